@@ -1,0 +1,7 @@
+package com.galmera.dailynews;
+
+import androidx.databinding.BindingBuildInfo;
+
+// Marker class picked up by the data binding annotation processor.
+@BindingBuildInfo
+public class DataBindingTriggerClass {}

@@ -1,0 +1,63 @@
+package com.galmera.dailynews.content;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ellalin.BaseUtils.CountUtil;
+import com.ellalin.BaseUtils.DateUtil;
+import com.ellalin.BaseUtils.GlideUtil;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.recommend.vo.RecommendResultVO;
+import com.galmera.dailynews.util.StringUtils;
+
+/**
+ * Binds each recommended content item into one item_find_rem row.
+ */
+public class   NewInfoRemAdapter extends BaseQuickAdapter<RecommendResultVO. RecommendData . RecommendContent, BaseViewHolder> {
+
+
+
+
+    /**
+     * Starts at -1 until a caller sets it; convert never reads or changes it.
+     */
+    private int thisPosition = -1;
+
+
+    public NewInfoRemAdapter() {
+        // Every id looked up in convert must exist in this layout.
+        super(R.layout.item_find_rem);
+    }
+
+    public int getThisPosition() {
+        return thisPosition;
+    }
+
+    public void setThisPosition(int thisPosition) {
+        this.thisPosition = thisPosition;
+    }
+
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, final RecommendResultVO. RecommendData . RecommendContent item) {
+
+        TextView tv_title = helper.getView(R.id.title_item_rem);
+        TextView tv_time = helper.getView(R.id.textView_);
+        TextView tv_name = helper.getView(R.id.name_item_rem);
+        TextView tv_liulan = helper.getView(R.id.liulan_item_rem);
+        ImageView iv_image = helper.getView(R.id.bag_item_rem_image);
+        tv_title.setText(item.getTitle());
+        tv_time.setText(DateUtil.getTimestampString_(item.getCreaterTime()));
+        tv_name.setText(item.getCreaterUserName());
+        tv_liulan.setText(CountUtil.judge(item.getBrowseCount()) + "浏览");
+        // With an empty URL no image load starts, so the ImageView keeps whatever drawable it
+        // already holds.
+        if (!StringUtils.isEmpty(item.getCoverUrl())) {
+            GlideUtil.with(item.getCoverUrl(), iv_image);
+        }
+    }
+}

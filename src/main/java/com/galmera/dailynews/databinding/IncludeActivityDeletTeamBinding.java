@@ -1,0 +1,126 @@
+package com.galmera.dailynews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galmera.dailynews.R;
+
+/**
+ * Binding for R.layout.include_activity_delet_team. It exposes the same field names and types as
+ * IncludeActivityDeletBinding but inflates its own layout.
+ */
+public final class IncludeActivityDeletTeamBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CheckBox cheackBoxChinaVol;
+
+  @NonNull
+  public final EditText etNameVol;
+
+  @NonNull
+  public final EditText etPasswordVol;
+
+  @NonNull
+  public final LinearLayout llVolZhuceInfo;
+
+  @NonNull
+  public final TextView textChinaVolXieyi;
+
+  @NonNull
+  public final ImageView volImageRightEye;
+
+  private IncludeActivityDeletTeamBinding(@NonNull LinearLayout rootView,
+      @NonNull CheckBox cheackBoxChinaVol, @NonNull EditText etNameVol,
+      @NonNull EditText etPasswordVol, @NonNull LinearLayout llVolZhuceInfo,
+      @NonNull TextView textChinaVolXieyi, @NonNull ImageView volImageRightEye) {
+    this.rootView = rootView;
+    this.cheackBoxChinaVol = cheackBoxChinaVol;
+    this.etNameVol = etNameVol;
+    this.etPasswordVol = etPasswordVol;
+    this.llVolZhuceInfo = llVolZhuceInfo;
+    this.textChinaVolXieyi = textChinaVolXieyi;
+    this.volImageRightEye = volImageRightEye;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeActivityDeletTeamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeActivityDeletTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the layout's own root reaches bind. The parent, when given, only
+    // supplies layout params until addView below.
+    View root = inflater.inflate(R.layout.include_activity_delet_team, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeActivityDeletTeamBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Lookups stop at the first missing view; id then names that view in the exception message.
+      id = R.id.cheack_box_china_vol;
+      CheckBox cheackBoxChinaVol = rootView.findViewById(id);
+      if (cheackBoxChinaVol == null) {
+        break missingId;
+      }
+
+      id = R.id.et_name_vol;
+      EditText etNameVol = rootView.findViewById(id);
+      if (etNameVol == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password_vol;
+      EditText etPasswordVol = rootView.findViewById(id);
+      if (etPasswordVol == null) {
+        break missingId;
+      }
+
+      // The root doubles as llVolZhuceInfo, so this field needs no ID check and refers to the same
+      // object as getRoot().
+      LinearLayout llVolZhuceInfo = (LinearLayout) rootView;
+
+      id = R.id.text_china_vol_xieyi;
+      TextView textChinaVolXieyi = rootView.findViewById(id);
+      if (textChinaVolXieyi == null) {
+        break missingId;
+      }
+
+      id = R.id.vol_image_right_eye;
+      ImageView volImageRightEye = rootView.findViewById(id);
+      if (volImageRightEye == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException if the root is not a LinearLayout.
+      return new IncludeActivityDeletTeamBinding((LinearLayout) rootView, cheackBoxChinaVol,
+          etNameVol, etPasswordVol, llVolZhuceInfo, textChinaVolXieyi, volImageRightEye);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,191 @@
+package com.galmera.dailynews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galmera.dailynews.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds one recommended-author row. The root must be a RelativeLayout, and all eleven child ids
+ * are required. A missing id throws an exception rather than yielding a null field.
+ */
+public final class ItemAuthorTopViewRecommendAuthorFollowBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CircleImageView imageSource;
+
+  @NonNull
+  public final ImageView imgDelete;
+
+  @NonNull
+  public final ImageView imgMore;
+
+  @NonNull
+  public final ImageView imgV;
+
+  @NonNull
+  public final LinearLayout llSearchAuthor;
+
+  @NonNull
+  public final RelativeLayout reMore;
+
+  @NonNull
+  public final RelativeLayout rlAuthor;
+
+  @NonNull
+  public final RelativeLayout rlV;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvFollow;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemAuthorTopViewRecommendAuthorFollowBinding(@NonNull RelativeLayout rootView,
+      @NonNull CircleImageView imageSource, @NonNull ImageView imgDelete,
+      @NonNull ImageView imgMore, @NonNull ImageView imgV,
+      @NonNull LinearLayout llSearchAuthor, @NonNull RelativeLayout reMore,
+      @NonNull RelativeLayout rlAuthor, @NonNull RelativeLayout rlV, @NonNull TextView tvDesc,
+      @NonNull TextView tvFollow, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.imageSource = imageSource;
+    this.imgDelete = imgDelete;
+    this.imgMore = imgMore;
+    this.imgV = imgV;
+    this.llSearchAuthor = llSearchAuthor;
+    this.reMore = reMore;
+    this.rlAuthor = rlAuthor;
+    this.rlV = rlV;
+    this.tvDesc = tvDesc;
+    this.tvFollow = tvFollow;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemAuthorTopViewRecommendAuthorFollowBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent supplies layout params during inflation, and the explicit addView happens only when
+   * attachToParent is true. That path needs a non-null parent.
+   */
+  @NonNull
+  public static ItemAuthorTopViewRecommendAuthorFollowBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_author_top_view_recommend_author_follow, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks follow field order, so if both image_source and tv_name are missing, only image_source
+   * is named in the exception.
+   */
+  @NonNull
+  public static ItemAuthorTopViewRecommendAuthorFollowBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up is kept so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.image_source;
+      // The view with this id must be a CircleImageView, not a plain ImageView, or the assignment
+      // throws ClassCastException.
+      CircleImageView imageSource = rootView.findViewById(id);
+      if (imageSource == null) {
+        break missingId;
+      }
+
+      id = R.id.img_delete;
+      ImageView imgDelete = rootView.findViewById(id);
+      if (imgDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.img_more;
+      ImageView imgMore = rootView.findViewById(id);
+      if (imgMore == null) {
+        break missingId;
+      }
+
+      id = R.id.img_v;
+      ImageView imgV = rootView.findViewById(id);
+      if (imgV == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_search_author;
+      LinearLayout llSearchAuthor = rootView.findViewById(id);
+      if (llSearchAuthor == null) {
+        break missingId;
+      }
+
+      id = R.id.re_more;
+      RelativeLayout reMore = rootView.findViewById(id);
+      if (reMore == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_author;
+      RelativeLayout rlAuthor = rootView.findViewById(id);
+      if (rlAuthor == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_v;
+      RelativeLayout rlV = rootView.findViewById(id);
+      if (rlV == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      TextView tvDesc = rootView.findViewById(id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_follow;
+      TextView tvFollow = rootView.findViewById(id);
+      if (tvFollow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new ItemAuthorTopViewRecommendAuthorFollowBinding((RelativeLayout) rootView,
+          imageSource, imgDelete, imgMore, imgV, llSearchAuthor, reMore, rlAuthor, rlV, tvDesc,
+          tvFollow, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package com.galmera.dailynews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galmera.dailynews.R;
+
+/**
+ * Binding for item_mall_main: one image and two text views under a LinearLayout root. Every field
+ * is non-null once bind returns.
+ */
+public final class ItemMallMainBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView mShopImg;
+
+  @NonNull
+  public final TextView mShopName;
+
+  @NonNull
+  public final TextView mShopValue;
+
+  private ItemMallMainBinding(@NonNull LinearLayout rootView, @NonNull ImageView mShopImg,
+      @NonNull TextView mShopName, @NonNull TextView mShopValue) {
+    this.rootView = rootView;
+    this.mShopImg = mShopImg;
+    this.mShopName = mShopName;
+    this.mShopValue = mShopValue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMallMainBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMallMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used for layout params only, and the addView below attaches on request. A null
+    // parent with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_mall_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMallMainBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so the first missing view can be reported by name.
+    int id;
+    // Lookups stop at the first miss in the order mShopImg, mShopName, mShopValue, and only that
+    // one is reported.
+    missingId: {
+      id = R.id.mShopImg;
+      ImageView mShopImg = rootView.findViewById(id);
+      if (mShopImg == null) {
+        break missingId;
+      }
+
+      id = R.id.mShopName;
+      TextView mShopName = rootView.findViewById(id);
+      if (mShopName == null) {
+        break missingId;
+      }
+
+      id = R.id.mShopValue;
+      TextView mShopValue = rootView.findViewById(id);
+      if (mShopValue == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ItemMallMainBinding((LinearLayout) rootView, mShopImg, mShopName, mShopValue);
+    }
+    // id holds the failed lookup. An id absent from these resources makes getResourceName throw
+    // Resources.NotFoundException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,150 @@
+package com.galmera.dailynews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.galmera.dailynews.R;
+
+/**
+ * Binds item_push_message_videos. It has the same views as ItemPushMessageVideoBinding plus the
+ * VideoView itemVideoPlayMessage, and rlSuperPlayer is the root object itself.
+ */
+public final class ItemPushMessageVideosBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imagePlay;
+
+  @NonNull
+  public final ImageView imageVideoBg;
+
+  @NonNull
+  public final VideoView itemVideoPlayMessage;
+
+  @NonNull
+  public final RelativeLayout rlPlayer;
+
+  @NonNull
+  public final ConstraintLayout rlSuperPlayer;
+
+  @NonNull
+  public final TextView textPlayCountss;
+
+  @NonNull
+  public final TextView textTimess;
+
+  @NonNull
+  public final TextView textTitle;
+
+  private ItemPushMessageVideosBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imagePlay, @NonNull ImageView imageVideoBg,
+      @NonNull VideoView itemVideoPlayMessage, @NonNull RelativeLayout rlPlayer,
+      @NonNull ConstraintLayout rlSuperPlayer, @NonNull TextView textPlayCountss,
+      @NonNull TextView textTimess, @NonNull TextView textTitle) {
+    this.rootView = rootView;
+    this.imagePlay = imagePlay;
+    this.imageVideoBg = imageVideoBg;
+    this.itemVideoPlayMessage = itemVideoPlayMessage;
+    this.rlPlayer = rlPlayer;
+    this.rlSuperPlayer = rlSuperPlayer;
+    this.textPlayCountss = textPlayCountss;
+    this.textTimess = textTimess;
+    this.textTitle = textTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPushMessageVideosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPushMessageVideosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params, and attaching is done by addView. If attachToParent
+    // is true, a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_push_message_videos, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPushMessageVideosBinding bind(@NonNull View rootView) {
+    // Breaks out at the first missing view so its ID can be reported.
+    int id;
+    missingId: {
+      id = R.id.image_play;
+      ImageView imagePlay = rootView.findViewById(id);
+      if (imagePlay == null) {
+        break missingId;
+      }
+
+      id = R.id.image_video_bg;
+      ImageView imageVideoBg = rootView.findViewById(id);
+      if (imageVideoBg == null) {
+        break missingId;
+      }
+
+      // This is checked after the two images and before rl_player, so it is reported only if both
+      // images were found.
+      id = R.id.item_video_play_message;
+      VideoView itemVideoPlayMessage = rootView.findViewById(id);
+      if (itemVideoPlayMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_player;
+      RelativeLayout rlPlayer = rootView.findViewById(id);
+      if (rlPlayer == null) {
+        break missingId;
+      }
+
+      // rlSuperPlayer has no lookup, does not change id, and cannot be reported missing. A root
+      // that is not a ConstraintLayout throws ClassCastException here, before the text views are
+      // checked.
+      ConstraintLayout rlSuperPlayer = (ConstraintLayout) rootView;
+
+      id = R.id.text_play_countss;
+      TextView textPlayCountss = rootView.findViewById(id);
+      if (textPlayCountss == null) {
+        break missingId;
+      }
+
+      id = R.id.text_timess;
+      TextView textTimess = rootView.findViewById(id);
+      if (textTimess == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      return new ItemPushMessageVideosBinding((ConstraintLayout) rootView, imagePlay, imageVideoBg,
+          itemVideoPlayMessage, rlPlayer, rlSuperPlayer, textPlayCountss, textTimess, textTitle);
+    }
+    // id holds the ID of the first failed lookup, because each step assigns it before it searches.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

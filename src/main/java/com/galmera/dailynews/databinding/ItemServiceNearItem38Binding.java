@@ -1,0 +1,96 @@
+package com.galmera.dailynews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.galmera.dailynews.R;
+
+/**
+ * Holds the views of item_service_near_item_38. It needs cl_service, image_view and text_view
+ * under a ConstraintLayout root.
+ */
+public final class ItemServiceNearItem38Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clService;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView;
+
+  private ItemServiceNearItem38Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clService, @NonNull ImageView imageView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.clService = clService;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemServiceNearItem38Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemServiceNearItem38Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attachment is done separately so callers such as
+    // list adapters can pass false.
+    View root = inflater.inflate(R.layout.item_service_near_item_38, parent, false);
+    // If attachToParent is true, the parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemServiceNearItem38Binding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one is reported by its ID.
+    int id;
+    // id holds the last ID looked up, so a break reports exactly the view that was not found.
+    missingId: {
+      id = R.id.cl_service;
+      ConstraintLayout clService = rootView.findViewById(id);
+      if (clService == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view;
+      ImageView imageView = rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view;
+      TextView textView = rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ItemServiceNearItem38Binding((ConstraintLayout) rootView, clService, imageView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

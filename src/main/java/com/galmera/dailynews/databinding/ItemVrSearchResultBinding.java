@@ -1,0 +1,84 @@
+package com.galmera.dailynews.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galmera.dailynews.R;
+
+/**
+ * Holds the views of item_vr_search_result under a RelativeLayout root.
+ */
+public final class ItemVrSearchResultBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgScene1;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemVrSearchResultBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imgScene1, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.imgScene1 = imgScene1;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemVrSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVrSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout parameters only. Attaching happens below on request and throws if
+    // parent is null.
+    View root = inflater.inflate(R.layout.item_vr_search_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemVrSearchResultBinding bind(@NonNull View rootView) {
+    // Each id is recorded before its lookup so a missing view can be reported by name.
+    int id;
+    // ItemVrGroupSceneBinding checks the same img_scene1 and tv_name ids with the same root type.
+    // Neither bind can tell the two layouts apart.
+    missingId: {
+      id = R.id.img_scene1;
+      ImageView imgScene1 = rootView.findViewById(id);
+      if (imgScene1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout throws ClassCastException here.
+      return new ItemVrSearchResultBinding((RelativeLayout) rootView, imgScene1, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

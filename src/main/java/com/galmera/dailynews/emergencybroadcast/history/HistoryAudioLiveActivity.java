@@ -1,0 +1,215 @@
+package com.galmera.dailynews.emergencybroadcast.history;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.DimensionUtil;
+import com.ellalin.BaseUtils.StatusBarUtil;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.emergencybroadcast.bean.vo.history.HistoryListVO;
+import com.galmera.dailynews.emergencybroadcast.detail.HistoryAudioLiveDetailActivity;
+import com.galmera.dailynews.emergencybroadcast.widget.StatusView;
+import com.galmera.dailynews.emergencybroadcast.widget.status.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ColorUtil;
+
+/**
+ * 音视频直播 历史通话列表
+ * */
+public class HistoryAudioLiveActivity extends AppCompatActivity implements HistoryAudioLivePresenter.HistoryAudioLivePresenterCallback {
+    private RecyclerView rvHistoryList;
+    private HistoryAudioLivePresenter presenter;
+    private HistoryListAdapter historyListAdapter;
+
+    private StatusView statusView;
+
+    /**
+     * Next page to request, starting at 1. It advances only after a full page arrives.
+     */
+    private int currentPage = 1;
+    /**
+     * A page shorter than this is taken as the last one.
+     */
+    private final int pageSize = 10;
+
+    /**
+     * Restarts paging from page 1. Runs on create and on retry.
+     */
+    private void initData() {
+        currentPage = 1;
+        historyListAdapter.addData(new ArrayList<>());
+        updateHistoryList(currentPage);
+    }
+
+    private void initThemes() {
+        LinearLayout top = this.findViewById(cn.tf.pay.R.id.top);
+        View statusFill = this.findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        ImageView backBtn = (ImageView) this.findViewById(R.id.back);
+        backBtn.setOnClickListener(view -> finish());
+        TextView title = this.findViewById(R.id.title);
+        // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so both
+        // configured colors must be valid color strings such as "#RRGGBB".
+        int bgColor = Color.parseColor(App.getInstance().getTopColor());
+        int titleColor = Color.parseColor(App.getInstance().getNavigationBarColor());
+        String topImg = App.getInstance().getTopImg();
+        boolean isDark = ColorUtil.isDarkColor(Color.parseColor(App.getInstance().getTopColor()));
+        if (isDark) {
+            backBtn.setImageResource(R.mipmap.ak4);
+        } else {
+            backBtn.setImageResource(R.mipmap.back);
+        }
+        //设置状态栏高度
+        statusFill.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this)));
+        //设置顶部布局高度
+        top.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
+        //用来隐藏系统状态栏
+        StatusBarUtil.hideStatusBar(this);
+        String color = App.getInstance().getTopColor();
+        StatusBarUtil.setStatusWordColor(this, Color.parseColor(color));
+        // With no top image, the plain color is used. Otherwise the background stays unchanged
+        // until Glide delivers the image, and a failed load leaves it as it was.
+        if (topImg.isEmpty()) {
+            top.setBackgroundColor(bgColor);
+        } else {
+            Glide.with(this).load(topImg).into(new CustomViewTarget<LinearLayout, Drawable>(top) {
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+
+                }
+
+                @Override
+                public void onResourceCleared(@Nullable Drawable placeholder) {
+
+                }
+
+                @Override
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    top.setBackground(resource);
+                }
+            });
+        }
+        title.setTextColor(titleColor);
+    }
+
+    private void updateHistoryList(int page) {
+        presenter.loadHistoryAudioLiveList(page, pageSize);
+    }
+
+    /**
+     * If nothing is listed yet, the failure takes over the screen with an error and a retry. Once
+     * items are shown, only the load-more footer reports it.
+     */
+    @Override
+    public void loadHistoryAudioListFail(Throwable throwable) {
+        if (historyListAdapter.getData().size() <= 0) {
+            statusView.setStatus(new Status.Error(throwable));
+        } else {
+            historyListAdapter.loadMoreFail();
+        }
+    }
+
+    @Override
+    public void loadHistoryAudioListProgress(boolean inProgress) {
+        // The full-screen loading state appears only while the list is empty. Later pages rely on
+        // the adapter footer.
+        if (inProgress && historyListAdapter.getData().size() <= 0) {
+            statusView.setStatus(Status.Loading);
+        } else {
+            statusView.setStatus(Status.NotLoading);
+        }
+    }
+
+    @Override
+    public void loadHistoryAudioListSuccess(List<HistoryListVO> data) {
+        // A null or empty response is shown as an error status with a fixed message, whichever
+        // page was requested.
+        if (data == null || data.size() <= 0) {
+            statusView.setStatus(new Status.Error(new RuntimeException("空空如也")));
+        } else {
+            statusView.setStatus(Status.NotLoading);
+            historyListAdapter.addData(data);
+            // currentPage advances only on a full page. A short page ends paging, so no later
+            // request is made past it.
+            if (data.size() < pageSize) {
+                historyListAdapter.loadMoreEnd();
+            } else {
+                currentPage++;
+                historyListAdapter.loadMoreComplete();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_history_audio_live);
+        initThemes();
+
+        presenter = new HistoryAudioLivePresenter(this);
+
+        rvHistoryList = (RecyclerView) findViewById(R.id.rv_history_list);
+        statusView = (StatusView) findViewById(R.id.status_view);
+        historyListAdapter = new HistoryListAdapter();
+
+        rvHistoryList.setAdapter(historyListAdapter);
+
+        // Retry reloads from page 1.
+        statusView.setRetryClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                initData();
+            }
+        });
+        historyListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                // Only taps on the item container open the detail screen, which is the child the
+                // adapter registers for clicks.
+                if (view.getId() == R.id.container_broadcast_record_item) {
+                    HistoryListVO item = (HistoryListVO) adapter.getItem(position);
+                    // The detail screen needs a non-null id, passed as "liveId".
+                    if (item != null && item.getId() != null) {
+                        Intent intent = new Intent(HistoryAudioLiveActivity.this, HistoryAudioLiveDetailActivity.class);
+                        intent.putExtra("liveId", item.getId());
+                        startActivity(intent);
+                    } else {
+                        Toast.makeText(HistoryAudioLiveActivity.this, "该项ID为空，无法跳转", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        });
+        // Called by the adapter near the end of the list. It asks for currentPage, which the
+        // success callback has already advanced.
+        historyListAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                updateHistoryList(currentPage);
+            }
+        }, rvHistoryList);
+        // The first load runs only after the adapter and status view exist, because the callbacks
+        // use both.
+        initData();
+    }
+}

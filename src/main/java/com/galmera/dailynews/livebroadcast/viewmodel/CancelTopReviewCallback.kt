@@ -1,0 +1,38 @@
+package com.galmera.dailynews.livebroadcast.viewmodel
+
+import com.blankj.utilcode.util.GsonUtils
+import com.galmera.dailynews.entity.NetBaseEntity
+import com.galmera.net.YDNetCallback
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+/**
+ * Resumes true only when the parsed body has status 200. A failure or an empty body gives false.
+ */
+class CancelTopReviewCallback constructor(
+    private val continuation: CancellableContinuation<Boolean>
+) : YDNetCallback {
+
+    override fun onFail(msg: String?) {
+        continuation.resume(false)
+    }
+
+    override fun onSuccess(result: String?) {
+        if (result.isNullOrEmpty()) {
+            continuation.resume(false)
+            return
+        }
+
+        val entity = GsonUtils.fromJson<NetBaseEntity<Any>>(
+            result,
+            CancelTopReviewTypeToken().type
+        )
+        // Data is ignored; the status alone decides.
+        if (entity.status == 200) {
+            continuation.resume(true)
+            return
+        }
+        continuation.resume(false)
+    }
+
+}

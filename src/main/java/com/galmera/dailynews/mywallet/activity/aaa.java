@@ -1,0 +1,7 @@
+package com.galmera.dailynews.mywallet.activity;
+
+/**
+ * Declares no fields or methods.
+ */
+public class aaa {
+}

@@ -1,0 +1,48 @@
+package com.galmera.dailynews.task.adapter;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.galmera.dailynews.task.entity.TaskTypeBean;
+import com.galmera.dailynews.task.fragment.DayTaskFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Pages and titles come from two index-aligned lists.
+ */
+public class TaskTypePagerAdapter  extends FragmentStatePagerAdapter {
+
+    private final ArrayList<DayTaskFragment> colums;
+    private final ArrayList<TaskTypeBean> columsName;
+
+    /**
+     * Both lists are kept by reference. columsName must be at least as long as colums, or
+     * getPageTitle throws. Later changes to either list need notifyDataSetChanged.
+     */
+    public TaskTypePagerAdapter(FragmentManager fm, ArrayList<DayTaskFragment> colums, ArrayList<TaskTypeBean> columsName) {
+        super(fm);
+        this.colums = colums;
+        this.columsName = columsName;
+    }
+
+    @Override
+    public int getCount() {
+        return colums.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return colums.get(position);
+    }
+
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Reads the title at the same index as the fragment.
+        return columsName.get(position).getType_name();
+    }
+}

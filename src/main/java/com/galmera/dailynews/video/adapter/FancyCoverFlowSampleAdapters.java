@@ -1,0 +1,213 @@
+package com.galmera.dailynews.video.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.ellalin.BaseUtils.GlideUtil;
+import com.ellalin.http.HttpRequest;
+import com.ellalin.widget.GlideRoundTransform;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.live.entity.LiveProgranBean;
+import com.galmera.dailynews.util.StringUtils;
+import com.galmera.dailynews.video.view.fancycoverflow.FancyCoverFlow;
+import com.galmera.dailynews.video.view.fancycoverflow.FancyCoverFlowAdapter;
+import com.galmera.dailynews.video.view.fancycoverflow.ScreenUtils;
+
+import java.util.List;
+
+/**
+ * Cover-flow adapter for a radio schedule. The first and last entries are station cards that show
+ * only the name. Entries in between are programs, labelled replay, live or upcoming by how their
+ * index compares with currentProgramIndex.
+ */
+public class FancyCoverFlowSampleAdapters extends FancyCoverFlowAdapter {
+
+    private List list = null;
+    private LayoutInflater mInflater;
+
+    private OnItemClickListener listener;
+    private boolean isPlay = true;
+
+    private int currentProgramIndex = 2;//当前直播节目的下标
+
+    public FancyCoverFlowSampleAdapters(Context context, List list) {
+        this.list = list;
+        mInflater = LayoutInflater.from(context);
+    }
+
+    public static interface OnItemClickListener {
+        void onClick(View view, int position, LiveProgranBean entity);
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return list.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getCoverFlowItem(final int position, View reuseableView, ViewGroup viewGroup) {
+
+        ViewHolder viewHolder;
+        // Views are inflated and looked up once per recycled view, and the holder is kept in the
+        // view's tag.
+        if (reuseableView == null) {
+            viewHolder = new ViewHolder();
+
+            // The view is inflated without a parent, so the size is forced to 150x120 dp with
+            // FancyCoverFlow layout params, converted to pixels.
+            reuseableView = mInflater.inflate(R.layout.gallery_item, null);
+            reuseableView.setLayoutParams(new FancyCoverFlow.LayoutParams(ScreenUtils.dip2px(viewGroup.getContext(), 150), ScreenUtils.dip2px(viewGroup.getContext(), 120)));
+
+            viewHolder.text = (TextView) reuseableView.findViewById(R.id.text_1);
+            viewHolder.imageView = (ImageView) reuseableView.findViewById(R.id.banner_1);
+            viewHolder.diantai_title = (TextView) reuseableView.findViewById(R.id.diantai_title);
+            viewHolder.diantai_time = (TextView) reuseableView.findViewById(R.id.diantai_time);
+            viewHolder.diantai_bottom_tv = (TextView) reuseableView.findViewById(R.id.diantai_bottom_tv);
+            viewHolder.button_state = (TextView) reuseableView.findViewById(R.id.button_state);
+            viewHolder.button_play = (ImageView) reuseableView.findViewById(R.id.button_play);
+
+            reuseableView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) reuseableView.getTag();
+        }
+
+        // The list is raw, so each element must be a LiveProgranBean or this cast throws
+        // ClassCastException.
+        final LiveProgranBean liveProgranBean = (LiveProgranBean) list.get(position);
+        // When the area id is "29", every item uses one style, including the first and last. It
+        // shows the title, the record URL image and a "回听" label, and the play button stays
+        // hidden.
+        if ("29".equals(HttpRequest.getAreaId())){
+            viewHolder.text.setVisibility(View.GONE);
+            viewHolder.button_state.setVisibility(View.VISIBLE);
+            viewHolder.diantai_title.setVisibility(View.VISIBLE);
+            viewHolder.diantai_time.setVisibility(View.GONE);
+            viewHolder.button_play.setVisibility(View.GONE);
+            viewHolder.diantai_bottom_tv.setVisibility(View.GONE);
+            GlideUtil.withRoundingBaoAn(liveProgranBean.getRecordUrl(),viewHolder.imageView,10);
+            viewHolder.button_state.setText("回听");
+        }else {
+            if (position == (list.size() - 1) || position == 0) {
+                GlideUtil.withMipmap(liveProgranBean.getMipmapRes(),viewHolder.imageView);
+                viewHolder.text.setVisibility(View.VISIBLE);
+                viewHolder.button_state.setVisibility(View.GONE);
+                viewHolder.button_play.setVisibility(View.GONE);
+                viewHolder.diantai_title.setVisibility(View.GONE);
+                viewHolder.diantai_time.setVisibility(View.GONE);
+                viewHolder.diantai_bottom_tv.setVisibility(View.GONE);
+            } else {
+                viewHolder.text.setVisibility(View.GONE);
+                viewHolder.button_state.setVisibility(View.VISIBLE);
+                viewHolder.diantai_title.setVisibility(View.VISIBLE);
+                viewHolder.diantai_time.setVisibility(View.VISIBLE);
+                viewHolder.diantai_bottom_tv.setVisibility(View.VISIBLE);
+                // With no playbill cover, positions 1 to 3 get fixed bundled images. Other
+                // positions set no image in this case.
+                if (StringUtils.isEmpty(liveProgranBean.getPlaybillCover())){
+                    switch (position){
+                        case 1:
+                            GlideUtil.withMipmap(R.mipmap.next_live_radio,viewHolder.imageView);
+                            break;
+                        case 2:
+                            GlideUtil.withMipmap(R.mipmap.liv_radio,viewHolder.imageView);
+                            break;
+                        case 3:
+                            GlideUtil.withMipmap(R.mipmap.back_read,viewHolder.imageView);
+                            break;
+                    }
+                }else {
+                    // The application context ties the load to the app's lifecycle, not the
+                    // Activity's. The cover is drawn with corners rounded by 10.
+                    RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(App.getInstance().getApplicationContext() ,10));
+                    Glide.with(App.getInstance().getApplicationContext()).load(liveProgranBean.getPlaybillCover()).apply(options).into(viewHolder.imageView);
+                }
+                // Past programs show the play button only when a recording URL exists.
+                if (position < currentProgramIndex) {
+                    viewHolder.button_state.setText("回播");
+                    viewHolder.button_state.setBackgroundColor(Color.rgb(139, 139, 139));
+                    viewHolder.button_play.setVisibility(View.GONE);
+                    if (!StringUtils.isEmpty(liveProgranBean.getRecordUrl())){
+                        viewHolder.button_play.setVisibility(View.VISIBLE);
+                    }
+                } else if (position == currentProgramIndex) {
+                    viewHolder.button_state.setText("直播中");
+                    viewHolder.button_play.setVisibility(View.VISIBLE);
+                } else if (position > currentProgramIndex) {
+                    viewHolder.button_state.setText("待播");
+                    viewHolder.button_state.setBackgroundColor(Color.rgb(139, 139, 139));
+                    viewHolder.button_play.setVisibility(View.GONE);
+                }
+            }
+        }
+
+        // Texts are set on every bind, even into hidden views, so a recycled view never shows the
+        // previous item's values.
+        viewHolder.text.setText(liveProgranBean.getName());
+
+        viewHolder.diantai_title.setText(liveProgranBean.getTitle());
+        // Shown as "start-end", e.g. "08:00-09:00". A null part becomes the text "null".
+        viewHolder.diantai_time.setText(liveProgranBean.getStartTime()+ "-"+liveProgranBean.getEndTime());
+        viewHolder.diantai_bottom_tv.setText(liveProgranBean.getRemarks());
+
+        // The icon follows the bean's own play flag. To change it, update the bean and rebind the
+        // item.
+        if (liveProgranBean.getVoiceBtnPlay()) {
+            viewHolder.button_play.setImageResource(R.mipmap.ah1);
+        } else {
+            viewHolder.button_play.setImageResource(R.mipmap.aa5);
+        }
+
+        // A new listener is set on each bind and captures this position and bean, so a click
+        // reports the item currently shown. With no listener set, clicks are ignored.
+        viewHolder.button_play.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ImageView imageView = (ImageView)v;
+                if (listener != null) {
+                    listener.onClick(v, position, liveProgranBean);
+                }
+            }
+        });
+
+        return reuseableView;
+    }
+
+    public final class ViewHolder{
+        public TextView text;
+        public ImageView imageView;
+        public TextView diantai_title;
+        public TextView diantai_time;
+        public TextView diantai_bottom_tv;
+        public TextView button_state;
+        public ImageView button_play;
+    }
+
+    /**
+     * This does not redraw. Views keep their old labels until they are rebound.
+     */
+    public void setCurrentProgramIndex(int currentProgramIndex) {
+        this.currentProgramIndex = currentProgramIndex;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,62 @@
+package com.galmera.dailynews.volunteer.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.volunteer.bean.GoodPeopleBean;
+
+import java.util.List;
+
+/**
+ * Same binding as GoodPeopleRankAdapter, but with item_good_people_ranks and the introduction left
+ * visible.
+ */
+public class GoodPeopleRankAdapters extends BaseMultiItemQuickAdapter<GoodPeopleBean.DataBean.ListBean, BaseViewHolder> {
+
+
+
+    public GoodPeopleRankAdapters(List<GoodPeopleBean.DataBean.ListBean> data) {
+        super(data);
+        // Only view type 11 is registered. Items must report that type to get a layout.
+        addItemType(11, R.layout.item_good_people_ranks);
+    }
+
+    private void fillItem(BaseViewHolder helper, final GoodPeopleBean.DataBean.ListBean item){
+        ImageView iconView = (ImageView) helper.getView(R.id.good_people_rank_icon);
+        TextView nameView = (TextView) helper.getView(R.id.good_people_rank_name);
+        TextView detailView = helper.getView(R.id.good_people_rank_detail);
+        detailView.setText(HtmlCompat.fromHtml(item.getIntroduction(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+
+
+        nameView.setText(item.getName());
+        // An empty URL shows the ahg default without Glide. With a URL, ahg covers loading and
+        // failure.
+        if (!TextUtils.isEmpty(item.getImgUrl())) {
+            RequestOptions options = new RequestOptions()
+                    .placeholder(R.mipmap.ahg)
+                    .error(R.mipmap.ahg);
+            Glide.with(mContext)
+                    .load(item.getImgUrl())
+                    .apply(options)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(iconView);
+        } else {
+            iconView.setImageResource(R.mipmap.ahg);
+        }
+
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper,  final GoodPeopleBean.DataBean.ListBean item) {
+        fillItem(helper, item);
+    }
+}
