@@ -24,8 +24,8 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import unnamed.BlurTransformation;
-import unnamed.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 /**
  * Static helpers that load images into views through Glide. Nearly every loader first decides

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import renvevex.ccb.llbt.ccbpaylibrary.SDKWebViewActivity;
 
-import cn.zensaro.support.google.gson.Gson;
+import com.google.gson.Gson;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -107,7 +107,7 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ColorHelper;
+import unnamed.ColorUtil;
 import unnamed.EventBusHelper;
 
 public class WebViewIntent {
@@ -204,7 +204,7 @@ public class WebViewIntent {
         FunctionEnum functionEnum = FunctionEnum.getEnum(baseBean.interfaceType);
         switch (functionEnum) {
             case f_publishArticle:
-                UiNavigateUtil.startPulbishTuwenActivity(activity);
+                UiNavigateUtil.startPublisTuwenActivity(activity);
                 break;
             case f_publishVideo: {
                 if (!LoginKeyUtil.isLogin()) {
@@ -222,7 +222,7 @@ public class WebViewIntent {
                         .thumbnailScale(0.85f)
                         .imageEngine(new Glide4Engine());
                 // 按顶部颜色选择选择器主题
-                if (ColorHelper.isDarkColor(Color.parseColor(App.getInstance().getTopColor()))) {
+                if (ColorUtil.isDarkColor(Color.parseColor(App.getInstance().getTopColor()))) {
                     creator.theme(com.zhihu.matisse.R.style.Matisse_Dracula).forResult(125);
                 } else {
                     creator.theme(R.style.Matisse_Zhihu).forResult(125);

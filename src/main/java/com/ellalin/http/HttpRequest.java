@@ -74,7 +74,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.hz1;
+import io.reactivex.Observable;
 
 public class HttpRequest {
     /*系统信息*/
@@ -1079,7 +1079,7 @@ public class HttpRequest {
         return (StringUtils.isEmpty(CacheManager.getInstance().readNewByPageFlag("localityParamJson")) ? "" : CacheManager.getInstance().readNewByPageFlag("localityParamJson")).trim();
     }
 
-    public hz1<AppletBean> getCollectList(String token, String url, HashMap<String, String> map) {
+    public Observable<AppletBean> getCollectList(String token, String url, HashMap<String, String> map) {
         // No common fields are added, null values are left out, and the token is passed explicitly
         // by the caller.
         FormBody.Builder Builder = new FormBody.Builder();
@@ -2110,7 +2110,7 @@ public class HttpRequest {
         retrofit.create(ApiService.class).findAllCoreHelpOrderCrowd(url, userId, source, currentPage, pageSize).enqueue(httpResponsData);
     }
 
-    public hz1<AppletTopicBean> getServiceByToken(String token, String url, HashMap<String, String> map) {
+    public Observable<AppletTopicBean> getServiceByToken(String token, String url, HashMap<String, String> map) {
         // Same rules as getCollectList: caller's token, no common fields, null values left out.
         FormBody.Builder Builder = new FormBody.Builder();
         for (Map.Entry<String, String> entry : map.entrySet()) {

@@ -48,7 +48,7 @@ public class PublicParamInterceptor implements Interceptor{
             if (builder.charAt(i) != '%'){
                 continue;
             }
-            if (i + 1 >= builder.length() - 1 || i + 2 >= builder.length() - 1){
+            if (i + 2 >= builder.length()){
                 builder.insert(i + 1, "25");
                 continue;
             }

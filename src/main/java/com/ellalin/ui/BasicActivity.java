@@ -120,8 +120,8 @@ import pl.droidsonroids.gif.GifImageView;
 
 import unnamed.CloseClickListener;
 import unnamed.ColorUtil;
-import unnamed.ResourceGifDrawable;
-import unnamed.UnitMarker;
+import pl.droidsonroids.gif.GifDrawable;
+import kotlin.Unit;
 
 public class BasicActivity extends SwipeBackActivity implements EmergentInterface, TTSinterface {
 
@@ -877,9 +877,9 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
                     @Override
                     public void onInitViews(CFloatingAudioView cFloatingView) {
                         audio_image_icon = cFloatingView.view.findViewById(R.id.audio_image_icon);
-                        ResourceGifDrawable drawable1 = null;
+                        GifDrawable drawable1 = null;
                         try {
-                            drawable1 = new ResourceGifDrawable(getResources(), R.mipmap.u4);
+                            drawable1 = new GifDrawable(getResources(), R.mipmap.u4);
 
                             audio_image_icon.setImageDrawable(drawable1);
                         } catch (IOException e) {
@@ -1625,14 +1625,14 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
         return this.globalTipParser.parseActivity(this);
     }
 
-    public UnitMarker dismissGlobalTipDialog() {
+    public Unit dismissGlobalTipDialog() {
         return dismissGlobalTip();
     }
 
     /**
      * This requires handleGlobalTipData to have created the dialog first. It always returns null.
      */
-    private UnitMarker dismissGlobalTip() {
+    private Unit dismissGlobalTip() {
         globalFragmentDialog.dismiss();
         return null;
     }

@@ -138,9 +138,9 @@ import org.json.JSONObject;
 
 import unnamed.ColorUtil;
 import unnamed.EventBusHelper;
-import unnamed.PaySdkListener;
+import unnamed.SdkResultListener;
 
-public class SimpleWebActivity extends BasicActivity implements WebViewIntent.ScanInterface, PaySdkListener, PullToRefreshBase.OnRefreshListener, SwipeRefreshLayout.OnRefreshListener {
+public class SimpleWebActivity extends BasicActivity implements WebViewIntent.ScanInterface, SdkResultListener, PullToRefreshBase.OnRefreshListener, SwipeRefreshLayout.OnRefreshListener {
     public static final String TITLE = "title";
     public static final String URL = "url";
     public LinearLayout iv_edit_back;

@@ -11,7 +11,7 @@ import com.galmera.atm.view_model.ProCenterViewModel
 import com.galmera.dailynews.R
 import com.galmera.dailynews.databinding.ActProAllOpusBinding
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows
-import unnamed.EventDispatcher
+import unnamed.EventBusHelper
 
 //全部作品
 class AllOpusAct : YDBaseActivity<ActProAllOpusBinding>() {
@@ -30,7 +30,7 @@ class AllOpusAct : YDBaseActivity<ActProAllOpusBinding>() {
                 R.id.tv_promote_now -> {
                     // The chosen row is broadcast to whoever is listening, and this screen then
                     // closes.
-                    EventDispatcher.getDefault().post(PromoteRows(rows))
+                    EventBusHelper.getDefault().post(PromoteRows(rows))
                     finish()
                 }
             }

@@ -54,7 +54,7 @@ object ShareController {
             req.path = path // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
         }
         // Always the release type, since no parameter selects another one.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版
         val api = wxApi
         api.sendReq(req)
     }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Player;
 
-import unnamed.SubTextHelper;
 
 /**
  * Supplies the notification text from the MediaDescriptionCompat tag that AudioPlaybackPreparer
@@ -74,6 +73,6 @@ public final class DefaultMediaDescriptionAdapter implements PlayerNotificationM
 
     @Override
     public CharSequence getCurrentSubText(Player player) {
-        return SubTextHelper.getSubText(this, player);
+        return PlayerNotificationManager.MediaDescriptionAdapter.super.getCurrentSubText(player);
     }
 }

@@ -151,10 +151,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.UnitMarker;
+import kotlin.Unit;
 import unnamed.ColorUtil;
 import unnamed.EventBusHelper;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public class AuthorHomeActivity extends BasicActivity implements MessageInterface, View.OnClickListener,
         CountryAllFragment.OnFragmentInteractionListener, DetailsSmallAdapter.OnItemClickListener, AuthorHomeMenuFragment.ClickableChildView {
@@ -308,16 +308,16 @@ public class AuthorHomeActivity extends BasicActivity implements MessageInterfac
         authorMediaHelper = new AuthorMediaHelper(StringUtils.isEmpty(userId) ? "" : userId, httpProxy, this, commonPresenter);
         authorMediaHelper.setRelationId(relationId);
         authorMediaHelper.setNewModuleType(newModuleType);
-        authorMediaHelper.setBackFinishAction(new NoArgFunction<UnitMarker>() {
+        authorMediaHelper.setBackFinishAction(new Function0<Unit>() {
             @Override
-            public UnitMarker invoke() {
+            public Unit invoke() {
                 finish();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
-        authorMediaHelper.setShareInfoAction(new NoArgFunction<UnitMarker>() {
+        authorMediaHelper.setShareInfoAction(new Function0<Unit>() {
             @Override
-            public UnitMarker invoke() {
+            public Unit invoke() {
                 // The viewer's own page opens sharing directly. Other pages open the menu sheet,
                 // which offers share, remark and blacklist.
                 if (userId.equals(LoginKeyUtil.getBizUserId())) {
@@ -325,7 +325,7 @@ public class AuthorHomeActivity extends BasicActivity implements MessageInterfac
                 } else {
                     showMenuPop();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 

@@ -142,8 +142,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ColorUtil;
-import unnamed.UnitAction;
-import unnamed.UnitMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * This is an author home page, keyed by a user id from the intent or restored state. It shows the
@@ -446,17 +446,17 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
         authorMediaHelper = new AuthorMediaHelper(StringUtils.isEmpty(userId) ? "" : userId, httpProxy, this, commonPresenter);
         authorMediaHelper.setRelationId(relationId);
         authorMediaHelper.setNewModuleType(newModuleType);
-        authorMediaHelper.setBackFinishAction(new UnitAction<UnitMarker>() {
+        authorMediaHelper.setBackFinishAction(new Function0<Unit>() {
             @Override
-            public UnitMarker invoke() {
+            public Unit invoke() {
                 finish();
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
-        authorMediaHelper.setShareInfoAction(new UnitAction<UnitMarker>() {
+        authorMediaHelper.setShareInfoAction(new Function0<Unit>() {
             @Override
-            public UnitMarker invoke() {
+            public Unit invoke() {
                 // On the user's own page this opens the share dialog. On anyone else's page it
                 // opens the menu sheet.
                 if (userId.equals(LoginKeyUtil.getBizUserId())) {
@@ -464,7 +464,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
                 } else {
                     showMenuPop();
                 }
-                return UnitMarker.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 

@@ -23,7 +23,7 @@ import com.galmera.dailynews.util.StringUtils;
 
 import java.util.List;
 
-import unnamed.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 /**
  * Binds the city-picker list. Item types 0 to 3 share one layout and type 5 uses the region

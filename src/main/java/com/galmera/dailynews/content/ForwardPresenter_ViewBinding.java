@@ -16,7 +16,7 @@ import com.galmera.dailynews.R;
 import com.galmera.dailynews.im.jiguang.chat.utils.keyboard.widget.FuncLayout;
 import com.galmera.dailynews.view.MsgEditText;
 
-import unnamed.ViewClickListener;
+import unnamed.DebouncingClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -74,7 +74,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.mComment, "field 'mComment' and method 'clikc'");
     target.mComment = ViewFinder.castView(view, R.id.mComment, "field 'mComment'", ImageView.class);
     mCommentView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -83,7 +83,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.mEditText, "field 'mEditText' and method 'clikc'");
     target.mEditText = ViewFinder.castView(view, R.id.mEditText, "field 'mEditText'", MsgEditText.class);
     mEditTextView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -92,7 +92,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.mAgree, "field 'mAgree' and method 'clikc'");
     target.mAgree = ViewFinder.castView(view, R.id.mAgree, "field 'mAgree'", ImageView.class);
     mAgreeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -104,7 +104,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.mFollow, "field 'mFollow' and method 'clikc'");
     target.mFollow = ViewFinder.castView(view, R.id.mFollow, "field 'mFollow'", ImageView.class);
     mFollowView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -113,7 +113,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.mCall, "field 'mCall' and method 'clikc'");
     target.mCall = ViewFinder.castView(view, R.id.mCall, "field 'mCall'", ImageView.class);
     mCallView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -122,7 +122,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     view = ViewFinder.findView(source, R.id.mSelectEmoji, "field 'mSelectEmoji' and method 'clikc'");
     target.mSelectEmoji = ViewFinder.castView(view, R.id.mSelectEmoji, "field 'mSelectEmoji'", ImageView.class);
     mSelectEmojiView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -133,7 +133,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     // Click-only lookup: no cast, since the target has no field for this view.
     view = ViewFinder.findView(source, R.id.mRobSof, "method 'clikc'");
     mRobSofView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -141,7 +141,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.mShared, "method 'clikc'");
     mSharedView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -149,7 +149,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.mSelectPic, "method 'clikc'");
     mSelectPicView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -157,7 +157,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.mDelete, "method 'clikc'");
     mDeleteView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);
@@ -165,7 +165,7 @@ public class ForwardPresenter_ViewBinding implements Unbinder {
     });
     view = ViewFinder.findView(source, R.id.mCommitForward, "method 'clikc'");
     mCommitForwardView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.clikc(p0);

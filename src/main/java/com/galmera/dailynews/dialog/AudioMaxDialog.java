@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ellalin.widget.GlideRoundTransform;
 import com.galmera.dailynews.R;
 
-import unnamed.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 /**
  * Its view fields, including title, title1, image_gif_audio1 and image_audio_close, stay null

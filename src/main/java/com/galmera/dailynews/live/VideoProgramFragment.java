@@ -107,14 +107,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DanmakuDrawer;
+import master.flame.danmaku.controller.DrawHandler;
 import unnamed.ColorUtil;
-import unnamed.DanmakusImpl;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
 import unnamed.EventBusHelper;
-import unnamed.Danmaku;
-import unnamed.DanmakuTimer;
-import unnamed.DanmakuParser;
-import unnamed.DanmakuParser2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
 public class VideoProgramFragment extends BizListFragment implements PullToRefreshBase.OnRefreshListener2<RecyclerView>, View.OnClickListener, MessageInterface,
         FuncLayout.OnFuncChangeListener, EmoticonsFuncView.OnEmoticonsPageViewListener, EmoticonsToolBarView.OnToolBarItemClickListener {
@@ -332,10 +332,10 @@ public class VideoProgramFragment extends BizListFragment implements PullToRefre
         return view;
     }
 
-    private DanmakuParser parser = new DanmakuParser() {
+    private BaseDanmakuParser parser = new BaseDanmakuParser() {
         @Override
-        public DanmakuParser2 parse() {
-            return new DanmakusImpl();
+        public IDanmakus parse() {
+            return new Danmakus();
         }
     };
     public DanmakuContext danmakuContext;
@@ -460,7 +460,7 @@ public class VideoProgramFragment extends BizListFragment implements PullToRefre
 
         danmakuView.enableDanmakuDrawingCache(true);
         // Drawing starts only after prepare finishes, and showDanmaku records that.
-        danmakuView.setCallback(new DanmakuDrawer.Callback2() {
+        danmakuView.setCallback(new DrawHandler.Callback2() {
             @Override
             public void prepared() {
                 showDanmaku = true;
@@ -468,7 +468,7 @@ public class VideoProgramFragment extends BizListFragment implements PullToRefre
             }
 
             @Override
-            public void danmakuShown(Danmaku danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
 
             }
 
@@ -573,7 +573,7 @@ public class VideoProgramFragment extends BizListFragment implements PullToRefre
     private void addDanmaku(String content, boolean withBorder) {
         // The time is set to the view's current time so the item shows right away instead of being
         // scheduled.
-        Danmaku danmaku = danmakuContext.C.b(1);
+        BaseDanmaku danmaku = danmakuContext.C.b(1);
         danmaku.text = content;
         danmaku.type = 5;
         danmaku.textSize = DensityUtils.sp2px(30);

@@ -199,10 +199,10 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Observable;
-import unnamed.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LiveBroadFullActivity extends BasicActivity implements
         WebViewIntent.ScanInterface, ReturnData, LiveRedPacketCallback,
@@ -2369,7 +2369,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
             mAutoTask.dispose();
         }
         mAutoTask = Observable.interval(1, time, TimeUnit.SECONDS)
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

@@ -137,7 +137,7 @@ import org.jsoup.nodes.Element;
 
 import unnamed.ColorUtil;
 import unnamed.EventBusHelper;
-import unnamed.ImageCompressor;
+import top.zibin.luban.Luban;
 
 /**
  * Publishing screen for a timeline post. It runs in one of three modes: an ordinary post, a
@@ -1963,7 +1963,7 @@ public class PublishTimeLineActivity extends BasicActivity implements
                         Map<String, File> params = new HashMap<>();
                         // Compressed files are matched to the original paths by index, for logging
                         // and for the "file" + i keys.
-                        List<File> files = ImageCompressor.with(PublishTimeLineActivity.this).load(fileName).get();
+                        List<File> files = Luban.with(PublishTimeLineActivity.this).load(fileName).get();
                         int count = files.size();
                         for (int i = 0; i < count; i++) {
                             File f = files.get(i);

@@ -137,7 +137,7 @@ import org.jsoup.select.Elements;
 
 import unnamed.ColorUtil;
 import unnamed.EventBusHelper;
-import unnamed.ImageCompressor;
+import top.zibin.luban.Luban;
 
 /**
  * @Description: 发布图文
@@ -1493,7 +1493,7 @@ public class PublishTuwenActivity extends BasicActivity implements PublishLabelF
                 public void run() {
                     try {
                         Map<String, File> paramMap = new HashMap<>();
-                        List<File> files = ImageCompressor.with(PublishTuwenActivity.this).load(uris).get();
+                        List<File> files = Luban.with(PublishTuwenActivity.this).load(uris).get();
                         int size = files.size();
                         for (int i = 0; i < size; i++) {
                             File file = files.get(i);

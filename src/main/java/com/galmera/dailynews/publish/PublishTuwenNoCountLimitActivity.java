@@ -123,7 +123,7 @@ import org.json.JSONObject;
 
 import unnamed.ColorUtil;
 import unnamed.EventBusHelper;
-import unnamed.ImageCompressor;
+import top.zibin.luban.Luban;
 
 /**
  * 发各种新闻
@@ -1471,7 +1471,7 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
                 public void run() {
                     try {
                         Map<String, File> files = new HashMap<>();
-                        List<File> compressed = ImageCompressor.with(PublishTuwenNoCountLimitActivity.this).load(uris).get();
+                        List<File> compressed = Luban.with(PublishTuwenNoCountLimitActivity.this).load(uris).get();
                         int size = compressed.size();
                         for (int i = 0; i < size; i++) {
                             File file = compressed.get(i);

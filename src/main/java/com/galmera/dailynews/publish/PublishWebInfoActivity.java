@@ -135,7 +135,7 @@ import org.jsoup.select.Elements;
 
 import unnamed.ColorUtil;
 import unnamed.EventBusHelper;
-import unnamed.ImageCompressor;
+import top.zibin.luban.Luban;
 
 /**
  * Screen for composing and publishing a picture-and-text post. One flow covers a new post, a post
@@ -2262,7 +2262,7 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
                     try {
                         final Map<String, File> filesParams = new HashMap<String, File>();
 
-                        List<File> listResult = ImageCompressor.with(PublishWebInfoActivity.this).load(uris).compress();
+                        List<File> listResult = Luban.with(PublishWebInfoActivity.this).load(uris).get();
 
                         for (int i = 0, len = listResult.size(); i < len; i++) {
                             File fil = listResult.get(i);

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.R;
 
-import unnamed.BindingClickListener;
+import unnamed.DebouncingClickListener;
 import unnamed.ViewFinder;
 
 /**
@@ -45,7 +45,7 @@ public class SearchAllActivity_ViewBinding implements Unbinder {
     target.backSearchLeft = ViewFinder.castView(view, com.galmera.dailynews.ncj.R.id.back_search_left, "field 'backSearchLeft'", ImageView.class);
     // The view is kept so unbind() can remove its listener.
     backSearchLeftView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         // Both click targets share onViewClicked, which tells them apart by view id.
@@ -56,7 +56,7 @@ public class SearchAllActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.image_cancle, "field 'imageCancle' and method 'onViewClicked'");
     target.imageCancle = ViewFinder.castView(view, R.id.image_cancle, "field 'imageCancle'", ImageView.class);
     imageCancleView = view;
-    view.setOnClickListener(new BindingClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -16,7 +16,7 @@ import com.ellalin.BaseUtils.Logger;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 
-import unnamed.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 public class ImageUtil {
 

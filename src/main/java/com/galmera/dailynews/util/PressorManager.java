@@ -21,9 +21,9 @@ import com.galmera.dailynews.dialog.LadingDialog;
 import java.io.File;
 import java.net.URISyntaxException;
 
-import unnamed.ImageCompressListener;
-import unnamed.ImageCompressor;
-import unnamed.ImagePathFilter;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
 
 public class PressorManager {
     private String outputDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
@@ -98,13 +98,13 @@ public class PressorManager {
         File inputFile = new File(path);
         Logger.d("ImagePath",path);
         initPopDialog(App.getInstance().getResources().getString(R.string.main_on_511));
-        ImageCompressor.with(context).load(path).ignoreBy(100).filter(new ImagePathFilter() {
+        Luban.with(context).load(path).ignoreBy(100).filter(new CompressionPredicate() {
             @Override
             public boolean apply(String path) {
                 return !TextUtils.isEmpty(path)
                         && !path.toLowerCase().endsWith(".gif");
             }
-        }).setCompressListener(new ImageCompressListener() {
+        }).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
                 Logger.d("ImagePath_s","onStart");

@@ -24,8 +24,8 @@ import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.galmera.dailynews.R
 import java.io.File
 import java.util.Calendar
-import unnamed.vr4
-import unnamed.yr4
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 
 /**
  *
@@ -46,11 +46,11 @@ object YDPickerViewUtils {
             .isPageStrategy(true, true)
             .setImageEngine(PicSelectorGlideEngine.createGlideEngine())
             .setCompressEngine(CompressFileEngine { context, source, call ->
-                vr4
-                    .o(context)
-                    .y(source)
-                    .p(100)
-                    .C(object : yr4 {
+                Luban
+                    .with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .setCompressListener(object : OnNewCompressListener {
                         override fun onStart() {
                         }
 
@@ -61,7 +61,7 @@ object YDPickerViewUtils {
                         override fun onError(source: String?, e: Throwable?) {
                             call?.onCallback(source, null)
                         }
-                    }).r()
+                    }).launch()
             })
             .setSandboxFileEngine { context: Context?, srcPath: String?, mineType: String?, call: OnKeyValueResultCallbackListener? ->
                 call?.onCallback(srcPath, SandboxTransformUtils.copyPathToSandbox(context, srcPath, mineType)

@@ -82,13 +82,13 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.c93;
-import unnamed.cg2;
-import unnamed.ia3;
-import unnamed.q93;
-import unnamed.s93;
-import unnamed.va3;
-import unnamed.z93;
+import master.flame.danmaku.controller.DrawHandler;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
 /**
  * 直播详情
@@ -142,10 +142,10 @@ public class LiveNewActivity extends BasicActivity {
      * The parser supplies an empty collection, so every item shown is added at run time through
      * addDanmaku.
      */
-    private va3 parser = new va3() {//创建解析器对象，返回空的弹幕集合
+    private BaseDanmakuParser parser = new BaseDanmakuParser() {//创建解析器对象，返回空的弹幕集合
     @Override
-     public z93 parse() {
-        return new ia3();
+     public IDanmakus parse() {
+        return new Danmakus();
       }
     };
 
@@ -232,16 +232,16 @@ public class LiveNewActivity extends BasicActivity {
         danmakuView.enableDanmakuDrawingCache(true);
         // prepared() fires after prepare() below completes. onEventMainThread adds nothing until
         // isPrepared() is true.
-        danmakuView.setCallback(new c93.d() {
+        danmakuView.setCallback(new DrawHandler.Callback() {
             @Override
             public void prepared() {
                 danmakuView.start();//启动弹幕
             }
             @Override
-            public void updateTimer(s93 timer) {
+            public void updateTimer(DanmakuTimer timer) {
             }
             @Override
-            public void danmakuShown(q93 danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
             }
             @Override
             public void drawingFinished() {
@@ -264,7 +264,7 @@ public class LiveNewActivity extends BasicActivity {
             GlideUtil.with(url,img_cover);
             Glide.with(img_cover_bg.getContext())
                     .load(url)
-                    .apply(RequestOptions.bitmapTransform(new cg2(25,3)))
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation(25,3)))
                     .into(img_cover_bg);
             video_player.setVisibility(View.GONE);
         }
@@ -546,7 +546,7 @@ public class LiveNewActivity extends BasicActivity {
     /****************************************弹幕相关必须******************************************************/
     //发表弹幕
     private void addDanmaku(String content, boolean withBorder) {
-        q93 danmaku = danmakuContext.C.b(1);
+        BaseDanmaku danmaku = danmakuContext.C.b(1);
         danmaku.n = content;
         danmaku.y = 5;
         // The 16 sp size is converted to pixels for the current screen density.

@@ -99,13 +99,13 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BlurTransformation;
-import unnamed.Danmaku;
-import unnamed.DanmakuDrawer;
-import unnamed.DanmakuParser;
-import unnamed.DanmakuParser2;
-import unnamed.DanmakuTimer;
-import unnamed.DanmakusImpl;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
 
 public class LiveNewFullActivity extends BasicActivity {
     private String newId;
@@ -323,7 +323,7 @@ public class LiveNewFullActivity extends BasicActivity {
         danmakuView = new DanmakuView(this);
         danmakuView.setVisibility(View.VISIBLE);
         danmakuView.enableDanmakuDrawingCache(true);
-        danmakuView.setCallback(new DanmakuDrawer.Callback2() {
+        danmakuView.setCallback(new DrawHandler.Callback2() {
             @Override
             public void updateTimer(DanmakuTimer timer) {
 
@@ -335,7 +335,7 @@ public class LiveNewFullActivity extends BasicActivity {
             }
 
             @Override
-            public void danmakuShown(Danmaku danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
             }
 
             // Playback of danmaku starts only once the view reports prepared. addDanMuKu callers
@@ -1181,7 +1181,7 @@ public class LiveNewFullActivity extends BasicActivity {
     }
 
     private void addDanMuKu(String content, boolean withBorder) {
-        Danmaku danmaku = danmakuContext.C.b(1);
+        BaseDanmaku danmaku = danmakuContext.C.b(1);
         danmaku.text = content;//这是文字弹幕
         danmaku.padding = 5;
         // A 16sp text size is converted to pixels for the current screen density.
@@ -1200,10 +1200,10 @@ public class LiveNewFullActivity extends BasicActivity {
     /**
      * Danmaku shown at runtime are added through addDanMuKu, not read from this parser.
      */
-    private DanmakuParser parser = new DanmakuParser() {
+    private BaseDanmakuParser parser = new BaseDanmakuParser() {
         @Override
-        public DanmakuParser2 parse() {
-            return new DanmakusImpl();
+        public IDanmakus parse() {
+            return new Danmakus();
         }
     };
 

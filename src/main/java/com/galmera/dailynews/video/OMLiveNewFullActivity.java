@@ -98,13 +98,13 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BlurTransformation;
-import unnamed.Danmaku;
-import unnamed.DanmakuDrawer;
-import unnamed.DanmakuParser;
-import unnamed.DanmakuParser2;
-import unnamed.DanmakuTimer;
-import unnamed.DanmakusImpl;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
 
 public class OMLiveNewFullActivity extends BasicActivity implements OMLiveNewFullBottomInterface {
     @BindView(R.id.video_player)
@@ -201,15 +201,15 @@ public class OMLiveNewFullActivity extends BasicActivity implements OMLiveNewFul
 
     private DanmakuContext danmakuContext;
 
-    private DanmakuParser parser = new DanmakuParser() {
+    private BaseDanmakuParser parser = new BaseDanmakuParser() {
         @Override
-        public DanmakuParser2 parse() {
-            return new DanmakusImpl();
+        public IDanmakus parse() {
+            return new Danmakus();
         }
     };
 
     private void addDanmaku(String danmu, boolean islive) {
-        Danmaku danmaku = danmakuContext.C.b(1);
+        BaseDanmaku danmaku = danmakuContext.C.b(1);
         danmaku.text = danmu;
         danmaku.type = 5;
         danmaku.textSize = DensityUtils.sp2px(16.0f);
@@ -453,7 +453,7 @@ public class OMLiveNewFullActivity extends BasicActivity implements OMLiveNewFul
         danmakuView = new DanmakuView(this);
         danmakuView.setVisibility(View.VISIBLE);
         danmakuView.enableDanmakuDrawingCache(true);
-        danmakuView.setCallback(new DanmakuDrawer.Callback2() {
+        danmakuView.setCallback(new DrawHandler.Callback2() {
             @Override
             public void updateTimer(DanmakuTimer danmakuTimer) {
 
@@ -465,7 +465,7 @@ public class OMLiveNewFullActivity extends BasicActivity implements OMLiveNewFul
             }
 
             @Override
-            public void danmakuShown(Danmaku danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
 
             }
 

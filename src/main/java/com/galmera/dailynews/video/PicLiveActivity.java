@@ -72,12 +72,12 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 
 import org.json.JSONObject;
 
-import unnamed.Danmaku;
-import unnamed.DanmakuCollection;
-import unnamed.DanmakuDrawer;
-import unnamed.DanmakuParser;
-import unnamed.DanmakusImpl;
-import unnamed.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
 /**
  * Picture/video live page. The programme tab lists live articles (pull down reloads page 1, pull
@@ -141,10 +141,10 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
      * Returns an empty collection, so the danmaku view starts with nothing queued. Every item
      * shown is added at runtime through addDanmaku.
      */
-    private DanmakuParser parser = new DanmakuParser() {
+    private BaseDanmakuParser parser = new BaseDanmakuParser() {
         @Override
-        public DanmakuCollection parse() {
-            return new DanmakusImpl();
+        public IDanmakus parse() {
+            return new Danmakus();
         }
     };
 
@@ -167,7 +167,7 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
     private void addDanmaku(String danmaku, boolean islive) {
         // Callers check danmakuView.isPrepared() before calling this, because the view is only
         // usable after its prepared callback has run.
-        Danmaku danmaku1 = danmakuContext.C.b(1);
+        BaseDanmaku danmaku1 = danmakuContext.C.b(1);
         danmaku1.text = danmaku;
         danmaku1.padding = 5;
         danmaku1.textSize = DensityUtils.sp2px(30F);
@@ -286,7 +286,7 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
         danmakuView = new DanmakuView(this);
         danmakuView.setVisibility(View.VISIBLE);
         danmakuView.enableDanmakuDrawingCache(true);
-        danmakuView.setCallback(new DanmakuDrawer.Callback() {
+        danmakuView.setCallback(new DrawHandler.Callback() {
             @Override
             public void prepared() {
                 // showDanmaku only becomes true here, once the view is prepared.
@@ -300,7 +300,7 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
             }
 
             @Override
-            public void danmakuShown(Danmaku danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
 
             }
 

@@ -74,7 +74,7 @@ import com.zhihu.matisse.MimeType;
 
 import java.util.ArrayList;
 
-import unnamed.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 public class CommentDialogFragment extends DialogFragment implements FuncLayout.OnFuncChangeListener, EmoticonsFuncView.OnEmoticonsPageViewListener, EmoticonsToolBarView.OnToolBarItemClickListener {
     public static int REQUEST_CODE_CHOOSE = 1001;

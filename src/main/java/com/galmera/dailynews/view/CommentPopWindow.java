@@ -61,7 +61,7 @@ import com.zhihu.matisse.MimeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 public class CommentPopWindow extends PopupWindow implements FuncLayout.OnFuncChangeListener,EmoticonsFuncView.OnEmoticonsPageViewListener, EmoticonsToolBarView.OnToolBarItemClickListener {
     private ImageView mEmoji,mDelete;

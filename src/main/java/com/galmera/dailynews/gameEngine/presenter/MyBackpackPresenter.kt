@@ -11,14 +11,14 @@ import org.json.JSONObject
 
 import kotlin.math.max
 
-import unnamed.a02
-import unnamed.d02
-import unnamed.de2
-import unnamed.qz1
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 
 class MyBackpackPresenter(private val callback: MyBackpackPresenterCallback) {
 
-    private val disposes = mutableListOf<d02>()
+    private val disposes = mutableListOf<Disposable>()
     private val httpProxy = HttpProxy()
 
     val backPackData = mutableMapOf<PropTypeVO, MutableList<PropTypeVO.PropItemVO>>()
@@ -41,7 +41,7 @@ class MyBackpackPresenter(private val callback: MyBackpackPresenterCallback) {
 
         // A failure, an empty body or a non-200 status all end in the error branch, which receives
         // 40 placeholder slots.
-        val d = qz1.A<BackpackResult> { sz ->
+        val d = Single.create<BackpackResult> { sz ->
             httpProxy.loadBackpackProps(params as HashMap<String, Any>, object :
                 ResponsStringData() {
                 override fun failure(s: String?) {
@@ -102,7 +102,7 @@ class MyBackpackPresenter(private val callback: MyBackpackPresenterCallback) {
                     }
                 }
             })
-        }.c1(de2.d()).H0(a02.c()).a1({ data ->
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ data ->
             callback.loadBackpackSuccess(data)
         }, { error ->
             val placeItemList = mutableListOf<PropTypeVO.PropItemVO>()
@@ -125,7 +125,7 @@ class MyBackpackPresenter(private val callback: MyBackpackPresenterCallback) {
         )
         // Loading is switched off in both the success and error callbacks.
         callback.userPropLoading(true)
-        val d = qz1.A<Unit> { sz ->
+        val d = Single.create<Unit> { sz ->
             httpProxy.useBackpackProps(params as HashMap<String, Any>, object :
                 ResponsStringData() {
                 override fun failure(s: String?) {
@@ -163,7 +163,7 @@ class MyBackpackPresenter(private val callback: MyBackpackPresenterCallback) {
                     }
                 }
             })
-        }.c1(de2.d()).H0(a02.c()).a1({
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             callback.userPropLoading(false)
             callback.userPropSuccess(ownNum)
         }, { error ->

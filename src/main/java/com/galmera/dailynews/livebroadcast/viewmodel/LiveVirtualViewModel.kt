@@ -10,7 +10,7 @@ import com.galmera.dailynews.livebroadcast.entity.LiveVirtualParams
 import com.galmera.dailynews.video.portraitLive.bean.LiveBroadcastInfoBean
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.wz2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds the live id from the arguments and the live detail. Results are published through LiveData
@@ -40,7 +40,7 @@ class LiveVirtualViewModel : ViewModel() {
         viewModelScope.launch {
             // The request runs inside withContext. The .run block runs back in viewModelScope, on
             // the main thread, where LiveData.value may be set.
-            withContext(wz2.c()) {
+            withContext(Dispatchers.IO) {
                 LiveBroadNet.requestLiveBroadDetail(liveId)
             }.run {
                 // Must come before castLiveInfo2Page, which reads liveBroadcastInfo.value.
@@ -57,7 +57,7 @@ class LiveVirtualViewModel : ViewModel() {
         params["livePushTitle"] = livePushTitle
         params["liveId"] = liveId
         viewModelScope.launch {
-            withContext(wz2.c()) {
+            withContext(Dispatchers.IO) {
                 LiveBroadNet.requestSendMessage(params)
             }.run {
                 commonResult.value = this
@@ -71,7 +71,7 @@ class LiveVirtualViewModel : ViewModel() {
         // is sent.
         liveBroadcastInfo.value?.let { liveVirtualParams.id = it.id }
         viewModelScope.launch {
-            withContext(wz2.c()){
+            withContext(Dispatchers.IO){
                 LiveBroadNet.requestUpdateVirtual(liveVirtualParams)
             }.run {
                 commonResult.value = this
@@ -86,7 +86,7 @@ class LiveVirtualViewModel : ViewModel() {
         map["shareType"] = "custom"
         map["liveId"] = liveId
         viewModelScope.launch {
-            withContext(wz2.c()) {
+            withContext(Dispatchers.IO) {
                 LiveBroadNet.requestLiveShareSave(map)
             }.run {
                 commonResult.value = this

@@ -18,7 +18,7 @@ import com.galmera.dailynews.mywallet.adapter.MyWalletDetailAdapter
 import com.galmera.dailynews.mywallet.model.MyWalletViewModel
 import java.util.ArrayList
 import java.util.HashMap
-import unnamed.RsaUtil
+import cn.hutool.crypto.SecureUtil
 
 /**
  * Wallet screen. It shows the balance and the detail shortcuts, and opens top-up and transaction
@@ -266,8 +266,8 @@ class MyWalletActivity : YDBaseActivity<ActivityMyWalletBinding>() {
      * KeyType.PublicKey.
      */
     fun encrypt(jsonObject: String, publicKey: String?): String? {
-        val rsa = RsaUtil.rsa(null, publicKey)
-        return rsa.encrypt(jsonObject, KeyType.PublicKey)
+        val rsa = SecureUtil.rsa(null, publicKey)
+        return rsa.encryptBase64(jsonObject, KeyType.PublicKey)
     }
 
     override fun getViewBinding(): ActivityMyWalletBinding {

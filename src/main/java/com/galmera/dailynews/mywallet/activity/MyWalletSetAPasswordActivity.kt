@@ -36,8 +36,8 @@ import com.galmera.dailynews.util.StringUtils
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import unnamed.RsaCipher
-import unnamed.SecureUtils
+import cn.hutool.crypto.asymmetric.RSA
+import cn.hutool.crypto.SecureUtil
 
 class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApasswordBinding>() {
     lateinit var phone: String
@@ -154,7 +154,7 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
     }
 
     fun encrypt(jsonObject: String, publicKey: String?): String? {
-        val rsa: RsaCipher = SecureUtils.rsa(null, publicKey)
+        val rsa: RSA = SecureUtil.rsa(null, publicKey)
         return rsa.encryptBase64(jsonObject, KeyType.PublicKey)
     }
 

@@ -15,7 +15,7 @@ import com.galmera.dailynews.mywallet.bean.TransactionRecordBean
 import com.galmera.dailynews.mywallet.bean.TransactionRecordBeanData
 import com.galmera.dailynews.mywallet.model.MyWalletViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.RsaFactory
+import cn.hutool.crypto.SecureUtil
 import java.util.HashMap
 
 class TransactionDetailActivity : YDBaseActivity<ActivityTransactionDetailBinding>() {
@@ -46,8 +46,8 @@ class TransactionDetailActivity : YDBaseActivity<ActivityTransactionDetailBindin
     }
     fun encrypt(jsonObject: String, publicKey: String?): String? {
         // Only the public key is supplied, so this instance can encrypt but not decrypt.
-        val rsa = RsaFactory.rsa(null, publicKey)
-      return  rsa.encrypt(jsonObject, KeyType.PublicKey)
+        val rsa = SecureUtil.rsa(null, publicKey)
+      return  rsa.encryptBase64(jsonObject, KeyType.PublicKey)
     }
 
     var isFirst = true

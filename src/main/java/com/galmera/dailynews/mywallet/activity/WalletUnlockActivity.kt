@@ -99,7 +99,7 @@ class WalletUnlockActivity : YDBaseActivity<ActivityWalletUnlockBinding>() {
     fun encrypt(jsonObject: String, publicKey: String?): String? {
         val data = jsonObject.toString()
         val rsa = SecureUtil.rsa(null, publicKey)
-        return rsa.encryptStr(data, KeyType.PublicKey)
+        return rsa.encryptBase64(data, KeyType.PublicKey)
     }
 
     override fun initEvents() {

@@ -92,10 +92,10 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Observable;
-import unnamed.Schedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -1374,7 +1374,7 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
         // The ticker starts after 1 second and then steps every `time` seconds, so the default 5
         // gives steps at 1s, 6s, 11s. The previous task is disposed first, so only one ticker runs
         // at a time.
-        mAutoTask = Observable.interval(1, time, TimeUnit.SECONDS).observeOn(Schedulers.c()).subscribe(new Consumer<Long>() {
+        mAutoTask = Observable.interval(1, time, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long a) throws Exception {
                 // `index` grows without bound. Every lookup into listTop goes through `index %

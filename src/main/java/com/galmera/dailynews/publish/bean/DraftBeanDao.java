@@ -7,16 +7,16 @@ import com.galmera.dailynews.publish.TuwenEntity;
 
 import java.util.List;
 
-import unnamed.dk4;
-import unnamed.gj4;
-import unnamed.nj4;
-import unnamed.sj4;
-import unnamed.uj4;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "DRAFT_BEAN".
  */
-public class DraftBeanDao extends gj4<DraftBean, Long> {
+public class DraftBeanDao extends AbstractDao<DraftBean, Long> {
 
     public static final String TABLENAME = "DRAFT_BEAN";
     /**
@@ -35,43 +35,43 @@ public class DraftBeanDao extends gj4<DraftBean, Long> {
          * readEntity and is one less than the bind index in bindValues, so ordinal 0 binds at
          * index 1. If you add or reorder a column, change all three places together.
          */
-        public final static nj4 _id = new nj4(0, Long.class, "_id", true, "_id");
-        public final static nj4 FileType = new nj4(1, String.class, "fileType", false, "FILE_TYPE");
-        public final static nj4 Title = new nj4(2, String.class, "title", false, "TITLE");
-        public final static nj4 Content = new nj4(3, String.class, "content", false, "CONTENT");
-        public final static nj4 TaskId = new nj4(4, String.class, "taskId", false, "TASK_ID");
-        public final static nj4 CircleId = new nj4(5, String.class, "circleId", false, "CIRCLE_ID");
-        public final static nj4 ColumnId = new nj4(6, String.class, "columnId", false, "COLUMN_ID");
-        public final static nj4 ColumnType = new nj4(7, String.class, "columnType", false, "COLUMN_TYPE");
-        public final static nj4 IfReward = new nj4(8, String.class, "ifReward", false, "IF_REWARD");
-        public final static nj4 TIds = new nj4(9, String.class, "tIds", false, "T_IDS");
-        public final static nj4 IfPublishHome = new nj4(10, String.class, "ifPublishHome", false, "IF_PUBLISH_HOME");
-        public final static nj4 SyncAppSystems = new nj4(11, String.class, "syncAppSystems", false, "SYNC_APP_SYSTEMS");
-        public final static nj4 Time = new nj4(12, Long.class, "time", false, "TIME");
-        public final static nj4 Type = new nj4(13, int.class, "type", false, "TYPE");
-        public final static nj4 IsSelect = new nj4(14, boolean.class, "isSelect", false, "IS_SELECT");
-        public final static nj4 FromVideo = new nj4(15, boolean.class, "fromVideo", false, "FROM_VIDEO");
-        public final static nj4 ParentContentId = new nj4(16, String.class, "parentContentId", false, "PARENT_CONTENT_ID");
-        public final static nj4 Path = new nj4(17, String.class, "path", false, "PATH");
+        public final static Property _id = new Property(0, Long.class, "_id", true, "_id");
+        public final static Property FileType = new Property(1, String.class, "fileType", false, "FILE_TYPE");
+        public final static Property Title = new Property(2, String.class, "title", false, "TITLE");
+        public final static Property Content = new Property(3, String.class, "content", false, "CONTENT");
+        public final static Property TaskId = new Property(4, String.class, "taskId", false, "TASK_ID");
+        public final static Property CircleId = new Property(5, String.class, "circleId", false, "CIRCLE_ID");
+        public final static Property ColumnId = new Property(6, String.class, "columnId", false, "COLUMN_ID");
+        public final static Property ColumnType = new Property(7, String.class, "columnType", false, "COLUMN_TYPE");
+        public final static Property IfReward = new Property(8, String.class, "ifReward", false, "IF_REWARD");
+        public final static Property TIds = new Property(9, String.class, "tIds", false, "T_IDS");
+        public final static Property IfPublishHome = new Property(10, String.class, "ifPublishHome", false, "IF_PUBLISH_HOME");
+        public final static Property SyncAppSystems = new Property(11, String.class, "syncAppSystems", false, "SYNC_APP_SYSTEMS");
+        public final static Property Time = new Property(12, Long.class, "time", false, "TIME");
+        public final static Property Type = new Property(13, int.class, "type", false, "TYPE");
+        public final static Property IsSelect = new Property(14, boolean.class, "isSelect", false, "IS_SELECT");
+        public final static Property FromVideo = new Property(15, boolean.class, "fromVideo", false, "FROM_VIDEO");
+        public final static Property ParentContentId = new Property(16, String.class, "parentContentId", false, "PARENT_CONTENT_ID");
+        public final static Property Path = new Property(17, String.class, "path", false, "PATH");
         /**
          * This is declared as String.class because the list is stored as its JSON text rather than
          * as a column of its own.
          */
-        public final static nj4 TuwenEntityList = new nj4(18, String.class, "tuwenEntityList", false, "TUWEN_ENTITY_LIST");
+        public final static Property TuwenEntityList = new Property(18, String.class, "tuwenEntityList", false, "TUWEN_ENTITY_LIST");
     }
 
-    public DraftBeanDao(dk4 config) {
+    public DraftBeanDao(DaoConfig config) {
         super(config);
     }
 
-    public DraftBeanDao(dk4 config, DaoSession daoSession) {
+    public DraftBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(sj4 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists true, calling this on an existing table does nothing. With false,
         // execSQL fails if DRAFT_BEAN already exists.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
@@ -103,14 +103,14 @@ public class DraftBeanDao extends gj4<DraftBean, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(sj4 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, execSQL fails if the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DRAFT_BEAN\"";
         db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(uj4 stmt, DraftBean entity) {
+    public final void bindValues(DatabaseStatement stmt, DraftBean entity) {
         // The statement may be reused, and a null field skips its bind. Clearing first turns every
         // skipped index into NULL, so no value is left over from the previous entity.
         stmt.clearBindings();

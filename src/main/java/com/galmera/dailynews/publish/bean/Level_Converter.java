@@ -5,13 +5,13 @@ import com.galmera.dailynews.publish.TuwenEntity;
 
 import java.util.List;
 
-import unnamed.rj4;
+import org.greenrobot.greendao.converter.PropertyConverter;
 
 /**
  * Stores a TuwenEntity list as a fastjson array string, and parseArray rebuilds TuwenEntity
  * objects from it.
  */
-public class Level_Converter implements rj4<List<TuwenEntity>,String> {
+public class Level_Converter implements PropertyConverter<List<TuwenEntity>,String> {
     @Override
     public String convertToDatabaseValue(List<TuwenEntity> entityProperty) {
         return JSON.toJSONString(entityProperty);

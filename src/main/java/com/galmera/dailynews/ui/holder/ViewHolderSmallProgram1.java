@@ -167,7 +167,7 @@ public class ViewHolderSmallProgram1 extends BaseViewHolder implements ViewPager
                         // it back, so only fields with matching JSON names carry over.
                         Gson gson = new Gson();
                         String rowsStr = gson.toJson(list.get(j * 8 + position));
-                        cn.zensaro.support.google.gson.Gson gson1 = new cn.zensaro.support.google.gson.Gson();
+                        com.google.gson.Gson gson1 = new com.google.gson.Gson();
                         SmallServiceEntity.SmallEntiry smallEntiry = gson1.fromJson(rowsStr, SmallServiceEntity.SmallEntiry.class);
 
                         // A non-empty H5 URL opens the in-app web page with title and url extras.

@@ -114,7 +114,7 @@ public class ViewHolderSmallProgram2 extends BaseViewHolder {
                     // Copies the entry into SmallEntiry through JSON, so only fields with matching
                     // names carry over.
                     String rowsStr = gson.toJson(list.get(position));
-                    cn.zensaro.support.google.gson.Gson gson1 = new cn.zensaro.support.google.gson.Gson();
+                    com.google.gson.Gson gson1 = new com.google.gson.Gson();
                     SmallServiceEntity.SmallEntiry smallEntiry = gson1.fromJson(rowsStr, SmallServiceEntity.SmallEntiry.class);
 
                     // Only null skips the web page here, so an empty but non-null H5 URL still

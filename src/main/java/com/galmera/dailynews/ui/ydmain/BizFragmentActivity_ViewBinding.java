@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.galmera.dailynews.R;
 
-import unnamed.ViewBindingUtils;
-import unnamed.ViewClickListener;
+import unnamed.ViewFinder;
+import unnamed.DebouncingClickListener;
 
 public class BizFragmentActivity_ViewBinding implements Unbinder {
   private BizFragmentActivity target;
@@ -31,18 +31,18 @@ public class BizFragmentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.back_can, "field 'backCan' and method 'onViewClicked'");
-    target.backCan = ViewBindingUtils.castView(view, R.id.back_can, "field 'backCan'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.back_can, "field 'backCan' and method 'onViewClicked'");
+    target.backCan = ViewFinder.castView(view, R.id.back_can, "field 'backCan'", RelativeLayout.class);
     // The view is kept so unbind can clear its listener.
     backCanView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mFrameLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.mFrameLayout, "field 'mFrameLayout'", FrameLayout.class);
-    target.mTitleTv = ViewBindingUtils.findRequiredViewAsType(source, R.id.mTitleTv, "field 'mTitleTv'", TextView.class);
+    target.mFrameLayout = ViewFinder.findRequiredViewAsType(source, R.id.mFrameLayout, "field 'mFrameLayout'", FrameLayout.class);
+    target.mTitleTv = ViewFinder.findRequiredViewAsType(source, R.id.mTitleTv, "field 'mTitleTv'", TextView.class);
   }
 
   @Override

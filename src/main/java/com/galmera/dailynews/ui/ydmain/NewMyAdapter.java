@@ -23,7 +23,7 @@ import com.galmera.dailynews.util.StringUtils;
 
 import java.util.List;
 
-import unnamed.GrayscaleTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 /**
  * Grid cell adapter for MenuTypeBean.MenuBean entries: an icon plus a name, with clicks passed to

@@ -127,12 +127,12 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DanmakuDrawer;
-import unnamed.Danmaku;
-import unnamed.DanmakuParser;
-import unnamed.DanmakuParser2;
-import unnamed.DanmakusImpl;
-import unnamed.DanmakuTimer;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
 public class OMVideoPlayActivity extends AppCompatActivity implements View.OnClickListener, ReturnData, LiveRedPacketCallback, IChangeFollowStatus, IUpdateRedPacketStatus {
 
@@ -230,7 +230,7 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
 
     private DanmakuView danmakuView;
     private boolean showDanmuku;
-    private DanmakuParser parser;
+    private BaseDanmakuParser parser;
     private DanmakuContext danmakuContext;
 
     /**
@@ -366,10 +366,10 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
      */
     private void initDanmu() {
         // 初始化弹幕控件
-        parser = new DanmakuParser() {
+        parser = new BaseDanmakuParser() {
             @Override
-            public DanmakuParser2 parse() {
-                return new DanmakusImpl();
+            public IDanmakus parse() {
+                return new Danmakus();
             }
         };
 
@@ -378,14 +378,14 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
         danmakuView = new DanmakuView(this);
         danmakuView.setVisibility(View.VISIBLE);
         danmakuView.enableDanmakuDrawingCache(true);
-        danmakuView.setCallback(new DanmakuDrawer.Callback2() {
+        danmakuView.setCallback(new DrawHandler.Callback2() {
             @Override
             public void prepared() {
                 danmakuView.start();
             }
 
             @Override
-            public void danmakuShown(Danmaku danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
 
             }
 
@@ -411,7 +411,7 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
      * literal "null". b marks the user's own danmaku with a green border.
      */
     private void addDanmuku(String content,boolean b){
-        final Danmaku mDanmaku =
+        final BaseDanmaku mDanmaku =
                 danmakuContext.C.b(1);
         mDanmaku.text = content;
         mDanmaku.padding = 5;

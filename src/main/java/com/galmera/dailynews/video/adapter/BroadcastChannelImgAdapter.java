@@ -18,7 +18,7 @@ import com.galmera.dailynews.util.StringUtils;
 
 import java.util.List;
 
-import unnamed.vd3;
+import com.ellalin.widget.popmenu.utils.ScreenUtils;
 
 /**
  * Shows one entry per element of mList. Every element must be a SmallServiceEntity.SmallEntiry, or
@@ -51,7 +51,7 @@ public class BroadcastChannelImgAdapter extends RecyclerView.Adapter {
         // 3.7, truncated to an int. For example, 1080 gives 291. With three or fewer items, the
         // width from the layout file is kept.
         if (mList.size() > 3) {
-            int dw = (int) (vd3.b(mContent)/3.7);
+            int dw = (int) (ScreenUtils.getScreenWidth(mContent)/3.7);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(dw,ViewGroup.LayoutParams.WRAP_CONTENT);
             holder.frameLayout.setLayoutParams(params);
         }

@@ -103,7 +103,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.cg2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * This is the radio tab. It loads the "radio" channels for the current area and then, for the
@@ -593,7 +593,7 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
             @Override
             public void run() {
                 RequestOptions options = new RequestOptions();
-                options = RequestOptions.bitmapTransform(new cg2(10, 10));
+                options = RequestOptions.bitmapTransform(new BlurTransformation(10, 10));
                 Glide.with(NewTrafficBroadcastFragment.this.getActivity())
                         .load(bean.getCoverUrl())
                         .apply(options)

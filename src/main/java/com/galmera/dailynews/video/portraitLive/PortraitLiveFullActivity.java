@@ -96,13 +96,13 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.c93;
-import unnamed.cg2;
-import unnamed.ia3;
-import unnamed.q93;
-import unnamed.s93;
-import unnamed.va3;
-import unnamed.z93;
+import master.flame.danmaku.controller.DrawHandler;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+import master.flame.danmaku.danmaku.model.IDanmakus;
 
 public class PortraitLiveFullActivity extends BasicActivity {
     @BindView(R.id.mBackImg_)
@@ -298,7 +298,7 @@ public class PortraitLiveFullActivity extends BasicActivity {
     }
 
     private void addDanMuKu(String content, boolean withBorder) {
-        q93 danmaku = danmakuContext.C.b(1);
+        BaseDanmaku danmaku = danmakuContext.C.b(1);
         danmaku.n = content;
         danmaku.y = 5;
         danmaku.w = DensityUtils.sp2px(16);//sp字体大小
@@ -686,9 +686,9 @@ public class PortraitLiveFullActivity extends BasicActivity {
         danmakuView = new DanmakuView(this);
         danmakuView.setVisibility(View.VISIBLE);
         danmakuView.enableDanmakuDrawingCache(true);
-        danmakuView.setCallback(new c93.d() {
+        danmakuView.setCallback(new DrawHandler.Callback() {
             @Override
-            public void updateTimer(s93 timer) {
+            public void updateTimer(DanmakuTimer timer) {
 
             }
 
@@ -698,7 +698,7 @@ public class PortraitLiveFullActivity extends BasicActivity {
             }
 
             @Override
-            public void danmakuShown(q93 danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
             }
 
             // Playback of danmaku starts only once the view reports prepared. onEventMainThread
@@ -725,7 +725,7 @@ public class PortraitLiveFullActivity extends BasicActivity {
             GlideUtil.with(url, img_cover);
             Glide.with(img_cover_bg.getContext())
                     .load(url)
-                    .apply(RequestOptions.bitmapTransform(new cg2(25, 3)))
+                    .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3)))
                     .into(img_cover_bg);
             video_player.setVisibility(View.GONE);
         }
@@ -813,10 +813,10 @@ public class PortraitLiveFullActivity extends BasicActivity {
      * This field initializer runs before onCreate, so the parser is already set when initView
      * passes it to danmakuView.prepare.
      */
-    private va3 parser = new va3() {
+    private BaseDanmakuParser parser = new BaseDanmakuParser() {
         @Override
-        public z93 parse() {
-            return new ia3();
+        public IDanmakus parse() {
+            return new Danmakus();
         }
     };
 

@@ -121,7 +121,7 @@ class StarVolunteerActivity : AppCompatActivity() {
                         // Only the "data" member is handed to the parser below.
                         val data = jsonObject.optString("data")
                         val starRatingBean =
-                            cn.zensaro.support.google.gson.Gson().fromJson<StarRatingBean>(data, object :
+                            com.google.gson.Gson().fromJson<StarRatingBean>(data, object :
                                 TypeToken<StarRatingBean>() {}.type
                             )
                         // Runs inside the try, so an exception thrown while filling the views

@@ -1,6 +1,6 @@
 package com.galmera.dailynews.volunteer.model
 
-import cn.zensaro.support.google.gson.Gson
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ellalin.BaseUtils.ToastUtil
 import com.ellalin.http.YDHttpUrl

@@ -1,6 +1,6 @@
 package com.galmera.dailynews.volunteer.model
 
-import cn.zensaro.support.google.gson.Gson
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ellalin.http.HttpUrl
 import com.galmera.dailynews.volunteer.bean.CivilizedMerchantBean

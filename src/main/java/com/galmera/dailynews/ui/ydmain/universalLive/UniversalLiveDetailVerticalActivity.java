@@ -158,10 +158,10 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.a02;
-import unnamed.d02;
-import unnamed.hz1;
-import unnamed.p02;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 public class UniversalLiveDetailVerticalActivity extends AppCompatActivity implements WebViewIntent.ScanInterface,ReturnData {
     private static final String LogFlag = "video_PLFNA";
@@ -1886,7 +1886,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
             mAutoTask.dispose();
         }
         // 置顶评论定时滚动到下一条，并按内容调整高度
-        mAutoTask = hz1.interval(1, time, TimeUnit.SECONDS).observeOn(a02.c()).subscribe(new p02<Long>() {
+        mAutoTask = Observable.interval(1, time, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 index++;
@@ -2057,7 +2057,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
     private AutoScrollRecyclerView autoScrollRecyclerView;
     private List<LiveVideoCommentBean> listTop = new ArrayList<LiveVideoCommentBean>();
     private int index = 0;
-    private d02 mAutoTask;
+    private Disposable mAutoTask;
     private NoticeRecyclerViewAdapterH noticeRecyclerViewAdapter;
     private boolean sendRedPacketUpdateMessage = false;
 

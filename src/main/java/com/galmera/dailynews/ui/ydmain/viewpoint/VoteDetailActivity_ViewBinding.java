@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.galmera.dailynews.R;
 
-import unnamed.v3;
-import unnamed.x3;
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
 
 /**
  * Binds the activity's views and sends clicks on the two vote buttons and mReplyTv to
@@ -42,45 +42,45 @@ public class VoteDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = x3.f(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.voteDetailTitle = x3.f(source, R.id.vote_detail_title, "field 'voteDetailTitle'", TextView.class);
-    target.voteDetailPicture = x3.f(source, R.id.vote_detail_picture, "field 'voteDetailPicture'", ImageView.class);
-    target.voteDetailContent = x3.f(source, R.id.vote_detail_content, "field 'voteDetailContent'", TextView.class);
-    target.voted_layout = x3.f(source, R.id.voted_layout, "field 'voted_layout'", ConstraintLayout.class);
-    target.voted_red_view = x3.f(source, R.id.voted_red_view, "field 'voted_red_view'", TextView.class);
-    target.voted_red_ratio = x3.f(source, R.id.voted_red_ratio, "field 'voted_red_ratio'", TextView.class);
-    target.voted_blue_view = x3.f(source, R.id.voted_blue_view, "field 'voted_blue_view'", TextView.class);
-    target.vote_blue_ratio = x3.f(source, R.id.vote_blue_ratio, "field 'vote_blue_ratio'", TextView.class);
-    target.voted_blue_progress = x3.e(source, R.id.voted_blue_progress, "field 'voted_blue_progress'");
-    target.voted_red_progress = x3.e(source, R.id.voted_red_progress, "field 'voted_red_progress'");
-    target.vote_layout = x3.f(source, R.id.vote_layout, "field 'vote_layout'", ConstraintLayout.class);
-    view = x3.e(source, R.id.vote_red_view, "field 'vote_red_view' and method 'click'");
-    target.vote_red_view = x3.c(view, R.id.vote_red_view, "field 'vote_red_view'", TextView.class);
+    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.voteDetailTitle = ViewFinder.findRequiredViewAsType(source, R.id.vote_detail_title, "field 'voteDetailTitle'", TextView.class);
+    target.voteDetailPicture = ViewFinder.findRequiredViewAsType(source, R.id.vote_detail_picture, "field 'voteDetailPicture'", ImageView.class);
+    target.voteDetailContent = ViewFinder.findRequiredViewAsType(source, R.id.vote_detail_content, "field 'voteDetailContent'", TextView.class);
+    target.voted_layout = ViewFinder.findRequiredViewAsType(source, R.id.voted_layout, "field 'voted_layout'", ConstraintLayout.class);
+    target.voted_red_view = ViewFinder.findRequiredViewAsType(source, R.id.voted_red_view, "field 'voted_red_view'", TextView.class);
+    target.voted_red_ratio = ViewFinder.findRequiredViewAsType(source, R.id.voted_red_ratio, "field 'voted_red_ratio'", TextView.class);
+    target.voted_blue_view = ViewFinder.findRequiredViewAsType(source, R.id.voted_blue_view, "field 'voted_blue_view'", TextView.class);
+    target.vote_blue_ratio = ViewFinder.findRequiredViewAsType(source, R.id.vote_blue_ratio, "field 'vote_blue_ratio'", TextView.class);
+    target.voted_blue_progress = ViewFinder.findRequiredView(source, R.id.voted_blue_progress, "field 'voted_blue_progress'");
+    target.voted_red_progress = ViewFinder.findRequiredView(source, R.id.voted_red_progress, "field 'voted_red_progress'");
+    target.vote_layout = ViewFinder.findRequiredViewAsType(source, R.id.vote_layout, "field 'vote_layout'", ConstraintLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.vote_red_view, "field 'vote_red_view' and method 'click'");
+    target.vote_red_view = ViewFinder.castView(view, R.id.vote_red_view, "field 'vote_red_view'", TextView.class);
     // Kept so unbind can remove this listener; the other two click views are held the same way.
     view7f091fde = view;
-    view.setOnClickListener(new v3() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    view = x3.e(source, R.id.vote_blue_view, "field 'vote_blue_view' and method 'click'");
-    target.vote_blue_view = x3.c(view, R.id.vote_blue_view, "field 'vote_blue_view'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.vote_blue_view, "field 'vote_blue_view' and method 'click'");
+    target.vote_blue_view = ViewFinder.castView(view, R.id.vote_blue_view, "field 'vote_blue_view'", TextView.class);
     view7f091fd5 = view;
-    view.setOnClickListener(new v3() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
-    target.vote_total_number = x3.f(source, R.id.vote_total_number, "field 'vote_total_number'", TextView.class);
-    target.vote_detail_red = x3.f(source, R.id.vote_detail_red, "field 'vote_detail_red'", RecyclerView.class);
-    target.vote_detail_blue = x3.f(source, R.id.vote_detail_blue, "field 'vote_detail_blue'", RecyclerView.class);
-    target.reply_content = x3.f(source, R.id.reply_content, "field 'reply_content'", EditText.class);
+    target.vote_total_number = ViewFinder.findRequiredViewAsType(source, R.id.vote_total_number, "field 'vote_total_number'", TextView.class);
+    target.vote_detail_red = ViewFinder.findRequiredViewAsType(source, R.id.vote_detail_red, "field 'vote_detail_red'", RecyclerView.class);
+    target.vote_detail_blue = ViewFinder.findRequiredViewAsType(source, R.id.vote_detail_blue, "field 'vote_detail_blue'", RecyclerView.class);
+    target.reply_content = ViewFinder.findRequiredViewAsType(source, R.id.reply_content, "field 'reply_content'", EditText.class);
     // mReplyTv has no field on the activity; only its click is bound.
-    view = x3.e(source, R.id.mReplyTv, "method 'click'");
+    view = ViewFinder.findRequiredView(source, R.id.mReplyTv, "method 'click'");
     view7f090fec = view;
-    view.setOnClickListener(new v3() {
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

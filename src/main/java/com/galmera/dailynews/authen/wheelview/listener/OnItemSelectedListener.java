@@ -1,0 +1,8 @@
+package com.galmera.dailynews.authen.wheelview.listener;
+
+/**
+ * 滚轮停下选中某项时回调
+ */
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}

@@ -1,0 +1,36 @@
+package com.galmera.dailynews.emergencybroadcast.bean.vo.broadmessage;
+
+import java.io.Serializable;
+
+/**
+ * 广播消息列表的一条
+ */
+public class BroadcastMessageListVO implements Serializable {
+    private String id;
+    private String title;
+    private String createDate;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getCreateDate() {
+        return createDate;
+    }
+
+    public void setCreateDate(String createDate) {
+        this.createDate = createDate;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galmera.dailynews.ui.ydmain.BizNewEntity;
+
+/**
+ * "不感兴趣"弹窗中的一个原因
+ */
+public class DislikeRow {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

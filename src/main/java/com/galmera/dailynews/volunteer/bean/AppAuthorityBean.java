@@ -1,0 +1,28 @@
+package com.galmera.dailynews.volunteer.bean;
+
+import com.galmera.dailynews.volunteer.bean.VolunteerReviewBean;
+import java.util.List;
+
+/**
+ * Reply of the review items the user may handle.
+ */
+public class AppAuthorityBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private boolean lastPage;
+        private List<VolunteerReviewBean> list;
+
+        public boolean isLastPage() {
+            return lastPage;
+        }
+
+        public List<VolunteerReviewBean> getList() {
+            return list;
+        }
+    }
+}

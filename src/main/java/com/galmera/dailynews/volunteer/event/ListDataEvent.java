@@ -1,0 +1,7 @@
+package com.galmera.dailynews.volunteer.event;
+
+/**
+ * Event bus message asking the score lists to reload.
+ */
+public class ListDataEvent {
+}

@@ -1,0 +1,301 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.ellalin.BaseUtils.CacheManager;
+import com.galmera.cache.MMKVCacheManager;
+import com.galmera.citymodel.YDCityPropertiesUtils;
+import com.galmera.dailynews.App;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.ContentServer;
+
+/**
+ * "Start" the app: a local content server (stubs/server) on a free port, App with the app's own server
+ * settings pointed at it, then the manifest's MAIN/LAUNCHER activity through onCreate and onResume under
+ * Robolectric; prints the visible view tree and renders the window to a PNG. Not picked up by a normal test
+ * run (name does not match surefire's default includes); run it with:  mvn -B -ntp test -Dtest=Start
+ * System properties: start.data (data folder: one JSON array per collection, default an empty folder; the
+ * server works on a copy), start.activity (override class), start.png (output, default target/start.png),
+ * start.idle (milliseconds the main looper runs after onResume for the replies to arrive, default 4000).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
+public class Start {
+
+    /** The area the start runs in: not "9", the home area, for which HttpRequest rewrites no address. */
+    public static final String AREA = "1";
+
+    /** The systems HttpRequest.changeServiceIp maps to a "systemId_N" address; all go to the server. */
+    private static final String[] SYSTEMS = {"1", "2", "3", "4", "5", "6", "8", "9", "10", "11", "12", "13", "14",
+            "15", "16", "17", "18", "19", "20", "21", "22", "23", "24", "25", "8031", "8043", "8060", "8070", "8076"};
+
+    /** The systems whose address the city model takes from the cached city list (YDCityPropertiesUtils). */
+    private static final int[] CITY_SYSTEMS = {3, 6, 8031, 8043, 8073, 10, 11};
+
+    /**
+     * The certificate the app is signed with on this host (EC P-256, self-signed, "CN=Daily News"); its SHA-1,
+     * 28:8B:1A:AD:81:7A:EC:02:BE:10:0C:37:2D:FA:B9:E6:BB:52:C5:DD, is what SignCheckUtil compares with AppSHA1.
+     */
+    private static final String CERTIFICATE = "MIIBbTCCARSgAwIBAgIJAMGFFdQO+x45MAoGCCqGSM49BAMCMCoxEzARBgNVBAoTCkRh"
+            + "aWx5IE5ld3MxEzARBgNVBAMTCkRhaWx5IE5ld3MwIBcNMjYxMjE0MTkyNzI3WhgPMjEyNjExMjAxOTI3MjdaMCoxEzARBgNVBAoT"
+            + "CkRhaWx5IE5ld3MxEzARBgNVBAMTCkRhaWx5IE5ld3MwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAARF22yd+9ejnYUzYba2Vn8c"
+            + "7rIGCt9DC2pjSpHIS+iFGBXNttxumBdROpo+rQCrzTY/2AIF1HekLhUslqodKjqeoyEwHzAdBgNVHQ4EFgQUfOLPgOsAyYVhA5aj"
+            + "d8ksm2rIxsEwCgYIKoZIzj0EAwIDRwAwRAIgDGdlyauOVBw5bWpw+4cdJwEvTLg7OLX4+zHg/Eb6xRkCICHFxai5vhf3FpIaITuk"
+            + "PsP0ZTeZIcvJsKGTDzsbYwu8";
+
+    /** Address of the running content server, read by Host before App.onCreate. */
+    public static String serverUrl;
+
+    private static ContentServer server;
+
+    /**
+     * The manifest's App, with the host's part done first: before App.onCreate, the package carries its
+     * signing certificate as an installed app does, and CacheManager's entries ("systemId_4" and the other
+     * system addresses, the area) point at the content server; after it, the cached city list behind the
+     * city model does too.
+     */
+    public static class Host extends App {
+        @Override
+        public void onCreate() {
+            androidCallbacks();
+            Signature[] signers = {new Signature(Base64.getDecoder().decode(CERTIFICATE))};
+            PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
+            info.signatures = signers;
+            info.signingInfo = new SigningInfo();
+            shadowOf(info.signingInfo).setSignatures(signers);
+            if (serverUrl != null) {
+                SharedPreferences.Editor flags = getSharedPreferences("cache_page_flag", Context.MODE_PRIVATE).edit();
+                for (Map.Entry<String, String> e : settings(serverUrl).entrySet()) {
+                    flags.putString(e.getKey(), e.getValue());
+                }
+                flags.commit();
+            }
+            super.onCreate();
+            if (serverUrl != null) {
+                // CacheManager keeps one instance per process: write through it too.
+                for (Map.Entry<String, String> e : settings(serverUrl).entrySet()) {
+                    CacheManager.getInstance().saveNewByPageFlag(e.getKey(), e.getValue());
+                }
+                try {
+                    MMKVCacheManager.defaultTabSave().putString("DEFAULT_CITYS", cityList(serverUrl));
+                    YDCityPropertiesUtils.initLocalCitysCache();
+                } catch (Throwable t) {
+                    System.out.println("[start] city list not cached: " + t);
+                }
+            }
+        }
+    }
+
+    /** The CacheManager entries that send the app's requests to url, as a city change saves them. */
+    public static Map<String, String> settings(String url) {
+        Map<String, String> map = new LinkedHashMap<>();
+        StringBuilder ids = new StringBuilder();
+        for (String id : SYSTEMS) {
+            map.put("systemId_" + id, url);
+            ids.append(ids.length() == 0 ? "" : ",").append(id);
+        }
+        map.put("localitySystemId", ids.toString());
+        map.put("localityAreaId", AREA);
+        return map;
+    }
+
+    /** The cached city list (CityChangeBean) with this area's system addresses at url. */
+    private static String cityList(String url) {
+        JsonArray urls = new JsonArray();
+        for (int id : CITY_SYSTEMS) {
+            JsonObject u = new JsonObject();
+            u.addProperty("systemId", id);
+            u.addProperty("url", url);
+            urls.add(u);
+        }
+        JsonObject city = new JsonObject();
+        city.addProperty("areaId", AREA);
+        city.add("urls", urls);
+        JsonArray data = new JsonArray();
+        data.add(city);
+        JsonObject list = new JsonObject();
+        list.add("data", data);
+        return list.toString();
+    }
+
+    /**
+     * On a device Retrofit finds the Android platform and hands replies to the main thread; on the JVM it
+     * would call back on OkHttp's threads. Have it take the Android platform, as the host would.
+     */
+    private static void androidCallbacks() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Start.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Starts the server on a copy of dir (an empty folder when dir is null) and sets serverUrl. */
+    public static ContentServer startServer(File dir) throws IOException {
+        File work = Files.createTempDirectory("start-data").toFile();
+        File[] files = dir == null ? null : dir.listFiles();
+        if (dir != null && files == null) {
+            throw new IOException("no data folder " + dir.getAbsolutePath());
+        }
+        if (files != null) {
+            for (File f : files) {
+                if (f.isFile() && f.getName().endsWith(".json")) {
+                    Files.copy(f.toPath(), new File(work, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        ContentServer started = ContentServer.start(work);
+        serverUrl = started.url();
+        System.out.println("[start] content server " + serverUrl + " on "
+                + (dir == null ? "an empty folder" : dir.getPath()) + " (working copy " + work + ")");
+        return started;
+    }
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        String data = System.getProperty("start.data", "");
+        server = startServer(data.isEmpty() ? null : new File(data));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+        serverUrl = null;
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application " + app.getClass().getName());
+        try (ActivityController<? extends Activity> controller = launch(app)) {
+            View root = controller.get().getWindow().getDecorView();
+            dump(root, 0);
+            String png = System.getProperty("start.png", "target/start.png");
+            if (!png.isEmpty()) {
+                render(root, new File(png));
+            }
+        }
+    }
+
+    /**
+     * Launches the manifest's MAIN/LAUNCHER activity (or start.activity) through onCreate, onStart and
+     * onResume, then runs the main looper for start.idle milliseconds so that the server's replies arrive.
+     */
+    public static ActivityController<? extends Activity> launch(Application app) throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String name = System.getProperty("start.activity",
+                launch == null ? null : launch.getComponent().getClassName());
+        if (name == null) {
+            throw new AssertionError("no MAIN/LAUNCHER activity in " + app.getPackageName() + "'s manifest");
+        }
+        if (launch == null) {
+            launch = new Intent(Intent.ACTION_MAIN);
+        }
+        Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+        System.out.println("[start] launching " + name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+        long idle = Long.getLong("start.idle", 4000);
+        for (long t = 0; t < idle; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        return controller;
+    }
+
+    private static void render(View root, File out) throws Exception {
+        int w = root.getWidth();
+        int h = root.getHeight();
+        if (w == 0 || h == 0) {
+            w = root.getResources().getDisplayMetrics().widthPixels;
+            h = root.getResources().getDisplayMetrics().heightPixels;
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File parent = out.getAbsoluteFile().getParentFile();
+        parent.mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, os)) {
+                throw new IllegalStateException("Bitmap.compress returned false");
+            }
+        }
+        System.out.println("[start] rendered " + w + "x" + h + " to " + out.getAbsolutePath());
+    }
+
+    /** Prints the visible views (GONE and INVISIBLE subtrees left out) with their ids and texts. */
+    private static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(v.getClass().getName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (Resources.NotFoundException e) {
+                sb.append(" #0x").append(Integer.toHexString(v.getId()));
+            }
+        }
+        sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+                .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        if (v instanceof TextView) {
+            sb.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        System.out.println("[start] " + sb);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), depth + 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for wheelview (com.contrarywind): an option that tells the wheel its text.
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+    String getPickerViewText();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the OPPO push SDK (com.heytap.mcssdk): a pushed message and its content.
+package com.heytap.mcssdk.mode;
+
+public class SptDataMessage {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

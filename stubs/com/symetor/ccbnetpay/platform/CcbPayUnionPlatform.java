@@ -1,0 +1,18 @@
+// Stand-in for the CCB net-pay SDK (com.symetor.ccbnetpay.platform): one pay platform; it answers
+// unpaid like every Platform.
+package com.symetor.ccbnetpay.platform;
+
+public class CcbPayUnionPlatform extends Platform {
+
+    private CcbPayUnionPlatform(Builder builder) {
+        super(builder);
+    }
+
+    public static class Builder extends Platform.Builder<Builder> {
+
+        @Override
+        public CcbPayUnionPlatform build() {
+            return new CcbPayUnionPlatform(this);
+        }
+    }
+}

@@ -1,0 +1,386 @@
+// Stand-in for the app's content server (the host behind HttpUrl.ROOT_URL and the other system
+// addresses): a small local HTTP server that keeps its items as JSON, one file per collection.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executors;
+
+/**
+ * Every request goes to one handler. The path names a collection (dataDir/&lt;collection&gt;.json, a JSON
+ * array of objects): the paths of the start in ROUTES, any other path by its second-to-last segment
+ * ("/theme/a/theme/findList" reads theme.json). The last segment's verb picks the work: save/add/
+ * update/... store the request's parameters as an item (kept in the file), del/delete/remove/cancel
+ * remove items by id, anything else reads: items whose fields equal the request's parameters, paged when
+ * the request sends a page. Answers use the app's envelope {"status":200,"message":..,"data":..}.
+ */
+public class ContentServer {
+
+    /**
+     * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
+     * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList).
+     */
+    private static final String[][] ROUTES = {
+            {"/a/appUserMenu/findMenuList", "tabs", "list"},
+            {"/a/columnType/findNewAllList", "columns", "list"},
+            {"/a/Comuln/get", "columns", "one"},
+            {"/a/Comuln/findList", "Comuln", "bare"},
+            {"/a/contentApi/findList", "news", "page"},
+            {"/a/contentApi/findNewList", "news", "page"},
+            {"/a/contentApi/findHotList", "news", "page"},
+            {"/a/contentApi/findListByColumnId", "news", "page"},
+    };
+
+    private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
+    private static final String[] SIZE_KEYS = {"pageSize", "size", "limit", "rows"};
+
+    /** Fields that HttpRequest adds to every request: not item fields, so neither filters nor stored. */
+    private static final Set<String> COMMON = new HashSet<>(Arrays.asList("appCenterId", "paramJson",
+            "areaCode", "versionCodeGlobal", "deviceVersionType", "isTest", "deviceType", "latitudeValue",
+            "longitudeValue", "deviceToken", "timestamp", "sign"));
+
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().serializeNulls().create();
+
+    private final File dataDir;
+    private final HttpServer http;
+    private final Map<String, JsonArray> collections = new HashMap<>();
+
+    private ContentServer(File dataDir, HttpServer http) {
+        this.dataDir = dataDir;
+        this.http = http;
+    }
+
+    /** Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir. */
+    public static ContentServer start(File dataDir) throws IOException {
+        dataDir.mkdirs();
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ContentServer server = new ContentServer(dataDir, http);
+        http.createContext("/", server::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "content-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base address, e.g. http://127.0.0.1:40123 (no trailing slash: the app appends "/" + path). */
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Runs the server alone: java server.ContentServer &lt;dataDir&gt;. */
+    public static void main(String[] args) throws IOException {
+        ContentServer server = start(new File(args.length > 0 ? args[0] : "."));
+        System.out.println("[server] " + server.url() + " serving " + server.dataDir.getAbsolutePath());
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        JsonObject reply = new JsonObject();
+        JsonElement body = reply;
+        int code = 200;
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> params = new LinkedHashMap<>();
+            parseForm(ex.getRequestURI().getRawQuery(), params);
+            readBody(ex, params);
+            String[] route = route(path);
+            JsonElement data;
+            synchronized (this) {
+                data = work(route, params);
+            }
+            reply.addProperty("status", 200);
+            reply.addProperty("code", 200);
+            reply.addProperty("message", "success");
+            reply.add("data", data);
+            body = "bare".equals(route[2]) ? data : reply;
+            System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
+                    + route[0] + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
+        } catch (RuntimeException e) {
+            code = 500;
+            reply.addProperty("status", 500);
+            reply.addProperty("message", String.valueOf(e));
+        }
+        byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** {collection, verb, shape} for a path. */
+    private static String[] route(String path) {
+        String[] segs = path.replaceAll("/+$", "").split("/");
+        String last = segs.length > 0 ? segs[segs.length - 1] : "";
+        String verb = verb(last);
+        for (String[] r : ROUTES) {
+            if (path.endsWith(r[0])) {
+                return new String[]{r[1], verb, r[2]};
+            }
+        }
+        String collection = segs.length > 2 ? segs[segs.length - 2] : last;
+        return new String[]{collection.isEmpty() ? "root" : collection, verb, ""};
+    }
+
+    private static String verb(String name) {
+        String n = name.toLowerCase(Locale.ROOT);
+        for (String v : new String[]{"del", "remove", "cancel"}) {
+            if (n.startsWith(v)) {
+                return "delete";
+            }
+        }
+        for (String v : new String[]{"save", "add", "insert", "create", "publish", "submit", "update", "edit",
+                "modify", "upload", "send", "set", "apply"}) {
+            if (n.startsWith(v)) {
+                return "save";
+            }
+        }
+        return "read";
+    }
+
+    private JsonElement work(String[] route, Map<String, String> params) {
+        JsonArray items = collection(route[0]);
+        if ("save".equals(route[1])) {
+            return save(route[0], items, params);
+        }
+        if ("delete".equals(route[1])) {
+            int removed = 0;
+            String idText = first(params, "id", "ids");
+            Set<String> ids = new HashSet<>(Arrays.asList(idText == null ? new String[0] : idText.split(",")));
+            for (int i = items.size() - 1; i >= 0; i--) {
+                if (ids.contains(text(items.get(i).getAsJsonObject().get("id")))) {
+                    items.remove(i);
+                    removed++;
+                }
+            }
+            if (removed > 0) {
+                write(route[0], items);
+            }
+            return new JsonPrimitive(removed);
+        }
+        JsonArray found = new JsonArray();
+        for (JsonElement e : items) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params)) {
+                found.add(e);
+            }
+        }
+        if ("one".equals(route[2])) {
+            return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+        }
+        // A list route answers an array (the asked page of it), a page route a page; other paths a page
+        // when the request asks for one.
+        String pageText = first(params, PAGE_KEYS);
+        boolean paged = "page".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        if (!paged && pageText == null) {
+            return found;
+        }
+        int page = Math.max(1, number(pageText, 1));
+        int size = Math.max(1, number(first(params, SIZE_KEYS), 10));
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
+            rows.add(found.get(i));
+        }
+        if (!paged) {
+            return rows;
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("page", page);
+        result.addProperty("pageNo", page);
+        result.addProperty("pageSize", size);
+        result.addProperty("total", found.size());
+        result.addProperty("records", found.size());
+        result.addProperty("lastPage", page * size >= found.size());
+        result.add("rows", rows);
+        result.add("list", rows);
+        return result;
+    }
+
+    /** An item matches when each non-empty parameter named like one of its fields has that field's value. */
+    private static boolean matches(JsonObject item, Map<String, String> params) {
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            String key = p.getKey();
+            if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
+                    || Arrays.asList(SIZE_KEYS).contains(key) || !item.has(key)) {
+                continue;
+            }
+            if (!p.getValue().equals(text(item.get(key)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Stores the parameters as an item: merged into the item of the same id, else added with a new id. */
+    private JsonObject save(String name, JsonArray items, Map<String, String> params) {
+        JsonObject target = null;
+        String id = params.get("id");
+        if (id != null && !id.isEmpty()) {
+            for (JsonElement e : items) {
+                if (id.equals(text(e.getAsJsonObject().get("id")))) {
+                    target = e.getAsJsonObject();
+                }
+            }
+        }
+        if (target == null) {
+            target = new JsonObject();
+            target.addProperty("id", id != null && !id.isEmpty() ? id : nextId(items));
+            target.addProperty("createDate", new java.sql.Timestamp(System.currentTimeMillis()).toString());
+            items.add(target);
+        }
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            if (!COMMON.contains(p.getKey()) && !"id".equals(p.getKey())) {
+                target.addProperty(p.getKey(), p.getValue());
+            }
+        }
+        write(name, items);
+        return target;
+    }
+
+    private static String nextId(JsonArray items) {
+        long max = 0;
+        for (JsonElement e : items) {
+            max = Math.max(max, number(text(e.getAsJsonObject().get("id")), 0));
+        }
+        return String.valueOf(Math.max(max, items.size()) + 1);
+    }
+
+    private JsonArray collection(String name) {
+        JsonArray items = collections.get(name);
+        if (items == null) {
+            items = new JsonArray();
+            File file = new File(dataDir, name + ".json");
+            if (file.isFile()) {
+                try {
+                    JsonElement read = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()),
+                            StandardCharsets.UTF_8));
+                    if (read.isJsonArray()) {
+                        items = read.getAsJsonArray();
+                    }
+                } catch (IOException e) {
+                    throw new IllegalStateException("can't read " + file, e);
+                }
+            }
+            collections.put(name, items);
+        }
+        return items;
+    }
+
+    private void write(String name, JsonArray items) {
+        File file = new File(dataDir, name + ".json");
+        File tmp = new File(dataDir, name + ".json.tmp");
+        try {
+            Files.write(tmp.toPath(), GSON.toJson(items).getBytes(StandardCharsets.UTF_8));
+            Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new IllegalStateException("can't write " + file, e);
+        }
+    }
+
+    /** Form fields from a urlencoded body, fields of a JSON object body; other bodies add nothing. */
+    private static void readBody(HttpExchange ex, Map<String, String> params) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream in = ex.getRequestBody()) {
+            byte[] b = new byte[8192];
+            for (int n; (n = in.read(b)) > 0; ) {
+                buf.write(b, 0, n);
+            }
+        }
+        String body = new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (body.isEmpty() || type.startsWith("multipart/")) {
+            return;
+        }
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                params.put(e.getKey(), text(e.getValue()));
+            }
+        } else {
+            parseForm(body, params);
+        }
+    }
+
+    private static void parseForm(String text, Map<String, String> params) {
+        if (text == null) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (pair.isEmpty() || eq == 0) {
+                continue;
+            }
+            String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+            params.put(key, eq < 0 ? "" : decode(pair.substring(eq + 1)));
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (IllegalArgumentException | java.io.UnsupportedEncodingException e) {
+            return s;
+        }
+    }
+
+    /** A primitive's text, an object's or array's JSON, "" for null. */
+    private static String text(JsonElement e) {
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String first(Map<String, String> params, String... keys) {
+        for (String k : keys) {
+            String v = params.get(k);
+            if (v != null && !v.isEmpty()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static int number(String s, int fallback) {
+        try {
+            return s == null ? fallback : (int) Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
