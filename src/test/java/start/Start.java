@@ -7,9 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,7 +27,6 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.AfterClass;
@@ -69,37 +65,24 @@ public class Start {
     /** The systems whose address the city model takes from the cached city list (YDCityPropertiesUtils). */
     private static final int[] CITY_SYSTEMS = {3, 6, 8031, 8043, 8073, 10, 11};
 
-    /**
-     * The certificate the app is signed with on this host (EC P-256, self-signed, "CN=Daily News"); its SHA-1,
-     * 28:8B:1A:AD:81:7A:EC:02:BE:10:0C:37:2D:FA:B9:E6:BB:52:C5:DD, is what SignCheckUtil compares with AppSHA1.
-     */
-    private static final String CERTIFICATE = "MIIBbTCCARSgAwIBAgIJAMGFFdQO+x45MAoGCCqGSM49BAMCMCoxEzARBgNVBAoTCkRh"
-            + "aWx5IE5ld3MxEzARBgNVBAMTCkRhaWx5IE5ld3MwIBcNMjYxMjE0MTkyNzI3WhgPMjEyNjExMjAxOTI3MjdaMCoxEzARBgNVBAoT"
-            + "CkRhaWx5IE5ld3MxEzARBgNVBAMTCkRhaWx5IE5ld3MwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAARF22yd+9ejnYUzYba2Vn8c"
-            + "7rIGCt9DC2pjSpHIS+iFGBXNttxumBdROpo+rQCrzTY/2AIF1HekLhUslqodKjqeoyEwHzAdBgNVHQ4EFgQUfOLPgOsAyYVhA5aj"
-            + "d8ksm2rIxsEwCgYIKoZIzj0EAwIDRwAwRAIgDGdlyauOVBw5bWpw+4cdJwEvTLg7OLX4+zHg/Eb6xRkCICHFxai5vhf3FpIaITuk"
-            + "PsP0ZTeZIcvJsKGTDzsbYwu8";
-
     /** Address of the running content server, read by Host before App.onCreate. */
     public static String serverUrl;
 
     private static ContentServer server;
 
+    /** How App.onCreate ended the process, when it did (its signature check refuses a copy it doesn't know). */
+    public static String refused;
+
     /**
-     * The manifest's App, with the host's part done first: before App.onCreate, the package carries its
-     * signing certificate as an installed app does, and CacheManager's entries ("systemId_4" and the other
-     * system addresses, the area) point at the content server; after it, the cached city list behind the
-     * city model does too.
+     * The manifest's App, with the host's part done first: before App.onCreate, CacheManager's entries
+     * ("systemId_4" and the other system addresses, the area) point at the content server; after it, the cached
+     * city list behind the city model does too. Where App.onCreate ends the process (System.exit), the host
+     * notes it and the start ends there, as the process does on a device.
      */
     public static class Host extends App {
         @Override
         public void onCreate() {
             androidCallbacks();
-            Signature[] signers = {new Signature(Base64.getDecoder().decode(CERTIFICATE))};
-            PackageInfo info = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
-            info.signatures = signers;
-            info.signingInfo = new SigningInfo();
-            shadowOf(info.signingInfo).setSignatures(signers);
             if (serverUrl != null) {
                 SharedPreferences.Editor flags = getSharedPreferences("cache_page_flag", Context.MODE_PRIVATE).edit();
                 for (Map.Entry<String, String> e : settings(serverUrl).entrySet()) {
@@ -107,7 +90,16 @@ public class Start {
                 }
                 flags.commit();
             }
-            super.onCreate();
+            SecurityManager previous = System.getSecurityManager();
+            System.setSecurityManager(new ExitTrap());
+            try {
+                super.onCreate();
+            } catch (ExitTrap.Exit e) {
+                refused = "App.onCreate called System.exit(" + e.status + ")";
+                return;
+            } finally {
+                System.setSecurityManager(previous);
+            }
             if (serverUrl != null) {
                 // CacheManager keeps one instance per process: write through it too.
                 for (Map.Entry<String, String> e : settings(serverUrl).entrySet()) {
@@ -120,6 +112,27 @@ public class Start {
                     System.out.println("[start] city list not cached: " + t);
                 }
             }
+        }
+    }
+
+    /** Turns the app's System.exit into an exception, so that the host sees the process end and reports it. */
+    static class ExitTrap extends SecurityManager {
+        static class Exit extends SecurityException {
+            final int status;
+
+            Exit(int status) {
+                super("System.exit(" + status + ")");
+                this.status = status;
+            }
+        }
+
+        @Override
+        public void checkExit(int status) {
+            throw new Exit(status);
+        }
+
+        @Override
+        public void checkPermission(java.security.Permission perm) {
         }
     }
 
@@ -211,6 +224,11 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
+        if (refused != null) {
+            System.out.println("[start] " + refused + ": the app's signature check (SignCheckUtil.isOwnApp) refused"
+                    + " this copy, and the process ends there, as on a device");
+            return;
+        }
         try (ActivityController<? extends Activity> controller = launch(app)) {
             View root = controller.get().getWindow().getDecorView();
             dump(root, 0);

@@ -79,6 +79,10 @@ public class LocationClient {
         started = false;
     }
 
+    public boolean isStarted() {
+        return started;
+    }
+
     public BDLocation getLastKnownLocation() {
         if (lastLocation == null && agreePrivacy) {
             lastLocation = readPlatformFix();

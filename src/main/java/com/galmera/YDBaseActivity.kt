@@ -73,7 +73,7 @@ abstract class YDBaseActivity<T : ViewBinding> : AppCompatActivity() {
         val globalTipUiData = parseGlobalTipInfo()
         // Nothing is requested when parseGlobalTipInfo returns null.
         globalTipUiData?.let {
-            httpProxy.getWindowOpen(it, object : ResponsStringData {
+            httpProxy.getWindowOpen(it, object : ResponsStringData() {
                 override fun success(jsonData: String) {
                     try {
                         val jsonObject = JSONObject(jsonData)
@@ -108,7 +108,7 @@ abstract class YDBaseActivity<T : ViewBinding> : AppCompatActivity() {
         // ignore the new data.
         if (globalFragmentDialog == null) {
             globalFragmentDialog = GlobalFragmentDialog.newInstance(data)
-            globalFragmentDialog?.setCloseClicked {
+            globalFragmentDialog?.closeClicked = {
                 globalFragmentDialog?.dismiss()
             }
         }

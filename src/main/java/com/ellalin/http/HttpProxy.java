@@ -1735,9 +1735,11 @@ public class HttpProxy {
         noAddress("findTeamList", responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
+    /**
+     * 主题配置（URL_THEME）
+     */
     public void findThemeConfig(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findThemeConfig", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_THEME, params, responsStringData);
     }
 
     public void findTimeBankPageList(String pageNo, String pageSize, ResponsStringData responsStringData) {
@@ -2914,9 +2916,11 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_STREAM_LINE_REQUEST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
+    /**
+     * 首页栏目（URL_TAB，与 getTestTab 同一路径）
+     */
     public void getTab(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getTab", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_TAB, params, responsStringData);
     }
 
     public void getTags(String userId, ResponsStringData responsStringData) {
@@ -3975,6 +3979,34 @@ public class HttpProxy {
 
     public void rmhEvent(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequest(HttpUrl.URL_RMH_EVENT, params, responsStringData);
+    }
+
+    /**
+     * 申请热脉号（URL_RMH_OPEN）
+     */
+    public void rmhOpen(HashMap<String, String> params, ResponsStringData responsStringData) {
+        httpRequest.httpRequest(HttpUrl.URL_RMH_OPEN, params, responsStringData);
+    }
+
+    /**
+     * 热脉号绑定手机（URL_RMH_BIND）
+     */
+    public void rmhBindPhone(HashMap<String, String> params, ResponsStringData responsStringData) {
+        httpRequest.httpRequest(HttpUrl.URL_RMH_BIND, params, responsStringData);
+    }
+
+    /**
+     * 发布入口菜单（URL_publish_menus）
+     */
+    public void getPublishMenus(HashMap<String, String> params, ResponsStringData responsStringData) {
+        httpRequest.httpRequestGet(HttpUrl.URL_publish_menus, params, responsStringData);
+    }
+
+    /**
+     * 最近一条可用的活动弹窗（URL_ACTIVITY_HTML）
+     */
+    public void getLastAvailableActivityHtml(HashMap<String, String> params, ResponsStringData responsStringData) {
+        httpRequest.httpRequestGet(HttpUrl.URL_ACTIVITY_HTML, params, responsStringData);
     }
 
     /** No address in HttpUrl or YDHttpUrl answers to this name. */

@@ -10,4 +10,7 @@ public interface AudioData {
 
     // 播放
     void speak(String content);
+
+    // 解析识别出的语音指令，处理了返回 true
+    boolean audios(String result);
 }

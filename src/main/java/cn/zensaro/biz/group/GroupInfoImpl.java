@@ -19,6 +19,7 @@ import cn.zensaro.biz.httptask.task.GetGroupAnnouncementsTask;
 import cn.zensaro.biz.httptask.task.GetGroupBlacklistTask;
 import cn.zensaro.biz.httptask.task.GetGroupInfoTask;
 import cn.zensaro.biz.httptask.task.GetGroupMembersTask;
+import cn.zensaro.biz.httptask.task.GetGroupSilenceListTask;
 import cn.zensaro.biz.request.GroupRequestSender;
 import cn.zensaro.biz.util.AvatarUtil;
 import cn.zensaro.biz.util.CallbackUtil;
@@ -36,6 +37,7 @@ import cn.jpush.im.android.api.model.GroupAnnouncement;
 import cn.jpush.im.android.api.model.GroupBasicInfo;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.android.api.model.GroupMemberInfo;
+import cn.jpush.im.android.api.model.SilenceInfo;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 
@@ -897,6 +899,84 @@ public class GroupInfoImpl extends GroupInfo implements GroupApi {
         Context context = BizContext.context;
         GroupRequestSender.removeBlacklist(groupID,
                 userIds, CallbackUtil.nextSeq(), callback);
+    }
+
+    @Override
+    public void addGroupSilenceWithTime(Collection<UserInfo> userInfos, long times, BasicCallback callback) {
+        if (!CallbackUtil.checkCallback(strings[38], callback)) {
+            return;
+        }
+
+        if (!CallbackUtil.checkArgs(strings[38], new Object[]{userInfos})) {
+            CallbackUtil.report(callback, 871301, strings[3]);
+            return;
+        }
+
+        List<Long> userIds = new ArrayList<Long>();
+        for (UserInfo info : userInfos) {
+            userIds.add(info.getUserID());
+        }
+
+        GroupRequestSender.addSilence(groupID, userIds, times, CallbackUtil.nextSeq(), callback);
+    }
+
+    @Override
+    public void delGroupSilence(Collection<UserInfo> userInfos, BasicCallback callback) {
+        if (!CallbackUtil.checkCallback(strings[38], callback)) {
+            return;
+        }
+
+        if (!CallbackUtil.checkArgs(strings[38], new Object[]{userInfos})) {
+            CallbackUtil.report(callback, 871301, strings[3]);
+            return;
+        }
+
+        List<Long> userIds = new ArrayList<Long>();
+        for (UserInfo info : userInfos) {
+            userIds.add(info.getUserID());
+        }
+
+        GroupRequestSender.removeSilence(groupID, userIds, CallbackUtil.nextSeq(), callback);
+    }
+
+    @Override
+    public void getGroupSilenceList(RequestCallback<List<SilenceInfo>> callback) {
+        if (!CallbackUtil.checkCallback(strings[52], callback)) {
+            return;
+        }
+
+        new GetGroupSilenceListTask(groupID, callback, false).execute();
+    }
+
+    @Override
+    public void getGroupMemberSilence(final String username, final String appkey,
+                                      final RequestCallback<SilenceInfo> callback) {
+        if (!CallbackUtil.checkCallback(strings[54], callback)) {
+            return;
+        }
+
+        if (!ValidationUtil.isValidUsername(username)) {
+            CallbackUtil.report(callback, 871303, strings[19]);
+            return;
+        }
+
+        new GetGroupSilenceListTask(groupID, new RequestCallback<List<SilenceInfo>>() {
+            @Override
+            public void gotResult(int status, String desc, List<SilenceInfo> silences) {
+                String key = TextUtils.isEmpty(appkey) ? JCoreInterface.getAppKey() : appkey;
+                SilenceInfo found = null;
+                if (status == 0 && silences != null) {
+                    for (SilenceInfo silence : silences) {
+                        UserInfo info = silence.getUserInfo();
+                        if (info != null && username.equals(info.getUserName()) && key.equals(info.getAppKey())) {
+                            found = silence;
+                            break;
+                        }
+                    }
+                }
+                CallbackUtil.report(callback, status, desc, found);
+            }
+        }, false).execute();
     }
 
     @Override

@@ -969,6 +969,25 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         viewHolder_3.img.setVisibility(View.GONE);
     }
 
+    public class ViewHolder_3 extends RecyclerView.ViewHolder {
+        private View layout;
+        private ImageView img;
+        private TextView tvTitle;
+        private TextView tvContent;
+        private TextView tvDate;
+        private TextView tvAuther;
+
+        public ViewHolder_3(@NonNull View itemView) {
+            super(itemView);
+            layout = itemView.findViewById(R.id.layout);
+            img = (ImageView) itemView.findViewById(R.id.img);
+            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            tvDate = (TextView) itemView.findViewById(R.id.tv_date);
+            tvAuther = (TextView) itemView.findViewById(R.id.tv_auther);
+        }
+    }
+
     public class ViewHolder_31 extends RecyclerView.ViewHolder {
         public View layout;
         public TextView tvReason;

@@ -75,10 +75,6 @@ public class DirectMessageBean implements HomeMultiItemEntity {
         this.updateDate = updateDate;
     }
 
-    public boolean isComMeg() {
-        return comMeg;
-    }
-
     public void setComMeg(boolean comMeg) {
         this.comMeg = comMeg;
     }

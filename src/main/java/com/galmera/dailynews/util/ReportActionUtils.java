@@ -135,6 +135,18 @@ public class ReportActionUtils   {
     }
 
     /**
+     * 进入服务
+     * @param serviceName 服务名称
+     * @param serviceUrl 服务链接
+     */
+    public static void gotoService(String serviceName, String serviceUrl){
+        ReportBean reportBean = new ReportBean();
+        reportBean.operName = serviceName;
+        reportBean.url = serviceUrl;
+        report(reportBean);
+    }
+
+    /**
      * A null bean is ignored. Only non-null fields become parameters, so an empty string is still
      * sent while a null field is left out. A bean with every field null sends an empty map.
      */

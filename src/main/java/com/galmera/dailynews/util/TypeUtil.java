@@ -21,7 +21,7 @@ public class TypeUtil {
         String videoCover = mRows.getVideoCover();
         String videoCoverUrl = mRows.getVideoCoverUrl();
         String coverUrl = mRows.getCoverUrl();
-        String titlefilepathJson = mRows.getTitlefilepathJson();
+        List<String> titlefilepathJson = mRows.getTitlefilepathJson();
         String titleFilePath = mRows.getTitleFilePath();
         String titlefilepath = mRows.getTitlefilepath();
         int STYLE;

@@ -29,6 +29,10 @@ public class AddressInfoBean implements HomeMultiItemEntity {
         return userName;
     }
 
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
     public String getFriendId() {
         return friendId;
     }

@@ -12300,8 +12300,8 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
             }else{
                 volInfoSyncDialog.getBtn_Vlo_Group().setVisibility(View.VISIBLE);
             }
-            volInfoSyncDialog.getBtn_Vlo_Group().setOnClickListener(view -> onVolunteerGroupClick(dataBean, view));
-            volInfoSyncDialog.getBtn_Vlo().setOnClickListener(view -> onVolunteerClick(view));
+            volInfoSyncDialog.getBtn_Vlo_Group().setOnClickListener(view -> openVolunteerGroupSync(dataBean, view));
+            volInfoSyncDialog.getBtn_Vlo().setOnClickListener(view -> openVolunteerSync(view));
         }
     }
 

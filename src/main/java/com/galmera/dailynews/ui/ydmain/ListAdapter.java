@@ -8017,7 +8017,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 // the business user id, so each user's list is kept apart.
                 AnswerActivity.getInstance(mContext);
                 //设置管理邀请红点 为空
-                PreferenceHelper.setList("pushInvite"+LoginKeyUtil.getBizUserId(),new ArrayList<Rows>());
+                PreferenceHelper.setList("pushInvite"+LoginKeyUtil.getBizUserId(),new ArrayList<String>());
             }
         });
         tvLoginTitle.setOnClickListener(new View.OnClickListener() {
@@ -14905,7 +14905,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         TextView tv_issue_time = (TextView) helper.getView(R.id.tv_issue_time);
         TextView tv_brower_num = (TextView) helper.getView(R.id.tv_brower_num);
 
-        final List<RowsBean> contentList_tmp = item.getContentList();
+        final List<Rows> contentList_tmp = item.getContentList();
         Gson gson = new Gson();
         if (contentList_tmp != null) {
             // The JSON round trip rebuilds the content list as new RowsBean objects, so the row
@@ -17827,7 +17827,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
 
         // The read state comes from the cache and is written back onto the item with setReaded.
         boolean isRead = CacheManager.getInstance().isDetailRead(item.getId());
-        int postionFromSize = PreferenceHelper.getFontSize(App.getInstance().getApplicationContext());
+        int postionFromSize = (int) PreferenceHelper.getFontSize(App.getInstance().getApplicationContext());
         TextView colname = (TextView) helper.getView(com.galmera.dailynews.ncj.R.id.tv_title);
         if (isRead) {
             item.setReaded(true);
@@ -18836,7 +18836,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             public void onDeleteClick(final AppletBean.DataBean item, final int position) {
                 // The entry is removed only after the cancel request succeeds, and then edit mode
                 // ends. position is the one captured when the delete was tapped.
-                cancelCollection(item.getCollectionId(), new HttpResponeInterface() {
+                cancelCollection(item.getId(), new HttpResponeInterface() {
                     @Override
                     public void success() {
                         adapter.remove(position);

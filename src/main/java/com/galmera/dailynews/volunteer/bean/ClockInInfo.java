@@ -13,10 +13,6 @@ public class ClockInInfo implements HomeMultiItemEntity {
     private String clockInRange;
     private LatLng latLng;
 
-    public int getClockInId() {
-        return clockInId;
-    }
-
     public void setClockInId(int clockInId) {
         this.clockInId = clockInId;
     }

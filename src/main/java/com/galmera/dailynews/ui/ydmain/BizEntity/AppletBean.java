@@ -1,11 +1,13 @@
 package com.galmera.dailynews.ui.ydmain.BizEntity;
 
+import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
+
 import java.util.List;
 
 /**
  * 常用小程序/服务列表：DataBean 为一项，其 data 为小程序或服务的详情
  */
-public class AppletBean {
+public class AppletBean implements HomeMultiItemEntity {
     private String status;
     private String message;
     private List<DataBean> data;
@@ -32,6 +34,14 @@ public class AppletBean {
 
     public void setData(List<DataBean> data) {
         this.data = data;
+    }
+
+    /**
+     * 首页列表中的“常用应用”头部行，ListAdapter 按此类型加载 item_applet_layout
+     */
+    @Override
+    public int getItemType() {
+        return ITEM_COLLECT_APPLET_HEADER;
     }
 
     public static class DataBean {

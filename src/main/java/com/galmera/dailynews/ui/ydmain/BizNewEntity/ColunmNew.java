@@ -1,12 +1,14 @@
 package com.galmera.dailynews.ui.ydmain.BizNewEntity;
 
+import java.util.List;
+
 /**
- * 首页频道资讯接口的返回：status 为 "200" 时 data 为分页的资讯
+ * 首页频道模块接口的返回：status 为 "200" 时 data 为该栏目的模块列表（按 contentIndex、sortNum 插入列表）
  */
 public class ColunmNew {
     private String status;
     private String message;
-    private Data data;
+    private List<ColumnSortDataBean> data;
 
     public String getStatus() {
         return status;
@@ -24,11 +26,11 @@ public class ColunmNew {
         this.message = message;
     }
 
-    public Data getData() {
+    public List<ColumnSortDataBean> getData() {
         return data;
     }
 
-    public void setData(Data data) {
+    public void setData(List<ColumnSortDataBean> data) {
         this.data = data;
     }
 }

@@ -49,9 +49,14 @@ public class ChattingListAdapter extends BaseAdapter {
         void onContentLongClick(int position, View view);
     }
 
-    /** Told when a message is tapped; relationId is the chat's business id. */
+    /**
+     * Told when a message is tapped (relationId is the chat's business id), and asked to rebuild
+     * the chat when a message is to be sent before the conversation exists.
+     */
     public interface ContentClickListener {
         void onClickListener(Message msg, String relationId);
+
+        void oninitDataListener();
     }
 
     private static final int PAGE_MESSAGE_COUNT = 18;
@@ -165,6 +170,9 @@ public class ChattingListAdapter extends BaseAdapter {
     /** Shows and sends message {@code msgId} of the conversation, asking for read receipts. */
     public void setSendMsgs(int msgId) {
         if (mConv == null) {
+            if (mClickListener != null) {
+                mClickListener.oninitDataListener();
+            }
             return;
         }
         Message msg = mConv.getMessage(msgId);

@@ -27,12 +27,20 @@ public class PrivateChatListBean implements HomeMultiItemEntity {
         return userName;
     }
 
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
     public String getUserPhoto() {
         return userPhoto;
     }
 
     public String getRemarks() {
         return remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
     }
 
     public String getCreateDate() {

@@ -116,6 +116,10 @@ public class ChatView extends RelativeLayout {
         setChatTitle(mContext.getString(titleId));
     }
 
+    public void setChatTitle(int titleId, int count) {
+        setChatTitle(mContext.getString(titleId), count);
+    }
+
     /** A group's title with its member count. */
     public void setChatTitle(String title, int count) {
         mChatTitle.setText(title);
