@@ -11,7 +11,7 @@ class EventHandlerActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tapping anywhere in the content closes this handler screen.
-        findViewById<View>(android.R.id.content).setOnClickListener { finish() }
+        findViewById<View>(android.R.id.content)?.setOnClickListener { finish() }
         // When recreated from saved state, only the launching intent is handled; a fresh start
         // instead lets the controller run the pending login or share.
         if (savedInstanceState != null) {

@@ -72,7 +72,7 @@ public class FragmentActivity extends BasicActivity {
             // type stays 0 when the activity is started without the extra.
             type = getIntent().getIntExtra("type",0);
         }
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         httpProxy = new HttpProxy();
         setSwipeBackEnable(false);
         // Only the fragment picked here is created; the other field stays null.

@@ -4003,6 +4003,13 @@ public class HttpProxy {
     }
 
     /**
+     * 发现页按钮列表。代码里这个接口只写了一个固定 IP 的地址（GET_BUTTON_TYPE_LIST），不去请求它。
+     */
+    public void getColumnTypeButtonList(HashMap<String, String> params, ResponsStringData responsStringData) {
+        noAddress("getColumnTypeButtonList", responsStringData);
+    }
+
+    /**
      * 最近一条可用的活动弹窗（URL_ACTIVITY_HTML）
      */
     public void getLastAvailableActivityHtml(HashMap<String, String> params, ResponsStringData responsStringData) {

@@ -333,6 +333,6 @@ class ContentReviewAct : YDBaseActivity<ActivityContentReviewBinding>() {
             false
         })
     }
-    override val viewBinding: ActivityContentReviewBinding
-        get() = ActivityContentReviewBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityContentReviewBinding =
+        ActivityContentReviewBinding.inflate(layoutInflater)
 }

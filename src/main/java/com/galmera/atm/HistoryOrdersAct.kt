@@ -31,7 +31,7 @@ class HistoryOrdersAct : YDBaseActivity<ActivityMsgSubscriptionBinding>() {
             "卡券"
         )
 
-        val fragmentList: ArrayList<YDBaseFragment> = arrayListOf(
+        val fragmentList = arrayListOf(
             JfFrag(historyLeft),
             XjFrag(),
             KjFrag()

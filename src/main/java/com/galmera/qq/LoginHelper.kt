@@ -30,7 +30,7 @@ internal object LoginHelper {
         val url = getUserInfoUrlBuilder.build().toString()
         OkHttpClient().newCall(Request.Builder().url(url).get().build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                runOnUi(listener.getMainHandler()) { listener.onError(1, "认证失败") }
+                runOnUi(listener.mainHandler) { listener.onError(1, "认证失败") }
             }
             // Runs on an OkHttp worker thread, so every listener call is posted to the main
             // handler.
@@ -48,9 +48,9 @@ internal object LoginHelper {
                     val iconUrl = jsonObject.getString("figureurl_qq_1")
                     val sex = jsonObject.getString("gender")
                     val userInfo = AuthUserInfo(userId, accessToken, nickname, iconUrl, sex, null, null, null)
-                    runOnUi(listener.getMainHandler()) { listener.onReceiveUserInfo(userInfo) }
+                    runOnUi(listener.mainHandler) { listener.onReceiveUserInfo(userInfo) }
                 } catch (e: Exception) {
-                    runOnUi(listener.getMainHandler()) { listener.onError(1, "认证失败") }
+                    runOnUi(listener.mainHandler) { listener.onError(1, "认证失败") }
                 }
             }
         })
@@ -73,10 +73,10 @@ internal object LoginHelper {
             val expiresIn = obj.getString("expires_in")
             // The token is delivered before the profile request starts; onReceiveUserInfo comes
             // later, once that request succeeds.
-            runOnUi(listener.getMainHandler()) { listener.onReceiveToken(accessToken, openId, expiresIn.toLong(), obj.toString()) }
+            runOnUi(listener.mainHandler) { listener.onReceiveToken(accessToken, openId, expiresIn.toLong(), obj.toString()) }
             getUserInfo(context,accessToken, openId, listener)
         } catch (e: Exception) {
-            runOnUi(listener.getMainHandler()) { listener.onError(0, "认证出错") }
+            runOnUi(listener.mainHandler) { listener.onError(0, "认证出错") }
         }
     }
 

@@ -2,6 +2,7 @@ package com.galmera.share
 
 import android.graphics.Bitmap
 import androidx.annotation.DrawableRes
+import com.galmera.dailynews.R
 
 /**
  * Sealed, so a when over these four subtypes needs no else branch.

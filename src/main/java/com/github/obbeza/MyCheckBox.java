@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
+import com.galmera.dailynews.R;
+
 import com.github.obbeza.inter.CompleteInter;
 import com.github.obbeza.viewhelper.SetBackgroundUtil;
 import com.github.obbeza.viewhelper.ThirdHelper;

@@ -38,6 +38,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected TextureView mTextureView;
     protected ViewGroup mTextureViewContainer;
     protected VideoAllCallBack mVideoAllCallBack;
+    protected boolean mNeedShowWifiTip = true;
 
     public GSYVideoView(Context context) {
         super(context);
@@ -156,6 +157,20 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
 
     public void releaseVideos() {
         GSYVideoManager.releaseAllVideos();
+    }
+
+    /** releases the shared player when this view is the one playing, and returns to the normal state */
+    public void release() {
+        GSYVideoViewBridge manager = getGSYVideoManager();
+        if (manager.listener() == this) {
+            manager.releaseMediaPlayer();
+        }
+        setStateAndUi(CURRENT_STATE_NORMAL);
+    }
+
+    /** whether to ask before playing on a mobile network */
+    public void setNeedShowWifiTip(boolean needShowWifiTip) {
+        mNeedShowWifiTip = needShowWifiTip;
     }
 
     public boolean isInPlayingState() {

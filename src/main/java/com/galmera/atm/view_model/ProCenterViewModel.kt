@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
 
 class ProCenterViewModel : ViewModel() {
 
-    private val strategyInfo = MutableLiveData<StrategyInfo>()
-    private val rootNew = MutableLiveData<Data>()
-    private val contentReviewInfo = MutableLiveData<ContentReviewInfo>()
-    private val contentReviewInfo2 = MutableLiveData<ContentReviewInfo2>()
-    private val typeInfo = MutableLiveData<List<ContentTypeInfo>>()
+    @JvmField val strategyInfo = MutableLiveData<StrategyInfo>()
+    @JvmField val rootNew = MutableLiveData<Data>()
+    @JvmField val contentReviewInfo = MutableLiveData<ContentReviewInfo>()
+    @JvmField val contentReviewInfo2 = MutableLiveData<ContentReviewInfo2>()
+    @JvmField val typeInfo = MutableLiveData<List<ContentTypeInfo>>()
 
     /**
      * 订单列表

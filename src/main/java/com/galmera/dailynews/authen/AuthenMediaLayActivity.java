@@ -200,7 +200,7 @@ public class AuthenMediaLayActivity extends BasicActivity implements View.OnClic
         });
 
         // The same "certified_domain" literal is sent as certifiedDomain on submit.
-        Map<String, String> for_tree = new HashMap<>();
+        HashMap<String, String> for_tree = new HashMap<>();
         for_tree.put("type", "certified_domain");
         mediaLayviewModel.setMyFindTree(for_tree);
     }
@@ -541,7 +541,7 @@ public class AuthenMediaLayActivity extends BasicActivity implements View.OnClic
                     ToastUtil.show("请上传头像");
                     return;
                 }
-                Map<String, String> form = new HashMap<>();
+                HashMap<String, String> form = new HashMap<>();
                 form.put("id", "");
                 form.put("nickname", AuthenCofig.nickName);
                 form.put("profilePhoto", RZImgBgPathUrl);

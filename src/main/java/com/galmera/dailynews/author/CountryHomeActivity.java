@@ -318,7 +318,7 @@ public class CountryHomeActivity extends BasicActivity {
                         country_bottom_txt1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(CountryHomeActivity.this, WebviewActivity.class);
+                                Intent intent = new Intent(CountryHomeActivity.this, WebActivity.class);
                                 intent.putExtra("url", tmp.data.get(0).getMenuUrl());
                                 startActivity(intent);
                             }
@@ -331,7 +331,7 @@ public class CountryHomeActivity extends BasicActivity {
                         country_bottom_txt2.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(CountryHomeActivity.this, WebviewActivity.class);
+                                Intent intent = new Intent(CountryHomeActivity.this, WebActivity.class);
                                 intent.putExtra("url", tmp.data.get(1).getMenuUrl());
                                 startActivity(intent);
                             }
@@ -344,7 +344,7 @@ public class CountryHomeActivity extends BasicActivity {
                         country_bottom_txt3.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(CountryHomeActivity.this, WebviewActivity.class);
+                                Intent intent = new Intent(CountryHomeActivity.this, WebActivity.class);
                                 intent.putExtra("url", tmp.data.get(2).getMenuUrl());
                                 startActivity(intent);
                             }

@@ -18,6 +18,15 @@ import com.galmera.dailynews.manager.AppStyleManager;
 public class NewInfoActivity extends NewDetailActivity {
 
     /**
+     * 网页正文的文字（去掉空格），由页面脚本送来，供朗读使用
+     */
+    private String contentString;
+
+    public void setContentString(String contentString) {
+        this.contentString = contentString.replaceAll(" ", "");
+    }
+
+    /**
      * 点赞成功：数量为 0 时不显示数字
      */
     public void refreshLikeBar() {

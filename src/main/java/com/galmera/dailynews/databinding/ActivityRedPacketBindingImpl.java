@@ -114,6 +114,11 @@ public class ActivityRedPacketBindingImpl extends com.galmera.dailynews.databind
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing to evaluate here, so clearing the flags ends the pending rebind.

@@ -25,7 +25,7 @@ public interface BizListFragmentInterface {
     /**
      * Gets the single emergency item as one Rows entry, not a page.
      */
-    void loadEmergencyNewSuccess(Rows newsBean);//加载紧急信息数据
+    default void loadEmergencyNewSuccess(Rows newsBean) {}//加载紧急信息数据
 
     /**
      * The page number comes back on both success and failure, so the implementer can tell which
@@ -58,7 +58,7 @@ public interface BizListFragmentInterface {
 
     //查询员工和黄分等信息
     void getKnockBonus(String response);
-    void addRecommendData(HomeMultiItemEntity homeMultiItemEntity);//本期推荐，头部推荐，现场热议
+    default void addRecommendData(HomeMultiItemEntity homeMultiItemEntity) {}//本期推荐，头部推荐，现场热议
     void loadAdvDataJingDong(HomeMultiItemEntity response);//京东两广告位
     void findRecommendAll(List<Rows> rows);//文明实践列表数据
     void findRecommendColumn(Rows row);//文明实践点击功能
@@ -66,7 +66,7 @@ public interface BizListFragmentInterface {
      * The position is passed back with the result so the implementer can tie it to a list item.
      */
     void findRecommendActivity(CivilizationPracticeBean response,int position);
-    void showVolunteerDialog(VolunteerBaseDataBean bean);//文明实践用户点击item条目获取跳转信息
+    default void showVolunteerDialog(VolunteerBaseDataBean bean) {}//文明实践用户点击item条目获取跳转信息
     void findRecommendVolunteer(CivilizationPracticeVolunteerBean volunteerBean, int position);
 
     void loadWeather(WeatherBean weatherBean);
@@ -81,16 +81,16 @@ public interface BizListFragmentInterface {
     void findHotAuthor(Rows rows);
 
     void loadTagsListSuccess(TagEntity tagEntity);//标签
-    void loadUserByTagSuccess(UserTagInfoWrapper wrapper);
+    default void loadUserByTagSuccess(UserTagInfoWrapper wrapper) {}
     /**
      * Gets the Throwable itself, where most other failures here get a String.
      */
-    void loadUserByTagFailure(Throwable throwable);
+    default void loadUserByTagFailure(Throwable throwable) {}
 
     /**
      * The index is passed through unchanged alongside the list.
      */
     void findBehaviors(List<ContentBehavior> list, int index);
-    void findNewRecommend(Rows rows);
+    default void findNewRecommend(Rows rows) {}
     void findSpecial(HomeMultiItemEntity homeMultiItemEntity);//专题数据
 }

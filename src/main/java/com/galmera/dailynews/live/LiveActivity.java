@@ -62,6 +62,7 @@ public class LiveActivity extends BasicActivity {
     public static final String TRANSITION = "TRANSITION";
 
     private OrientationUtils orientationUtils;
+    private StandardGSYVideoPlayer video_player;
     private RecyclerView recycler_view;
     private MarqueeTextView textview_comment_desc;
     private TextView text_comment_volume, text_fans_volume, text_source;

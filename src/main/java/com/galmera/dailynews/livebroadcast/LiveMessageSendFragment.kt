@@ -27,7 +27,7 @@ class LiveMessageSendFragment : YDBaseFragment<FragmentLiveMessageSendBinding>()
         // when the push succeeds, so a failure leaves the input in place for another try.
         liveVirtualViewModel?.commonResult?.observe(this){
             dismissLoading()
-            if (it) {
+            if (it == true) {
                 ToastUtils.showShort("推送成功")
                 requireActivity().run {
                     setResult(Activity.RESULT_OK)

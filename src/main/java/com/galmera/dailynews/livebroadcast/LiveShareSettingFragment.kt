@@ -43,7 +43,7 @@ class LiveShareSettingFragment : YDBaseFragment<FragmentLiveShareSettingBinding>
         // user stays on this page.
         liveVirtualViewModel?.commonResult?.observe(this) {
             dismissLoading()
-            if (it) {
+            if (it == true) {
                 ToastUtils.showShort("提交成功")
                 // RESULT_OK tells the launching activity that the share settings were saved.
                 requireActivity().apply {

@@ -194,7 +194,7 @@ public class GoodsPieceActivity extends BasicActivity implements PullToRefreshBa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_piece);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // The adapter must exist before loadDatas runs, because the success callback clears and
         // adds to it.

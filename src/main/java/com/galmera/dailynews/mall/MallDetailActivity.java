@@ -65,7 +65,7 @@ public class MallDetailActivity extends BasicActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mall_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // When the extra is missing, id stays null and loadDatas still runs with it.
         if (null != getIntent()) {

@@ -78,7 +78,7 @@ public class MallMainActivity extends BasicActivity implements PullToRefreshBase
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_activity_mallmain);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setSwipeBackEnable(false);
         initRecylerView();
         loadDatas();

@@ -401,7 +401,7 @@ public class WorkChatFragment_ extends Fragment {
                     if (null != isBlackListHint && isBlackListHint) {
                         summary = getActivity().getString(R.string.jmui_server_803008);
                     } else {
-                        if (TextUtils.equals("1", (((CustomContent) message.getContent()).getAllStringValues()).get("type"))) {
+                        if (TextUtils.equals("1", (String) (((CustomContent) message.getContent()).getAllStringValues()).get("type"))) {
                             summary = getActivity().getString(R.string.type_custom_check);
                         } else
                             summary = getActivity().getString(R.string.type_custom);
@@ -444,7 +444,7 @@ public class WorkChatFragment_ extends Fragment {
                     if (null != isBlackListHint && isBlackListHint) {
                         summary = getResources().getString(R.string.jmui_server_803008);
                     } else {
-                        if (TextUtils.equals("1", (((CustomContent) message.getContent()).getAllStringValues()).get("type"))) {
+                        if (TextUtils.equals("1", (String) (((CustomContent) message.getContent()).getAllStringValues()).get("type"))) {
                             summary = getActivity().getString(R.string.type_custom_check);
                         } else
                             summary = getActivity().getString(R.string.type_custom);

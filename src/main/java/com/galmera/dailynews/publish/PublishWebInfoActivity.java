@@ -1042,7 +1042,7 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
                     MultiItemEntity tuwenEntity = (MultiItemEntity) adapter.getItem(position);
                     // Removes only the first equal entry, then makes sure the shared "add" tile is
                     // back in the list.
-                    for (Iterator<MultiItemEntity> iterator = tuwens.iterator(); iterator.hasNext(); ) {
+                    for (Iterator<TuwenEntity> iterator = tuwens.iterator(); iterator.hasNext(); ) {
                         MultiItemEntity mmTuwenEntity = iterator.next();
                         if (mmTuwenEntity.equals(tuwenEntity)) {
                             iterator.remove();

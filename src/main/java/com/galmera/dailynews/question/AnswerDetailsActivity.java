@@ -969,7 +969,7 @@ public class AnswerDetailsActivity extends BasicActivity implements ScrollTabLis
             }
         });
         // 显示位置
-        mPopupWindow.showAtLocation(findViewById(R.id.layout_comment), Gravity.BOTTOM, 0, 0);
+        mPopupWindow.showAtLocation((View) findViewById(R.id.layout_comment), Gravity.BOTTOM, 0, 0);
     }
 
     private void showCollectPop(boolean isCollect) {

@@ -485,50 +485,6 @@ public class HistoryFragment extends Fragment {
     }
 
     /**
-     * Type 0 is a history entry, 1 a section title, 2 a recommended entry, 3 a header without a
-     * title. The id is never set in this class.
-     */
-    public static class HistoryEntity implements MultiItemEntity {
-        private String id;
-        private String name;
-        private int type;
-
-        public HistoryEntity(String name, int type) {
-            this.name = name;
-            this.type = type;
-        }
-
-        @Override
-        public int getItemType() {
-            return type;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
-        }
-    }
-
-    /**
      * Row layouts are keyed by item type. Types 0 and 2 share one layout, and 2001 is the ad
      * banner.
      */

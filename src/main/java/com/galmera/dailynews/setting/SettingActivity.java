@@ -1205,7 +1205,7 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
                 mPopWindow.dismiss();
             }
         });
-        mPopWindow.showAtLocation(findViewById(R.id.more_version), Gravity.BOTTOM, 0, 0);
+        mPopWindow.showAtLocation((View) findViewById(R.id.more_version), Gravity.BOTTOM, 0, 0);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)

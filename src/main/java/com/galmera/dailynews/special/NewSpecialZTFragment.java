@@ -132,7 +132,7 @@ public class NewSpecialZTFragment extends Fragment implements BizListFragmentInt
 
             }
         };
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // The flag is sent as the string "false".
         map.put("removeVideoTag", "false");
         // mParam2 serves as the content id here and again for the share configuration.

@@ -594,7 +594,7 @@ public class SpecialHomeActivity extends BasicActivity implements PullToRefreshB
         singleThreadExec.execute(new Runnable() {
             @Override
             public void run() {
-                Map<String, String> params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("positionId", targetId);
                 params.put("behaviorType", behaviorType);
                 LogInfoBean info = new LogInfoBean();

@@ -150,7 +150,7 @@ public class MineTaskActivity extends BasicActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_task);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         tv_title.setText("我的任务");
         rl_right.setVisibility(View.GONE);
         if (getIntent() != null) {

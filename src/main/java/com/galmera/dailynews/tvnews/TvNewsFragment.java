@@ -43,6 +43,7 @@ import com.galmera.dailynews.R;
 import com.galmera.dailynews.entity.showLimitBean;
 import com.galmera.dailynews.follow.Follow;
 import com.galmera.dailynews.interfaces.BizListFragmentInterface;
+import unnamed.BizListFragmentDefaults;
 import com.galmera.dailynews.manager.CustomManager;
 import com.galmera.dailynews.presenter.BizListFragmentPresenter;
 import com.galmera.dailynews.question.entity.BannerEntity;
@@ -850,7 +851,7 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
                         // against publishMinute.
                         String limit = DateUtil.getTimestampString(rowsDTOS.getPublishTime());
                         if (rowsDTOS.getContentBehavior() != null) {
-                            String publish_Minute = setNewShowLimitBean.getData().getPublishMinute();
+                            int publish_Minute = setNewShowLimitBean.getData().getPublishMinute();
                             if (!DateUtil.isLess(rowsDTOS.getPublishTime(), publish_Minute)) {
                                 // The thresholds are checked in a fixed order: comments, then
                                 // likes, then a non-zero page-view count. Only the first match is
@@ -1016,17 +1017,22 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
 
     @Override
     public void findNewRecommend(Rows rowsDTO) {
-        BizListFragmentInterface.super.findNewRecommend(rowsDTO);
+        BizListFragmentDefaults.findNewRecommend(this, rowsDTO);
     }
 
     @Override
     public void showVolunteerDialog(VolunteerBaseDataBean dataDTO) {
-        BizListFragmentInterface.super.showVolunteerDialog(dataDTO);
+        BizListFragmentDefaults.showVolunteerDialog(this, dataDTO);
     }
 
     @Override
     public void getKnockBonus(String rowsDTO) {
 
+    }
+
+    @Override
+    public void addRecommendData(HomeMultiItemEntity homeMultiItemEntity) {
+        BizListFragmentDefaults.addRecommendData(this, homeMultiItemEntity);
     }
 
 
@@ -1093,17 +1099,17 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
 
     @Override
     public void loadEmergencyNewSuccess(Rows rowsDTOS) {
-        BizListFragmentInterface.super.loadEmergencyNewSuccess(rowsDTOS);
+        BizListFragmentDefaults.loadEmergencyNewSuccess(this, rowsDTOS);
     }
 
     @Override
     public void loadUserByTagSuccess(UserTagInfoWrapper responsData) {
-        BizListFragmentInterface.super.loadUserByTagSuccess(responsData);
+        BizListFragmentDefaults.loadUserByTagSuccess(this, responsData);
     }
 
     @Override
     public void loadUserByTagFailure(Throwable throwable) {
-        BizListFragmentInterface.super.loadUserByTagFailure(throwable);
+        BizListFragmentDefaults.loadUserByTagFailure(this, throwable);
     }
 
     @Override

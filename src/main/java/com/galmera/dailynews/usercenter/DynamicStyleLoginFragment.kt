@@ -94,7 +94,7 @@ class DynamicStyleLoginFragment : Fragment() {
                     ToastUtil.show("请输入电话号码")
                     return@setOnClickListener
                 }
-                if (viewModel.isNew()) {
+                if (viewModel.isNew) {
                     showViewPop()
                 } else {
                     viewModel.sendSms(editPhone.text.toString(), imageCode)
@@ -109,7 +109,7 @@ class DynamicStyleLoginFragment : Fragment() {
         }
     }
 
-    private val playerEventListener = object : com.google.android.exoplayer2.Player.DefaultEventListener() {
+    private val playerEventListener = object : com.google.android.exoplayer2.Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             if (playWhenReady && (playbackState == com.google.android.exoplayer2.Player.STATE_IDLE
                             || playbackState == com.google.android.exoplayer2.Player.STATE_BUFFERING)) {
@@ -258,7 +258,7 @@ class DynamicStyleLoginFragment : Fragment() {
         progressLoginLoading.indeterminateDrawable.colorFilter = colorFilter
         progressSendSmsLoading.indeterminateDrawable.colorFilter = colorFilter
 
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(context, DefaultTrackSelector())
+        exoPlayer = ExoPlayerFactory.newSimpleInstance(requireContext(), DefaultTrackSelector())
         dataSourceFactory = DefaultDataSourceFactory(requireContext().applicationContext,
                 Util.getUserAgent(requireContext(), "login"))
         exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
@@ -436,7 +436,7 @@ class DynamicStyleLoginFragment : Fragment() {
                 ToastUtil.show("请输入电话号码")
                 return@setOnClickListener
             }
-            if (viewModel.isNew()) {
+            if (viewModel.isNew) {
                 showViewPop()
             } else {
                 val phone = editPhone.text.toString()

@@ -10,7 +10,7 @@ class EventObserver<T>(
     private val onEventUnhandledContent: (T) -> Unit
 
 ): Observer<Event<T>> {
-    override fun onChanged(event: Event<T>?) {
+    override fun onChanged(event: Event<T>) {
         // A null event, an already handled one, or null content never reaches the callback.
         event?.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)

@@ -63,6 +63,10 @@ import com.galmera.dailynews.ui.ydmain.BizNewEntity.ContentBehavior;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.DislikeRow;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.RootNew;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.UserTagInfoWrapper;
+import com.galmera.dailynews.volunteer.bean.VolunteerBaseDataBean;
+
+import unnamed.BizListFragmentDefaults;
 import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
 import com.galmera.dailynews.ui.ydmain.ListAdapter;
 import com.galmera.dailynews.util.NetWorkUtil;
@@ -1071,6 +1075,36 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
     @Override
     public void getKnockBonus(String result) {
 
+    }
+
+    @Override
+    public void loadEmergencyNewSuccess(Rows newsBean) {
+        BizListFragmentDefaults.loadEmergencyNewSuccess(this, newsBean);
+    }
+
+    @Override
+    public void addRecommendData(HomeMultiItemEntity homeMultiItemEntity) {
+        BizListFragmentDefaults.addRecommendData(this, homeMultiItemEntity);
+    }
+
+    @Override
+    public void showVolunteerDialog(VolunteerBaseDataBean bean) {
+        BizListFragmentDefaults.showVolunteerDialog(this, bean);
+    }
+
+    @Override
+    public void loadUserByTagSuccess(UserTagInfoWrapper wrapper) {
+        BizListFragmentDefaults.loadUserByTagSuccess(this, wrapper);
+    }
+
+    @Override
+    public void loadUserByTagFailure(Throwable throwable) {
+        BizListFragmentDefaults.loadUserByTagFailure(this, throwable);
+    }
+
+    @Override
+    public void findNewRecommend(Rows rows) {
+        BizListFragmentDefaults.findNewRecommend(this, rows);
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class MySwipeRecyclerView extends RecyclerView {
 
+    private boolean intercept = true;
+
     public MySwipeRecyclerView(Context context) {
         super(context);
     }
@@ -25,9 +27,16 @@ public class MySwipeRecyclerView extends RecyclerView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (ev.getAction() == MotionEvent.ACTION_MOVE && getParent() != null) {
+        if (intercept && ev.getAction() == MotionEvent.ACTION_MOVE && getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(canScrollVertically(-1));
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * 是否处理父布局的拦截（false 时按 RecyclerView 默认处理）
+     */
+    public void setIntercept(boolean isIntercept) {
+        this.intercept = isIntercept;
     }
 }

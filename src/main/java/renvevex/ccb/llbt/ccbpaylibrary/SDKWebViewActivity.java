@@ -38,6 +38,8 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.galmera.dailynews.R;
+
 import renvevex.ccb.llbt.ccbpaylibrary.utils.DragFloatActionButton;
 
 import com.symetor.ccbnetpay.platform.CCBWXPayAPI;

@@ -1,11 +1,15 @@
 package com.galmera.dailynews.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.galmera.dailynews.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,13 @@ public class LayoutBindingTest {
         ActivityMainNewBinding binding = ActivityMainNewBinding.inflate(inflater());
         assertNotNull(binding.getRoot());
         assertNotNull(binding.backCity);
+    }
+
+    @Test
+    public void dataBindingLayoutGoesThroughTheAppsMapper() {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater(), R.layout.activity_sports_list, null, false);
+        assertTrue(binding instanceof ActivitySportsListBindingImpl);
+        assertEquals(binding, DataBindingUtil.getBinding(binding.getRoot()));
     }
 
     @Test(expected = NullPointerException.class)

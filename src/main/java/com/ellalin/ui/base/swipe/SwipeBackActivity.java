@@ -12,10 +12,17 @@ public class SwipeBackActivity extends AppCompatActivity {
 
     private SwipeBackLayout mSwipeBackLayout;
 
+    /**
+     * 子类在 super.onCreate 之前置为 false，页面就不挂右滑关闭的布局
+     */
+    protected boolean isSwipe = true;
+
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        getSwipeBackLayout().attachToActivity(this);
+        if (isSwipe) {
+            getSwipeBackLayout().attachToActivity(this);
+        }
     }
 
     public SwipeBackLayout getSwipeBackLayout() {

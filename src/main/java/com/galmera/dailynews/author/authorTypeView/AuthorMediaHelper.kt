@@ -570,9 +570,9 @@ class AuthorMediaHelper(
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ bean ->
             iAuthorMedia?.run {
                 if (this is Village2TopView) {
-                    weatherInfo = bean
+                    setWeatherInfo(bean)
                 } else if (this is SettledCommunityTopView) {
-                    weatherInfo = bean
+                    setWeatherInfo(bean)
                 }
             }
         }, {
@@ -725,7 +725,7 @@ class AuthorMediaHelper(
                     }, {}) {
                         // Assigned only on completion, and the helper's own mutable list instance
                         // is handed over. If any source errors, the view is never assigned.
-                        this@AuthorMediaHelper.iAuthorMedia?.topViewRecommendData = authorMediaTopViewData
+                        this@AuthorMediaHelper.iAuthorMedia?.setTopViewRecommendData(authorMediaTopViewData)
                     })
         }
     }

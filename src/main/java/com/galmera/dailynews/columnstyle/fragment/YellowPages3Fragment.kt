@@ -524,7 +524,7 @@ class YellowPages3Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
         //全部联系人列表list
         //全部联系人列表
         telList2Adapter = TelList2Adapter()
-        telList2Adapter!!.setCallBackSize(this)
+        telList2Adapter!!.callBackSize = this
         rvMain.refreshableView.adapter = telList2Adapter
 
         rvMain.setScrollingWhileRefreshingEnabled(true)

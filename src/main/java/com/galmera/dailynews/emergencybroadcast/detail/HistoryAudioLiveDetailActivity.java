@@ -414,8 +414,8 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
         dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultTrackSelector());
-        simpleExoPlayer.setAudioAttributes(audioAttributes);
-        simpleExoPlayer.addListener(new Player.DefaultEventListener() {
+        simpleExoPlayer.setAudioAttributes(audioAttributes, false);
+        simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
             public void onPlayerError(ExoPlaybackException error) {
                 String message = "播放出错类型:" + error.type + "---"
@@ -463,7 +463,7 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
 
             @Override
             public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
-                super.onTimelineChanged(timeline, manifest, reason);
+                Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
                 // 更新播放总时长
                 if (simpleExoPlayer.getDuration() != C.TIME_UNSET) {
                     seekbarAudio.setMax((int) simpleExoPlayer.getDuration());

@@ -202,8 +202,8 @@ public class HistoryUploadFileDetailActivity extends AppCompatActivity implement
 
         simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this,
                 new DefaultTrackSelector());
-        simpleExoPlayer.setAudioAttributes(audioAttributes);
-        simpleExoPlayer.addListener(new Player.DefaultEventListener() {
+        simpleExoPlayer.setAudioAttributes(audioAttributes, false);
+        simpleExoPlayer.addListener(new Player.EventListener() {
             @Override
             public void onPlayerError(ExoPlaybackException error) {
                 Toast.makeText(HistoryUploadFileDetailActivity.this, "播放出错", Toast.LENGTH_SHORT).show();

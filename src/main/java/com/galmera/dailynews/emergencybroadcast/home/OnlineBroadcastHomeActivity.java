@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.card.MaterialCardView;
 import com.galmera.dailynews.R;
-import com.galmera.dailynews.emergencybroadcast.audiolive.StartAudioLiveActivity;
+import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveActivity;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryAudioLiveActivity;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryListActivity;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.StartAudioRecordActivity;
@@ -67,7 +67,7 @@ public class OnlineBroadcastHomeActivity extends AppCompatActivity {
         containerVoiceLive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(OnlineBroadcastHomeActivity.this, StartAudioLiveActivity.class));
+                startActivity(new Intent(OnlineBroadcastHomeActivity.this, AudioLiveActivity.class));
             }
         });
 

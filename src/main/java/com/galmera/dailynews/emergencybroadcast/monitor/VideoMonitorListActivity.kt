@@ -65,7 +65,7 @@ class VideoMonitorListActivity : AppCompatActivity(), MonitorSelectorPresenter.M
      */
     private val monitorSelectorBottomFragment by lazy {
         MonitorSelectorBottomFragment().apply {
-            setEventListener(this@VideoMonitorListActivity)
+            eventListener = this@VideoMonitorListActivity
         }
     }
 
@@ -161,7 +161,7 @@ class VideoMonitorListActivity : AppCompatActivity(), MonitorSelectorPresenter.M
                 Toast.makeText(this, "请输入搜索内容", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            searchMonitor(editSearchMonitor.text.toString(), monitorSelectorPresenter.getCurrentSelectMonitorType())
+            searchMonitor(editSearchMonitor.text.toString(), monitorSelectorPresenter.currentSelectMonitorType)
         }
 
         editSearchMonitor.addTextChangedListener(object : TextWatcher {
@@ -193,7 +193,7 @@ class VideoMonitorListActivity : AppCompatActivity(), MonitorSelectorPresenter.M
                 if (editSearchMonitor.text.isNullOrEmpty()) {
                     return@setOnEditorActionListener false
                 }
-                searchMonitor(editSearchMonitor.text.toString(), monitorSelectorPresenter.getCurrentSelectMonitorType())
+                searchMonitor(editSearchMonitor.text.toString(), monitorSelectorPresenter.currentSelectMonitorType)
                 return@setOnEditorActionListener true
             }
             false

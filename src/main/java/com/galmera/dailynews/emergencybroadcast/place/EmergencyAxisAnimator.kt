@@ -38,7 +38,7 @@ internal class EmergencyAxisAnimator(
         )
         primaryAnimator.duration = 225L
         primaryAnimator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // onAnimationEnd also runs after cancel(), so the offset is put back either way.
                 view.translationX = transitionX
             }
@@ -73,7 +73,7 @@ internal class EmergencyAxisAnimator(
         }
         secondaryAnimator.duration = 225L
         secondaryAnimator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The final alpha is set outright, not left at the last frame's value. A view that
                 // was fading out is then removed from layout with GONE.
                 view.alpha = originalAlpha
@@ -83,7 +83,7 @@ internal class EmergencyAxisAnimator(
             }
 
             // A view fading in must be VISIBLE from the start, or its fade would not be drawn.
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 if (visible) {
                     view.visibility = View.VISIBLE
                 }

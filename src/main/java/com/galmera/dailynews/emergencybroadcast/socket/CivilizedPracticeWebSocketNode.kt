@@ -23,7 +23,7 @@ class CivilizedPracticeWebSocketNode : WebSocketNode(-1, 30) {
      * the RTC screen. Any other type is ignored.
      */
     init {
-        setWebSocketNodeCallback(object : WebSocketNodeCallback {
+        webSocketNodeCallback = (object : WebSocketNodeCallback {
             override fun onOpen(node: WebSocketNode) {
                 super.onOpen(node)
             }

@@ -27,7 +27,7 @@ class EmergencyWebSocketNode : WebSocketNode(-1, 30) {
     var isConnected = false
 
     init {
-        setWebSocketNodeCallback(object : WebSocketNodeCallback {
+        webSocketNodeCallback = (object : WebSocketNodeCallback {
             override fun onOpen(node: WebSocketNode) {
                 super.onOpen(node)
                 isConnected = true

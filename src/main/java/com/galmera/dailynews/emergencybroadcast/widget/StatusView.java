@@ -28,6 +28,7 @@ public class StatusView extends ConstraintLayout {
     private Button btnRetry;
     private Group groupError;
     private ProgressBar progressLoading;
+    private Status status;
 
     public StatusView(@NonNull Context context) {
         this(context, null);
@@ -95,6 +96,7 @@ public class StatusView extends ConstraintLayout {
      * Status.Error, or the cast throws ClassCastException.
      */
     public void setStatus(@Nullable Status status) {
+        this.status = status;
         if (status == null) {
             changeToNotLoading();
         } else if (status instanceof Status.Loading) {
@@ -104,5 +106,10 @@ public class StatusView extends ConstraintLayout {
         } else {
             changeToError(((Status.Error) status).getThrowable() );
         }
+    }
+
+    @Nullable
+    public Status getStatus() {
+        return status;
     }
 }

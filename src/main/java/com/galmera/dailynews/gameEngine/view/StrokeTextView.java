@@ -9,11 +9,12 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * 描边文字：先画一层白色描边，再画正常文字
+ * 描边文字：先画一层描边（默认白色，可用 setStrokeColor 改），再画正常文字
  */
 public class StrokeTextView extends AppCompatTextView {
 
     private boolean drawingStroke;
+    private int strokeColor = Color.WHITE;
 
     public StrokeTextView(Context context) {
         super(context);
@@ -30,13 +31,18 @@ public class StrokeTextView extends AppCompatTextView {
         drawingStroke = true;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(getTextSize() / 8f);
-        setTextColor(Color.WHITE);
+        setTextColor(strokeColor);
         super.onDraw(canvas);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(0);
         setTextColor(textColor);
         super.onDraw(canvas);
         drawingStroke = false;
+    }
+
+    public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
+        invalidate();
     }
 
     @Override

@@ -642,8 +642,8 @@ public class ContactsAllFragment extends BizListFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_contacts_all, null);
-        // initRecycleView reads the @BindView fields, so it runs after ButterKnife.f(this, view).
-        ButterKnife.f(this, view);
+        // initRecycleView reads the @BindView fields, so it runs after ButterKnife.bind(this, view).
+        ButterKnife.bind(this, view);
         initRecycleView();
 
         return view;

@@ -196,7 +196,7 @@ public class GroupFragment_ extends BizListFragment {
                     if (isBlackListHint != null && isBlackListHint) {
                         content = (getActivity().getString(R.string.jmui_server_803008));
                     } else {
-                        String chatType = ((CustomContent) msg.getContent()).getAllStringValues().get("type");
+                        String chatType = (String) ((CustomContent) msg.getContent()).getAllStringValues().get("type");
                         if (TextUtils.equals("1", chatType)) {
                             content = (getActivity().getString(R.string.type_custom_check));
                         } else if (TextUtils.equals(AuthorHomeActivity.cardType + "", chatType)) {
@@ -881,7 +881,7 @@ public class GroupFragment_ extends BizListFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_msg_group, null);
 
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         mRecycleView = view.findViewById(R.id.mRecycleView);
         httpProxy = new HttpProxy();
 

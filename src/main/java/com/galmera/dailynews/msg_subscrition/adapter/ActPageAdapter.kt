@@ -11,7 +11,7 @@ import com.galmera.dailynews.databinding.FragMySubscriptionBinding
  */
 class ActPageAdapter(
     activity: AppCompatActivity,
-    private val mFrags: ArrayList<YDBaseFragment<FragMySubscriptionBinding>>
+    private val mFrags: ArrayList<out YDBaseFragment<*>>
 
 ) : FragmentStateAdapter(activity){
     override fun getItemCount(): Int {

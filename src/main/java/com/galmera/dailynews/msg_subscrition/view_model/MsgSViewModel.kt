@@ -30,7 +30,7 @@ class MsgSViewModel : ViewModel() {
                             if (tClass.code == 0)
                                 // postValue may be called from any thread, unlike setValue, so it
                                 // works whichever thread runs the callback.
-                                dataMsgList.postValue(tClass.data)
+                                dataMsgList.postValue(tClass.data.toMutableList())
                         }
 
                         override fun onFail(msg: String?) {

@@ -76,12 +76,12 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
         mCountDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
                 mCountDownTimer = null
-                getBinding().tvVerificationCode.visibility = View.VISIBLE
-                getBinding().tvVerificationCode2.visibility = View.GONE
+                binding.tvVerificationCode.visibility = View.VISIBLE
+                binding.tvVerificationCode2.visibility = View.GONE
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                getBinding().tvVerificationCode2.text = ((millisUntilFinished / 1001).toString() + " s")
+                binding.tvVerificationCode2.text = ((millisUntilFinished / 1001).toString() + " s")
 
             }
         }.start()
@@ -98,38 +98,38 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                getBinding().tvTimepiece.text = ((millisUntilFinished / 1001).toString() + " 秒后自动跳转至首页")
+                binding.tvTimepiece.text = ((millisUntilFinished / 1001).toString() + " 秒后自动跳转至首页")
 
             }
         }.start()
     }
 
     fun setPassword() {
-        getBinding().tvTitle.text = "设置密码"
-        getBinding().tvOne.setBackgroundResource(R.drawable.no_password_bg_blue)
-        getBinding().tvView.setBackgroundResource(R.color.color_theme_blues)
-        getBinding().tvTwo.setBackgroundResource(R.drawable.no_password_bg_blue)
-        getBinding().tvView2.setBackgroundResource(R.color.gray)
-        getBinding().tvThree.setBackgroundResource(R.drawable.no_password_bg)
-        getBinding().editPhone.setInputType(InputType.TYPE_CLASS_PHONE)
-        getBinding().editVerificationCode.setInputType(InputType.TYPE_CLASS_NUMBER)
-        getBinding().rlVerificationCode.visibility = View.GONE
-        getBinding().editPhone.hint = "请输入密码"
-        getBinding().editVerificationCode.hint = "确定密码"
-        getBinding().tvBtn.text = "确定"
+        binding.tvTitle.text = "设置密码"
+        binding.tvOne.setBackgroundResource(R.drawable.no_password_bg_blue)
+        binding.tvView.setBackgroundResource(R.color.color_theme_blues)
+        binding.tvTwo.setBackgroundResource(R.drawable.no_password_bg_blue)
+        binding.tvView2.setBackgroundResource(R.color.gray)
+        binding.tvThree.setBackgroundResource(R.drawable.no_password_bg)
+        binding.editPhone.setInputType(InputType.TYPE_CLASS_PHONE)
+        binding.editVerificationCode.setInputType(InputType.TYPE_CLASS_NUMBER)
+        binding.rlVerificationCode.visibility = View.GONE
+        binding.editPhone.hint = "请输入密码"
+        binding.editVerificationCode.hint = "确定密码"
+        binding.tvBtn.text = "确定"
 
-        getBinding().editPhone.visibility = View.GONE
-        getBinding().llPassword.visibility = View.GONE
-        getBinding().setEditPhone.visibility = View.VISIBLE
-        getBinding().llConfirmPassword.visibility = View.VISIBLE
-        getBinding().setEditPhone.inputType = InputType.TYPE_CLASS_NUMBER
-        getBinding().editConfirmPassword.inputType = InputType.TYPE_CLASS_NUMBER
-        getBinding().setEditPhone.transformationMethod = PasswordTransformationMethod.getInstance();
-        getBinding().editConfirmPassword.transformationMethod = PasswordTransformationMethod.getInstance();
-        getBinding().tvBtn.visibility = View.GONE
-        getBinding().tvBtnOk.visibility = View.VISIBLE
-        getBinding().llTimepiece.visibility = View.GONE
-        getBinding().llEnter.visibility = View.GONE
+        binding.editPhone.visibility = View.GONE
+        binding.llPassword.visibility = View.GONE
+        binding.setEditPhone.visibility = View.VISIBLE
+        binding.llConfirmPassword.visibility = View.VISIBLE
+        binding.setEditPhone.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.editConfirmPassword.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.setEditPhone.transformationMethod = PasswordTransformationMethod.getInstance();
+        binding.editConfirmPassword.transformationMethod = PasswordTransformationMethod.getInstance();
+        binding.tvBtn.visibility = View.GONE
+        binding.tvBtnOk.visibility = View.VISIBLE
+        binding.llTimepiece.visibility = View.GONE
+        binding.llEnter.visibility = View.GONE
     }
 
     private fun setUserPassword(password: String, confirmPassword: String) {
@@ -159,21 +159,21 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
     }
 
     private fun settingOK() {
-        getBinding().tvTitle.text = "设置成功"
-        getBinding().tvOne.setBackgroundResource(R.drawable.no_password_bg_blue)
-        getBinding().tvView.setBackgroundResource(R.color.color_theme_blues)
-        getBinding().tvTwo.setBackgroundResource(R.drawable.no_password_bg_blue)
-        getBinding().tvView2.setBackgroundResource(R.color.color_theme_blues)
-        getBinding().tvThree.setBackgroundResource(R.drawable.no_password_bg_blue)
+        binding.tvTitle.text = "设置成功"
+        binding.tvOne.setBackgroundResource(R.drawable.no_password_bg_blue)
+        binding.tvView.setBackgroundResource(R.color.color_theme_blues)
+        binding.tvTwo.setBackgroundResource(R.drawable.no_password_bg_blue)
+        binding.tvView2.setBackgroundResource(R.color.color_theme_blues)
+        binding.tvThree.setBackgroundResource(R.drawable.no_password_bg_blue)
 
-        getBinding().editPhone.visibility = View.GONE
-        getBinding().llPassword.visibility = View.GONE
-        getBinding().setEditPhone.visibility = View.GONE
-        getBinding().llConfirmPassword.visibility = View.GONE
-        getBinding().tvBtn.visibility = View.GONE
-        getBinding().tvBtnOk.visibility = View.GONE
-        getBinding().llTimepiece.visibility = View.VISIBLE
-        getBinding().llEnter.visibility = View.VISIBLE
+        binding.editPhone.visibility = View.GONE
+        binding.llPassword.visibility = View.GONE
+        binding.setEditPhone.visibility = View.GONE
+        binding.llConfirmPassword.visibility = View.GONE
+        binding.tvBtn.visibility = View.GONE
+        binding.tvBtnOk.visibility = View.GONE
+        binding.llTimepiece.visibility = View.VISIBLE
+        binding.llEnter.visibility = View.VISIBLE
     }
 
     fun startMyWalletActivity() {
@@ -183,66 +183,66 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
 
     override fun initViews() {
         super.initViews()
-        getBinding().llBack.setOnClickListener {
+        binding.llBack.setOnClickListener {
             this@MyWalletSetAPasswordActivity.finish()
         }
         if (procedure == "one") {
-            getBinding().tvTitle.text = "验证手机号"
-            getBinding().tvOne.setBackgroundResource(R.drawable.no_password_bg_blue)
-            getBinding().tvView.setBackgroundResource(R.color.gray)
-            getBinding().tvTwo.setBackgroundResource(R.drawable.no_password_bg)
-            getBinding().tvView2.setBackgroundResource(R.color.gray)
-            getBinding().tvThree.setBackgroundResource(R.drawable.no_password_bg)
-            getBinding().editPhone.setInputType(InputType.TYPE_CLASS_PHONE)
-            getBinding().editVerificationCode.setInputType(InputType.TYPE_CLASS_NUMBER)
-            getBinding().rlVerificationCode.visibility = View.VISIBLE
-            getBinding().editPhone.hint = "请输入手机号"
-            getBinding().editVerificationCode.hint = "请输入验证码"
-            getBinding().tvBtn.text = "下一步"
+            binding.tvTitle.text = "验证手机号"
+            binding.tvOne.setBackgroundResource(R.drawable.no_password_bg_blue)
+            binding.tvView.setBackgroundResource(R.color.gray)
+            binding.tvTwo.setBackgroundResource(R.drawable.no_password_bg)
+            binding.tvView2.setBackgroundResource(R.color.gray)
+            binding.tvThree.setBackgroundResource(R.drawable.no_password_bg)
+            binding.editPhone.setInputType(InputType.TYPE_CLASS_PHONE)
+            binding.editVerificationCode.setInputType(InputType.TYPE_CLASS_NUMBER)
+            binding.rlVerificationCode.visibility = View.VISIBLE
+            binding.editPhone.hint = "请输入手机号"
+            binding.editVerificationCode.hint = "请输入验证码"
+            binding.tvBtn.text = "下一步"
 
-            getBinding().editPhone.visibility = View.VISIBLE
-            getBinding().llPassword.visibility = View.VISIBLE
-            getBinding().setEditPhone.visibility = View.GONE
-            getBinding().llConfirmPassword.visibility = View.GONE
-            getBinding().tvBtn.visibility = View.VISIBLE
-            getBinding().tvBtnOk.visibility = View.GONE
-            getBinding().llTimepiece.visibility = View.GONE
-            getBinding().llEnter.visibility = View.GONE
+            binding.editPhone.visibility = View.VISIBLE
+            binding.llPassword.visibility = View.VISIBLE
+            binding.setEditPhone.visibility = View.GONE
+            binding.llConfirmPassword.visibility = View.GONE
+            binding.tvBtn.visibility = View.VISIBLE
+            binding.tvBtnOk.visibility = View.GONE
+            binding.llTimepiece.visibility = View.GONE
+            binding.llEnter.visibility = View.GONE
         }
-        getBinding().tvVerificationCode.setOnClickListener {
-            if (TextUtils.isEmpty(getBinding().editPhone.text)) {
+        binding.tvVerificationCode.setOnClickListener {
+            if (TextUtils.isEmpty(binding.editPhone.text)) {
                 Toast.makeText(this, "请输入手机号", Toast.LENGTH_LONG).show()
-            } else if (getBinding().editPhone.text.length != 11) {
+            } else if (binding.editPhone.text.length != 11) {
                 Toast.makeText(this, "电话号码长度有误", Toast.LENGTH_LONG).show()
             } else {
-                phone = getBinding().editPhone.text.toString()
-                if (myWalletViewModel.isNew()) {
+                phone = binding.editPhone.text.toString()
+                if (myWalletViewModel.isNew) {
                     showViewPop()
                 } else {
-                    getBinding().editPhone.text
+                    binding.editPhone.text
                 }
             }
         }
-        getBinding().tvBtn.setOnClickListener {
-            if (!TextUtils.isEmpty(getBinding().editPhone.text) && !TextUtils.isEmpty(
-                    getBinding().editVerificationCode.text
+        binding.tvBtn.setOnClickListener {
+            if (!TextUtils.isEmpty(binding.editPhone.text) && !TextUtils.isEmpty(
+                    binding.editVerificationCode.text
                 )
             ) {
-                imageCode = getBinding().editVerificationCode.text.toString()
+                imageCode = binding.editVerificationCode.text.toString()
                 setPassword()
             } else {
                 Toast.makeText(this, "请输入手机号或验证码", Toast.LENGTH_LONG).show()
             }
         }
-        getBinding().tvBtnOk.setOnClickListener {
-            if (!TextUtils.isEmpty(getBinding().setEditPhone.text) && !TextUtils.isEmpty(
-                    getBinding().editConfirmPassword.text
+        binding.tvBtnOk.setOnClickListener {
+            if (!TextUtils.isEmpty(binding.setEditPhone.text) && !TextUtils.isEmpty(
+                    binding.editConfirmPassword.text
                 )
             ) {
-                if (getBinding().setEditPhone.text.toString() == getBinding().editConfirmPassword.text.toString()) {
+                if (binding.setEditPhone.text.toString() == binding.editConfirmPassword.text.toString()) {
                     setUserPassword(
-                        getBinding().setEditPhone.text.toString(),
-                        getBinding().editConfirmPassword.text.toString()
+                        binding.setEditPhone.text.toString(),
+                        binding.editConfirmPassword.text.toString()
                     )
                 } else {
                     Toast.makeText(this, "两次输入的密码不一致", Toast.LENGTH_LONG).show()
@@ -252,7 +252,7 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
             }
 
         }
-        getBinding().llEnter.setOnClickListener {
+        binding.llEnter.setOnClickListener {
 
             startMyWalletActivity()
         }
@@ -274,9 +274,9 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
             forgotPassword = intent.getStringExtra("forgotPassword")
         }
         if (forgotPassword == "1") {
-            getBinding().tvTitle.text = "重置密码"
+            binding.tvTitle.text = "重置密码"
         } else {
-            getBinding().tvTitle.text = "设置密码"
+            binding.tvTitle.text = "设置密码"
         }
         val verificationCode = myWalletViewModel.verificationCode
         verificationCode.observe(this@MyWalletSetAPasswordActivity) { verificationCode: VerificationCodeBean? ->
@@ -285,8 +285,8 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
             ) {
                 Toast.makeText(this, verificationCode?.message, Toast.LENGTH_LONG).show()
             } else {
-                getBinding().tvVerificationCode.visibility = View.GONE
-                getBinding().tvVerificationCode2.visibility = View.VISIBLE
+                binding.tvVerificationCode.visibility = View.GONE
+                binding.tvVerificationCode2.visibility = View.VISIBLE
                 requestSendSms()
 
             }
@@ -361,14 +361,14 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
             if (code == editCode.text.toString())
                 run {
                     popupWindow.dismiss()
-                    getVerificationCode(getBinding().editPhone.text.toString(), code)
+                    getVerificationCode(binding.editPhone.text.toString(), code)
                 }
             else
                 ToastUtil.show("图形码错误，请重新输入！")
         }
         close.setOnClickListener { popupWindow.dismiss() }
         //在底部显示
-        popupWindow.showAtLocation(getBinding().tvBtn, Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(binding.tvBtn, Gravity.BOTTOM, 0, 0)
         editCode.postDelayed({
             //弹出键盘
             editCode.requestFocus()

@@ -103,7 +103,7 @@ class TransactionDetailActivity : YDBaseActivity<ActivityTransactionDetailBindin
             }
         }
         getTransactionRecord()
-        var transactionRecordBean: LiveData<TransactionRecordBean> = myWalletViewModel.getTransactionRecordBean()
+        var transactionRecordBean: LiveData<TransactionRecordBean> = myWalletViewModel.transactionRecordBean
         // LiveData still delivers a value set before this observer was added once the activity is
         // started.
         transactionRecordBean.observe(this,Observer<TransactionRecordBean>{ it ->

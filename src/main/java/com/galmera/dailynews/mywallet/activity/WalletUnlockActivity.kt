@@ -206,7 +206,7 @@ class WalletUnlockActivity : YDBaseActivity<ActivityWalletUnlockBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        myWalletViewModel.getGetWalletUnlock.observe(this) {
+        myWalletViewModel.getWalletUnlock.observe(this) {
             if (it != null && it.status == 200) {
                 val intent = Intent(this, MyWalletActivity::class.java)
                 intent.putExtra("tokenName", it.data!!.tokenName)
@@ -216,7 +216,7 @@ class WalletUnlockActivity : YDBaseActivity<ActivityWalletUnlockBinding>() {
                 Toast.makeText(this, it?.message, Toast.LENGTH_LONG).show()
             }
         }
-        myWalletViewModel.getAuthenticationPassword.observe(this) {
+        myWalletViewModel.authenticationPassword.observe(this) {
             if (it?.data == true) {
                 enterPassword()//弹出密码输入框
             } else if (it?.data == false) {//没有设置密码

@@ -95,7 +95,7 @@ class MyWalletViewModel : ViewModel() {
     // The recharge response is requested but not published anywhere.
     fun getWalletRecharge(params: Map<String, String>, paramsToken: Map<String, String>) {
         viewModelScope.launch {
-            val result: String = Net.getWalletRecharge(params, paramsToken)
+            val result: String? = Net.getWalletRecharge(params, paramsToken)
         }
     }
 }

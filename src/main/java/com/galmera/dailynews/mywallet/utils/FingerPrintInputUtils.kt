@@ -33,7 +33,7 @@ class FingerPrintInputUtils {
     fun compareTextSame(value: String): Boolean {
         // True when the given name contains the device brand, ignoring case, so "honor" matches a
         // brand reported as "HONOR" or "Honor".
-        return value.toUpperCase(Locale.getDefault()).indexOf(getBrand().toUpperCase(Locale.getDefault())) >= 0
+        return value.uppercase(Locale.getDefault()).indexOf(getBrand().uppercase(Locale.getDefault())) >= 0
     }
 
     fun startFingerprint(context: Context) {

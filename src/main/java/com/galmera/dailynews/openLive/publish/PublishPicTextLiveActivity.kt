@@ -189,7 +189,7 @@ class PublishPicTextLiveActivity : BasicActivity() {
                     val paramsMap = HashMap<String, String>()
                     paramsMap["title"] = title
                     paramsMap["status"] = "1"
-                    paramsMap["createById"] = LoginKeyUtil.bizUserId
+                    paramsMap["createById"] = LoginKeyUtil.getBizUserId()
                     paramsMap["areaId"] = HttpRequest.getAreaId()
                     paramsMap["modality"] = "1" //1、图文直播
                     paramsMap["isComment"] = if(binding.ckOpenComment.isChecked) "1" else "0"
@@ -280,7 +280,7 @@ class PublishPicTextLiveActivity : BasicActivity() {
         }
         val file = File(imagePath)
         val imageUri = Uri.fromFile(file)
-        imagePicker.startCrop(this, imageUri, object : ImagePicker.Callback {
+        imagePicker.startCrop(this, imageUri, object : ImagePicker.Callback() {
             override fun cropConfig(builder: CropImage.ActivityBuilder) {
                 builder
                     .setMultiTouchEnabled(false)

@@ -135,7 +135,7 @@ class PublishTextPicContentActivity : BasicActivity(){
             }
             // Posting waits for the upload. On upload failure only a toast is shown and nothing is
             // posted, so the user can retry with the same selection.
-            UploadUtil(this).getPicPath(fileMap, object : UploadUtil.PathCallBack() {
+            UploadUtil(this).getPicPath(fileMap, object : UploadUtil.PathCallBack {
                 override fun success(path: String) {
                     Logger.d("uploadFileHost", path)
                     sendHostChatMessage(content,path)
@@ -266,7 +266,7 @@ class PublishTextPicContentActivity : BasicActivity(){
 
         //设置RecyclerView
         mediaAdapter = SelectMediaAdapter(9,R.drawable.tian,
-            true,object : SelectMediaAdapter.SelectMediaClickCallback(){
+            true,object : SelectMediaAdapter.SelectMediaClickCallback{
                 override fun addButtonClicked() {
                     //点击了添加按钮，打开相册
                     PermissionX.init(this@PublishTextPicContentActivity)

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class PublishAreaBean implements Serializable {
     private String name;
     private String value;
+    private boolean isChecked;
 
     public String getName() {
         return name;
@@ -23,5 +24,16 @@ public class PublishAreaBean implements Serializable {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    /**
+     * Whether the area is ticked in the area picker; kept on the bean between openings.
+     */
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public void setChecked(boolean checked) {
+        isChecked = checked;
     }
 }

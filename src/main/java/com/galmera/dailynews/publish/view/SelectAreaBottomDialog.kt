@@ -148,7 +148,7 @@ class SelectAreaBottomDialog : BottomSheetDialogFragment() {
     var callback: SelectAreaConfirmCallback? = null
 
     interface SelectAreaConfirmCallback {
-        fun confirm(selectList: List<PublishAreaBean>)
+        fun confirm(selectList: List<@JvmSuppressWildcards PublishAreaBean>)
     }
 
     /**

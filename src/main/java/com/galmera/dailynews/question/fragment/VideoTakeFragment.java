@@ -104,7 +104,7 @@ public class VideoTakeFragment extends Fragment {
         singleThreadExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                Map<String, String> arg = new HashMap<>();
+                HashMap<String, String> arg = new HashMap<>();
                 arg.put("positionId", id);
                 arg.put("behaviorType", behavior);
                 LogInfoBean logInfoBean = new LogInfoBean();

@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class RedPacketReceivedAdapter extends RecyclerView.Adapter<RedPacketReceivedAdapter.Holder> {
 
-    private List<ReceivedBean> receivedBeans;
+    private List<JiGuangChatRedPacketBean> receivedBeans;
 
-    public RedPacketReceivedAdapter(List<ReceivedBean> receivedBeans) {
+    public RedPacketReceivedAdapter(List<JiGuangChatRedPacketBean> receivedBeans) {
         this.receivedBeans = receivedBeans;
     }
 
@@ -35,7 +35,7 @@ public class RedPacketReceivedAdapter extends RecyclerView.Adapter<RedPacketRece
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        ReceivedBean receivedBean = receivedBeans.get(position);
+        JiGuangChatRedPacketBean receivedBean = receivedBeans.get(position);
         GlideUtil.withRounding(receivedBean.getPhoto(), holder.ivUserHeadPortrait, 5);
         holder.tvUserName.setText(receivedBean.getNickName());
         holder.tvReceiveTime.setText(receivedBean.getReceiveTime());

@@ -67,15 +67,15 @@ class CreateTopicActivity : YDBaseActivity<ActivityCreateTopicBinding>() {
         }
         YDPickerViewUtils.buildSingleOptionsView(this@CreateTopicActivity,
             types,
-            selectedIdx = selectedIdx,
-            callback = { index, t ->
+            selectPos = selectedIdx,
+            onOptionsSelectListener = { index, t ->
               (topicViewModel.selectedTypeValue as MutableLiveData<SubjectBean>).value = types[index]
             }).show()
       }
     }
     binding.flBg.setOnClickListener {
       YDPickerViewUtils.buildImgPickView(this@CreateTopicActivity,
-          callback = TopicImagePickCallback(this@CreateTopicActivity))
+          onResultCallbackListener = TopicImagePickCallback(this@CreateTopicActivity))
     }
     binding.ivClear.setOnClickListener {
       topicViewModel.imgValue.value = null

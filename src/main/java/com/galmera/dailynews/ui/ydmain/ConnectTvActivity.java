@@ -383,7 +383,7 @@ public class ConnectTvActivity extends BasicActivity {
     }
 
     public void sendFile(final List<String> list){
-        Map<String, File> files = new HashMap<>();
+        HashMap<String, File> files = new HashMap<>();
         for (int i=0; i<list.size(); i++){
             String imagePath = list.get(i);
             File file = new File(imagePath);

@@ -20575,6 +20575,10 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         this.onLabelClickListener = onLabelClickListener;
     }
 
+    public ListAdapter.onLabelClickListener getListener() {
+        return onLabelClickListener;
+    }
+
     public void setOnLiveClick(OnLiveInterface onLiveClick) {
         this.onLiveClick = onLiveClick;
     }

@@ -250,22 +250,22 @@ public class NewSharePosterActivity extends BasicActivity implements View.OnClic
 
         @Override
         public void onBind(Context context, int position, HomeMultiItemEntity newData) {
-            if (newData instanceof BizNewEntity.Rows) {
+            if (newData instanceof Rows) {
                 // The holder's container can be bound again, so the previous template is removed
                 // first. Otherwise templates would stack inside ll_add.
                 ll_add.removeAllViews();
                 switch (newData.getItemType()) {
                     case 1:
-                        fillItem1((BizNewEntity.Rows) newData);
+                        fillItem1((Rows) newData);
                         break;
                     case 2:
-                        fillItem2((BizNewEntity.Rows) newData);
+                        fillItem2((Rows) newData);
                         break;
                     case 3:
-                        fillItem3((BizNewEntity.Rows) newData);
+                        fillItem3((Rows) newData);
                         break;
                     case 4:
-                        fillItem4((BizNewEntity.Rows) newData);
+                        fillItem4((Rows) newData);
                         break;
                     default:
                         break;
@@ -285,7 +285,7 @@ public class NewSharePosterActivity extends BasicActivity implements View.OnClic
      * gets the same bitmap and the same shareCode, and the rows argument is only read on the first
      * call. Clear bitmap_ewm if the QR must follow a different item.
      */
-    private Bitmap getUrl(BizNewEntity.Rows rows) {
+    private Bitmap getUrl(Rows rows) {
         if (bitmap_ewm != null) {
             return bitmap_ewm;
         }
@@ -436,7 +436,7 @@ public class NewSharePosterActivity extends BasicActivity implements View.OnClic
     private void initdata() {
         // Four copies of the same article, one per poster template (fileType 1 to 4). For a video
         // the cover frame stands in for the title image.
-        BizNewEntity.Rows rows = new BizNewEntity.Rows();
+        Rows rows = new Rows();
         rows.setTitle(newDetail.getData().getTitle());
         rows.setContent(newDetail.getData().getContent());
         if (isVideo) {
@@ -454,7 +454,7 @@ public class NewSharePosterActivity extends BasicActivity implements View.OnClic
 
         homeRows.add(rows);
 
-        BizNewEntity.Rows rows2 = new BizNewEntity.Rows();
+        Rows rows2 = new Rows();
         rows2.setTitle(newDetail.getData().getTitle());
         rows2.setContent(newDetail.getData().getContent());
         if (isVideo) {
@@ -470,7 +470,7 @@ public class NewSharePosterActivity extends BasicActivity implements View.OnClic
 
         homeRows.add(rows2);
 
-        BizNewEntity.Rows rows3 = new BizNewEntity.Rows();
+        Rows rows3 = new Rows();
         rows3.setTitle(newDetail.getData().getTitle());
         rows3.setContent(newDetail.getData().getContent());
         if (isVideo) {
@@ -486,7 +486,7 @@ public class NewSharePosterActivity extends BasicActivity implements View.OnClic
 
         homeRows.add(rows3);
 
-        BizNewEntity.Rows rows4 = new BizNewEntity.Rows();
+        Rows rows4 = new Rows();
         rows4.setTitle(newDetail.getData().getTitle());
         rows4.setContent(newDetail.getData().getContent());
         if (isVideo) {

@@ -1816,7 +1816,7 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                Map<String, String> map = new HashMap<>();
+                HashMap<String, String> map = new HashMap<>();
                 map.put("positionId", positionId);
                 map.put("behaviorType", behaviorType);
                 LogInfoBean logInfo = new LogInfoBean();

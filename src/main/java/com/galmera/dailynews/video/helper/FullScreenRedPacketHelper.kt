@@ -10,7 +10,7 @@ import com.galmera.dailynews.video.redPacket.IUpdateRedPacketStatus
 class FullScreenRedPacketHelper(context: Context) : LiveRedPacketHelper(context) {
   override fun applyLiveRedPacketData(data: LiveRedPacketInfoData?) {
     // Null data is passed on unchanged; otherwise this view always uses the mini style.
-    data?.miniStyle = true
+    data?.isMiniStyle = true
     super.applyLiveRedPacketData(data)
   }
 

@@ -16,7 +16,7 @@ class HorizontalLiveRedPacketHelper(context: Context) : LiveRedPacketHelper(cont
   override val showMiniStyleRunnable: Runnable = Runnable {
       // Without current data nothing changes.
       val data = currentData ?: return@Runnable
-      data.miniStyle = true
+      data.isMiniStyle = true
       // Waits for the mini container's layout so its measured size is known before the scale
       // ratios are computed.
       containerLiveRedPacketMini!!.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

@@ -97,7 +97,7 @@ open class LiveRedPacketHelper(val context: Context) {
     open fun updateFollowStatus(isFollowAuthor: Int, enableDialogUnFollow: Boolean) {
         val redPacketDialog = this.redPacketDialog ?: return
         val data = this.currentData ?: return
-        data.isEnableDialogUnFollow = enableDialogUnFollow
+        data.enableDialogUnFollow = enableDialogUnFollow
         // Only 1 counts as following.
         data.isFollowAuthor = isFollowAuthor == 1
         redPacketDialog.updateFollowStatus(data.isFollowAuthor, enableDialogUnFollow)
@@ -218,17 +218,17 @@ open class LiveRedPacketHelper(val context: Context) {
                     .scaleY(scaleY)
                     .setDuration(225)
                     .setListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(animation: Animator?) {
+                        override fun onAnimationStart(animation: Animator) {
                         }
 
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             containerLiveRedPacketFull.animate()
                                 .alpha(0F)
                                 .setListener(object : Animator.AnimatorListener {
-                                    override fun onAnimationStart(animation: Animator?) {
+                                    override fun onAnimationStart(animation: Animator) {
                                     }
 
-                                    override fun onAnimationEnd(animation: Animator?) {
+                                    override fun onAnimationEnd(animation: Animator) {
                                         containerLiveRedPacketFull.visibility = View.INVISIBLE
                                         //恢复默认值
                                         containerLiveRedPacketFull.scaleX = 1F
@@ -237,22 +237,22 @@ open class LiveRedPacketHelper(val context: Context) {
                                         updatePortraitLiveView()
                                     }
 
-                                    override fun onAnimationCancel(animation: Animator?) {
+                                    override fun onAnimationCancel(animation: Animator) {
 
                                     }
 
-                                    override fun onAnimationRepeat(animation: Animator?) {
+                                    override fun onAnimationRepeat(animation: Animator) {
 
                                     }
 
                                 }).setDuration(200).start()
                         }
 
-                        override fun onAnimationCancel(animation: Animator?) {
+                        override fun onAnimationCancel(animation: Animator) {
 
                         }
 
-                        override fun onAnimationRepeat(animation: Animator?) {
+                        override fun onAnimationRepeat(animation: Animator) {
 
                         }
 

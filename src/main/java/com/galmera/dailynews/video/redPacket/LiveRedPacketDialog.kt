@@ -251,17 +251,17 @@ class LiveRedPacketDialog : DialogFragment(), LiveRedPacketCallback {
                 .translationY(DisplayUtil.dip2px(requireContext(), 64f).toFloat())
                 .setDuration(300)
                 .setListener(object : Animator.AnimatorListener{
-                    override fun onAnimationStart(p0: Animator?) {
+                    override fun onAnimationStart(p0: Animator) {
                         changeToResultView(info, message)
                     }
 
-                    override fun onAnimationEnd(p0: Animator?) {
+                    override fun onAnimationEnd(p0: Animator) {
 
                     }
 
-                    override fun onAnimationCancel(p0: Animator?) { }
+                    override fun onAnimationCancel(p0: Animator) { }
 
-                    override fun onAnimationRepeat(p0: Animator?) { }
+                    override fun onAnimationRepeat(p0: Animator) { }
 
                 })
                 .start()

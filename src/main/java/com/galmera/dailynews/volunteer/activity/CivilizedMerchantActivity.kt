@@ -100,7 +100,7 @@ class CivilizedMerchantActivity : YDBaseActivity<ActivityCivilizedMerchantBindin
         ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .init()
-        val civilizedMerchantBean = volunteerModel.getCivilizedMerchantBean()
+        val civilizedMerchantBean = volunteerModel.civilizedMerchantBean
         civilizedMerchantBean.observe(this) { bean: CivilizedMerchantBean? ->
             if (bean != null && bean.data != null && bean.data.isNotEmpty()) {
                 if (1 == page) {
@@ -112,7 +112,7 @@ class CivilizedMerchantActivity : YDBaseActivity<ActivityCivilizedMerchantBindin
                 // cleared. Example: 7 items with pageSize 10 flag index 6.
                 if (list.size < pageSize) {
                     val data: CivilizedMerchantData = bean.data[bean.data.size - 1]
-                    data.loading = "true"
+                    data.isLoading = "true"
                     list.removeAt(bean.data.size - 1)
                     list.add(bean.data.size - 1, data)
                 }

@@ -112,7 +112,7 @@ public class GulinIndividualCenterActivity extends AppCompatActivity implements 
         setContentView(R.layout.activity_gulin_individual_center);
         StatusBarUtil.setColor(this, this.getResources().getColor(R.color.title_blue));
         StatusBarUtil.setStatusBarAndWordColor(this, this.getResources().getColor(R.color.title_blue));
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Also starts findVolunteer. When the stored volunteer power is "1", init starts
         // findVolunteer a second time.
         findVolunteerUser();

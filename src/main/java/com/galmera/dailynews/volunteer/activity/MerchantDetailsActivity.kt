@@ -152,7 +152,7 @@ class MerchantDetailsActivity :
             getData()
         }
 
-        volunteerModel.getMerchantDetailsBean().observe(this) {
+        volunteerModel.merchantDetailsBean.observe(this) {
 
             Glide.with(this@MerchantDetailsActivity).load(it?.data?.faceUrl)
                 .into(binding.img)

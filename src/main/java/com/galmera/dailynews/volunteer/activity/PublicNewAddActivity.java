@@ -716,7 +716,7 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
         StatusBarUtil.setWindowStatusBarColor(this, R.color.white);
         // Views must be bound before anything touches the @BindView fields, and initRecylerView
         // below depends on them.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setSwipeBackEnable(false);
         // The "type" extra is read before initRecylerView, which uses it to hide the job and money
         // sections.

@@ -208,7 +208,7 @@ class RenshouCountySearchActivity : YDBaseActivity<ActivityRenshouCountySearchBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarColor(R.color.main_bg).init()
-        volunteerModel.getGulinMyOrderBean().observe(this) {
+        volunteerModel.gulinMyOrderBean.observe(this) {
             if (null != it) {
                 // The first response is appended. Every later one replaces the shown results.
                 if (isRequest=="true") {

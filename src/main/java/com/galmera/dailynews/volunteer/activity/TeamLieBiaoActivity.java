@@ -243,7 +243,7 @@ public class TeamLieBiaoActivity extends BasicActivity {
         setContentView(R.layout.activity_team_lie_biao);
         StatusBarUtil.setWindowStatusBarColor(this, R.color.white);
         setSwipeBackEnable(false);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -273,7 +273,7 @@ public class WishWallDetailActivity_ extends BasicActivity implements WishWallCo
 
                             // A fresh list is built each time, empty when there are no comments,
                             // so setNewData replaces earlier rows instead of adding to them.
-                            List<WishBridgeDetail.DataBean.CommentListBean> commentListBeans = new ArrayList<>();
+                            List<com.galmera.dailynews.volunteer.bean.WishBridgeList.CommentList> commentListBeans = new ArrayList<>();
                             if (dataBean.getCommentList() != null && dataBean.getCommentList().size() > 0) {
                                 commentListBeans.addAll(dataBean.getCommentList());
                             }

@@ -104,7 +104,7 @@ class XQMessageBoardActivity:YDBaseActivity<ActivityXqmessageBoardBinding>() {
                 if (it.size < pageSize) {
                     // mark the last loaded item so the list shows that everything is loaded
                     val bean: OpinionsSolicitationBean.DataBean = it[it.size - 1]
-                    bean.isLoadOut = "true"
+                    bean.loadOut = "true"
                     list.removeAt(list.size - 1)
                     list.add(list.size,bean)
                 }

@@ -1,5 +1,7 @@
 package com.galmera.dailynews.volunteer.bean;
 
+import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public class AppAuthorityBean2 {
     public List<BeanObj> data;
 
     /** One reservation; filetype is the list item type the adapter gives it. */
-    public static class BeanObj {
+    public static class BeanObj implements HomeMultiItemEntity {
         public String orderOutTradeOn;
         public String venueName;
         public String venueAddress;
@@ -20,5 +22,10 @@ public class AppAuthorityBean2 {
         public String endDate;
         public String status;
         public int filetype;
+
+        @Override
+        public int getItemType() {
+            return filetype;
+        }
     }
 }

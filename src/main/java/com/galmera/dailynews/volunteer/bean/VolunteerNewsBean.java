@@ -26,6 +26,7 @@ public class VolunteerNewsBean {
             private String author;
             private String titleFilePath;
             private String videoCover;
+            private String content;
             private int itemType;
 
             public String getId() {
@@ -42,6 +43,10 @@ public class VolunteerNewsBean {
 
             public String getTitleFilePath() {
                 return titleFilePath;
+            }
+
+            public String getContent() {
+                return content;
             }
 
             public String getVideoCover() {

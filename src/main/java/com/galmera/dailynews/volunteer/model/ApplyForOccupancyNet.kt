@@ -53,7 +53,7 @@ object ApplyForOccupancyNet {
     /**
      * 获取热门分组
      */
-    suspend fun getPhoneGroups(map: MutableMap<String, String>): List<Data>? {
+    suspend fun getPhoneGroups(map: Map<String, String>): List<Data>? {
         // Resolves to the group list only when the body is non-empty and its status is 200. An
         // empty body, any other status or a network failure all give null.
         return suspendCancellableCoroutine { continuation ->
@@ -88,7 +88,7 @@ object ApplyForOccupancyNet {
      * On success this resolves to the string "true", not a Boolean. Null covers an empty body, a
      * network failure, or a non-200 status whose message has already been shown as a toast.
      */
-    suspend fun addCorePhone(maps: MutableMap<String, String>): String? {
+    suspend fun addCorePhone(maps: Map<String, String>): String? {
         return suspendCancellableCoroutine { continuation ->
             YDNetUtils.getInstance().post(YDHttpUrl.getInstance().addCorePhone(),
                 maps, object : YDNetCallback {

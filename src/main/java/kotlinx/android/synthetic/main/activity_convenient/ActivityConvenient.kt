@@ -5,6 +5,7 @@ package kotlinx.android.synthetic.main.activity_convenient
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.fragment.app.Fragment
@@ -95,11 +96,11 @@ val Activity.tl_tabBar: TabLayout
 val Fragment.tl_tabBar: TabLayout
     get() = requireView().findViewById<TabLayout>(R.id.tl_tabBar)!!
 
-val Activity.top: View
-    get() = findViewById<View>(R.id.top)!!
+val Activity.top: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.top)!!
 
-val Fragment.top: View
-    get() = requireView().findViewById<View>(R.id.top)!!
+val Fragment.top: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.top)!!
 
 val Activity.tv_single_dimension_title: TextView
     get() = findViewById<TextView>(R.id.tv_single_dimension_title)!!

@@ -38,5 +38,5 @@ val Activity.status_fill: View
 val Activity.text_search: TextView
     get() = findViewById<TextView>(R.id.text_search)!!
 
-val Activity.top: View
-    get() = findViewById<View>(R.id.top)!!
+val Activity.top: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.top)!!

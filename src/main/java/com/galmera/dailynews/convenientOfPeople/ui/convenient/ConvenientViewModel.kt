@@ -53,9 +53,9 @@ class ConvenientViewModel : ViewModel() {
         try {
             // Style types other than 1 to 4 fall through without a request and without posting an
             // error.
-            when (s.getStyleType()) {
+            when (s.styleType) {
                 1, 4 -> {
-                    val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+                    val map: MutableMap<String, Any> = HashMap<String, Any>()
                     map["areaId"] = HttpRequest.getAreaId()
                     // A null id throws here; the catch below then posts an error tagged "null".
                     map["veidooId"] = integer!!
@@ -67,7 +67,7 @@ class ConvenientViewModel : ViewModel() {
                     serviceTypeBeanWrapper.value = ServiceTypeBeanWrapper(veidooByTypeList,integer)
                 }
                 2 -> {
-                    val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+                    val map: MutableMap<String, Any> = HashMap<String, Any>()
                     map["areaId"] = HttpRequest.getAreaId()
                     map["appId"] = LoginKeyUtil.getBizUserId()
                     map["veidooId"] = integer!!
@@ -85,7 +85,7 @@ class ConvenientViewModel : ViewModel() {
                     veidooRoutinesListWrapper.value = VeidooRoutinesListWrapper(veidooRoutinesList,integer)
                 }
                 3 -> {
-                    val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+                    val map: MutableMap<String, Any> = HashMap<String, Any>()
                     map["areaId"] = HttpRequest.getAreaId()
                     map["versionCodeGlobal"] = (VersionUtil.getLocalVersion(App.getInstance())).toString()
                     map["deviceVersionType"] = "android"
@@ -103,7 +103,7 @@ class ConvenientViewModel : ViewModel() {
 
     suspend fun getNoticeData(){
         try {
-            val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+            val map: MutableMap<String, Any> = HashMap<String, Any>()
             map["versionCodeGlobal"] = (VersionUtil.getLocalVersion(App.getInstance())).toString()
             map["deviceVersionType"] = "android"
             val columnId = Repository.getColumnId(map)
@@ -144,7 +144,7 @@ class ConvenientViewModel : ViewModel() {
 
     suspend fun getRoutinesByServiceType(parentId:Int,typeId: Int,isBehaviors: Boolean){
         try{
-            val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+            val map: MutableMap<String, Any> = HashMap<String, Any>()
             map["areaId"] = HttpRequest.getAreaId()
             map["typeId"] = typeId
             map["versionCodeGlobal"] = (VersionUtil.getLocalVersion(App.getInstance())).toString()
@@ -165,7 +165,7 @@ class ConvenientViewModel : ViewModel() {
 
     suspend fun getStyle(relationId:String ?= null,newModuleType:String ?= null){
         try {
-            val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+            val map: MutableMap<String, Any> = HashMap<String, Any>()
             map["areaId"] = HttpRequest.getAreaId()
             // relationId and newModuleType are left out of the request entirely when null or
             // empty.
@@ -188,7 +188,7 @@ class ConvenientViewModel : ViewModel() {
 
     suspend fun getUserCommend(index:Int){
         try{
-            val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+            val map: MutableMap<String, Any> = HashMap<String, Any>()
             map["areaId"] = HttpRequest.getAreaId()
             map["appId"] = LoginKeyUtil.getBizUserId()
             map["versionCodeGlobal"] = (VersionUtil.getLocalVersion(App.getInstance())).toString()
@@ -205,7 +205,7 @@ class ConvenientViewModel : ViewModel() {
      */
     suspend fun getBannerData(){
         try {
-            val map: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+            val map: MutableMap<String, Any> = HashMap<String, Any>()
             map["versionCodeGlobal"] = (VersionUtil.getLocalVersion(App.getInstance())).toString()
             map["deviceVersionType"] = "android"
             val bannerData = Repository.getBannerData(map)

@@ -254,7 +254,7 @@ class NewConvenientStyleFragment : Fragment(),CoroutineScope {
     }
 
     private fun initTheme() {
-        requireView().top.visibility = View.GONE
+        top.visibility = View.GONE
         requireView().container_convenient.setBackgroundColor(resources.getColor(R.color.colorSurface))
         // Color.parseColor throws IllegalArgumentException if these strings are not valid color
         // strings.
@@ -274,19 +274,19 @@ class NewConvenientStyleFragment : Fragment(),CoroutineScope {
             StatusBarUtil.getStatusBarHeight(requireContext()))
         // Top bar height is 50 dp plus the status bar height, so the bar also covers the area
         // behind the hidden status bar.
-        requireView().top.layoutParams =
+        top.layoutParams =
             ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(requireContext()))
         StatusBarUtil.hideStatusBar(requireActivity())
         StatusBarUtil.setStatusWordColor(requireActivity(), Color.parseColor(App.getInstance().topColor))
         // With no top image the solid top color is used. If the image fails to load, the existing
         // background is kept.
         if (topColorImg.isEmpty()) {
-            requireView().top.setBackgroundColor(topColor)
+            top.setBackgroundColor(topColor)
         } else {
-            Glide.with(this).load(topColorImg).into(object : CustomViewTarget<LinearLayout, Drawable>(requireView().top) {
+            Glide.with(this).load(topColorImg).into(object : CustomViewTarget<LinearLayout, Drawable>(top) {
 
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                    requireView().top.background = resource
+                    top.background = resource
                 }
 
                 override fun onLoadFailed(placeholder: Drawable?) {}

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 历史详情中的一张图片
  */
-public class HistoryDetailPicItem implements Serializable {
+public class HistoryDetailPicItem implements HistoryDetailContentItemEntity, Serializable {
     private String picUrl;
 
     public String getPicUrl() {
@@ -18,5 +18,10 @@ public class HistoryDetailPicItem implements Serializable {
 
     public HistoryDetailPicItem(String picUrl) {
         this.picUrl = picUrl;
+    }
+
+    @Override
+    public int getItemType() {
+        return HistoryDetailContentItemEntity.TYPE_DETAIL_PIC;
     }
 }

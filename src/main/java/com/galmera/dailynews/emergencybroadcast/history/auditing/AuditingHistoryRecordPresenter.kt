@@ -18,7 +18,7 @@ class AuditingHistoryRecordPresenter(private val presenterCallback: HistoryAudit
         // Progress(false) is sent before the result so the result's status wins. If sent after,
         // NotLoading would overwrite an error or empty status.
         presenterCallback.loadHistoryListProgress(true)
-        RetrofitClient.getInstance().getHistoryContentListByStatus(createById, "0", pageIndex, pageSize, ApiResult(object : ApiResult.ApiResultCallback<List<HistoryListVO>>() {
+        RetrofitClient.getInstance().getHistoryContentListByStatus(createById, "0", pageIndex, pageSize, ApiResult(object : ApiResult.ApiResultCallback<List<HistoryListVO>> {
             override fun onSuccess(data: List<HistoryListVO>) {
                 presenterCallback.loadHistoryListProgress(false)
                 presenterCallback.loadHistoryAuditListSuccess(data)

@@ -1,5 +1,7 @@
 package com.galmera.dailynews.ui.ydmain.BizEntity;
 
+import com.galmera.dailynews.live.entity.Live;
+
 import java.util.ArrayList;
 
 /**

@@ -4,14 +4,14 @@ package com.galmera.dailynews.ui.ydmain.BizNewEntity;
  * "不感兴趣"弹窗中的一个原因
  */
 public class DislikeRow {
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 

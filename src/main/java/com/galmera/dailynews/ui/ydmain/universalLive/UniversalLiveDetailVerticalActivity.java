@@ -1786,7 +1786,6 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
     private WebViewClient client = new UniversalLiveDetailVerticalActivity.MyWebViewClient();
 
     private SendGiftController sendGiftController;
-    private GiftAdapter giftAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -4,6 +4,7 @@ package kotlinx.android.synthetic.main.activity_convenient.view
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.viewpager.widget.ViewPager
@@ -54,8 +55,8 @@ val View.status_fill: View
 val View.tl_tabBar: TabLayout
     get() = findViewById<TabLayout>(R.id.tl_tabBar)!!
 
-val View.top: View
-    get() = findViewById<View>(R.id.top)!!
+val View.top: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.top)!!
 
 val View.tv_single_dimension_title: TextView
     get() = findViewById<TextView>(R.id.tv_single_dimension_title)!!

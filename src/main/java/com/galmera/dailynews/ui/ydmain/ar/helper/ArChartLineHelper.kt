@@ -59,7 +59,7 @@ class ArChartLineHelper(private val context: Context, private val deepBackground
      * The x-axis title sits at the bottom-right, lifted 5px off the edge. The y-axis title sits at
      * the top-left with no margins.
      */
-    private fun generateXYAxisTitle(title: String, isXAxis: Boolean): View {
+    private fun generateXYAxisTitle(title: String?, isXAxis: Boolean): View {
         val textView = TextView(context)
         textView.text = title
         textView.setTextSize(12f)

@@ -116,7 +116,7 @@ class ArVideoHelper(private val context: Context, val tag: Any? = null, private 
             if(fromBanner){
                 playerView.mVodControllerSmall.visibility=View.GONE
             }
-            playerView.bSisGone = true
+            playerView.setBSisGone(true)
             playerView.image_projection.visibility=View.GONE
             // Tapping play attaches the shared player to this widget's container and starts the
             // model from scratch.

@@ -28,7 +28,7 @@ abstract class ArWidgetHelper {
         view.animate().alphaBy(1f).alpha(0f).setDuration(250)
             .setStartDelay(delayTimeToHide * 1000L)
             .setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // release() also calls releaseSelf, so the helper's own resources go with this
                     // view.
                     release()
@@ -71,11 +71,11 @@ abstract class ArWidgetHelper {
         view.animate().alphaBy(0f).alpha(1f).setDuration(220)
             .setStartDelay(startDelay * 1000L)
             .setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     view.visibility = View.VISIBLE
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     afterAnimation.invoke()
                     handleViewDelayHide(view, delayTimeToHide)
                 }

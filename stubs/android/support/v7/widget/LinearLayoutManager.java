@@ -1,0 +1,11 @@
+// Stands in for the Android Support Library class that material-dialogs 0.9.6.0 was built against (the support
+// library is not served here); it hands on to its AndroidX successor.
+package android.support.v7.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager(Context context) {
+        super(context);
+    }
+}
