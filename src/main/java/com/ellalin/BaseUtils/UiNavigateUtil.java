@@ -65,7 +65,7 @@ import com.galmera.dailynews.content.NewInfoActivity_;
 import com.galmera.dailynews.content.PhotoBrowserActivity;
 import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientActivity;
 import com.galmera.dailynews.driftBottle.Activity.DriftBottleActivity;
-import com.galmera.dailynews.emergencybroadcast.audiolive.StartAudioLiveActivity;
+import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveActivity;
 import com.galmera.dailynews.emergencybroadcast.place.EmergencyPlaceActivity;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.StartAudioRecordActivity;
 import com.galmera.dailynews.entity.WebViewBaseBean;
@@ -2800,7 +2800,7 @@ public class UiNavigateUtil {
             context.startActivity(new Intent(context, EmergencyPlaceActivity.class));
             return true;
         } else if (serviceName.equals("应急直播") || title.equals("应急直播") || title.equals("在线广播") || serviceName.equals("在线广播")) {
-            context.startActivity(new Intent(context, StartAudioLiveActivity.class));
+            context.startActivity(new Intent(context, AudioLiveActivity.class));
             return true;
         } else if (serviceName.equals("应急广播") || title.equals("应急广播") || serviceName.equals("在线录制") || title.equals("在线录制")
                 || title.equals("在线录播") || serviceName.equals("在线录播")) {

@@ -209,7 +209,7 @@ public class BottomeUtil {
             @Override
             public void success(BottomEntity entity) {
                 if (entity.getStatus() == 200) {
-                    int points = entity.getData().getPoints();
+                    String points = entity.getData().getPoints();
                     Common.task_number_like = Common.getPoints(points);
                     Common.integralDialog(mView, context, "TASK_LIKE");
                 }
@@ -232,7 +232,7 @@ public class BottomeUtil {
             @Override
             public void success(BottomEntity entity) {
                 if (entity.getStatus() == 200) {
-                    int points = entity.getData().getPoints();
+                    String points = entity.getData().getPoints();
                     Common.task_number_collect = Common.getPoints(points);
                     Common.integralDialog(view, context, "TASK_COLLECT");
                 }

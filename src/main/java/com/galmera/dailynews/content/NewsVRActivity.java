@@ -248,7 +248,7 @@ public class NewsVRActivity extends BasicActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_vr);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setSwipeBackEnable(false);
         newsVRModel = new ViewModelProvider(this).get(NewsVRModel.class);
         newsVRModel.setHttpProxy(httpProxy);

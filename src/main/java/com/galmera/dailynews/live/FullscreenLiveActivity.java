@@ -121,7 +121,7 @@ public class FullscreenLiveActivity extends BasicActivity implements View.OnClic
         // id and the literal 1.
         String shareUrl = String.format(HttpUrl.SHARE_LIVING_URL, modelV3.id, LoginKeyUtil.getBizUserId(), 1);
         initSharedDlg(modelV3.id,"1", modelV3.title,modelV3.title,"",shareUrl);
-        Common.setUser_list(6002,new ArrayList<String>());
+        Common.setUser_list(6002,new ArrayList<>());
     }
 
     @Override

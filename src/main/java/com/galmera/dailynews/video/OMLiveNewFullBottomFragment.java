@@ -108,7 +108,7 @@ public class OMLiveNewFullBottomFragment extends DialogFragment {
         lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
-        ButterKnife.e(this, bottomDialog);
+        ButterKnife.bind(this, bottomDialog);
 
         // The list must exist before the adapter below is built, since the adapter holds on to it.
         initData();

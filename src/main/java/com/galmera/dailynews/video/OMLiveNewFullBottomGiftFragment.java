@@ -87,7 +87,7 @@ public class OMLiveNewFullBottomGiftFragment extends DialogFragment {
         lp.gravity = Gravity.BOTTOM;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
-        ButterKnife.e(this, bottomDialog);
+        ButterKnife.bind(this, bottomDialog);
 
         // The list must be filled before initView, because the adapter is built around it.
         initData();

@@ -2878,7 +2878,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
             initSharedDlg(newId, "12", newDetail.getTitle(), desp, newDetail.getImgUrl(), String.format(HttpUrl.SHARE_LIVING_URL, newDetail.getId(), LoginKeyUtil.getBizUserId(), "0"));
             // This resets the list under key 6002 to an empty one each time the share dialog
             // opens.
-            Common.setUser_list(6002, new ArrayList<String>());
+            Common.setUser_list(6002, new ArrayList<>());
         }
     }
 
@@ -3069,6 +3069,19 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
     /**
      * Both bounds are inclusive. A notice is in time when startTime <= now <= endTime.
      */
+    /**
+     * 以弹窗显示直播间公告（showNotices 在 isShow 时调用），点确定关闭
+     */
+    private void showDialog(String noticesInfo) {
+        if (isFinishing()) {
+            return;
+        }
+        new android.app.AlertDialog.Builder(this)
+                .setMessage(noticesInfo)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
     private boolean timeIsOk(LiveEntity.Notices entity) {
         long startmillis = TimeUtils.string2Millis(entity.getStartTime());
         long endmillis = TimeUtils.string2Millis(entity.getEndTime());

@@ -35,4 +35,8 @@ public class SwipeBackActivity extends AppCompatActivity {
     public void setSwipeBackEnable(boolean enable) {
         getSwipeBackLayout().setEnableGesture(enable);
     }
+
+    /** Hook that screens override (and pass on) when the swipe-back edge scrolls; nothing is done here. */
+    public void callBackScll(int edgeFlag) {
+    }
 }

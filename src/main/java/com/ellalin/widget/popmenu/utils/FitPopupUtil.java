@@ -116,7 +116,8 @@ public class FitPopupUtil implements AdapterView.OnItemClickListener {
     public interface OnCommitClickListener {
         void onClick(int id);
 
-        void onClick(int id, String name);
+        default void onClick(int id, String name) {
+        }
     }
 
 

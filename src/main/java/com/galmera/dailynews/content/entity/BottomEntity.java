@@ -35,13 +35,13 @@ public class BottomEntity implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private int points;
+        private String points;
 
-        public int getPoints() {
+        public String getPoints() {
             return points;
         }
 
-        public void setPoints(int points) {
+        public void setPoints(String points) {
             this.points = points;
         }
     }

@@ -16,7 +16,7 @@ public class   EventBussBean {
     /** Activity 刷新 */
     public static int ACTIVITY_MSG_Refreshing = 2;
     public static int ACTIVITY_MSG_PAUSE = 3;
-    public static int ACTIVITY_MSG_START = 4;
+    public static final int ACTIVITY_MSG_START = 4;
     /** 在线服务 */
     public static int ONLINE_SERVICE_MSG = 5;
 
@@ -29,11 +29,11 @@ public class   EventBussBean {
     /** 问题单列表刷新 */
     public static int PROBLEM_LIST_REFRESH = 10;
     /** 城市切换 */
-    public static int  CITY_MAP_CHANGE=11;
+    public static final int  CITY_MAP_CHANGE=11;
 
     public static int  TV_LIVE_LIVEING_back=23;
 
-    public static int  TV_LIVE_Looking_back=14;
+    public static final int  TV_LIVE_Looking_back=14;
     /** 发布完视频需要跳转的页面 */
     public static int INTENT_VIDEO_OR_LIST=7;
 

@@ -25,6 +25,7 @@ import com.zhihu.matisse.MimeType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Only item type 1 has a layout registered. Every convert builds a fresh picture list holding just
@@ -99,7 +100,7 @@ public class OrderTypeAdapter1 extends BaseMultiItemQuickAdapter<NewDetailMultiI
                     }
                     // maxSelectable is the allowed count minus pictures held, with a floor of 1.
                     // For example, nums 4 with 1 picture allows 3, and a full row still allows 1.
-                    MimeType choseType = MimeType.ofImage();
+                    Set<MimeType> choseType = MimeType.ofImage();
                     Matisse.from(((Activity) context))
                             .choose(choseType)
                             .countable(true)

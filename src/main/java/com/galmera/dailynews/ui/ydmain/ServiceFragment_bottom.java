@@ -62,7 +62,7 @@ public class ServiceFragment_bottom extends Fragment {
      * constructor, so a fragment the system rebuilds through the no-arg constructor has type 1, vp
      * null and fragmentID 0.
      */
-    public static ServiceFragment_bottom newInstance(ArrayList<MultiItemEntity> serviceItems, CustomViewPager viewpager, int id, int type) {
+    public static ServiceFragment_bottom newInstance(ArrayList<? extends MultiItemEntity> serviceItems, CustomViewPager viewpager, int id, int type) {
         ServiceFragment_bottom enrollFragment = new ServiceFragment_bottom(viewpager, id,type);
         Bundle args = new Bundle();
         args.putSerializable(SERVICE_LIST, serviceItems);

@@ -318,6 +318,7 @@ public class LiveEntity extends SimpleBannerInfo implements HomeMultiItemEntity,
         private String noticeType;
         private String startTime;
         private String endTime;
+        private String controlStatus;//enterIsAlways：进入后始终显示 enterWithinTimeout：持续时间内显示
 
         public String getTitle() {
             return StringUtils.isEmpty(title) ? "" : title;
@@ -349,6 +350,10 @@ public class LiveEntity extends SimpleBannerInfo implements HomeMultiItemEntity,
 
         public void setStartTime(String startTime) {
             this.startTime = startTime;
+        }
+
+        public String getControlStatus() {
+            return StringUtils.isEmpty(controlStatus) ? "" : controlStatus;
         }
 
         public String getEndTime() {

@@ -227,7 +227,7 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                              final Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_main_home_tv_new, null);
-        ButterKnife.f(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -597,9 +597,9 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
                 Glide.with(NewTrafficBroadcastFragment.this.getActivity())
                         .load(bean.getCoverUrl())
                         .apply(options)
-                        .into(new ViewTarget<RelativeLayout, Object>(item_superplayer) {
+                        .into(new ViewTarget<RelativeLayout, Drawable>(item_superplayer) {
                             @Override
-                            public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 view.setBackground((Drawable) resource);
                             }
                         });
@@ -1022,6 +1022,10 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
 
     @Override
     public void loadChannelesFail(String e) {
+    }
+
+    @Override
+    public void loadColumnesFail(String e) {
     }
 
     @Override

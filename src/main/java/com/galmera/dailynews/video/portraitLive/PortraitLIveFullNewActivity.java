@@ -2847,7 +2847,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
 
         initSharedDlg(liveBroadcastInfoBean.getId(), "1", liveBroadcastInfoBean.getTitle(), tmpDesc, liveBroadcastInfoBean.getImgUrl(), String.format(HttpUrl.SHARE_LIVING_URL, liveBroadcastInfoBean.getId(), LoginKeyUtil.getBizUserId(), "0"));
 
-        Common.setUser_list(6002, new ArrayList<String>());//防止叠加
+        Common.setUser_list(6002, new ArrayList<>());//防止叠加
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.galmera.dailynews.ui.ydmain.BizEntity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.galmera.dailynews.publish.TuwenEntity;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 预约材料的一项：num 为需要的图片数，tuwens 为已选的图片
@@ -13,7 +13,7 @@ public class OrderFileBean {
     private int num;
     private int position;
     private TuwenEntity tuwenEntity;
-    private List<TuwenEntity> tuwens = new ArrayList<>();
+    private ArrayList<MultiItemEntity> tuwens = new ArrayList<>();
 
     public String getId() {
         return id;
@@ -55,11 +55,11 @@ public class OrderFileBean {
         this.tuwenEntity = tuwenEntity;
     }
 
-    public List<TuwenEntity> getTuwens() {
+    public ArrayList<MultiItemEntity> getTuwens() {
         return tuwens;
     }
 
-    public void setTuwens(List<TuwenEntity> tuwens) {
+    public void setTuwens(ArrayList<MultiItemEntity> tuwens) {
         this.tuwens = tuwens;
     }
 }

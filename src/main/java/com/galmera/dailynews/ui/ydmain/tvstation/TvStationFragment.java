@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -59,7 +60,7 @@ public class TvStationFragment extends BizListFragment {
     private LinearLayout                             emptyLayout                ;
     private TabLayout                                mTabLayout                 ;
     private ViewPager                                mViewPager                 ;
-    private ArrayList<BizListFragment>               fragments                  = new ArrayList<>();
+    private ArrayList<Fragment>                      fragments                  = new ArrayList<>();
     public  List<TvStationCloumResponseBean>         mTvStationList             = new ArrayList<>();
     private TvStationDataBaseBean                    dataBaseBean               ;
     private boolean                                  mIsVisibleToUser           = true;          // 标识当前Fragment是否可见
