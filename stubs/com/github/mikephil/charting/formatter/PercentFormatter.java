@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import java.text.DecimalFormat;
 
 public class PercentFormatter extends ValueFormatter {
-    private final DecimalFormat mFormat = new DecimalFormat("###,###,##0.0");
+    protected DecimalFormat mFormat = new DecimalFormat("###,###,##0.0");
     private final PieChart pieChart;
 
     public PercentFormatter() {

@@ -297,6 +297,11 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener, 
         return mPlayState;
     }
 
+    /** PLAYMODE_WINDOW or PLAYMODE_FULLSCREEN */
+    public int getPlayMode() {
+        return mPlayMode;
+    }
+
     private void setPlayState(int state) {
         if (mPlayState == state) {
             return;

@@ -1,5 +1,7 @@
 package com.galmera.dailynews.audio;
 
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import android.app.Notification;
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,7 +57,7 @@ public class AudioPlayService extends MediaBrowserServiceCompat {
         audioAttributes.setContentType(C.CONTENT_TYPE_MUSIC);
         audioAttributes.setUsage(C.USAGE_MEDIA);
         exoPlayer = ExoPlayerFactory.newSimpleInstance(getApplicationContext(), new DefaultTrackSelector());
-        exoPlayer.setAudioAttributes(audioAttributes.build());
+        exoPlayer.setAudioAttributes(audioAttributes.build(), false);
         // This listener drives the notification and the foreground state from the player's state
         // changes.
         exoPlayer.addListener(this.playerEventListener);
@@ -96,7 +98,7 @@ public class AudioPlayService extends MediaBrowserServiceCompat {
     public void onLoadChildren(@NonNull String parentId, @NonNull MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> result) {
     }
 
-    private final Player.EventListener playerEventListener = new Player.DefaultEventListener() {
+    private final Player.EventListener playerEventListener = new Player.EventListener() {
 
         @Override
         public void onPlayerError(@NonNull ExoPlaybackException error) {

@@ -1,5 +1,6 @@
 package com.galmera.dailynews.audio;
 
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;

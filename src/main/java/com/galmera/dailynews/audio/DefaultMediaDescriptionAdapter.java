@@ -1,5 +1,6 @@
 package com.galmera.dailynews.audio;
 
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.support.v4.media.MediaDescriptionCompat;

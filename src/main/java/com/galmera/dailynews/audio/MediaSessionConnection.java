@@ -90,7 +90,7 @@ public class MediaSessionConnection {
                     // Listeners only receive metadata and state changes after a successful
                     // connection, because this is the only place the callback is registered.
                     mediaController.registerCallback(mediaControllerCallback);
-                } catch (RemoteException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
                     isConnected = false;
                     return;

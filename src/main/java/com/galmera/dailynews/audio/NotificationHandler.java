@@ -1,5 +1,6 @@
 package com.galmera.dailynews.audio;
 
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -111,18 +112,17 @@ public class NotificationHandler {
         PlayerNotificationManager.MediaDescriptionAdapter mediaDescriptionAdapter =
                 new DescriptionAdapter(context, session);
         PlayerNotificationManager.Builder builder =
-                new PlayerNotificationManager.Builder(context, NOW_PLAYING_NOTIFICATION_ID, channelId);
+                new PlayerNotificationManager.Builder(context, NOW_PLAYING_NOTIFICATION_ID, channelId, mediaDescriptionAdapter);
         notificationManager =
                 builder
-                        .setMediaDescriptionAdapter(mediaDescriptionAdapter)
                         .setNotificationListener(notificationListener)
                         .build();
         notificationManager.setMediaSessionToken(session.getSessionToken());
 
         notificationManager.setSmallIcon(R.mipmap.ic_launcher);
         // No rewind or fast-forward buttons are offered in the notification.
-        notificationManager.setUseFastForwardAction(false);
-        notificationManager.setUseRewindAction(false);
+        notificationManager.setFastForwardIncrementMs(0);
+        notificationManager.setRewindIncrementMs(0);
 
     }
 

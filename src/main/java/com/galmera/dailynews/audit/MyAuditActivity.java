@@ -386,7 +386,6 @@ public class MyAuditActivity extends BasicActivity implements View.OnClickListen
         initData();
     }
 
-    @Override
     public void initData() {
         //挨个刷新
         http_getAuditList(AuditType.pending, 0);
@@ -394,7 +393,6 @@ public class MyAuditActivity extends BasicActivity implements View.OnClickListen
         http_getAuditList(AuditType.copytome, 2);
     }
 
-    @Override
     public void initView() {
         imgBack = (ImageView) findViewById(R.id.img_back);
         tvTitle = (TextView) findViewById(com.galmera.dailynews.ncj.R.id.tv_title);

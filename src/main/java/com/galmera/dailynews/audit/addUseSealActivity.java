@@ -344,7 +344,6 @@ public class addUseSealActivity extends BasicActivity implements View.OnClickLis
         activity.startActivityForResult(intent,888);
     }
 
-    @Override
     public void initData() {
         // Pre-fills the form from the record passed in. It must run after initView, because it
         // inserts relative to the add tiles and notifies the adapters created there. Seal type,
@@ -396,7 +395,6 @@ public class addUseSealActivity extends BasicActivity implements View.OnClickLis
         ZoomMediaLoader.getInstance().init(new ImageLoader());
     }
 
-    @Override
     public void initView() {
         imgBack = findViewById(R.id.img_back);
         tvTitle = findViewById(com.galmera.dailynews.ncj.R.id.tv_title);

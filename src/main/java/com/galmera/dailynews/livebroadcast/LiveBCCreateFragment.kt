@@ -54,7 +54,7 @@ class LiveBCCreateFragment : YDBaseFragment<FragmentLiveBCCreateBinding>() {
         binding.viewImg.setOnClickListener {
             YDPickerViewUtils.buildImgPickView(
                 requireActivity(),
-                listener = object : OnResultCallbackListener<LocalMedia> {
+                onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // An empty result returns before showLoading, so no loading state is left
                         // open.
@@ -88,7 +88,7 @@ class LiveBCCreateFragment : YDBaseFragment<FragmentLiveBCCreateBinding>() {
                 calendar.time =
                     TimeUtils.string2Date(binding.liveChooseInfo.openTime.text.toString())
             }
-            YDPickerViewUtils.buildTimePickerView(requireActivity(), selectDate = calendar) { y, m, d, h, min, s ->
+            YDPickerViewUtils.buildTimePickerView(requireActivity(), selectedDate = calendar) { y, m, d, h, min, s ->
                 val cal = Calendar.getInstance()
                 // The picker reports months starting at 1 but Calendar counts from 0, so a picked
                 // March (m = 3) is stored as Calendar month 2.
@@ -123,8 +123,8 @@ class LiveBCCreateFragment : YDBaseFragment<FragmentLiveBCCreateBinding>() {
             }
             YDPickerViewUtils.buildTimePickerView(
                 requireActivity(),
-                beginDate = beginTime,
-                selectDate = endTime
+                startDate = beginTime,
+                selectedDate = endTime
             ) { y, m, d, h, min, s ->
                 val cal = Calendar.getInstance()
                 cal.set(y, m - 1, d, h, min, s)
@@ -153,7 +153,7 @@ class LiveBCCreateFragment : YDBaseFragment<FragmentLiveBCCreateBinding>() {
             YDPickerViewUtils.buildSingleOptionsView(
                 requireActivity(),
                 liveBroadViewModel?.liveOptions?.toList().orEmpty(),
-                checkedIndex = if (checkedIndex == -1) 0 else checkedIndex
+                selectPos = if (checkedIndex == -1) 0 else checkedIndex
             ) { options1, _ ->
                 liveBroadViewModel?.reviewValue?.value =
                     liveBroadViewModel?.liveOptions?.get(options1)
@@ -183,7 +183,7 @@ class LiveBCCreateFragment : YDBaseFragment<FragmentLiveBCCreateBinding>() {
         binding.liveVideoInfo.ivVideo.setOnClickListener {
             YDPickerViewUtils.buildVideoPickView(
                 requireActivity(),
-                listener = object : OnResultCallbackListener<LocalMedia> {
+                onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         if (result.isEmpty()) {
                             return
@@ -201,7 +201,7 @@ class LiveBCCreateFragment : YDBaseFragment<FragmentLiveBCCreateBinding>() {
         binding.liveVideoInfo.ivLiveCover.setOnClickListener {
             YDPickerViewUtils.buildImgPickView(
                 requireActivity(),
-                listener = object : OnResultCallbackListener<LocalMedia> {
+                onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         if (result.isEmpty()) {
                             return
@@ -221,7 +221,7 @@ class LiveBCCreateFragment : YDBaseFragment<FragmentLiveBCCreateBinding>() {
         super.onCreate(savedInstanceState)
         // Each onCreate builds a new instance straight from the factory. It is not kept in the
         // fragment's ViewModelStore, so its state lasts only as long as this fragment object.
-        liveBroadViewModel = getDefaultViewModelProviderFactory().create(LiveBroadViewModel::class.java)
+        liveBroadViewModel = defaultViewModelProviderFactory.create(LiveBroadViewModel::class.java)
         arguments?.let { liveBroadViewModel?.handleArguments(it) }
     }
 
@@ -419,8 +419,8 @@ class LiveBCCreateFragment : YDBaseFragment<FragmentLiveBCCreateBinding>() {
         YDPickerViewUtils.buildSingleOptionsView(
             requireActivity(),
             colums,
-            checkedIndex = if (selectedIndex == -1) 0 else selectedIndex,
-            optionsSelectListener = { options1, _ ->
+            selectPos = if (selectedIndex == -1) 0 else selectedIndex,
+            onOptionsSelectListener = { options1, _ ->
                 liveBroadViewModel?.selectedColum?.value = colums[options1]
             }).show()
     }

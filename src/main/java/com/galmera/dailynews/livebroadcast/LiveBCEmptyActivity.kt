@@ -26,7 +26,7 @@ class LiveBCEmptyActivity : YDBaseActivity<ActivityLiveBccreateBinding>() {
         val beginTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         // A missing type extra falls back to 1, the create fragment. An unknown type yields null,
         // so nothing is added and the activity shows an empty container.
-        val YDBaseFragment: YDBaseFragment? = when (intent?.getIntExtra(FRAGMENTTYPE, 1)) {
+        val YDBaseFragment: YDBaseFragment<*>? = when (intent?.getIntExtra(FRAGMENTTYPE, 1)) {
             // The nested bundle is passed through as is and may be null when the caller gave none.
             1 -> LiveBCCreateFragment.newInstance(intent?.getBundleExtra(ANOTHER_VALUE))
             2 -> LiveBasInfoFragment.newInstance(intent?.getBundleExtra(ANOTHER_VALUE))

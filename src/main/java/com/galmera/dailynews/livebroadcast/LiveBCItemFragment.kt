@@ -35,7 +35,7 @@ class LiveBCItemFragment : YDBaseFragment<FragmentLiveBCItemBinding>() {
     private lateinit var result: ActivityResultLauncher<Intent>
     private fun initObserver() {
         viewModel?.broadCastList?.observe(this) { castItems: List<BroadCastItem>? ->
-            listAdapter?.setNewData(castItems)
+            listAdapter?.setNewData(castItems?.toMutableList())
             binding.refreshLayout.finishRefresh()
         }
         // The emitted value is used as the adapter index to remove. A null emission throws.
@@ -111,7 +111,7 @@ class LiveBCItemFragment : YDBaseFragment<FragmentLiveBCItemBinding>() {
 
     private fun startEditLive(castItem: BroadCastItem) {
         // Launched through result, so a RESULT_OK return reloads the list.
-        LiveBCEmptyActivity.start(requireContext(),result = result, bundle = Bundle().apply {
+        LiveBCEmptyActivity.start(requireContext(),resultLauncher = result, bundle = Bundle().apply {
             putString("live_id",castItem.id)
         })
     }

@@ -150,7 +150,7 @@ class LiveBasInfoFragment : YDBaseFragment<FragmentLiveBasInfoBinding>() {
             }
         }
         binding.viewImg.setOnClickListener {
-            YDPickerViewUtils.buildImgPickView(requireActivity(), listener = object :
+            YDPickerViewUtils.buildImgPickView(requireActivity(), onResultCallbackListener = object :
                 OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // An empty pick returns before showLoading, so no spinner is left showing.
@@ -184,7 +184,7 @@ class LiveBasInfoFragment : YDBaseFragment<FragmentLiveBasInfoBinding>() {
             } ?: -1
             // The picker opens on the entry whose name matches the current label, or on index 0
             // when none matches or the list is null.
-            YDPickerViewUtils.buildSingleOptionsView(requireActivity(), liveBroadViewModel?.liveOptions?.toList() ?: emptyList(), selectedItem = if (findIndex == -1) 0 else findIndex, optionsSelectListener = { options1, _ ->
+            YDPickerViewUtils.buildSingleOptionsView(requireActivity(), liveBroadViewModel?.liveOptions?.toList() ?: emptyList(), selectPos = if (findIndex == -1) 0 else findIndex, onOptionsSelectListener = { options1, _ ->
                 liveBroadViewModel?.reviewValue?.value=liveBroadViewModel?.liveOptions?.get(options1)
             }).show()
         }
@@ -193,7 +193,7 @@ class LiveBasInfoFragment : YDBaseFragment<FragmentLiveBasInfoBinding>() {
             val findIndex = list?.indexOfFirst {
                 it.name == binding.liveChooseInfo.tvScrolling.text
             } ?: -1
-            YDPickerViewUtils.buildSingleOptionsView(requireActivity(), liveBroadViewModel?.liveOptions?.toList() ?: emptyList(), selectedItem = if (findIndex == -1) 0 else findIndex, optionsSelectListener = { options1, _ ->
+            YDPickerViewUtils.buildSingleOptionsView(requireActivity(), liveBroadViewModel?.liveOptions?.toList() ?: emptyList(), selectPos = if (findIndex == -1) 0 else findIndex, onOptionsSelectListener = { options1, _ ->
                 liveBroadViewModel?.scrollingValue?.value=liveBroadViewModel?.liveOptions?.get(options1)
             }).show()
         }
@@ -202,7 +202,7 @@ class LiveBasInfoFragment : YDBaseFragment<FragmentLiveBasInfoBinding>() {
             val findIndex = list?.indexOfFirst {
                 it.name == binding.liveChooseInfo.tvBackPlay.text
             } ?: -1
-            YDPickerViewUtils.buildSingleOptionsView(requireActivity(), liveBroadViewModel?.liveOptions?.toList() ?: emptyList(), selectedItem = if (findIndex == -1) 0 else findIndex, optionsSelectListener = { options1, _ ->
+            YDPickerViewUtils.buildSingleOptionsView(requireActivity(), liveBroadViewModel?.liveOptions?.toList() ?: emptyList(), selectPos = if (findIndex == -1) 0 else findIndex, onOptionsSelectListener = { options1, _ ->
                 liveBroadViewModel?.backPlayValue?.value=liveBroadViewModel?.liveOptions?.get(options1)
             }).show()
         }

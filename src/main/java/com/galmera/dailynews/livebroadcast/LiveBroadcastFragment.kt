@@ -20,7 +20,7 @@ class LiveBroadcastFragment : YDBaseFragment<FragmentLiveBroadcastBinding>() {
 
     private fun initEvents() {
         binding.llCreateLive.setOnClickListener {
-             LiveBCEmptyActivity.start(requireContext(), launcher = result)
+             LiveBCEmptyActivity.start(requireContext(), resultLauncher = result)
         }
     }
 

@@ -77,7 +77,7 @@ class LiveForetellSetFragment : YDBaseFragment<FragmentLiveForetellSetBinding>()
         binding.liveVideoInfo.ivVideo.setOnClickListener {
             YDPickerViewUtils.buildVideoPickView(
                 requireActivity(),
-                listener = object : OnResultCallbackListener<LocalMedia> {
+                onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // An empty pick returns before showLoading, so no spinner is left without
                         // an upload to end it.
@@ -95,7 +95,7 @@ class LiveForetellSetFragment : YDBaseFragment<FragmentLiveForetellSetBinding>()
         binding.liveVideoInfo.ivLiveCover.setOnClickListener {
             YDPickerViewUtils.buildImgPickView(
                 requireActivity(),
-                listener = object : OnResultCallbackListener<LocalMedia> {
+                onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // An empty pick returns before showLoading, so no spinner is left without
                         // an upload to end it.

@@ -192,7 +192,7 @@ class LiveImgTextInfoFragment :
                     if (type == 1) {
                         YDPickerViewUtils.buildVideoPickView(
                             requireContext(),
-                            listener = object : OnResultCallbackListener<LocalMedia> {
+                            onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>) {
                                     showLoading()
                                     // Only the first picked video is uploaded.

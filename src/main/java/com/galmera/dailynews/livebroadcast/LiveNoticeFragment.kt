@@ -93,7 +93,7 @@ class LiveNoticeFragment : YDBaseFragment<FragmentLiveNoticeBinding>() {
             YDPickerViewUtils.buildSingleOptionsView(
                 requireActivity(),
                 liveImgTextViewModel?.noticeOptionList!!,
-                selected = max(selected ?: 0, 0)
+                selectPos = max(selected ?: 0, 0)
             ) { position, _ ->
                 liveImgTextViewModel?.noticeType?.apply {
                     value = liveImgTextViewModel?.noticeOptionList?.get(position)
@@ -108,7 +108,7 @@ class LiveNoticeFragment : YDBaseFragment<FragmentLiveNoticeBinding>() {
             }
             YDPickerViewUtils.buildTimePickerView(
                 requireActivity(),
-                selectDate = start
+                selectedDate = start
             ) { year, month, day, hour, minute, second ->
                 val date = Calendar.getInstance()
                 // The picker reports a 1-based month, while Calendar months start at 0. For
@@ -134,7 +134,7 @@ class LiveNoticeFragment : YDBaseFragment<FragmentLiveNoticeBinding>() {
             YDPickerViewUtils.buildTimePickerView(
                 requireActivity(),
                 startDate = start,
-                selectDate = end
+                selectedDate = end
             ) { year, month, day, hour, minute, second ->
                 val date = Calendar.getInstance()
                 date.set(year, month - 1, day, hour, minute, second)

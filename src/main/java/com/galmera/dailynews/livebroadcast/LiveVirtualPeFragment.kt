@@ -42,15 +42,15 @@ class LiveVirtualPeFragment :
                     binding.apply {
                         // Real count is shown even when 0, unlike the editable fields below.
                         tvRealPe.text = info.clickCount.toString()
-                        tvVirtualPe.text = intToString(info.simulationClickCount)
+                        tvVirtualPe.setText(intToString(info.simulationClickCount))
 
-                        tvIntervalTime.text = intToString(info.timeSpan)
+                        tvIntervalTime.setText(intToString(info.timeSpan))
 
-                        tvMinNum.text = intToString(info.addPopularityMin)
-                        tvMaxNum.text = intToString(info.addPopularityMax)
+                        tvMinNum.setText(intToString(info.addPopularityMin))
+                        tvMaxNum.setText(intToString(info.addPopularityMax))
 
-                        tvMinMultiple.text = intToString(info.addClickMin)
-                        tvMaxMultiple.text = intToString(info.addClickMax)
+                        tvMinMultiple.setText(intToString(info.addClickMin))
+                        tvMaxMultiple.setText(intToString(info.addClickMax))
                     }
                 }
             })
@@ -64,7 +64,7 @@ class LiveVirtualPeFragment :
             // activity.
             commonResult?.observe(this@LiveVirtualPeFragment, Observer {
                 dismissLoading()
-                if (it) {
+                if (it == true) {
                     ToastUtils.showShort("更新成功")
                     requireActivity().apply {
                         setResult(Activity.RESULT_OK)
@@ -125,8 +125,8 @@ class LiveVirtualPeFragment :
             YDPickerViewUtils.buildSingleOptionsView(
                 requireActivity(),
                 liveVirtualViewModel?.liveOptions?.toList() ?: emptyList<LiveOptions>(),
-                options1 = if (index == -1) 0 else index,
-                listener = { options1, _ ->
+                selectPos = if (index == -1) 0 else index,
+                onOptionsSelectListener = { options1, _ ->
                     liveVirtualViewModel?.apply {
                         addPopTypeValue?.value = liveOptions?.get(options1)
                     }

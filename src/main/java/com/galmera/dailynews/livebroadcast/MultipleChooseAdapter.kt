@@ -35,7 +35,8 @@ class  MultipleChooseAdapter<T: ProviderImgUrl>: BaseQuickAdapter<T, BaseViewHol
     /**
      * Leaves out the empty-URL placeholder, so only chosen images count toward maxSelectNum.
      */
-    fun getSelectData(): List<T> {
+    val selectData: List<T>
+        get() {
         val list: MutableList<T> = ArrayList()
         getData().forEach {
             if (!it.imgUrlShow().isNullOrEmpty()) {
@@ -54,7 +55,7 @@ class  MultipleChooseAdapter<T: ProviderImgUrl>: BaseQuickAdapter<T, BaseViewHol
      * nothing added.
      */
     override fun addData(newData: Collection<T>) {
-        val list = getSelectData()
+        val list = selectData
         if (list.size + newData.size <= maxSelectNum) {
             val tn = mutableListOf<T>()
             tn.addAll(list)

@@ -16,6 +16,7 @@ public class SwipeRefreshLayoutViewPager2 extends SwipeRefreshLayout {
     private float startX;
     private float startY;
     private boolean dragHorizontal;
+    private OnRefreshListener refreshListener;
 
     public SwipeRefreshLayoutViewPager2(Context context) {
         this(context, null);
@@ -24,6 +25,24 @@ public class SwipeRefreshLayoutViewPager2 extends SwipeRefreshLayout {
     public SwipeRefreshLayoutViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    @Override
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        super.setOnRefreshListener(listener);
+    }
+
+    /** Shows the spinner and runs the refresh listener, as a user pull would. */
+    public void autoRefresh() {
+        setRefreshing(true);
+        if (refreshListener != null) {
+            refreshListener.onRefresh();
+        }
+    }
+
+    public void finishRefresh() {
+        setRefreshing(false);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.ellalin.BaseUtils.Logger;
@@ -123,6 +124,9 @@ public class uiSuperPlayerView extends SuperPlayerView {
     @Override
     public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
         super.onPlayEvent(player, event, param);
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN && player != null) {
+            player.setLoop(loop);
+        }
         // Events go to returnData after super handles them. The callback fires only on
         // PLAY_EVT_PLAY_END.
         if (returnData != null) {
@@ -324,5 +328,56 @@ public class uiSuperPlayerView extends SuperPlayerView {
         mVodControllerSmall.mLayoutTop.setVisibility(View.GONE);
         // Stores showHead as false along with hiding the top layout.
         mVodControllerSmall.showHead = false;
+    }
+
+    private boolean loop;
+    private int adType;
+    private TextView hotView;
+
+    /** Replays a finished vod from the start; applied to the player now and to each new start. */
+    public void setLoop(boolean loop) {
+        this.loop = loop;
+        if (mVodPlayer != null) {
+            mVodPlayer.setLoop(loop);
+        }
+    }
+
+    /** 0: no advert before the video. */
+    public void setAdType(int adType) {
+        this.adType = adType;
+    }
+
+    /** seconds; 0 for live streams */
+    public float getDuration() {
+        return mVodController.getDuration();
+    }
+
+    public boolean isPlayStatus() {
+        return getIsPlay();
+    }
+
+    /** pause, the fullscreen counterpart of showVLarge */
+    public void pauseVLarge() {
+        pauseVideo();
+    }
+
+    /** 显示热度: the count in the small controller's top bar; a click on it runs listener */
+    public void showHot(int count, OnClickListener listener) {
+        if (hotView == null) {
+            hotView = new TextView(getContext());
+            hotView.setTextColor(0xFFFFFFFF);
+            mVodControllerSmall.mLayoutTop.addView(hotView);
+        }
+        hotView.setText(String.valueOf(count));
+        hotView.setOnClickListener(listener);
+        hotView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideHot() {
+        super.hideHot();
+        if (hotView != null) {
+            hotView.setVisibility(View.GONE);
+        }
     }
 }

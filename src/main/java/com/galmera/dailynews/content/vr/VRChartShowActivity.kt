@@ -110,7 +110,7 @@ class VRChartShowActivity : AppCompatActivity() {
                 pieBarChartContent.content = list
                 // Only the pie branch turns labels on; the bar branch leaves shouldShowLabel
                 // unset.
-                pieBarChartContent.shouldShowLabel = true
+                pieBarChartContent.isShouldShowLabel = true
                 arChartPieHelper.drawArChatPie(container, pieBarChartContent)
             }
             TYPE_LINE_CHART -> {

@@ -105,7 +105,7 @@ class BottomInteractionDialog(private val liveId: String? = null) :
         val isComment = if (binding?.cbChart?.isChecked == true) 1 else 0
         val commentExamine = binding?.cbChartCheck?.isChecked ?: false
         val updateParams = LiveVirtualParams().apply {
-            this.commentExamine = commentExamine
+            this.isCommentExamine = commentExamine
             this.isComment = isComment
         }
         liveBottomViewModel?.requestUpdateLiveData(updateParams)

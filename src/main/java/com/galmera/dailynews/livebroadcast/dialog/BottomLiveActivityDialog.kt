@@ -21,7 +21,7 @@ import com.galmera.dailynews.livebroadcast.viewmodel.LiveBottomViewModel
  * Bottom sheet listing the activities of one live broadcast, with tabs, pull-to-refresh paging and
  * web pages to create or open an activity.
  */
-class BottomLiveActivityDialog : BaseBottomDialog<LayoutLiveBottomActivityBinding>() {
+class BottomLiveActivityDialog : BaseBottomDialog<LayoutLiveBottomActivityBinding> {
 
     //活动创建网页
     val activityCreateUrl =

@@ -1,12 +1,11 @@
 package com.galmera.dailynews.livebroadcast.entity
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
 /**
  * 图文直播数据列表基本实体
  */
-@Parcelize
 data class ImgTextListRow(
         val areaId: String? = null,
         val createById: String? = null,
@@ -30,4 +29,62 @@ data class ImgTextListRow(
         val versionCodeGlobal: String? = null,
         val videoCover: String? = null,
         val videoTimeLen: Int? = null
-) : Parcelable
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as Int?
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(areaId)
+        parcel.writeString(createById)
+        parcel.writeString(createDate)
+        parcel.writeString(delFlag)
+        parcel.writeString(deviceVersionType)
+        parcel.writeValue(fileNum)
+        parcel.writeValue(followedByMe)
+        parcel.writeString(headImageUrl)
+        parcel.writeString(id)
+        parcel.writeString(isTest)
+        parcel.writeString(liveInfoId)
+        parcel.writeString(remarks)
+        parcel.writeString(sortOrder)
+        parcel.writeValue(testFlag)
+        parcel.writeString(testUser)
+        parcel.writeString(titleFilePath)
+        parcel.writeString(updateById)
+        parcel.writeString(updateDate)
+        parcel.writeString(userName)
+        parcel.writeString(versionCodeGlobal)
+        parcel.writeString(videoCover)
+        parcel.writeValue(videoTimeLen)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<ImgTextListRow> {
+        override fun createFromParcel(parcel: Parcel): ImgTextListRow = ImgTextListRow(parcel)
+
+        override fun newArray(size: Int): Array<ImgTextListRow?> = arrayOfNulls(size)
+    }
+}

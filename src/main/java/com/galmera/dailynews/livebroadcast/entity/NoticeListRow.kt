@@ -1,13 +1,12 @@
 package com.galmera.dailynews.livebroadcast.entity
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
 /**
- * Parcelize generates the Parcelable code. Every field is nullable with a default, so a row can be
+ * Parcelable is written out by hand below. Every field is nullable with a default, so a row can be
  * built with any subset of fields.
  */
-@Parcelize
 data class NoticeListRow(
 
 	val areaId: String? = null,
@@ -51,4 +50,60 @@ data class NoticeListRow(
 	val updateDate: String? = null,
 
 	val versionCodeGlobal: String? = null
-) : Parcelable
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readValue(Int::class.java.classLoader) as Int?,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(areaId)
+        parcel.writeString(contents)
+        parcel.writeString(createById)
+        parcel.writeString(createDate)
+        parcel.writeString(delFlag)
+        parcel.writeString(deviceVersionType)
+        parcel.writeString(endTime)
+        parcel.writeString(id)
+        parcel.writeString(isTest)
+        parcel.writeString(liveId)
+        parcel.writeString(noticeType)
+        parcel.writeString(remarks)
+        parcel.writeValue(sortNum)
+        parcel.writeString(startTime)
+        parcel.writeValue(status)
+        parcel.writeValue(testFlag)
+        parcel.writeString(testUser)
+        parcel.writeString(title)
+        parcel.writeString(updateById)
+        parcel.writeString(updateDate)
+        parcel.writeString(versionCodeGlobal)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<NoticeListRow> {
+        override fun createFromParcel(parcel: Parcel): NoticeListRow = NoticeListRow(parcel)
+
+        override fun newArray(size: Int): Array<NoticeListRow?> = arrayOfNulls(size)
+    }
+}

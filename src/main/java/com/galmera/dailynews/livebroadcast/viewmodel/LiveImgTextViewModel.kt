@@ -65,7 +65,7 @@ class LiveImgTextViewModel : ViewModel() {
             // Without a video cover the entry holds comma-separated image paths
             if (info.videoCover.isNullOrEmpty()) {
                 // A null titleFilePath leaves the image list null rather than empty.
-                imgUploadResult.value = info.titleFilePath?.split(",")?.map { VideoUploadResult(imgPath = it) }
+                imgUploadResult.value = info.titleFilePath?.split(",")?.map { VideoUploadResult(imgUrl = it) }
             } else {
                 videoUploadResult.value = VideoUploadResult(
                     info.titleFilePath,
@@ -186,7 +186,7 @@ class LiveImgTextViewModel : ViewModel() {
             val result = withContext(Dispatchers.IO) {
                 LiveBroadNet.uploadImg(url)
             }
-            imgUploadResult.value = result.map { VideoUploadResult(imgPath = it) }
+            imgUploadResult.value = result.map { VideoUploadResult(imgUrl = it) }
         }
     }
 

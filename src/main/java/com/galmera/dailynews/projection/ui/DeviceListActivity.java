@@ -59,7 +59,7 @@ public class DeviceListActivity extends AppCompatActivity implements SwipeRefres
             // an earlier binding.
             manager.setDeviceManager(new DeviceManager());
             // register the browse listener on the registry
-            manager.getRegistry().N(mBrowseRegistryListener);
+            manager.getRegistry().addListener(mBrowseRegistryListener);
             /*
              * Discover NOW!
              */

@@ -18511,7 +18511,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 SmallProgressAdapter adapter = new SmallProgressAdapter(item.getContentList());
                 rv.setAdapter(adapter);
                 adapter.setOnItemChildClickListener((adapter1, view, position) ->
-                        _lambda$handleSmallProgress$0(adapter1, view, position));
+                        handleSmallProgressItemClick(adapter1, view, position));
             }
             ((SmallProgressAdapter) rv.getAdapter()).setNewData(item.getContentList());
         } else {

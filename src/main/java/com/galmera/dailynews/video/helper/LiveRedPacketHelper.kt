@@ -103,6 +103,19 @@ open class LiveRedPacketHelper(val context: Context) {
         redPacketDialog.updateFollowStatus(data.isFollowAuthor, enableDialogUnFollow)
     }
 
+    /**
+     * true hides the packet and stops its countdown; false shows it again as the current data says.
+     */
+    open fun showOrHideRedPacket(hide: Boolean) {
+        if (!hide) {
+            updatePortraitLiveView()
+            return
+        }
+        containerLiveRedPacketFull.removeCallbacks(showMiniStyleRunnable)
+        containerLiveRedPacket.visibility = View.GONE
+        cancelPositionUpdate()
+    }
+
     open fun resumeUpdate() {
         if (currentData == null) {
             return

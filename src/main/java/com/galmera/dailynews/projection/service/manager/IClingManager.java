@@ -2,7 +2,7 @@ package com.galmera.dailynews.projection.service.manager;
 
 import com.galmera.dailynews.projection.service.ClingUpnpService;
 
-import unnamed.u94;
+import com.galmera.dailynews.projection.service.DeviceRegistry;
 
 /**
  * DeviceListActivity sets the UPnP service and device manager right after binding, before it reads
@@ -25,6 +25,6 @@ public interface IClingManager extends IDLNAManager {
      * get Registry from UpnpService
      * @return registry
      */
-    u94 getRegistry();
+    DeviceRegistry getRegistry();
 
 }
