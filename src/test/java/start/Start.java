@@ -96,12 +96,12 @@ public class Start {
                 super.onCreate();
             } catch (ExitTrap.Exit e) {
                 refused = "App.onCreate called System.exit(" + e.status + ")";
-                return;
             } finally {
                 System.setSecurityManager(previous);
             }
             if (serverUrl != null) {
-                // CacheManager keeps one instance per process: write through it too.
+                // CacheManager keeps one instance per process (a test's earlier application included):
+                // write through it too.
                 for (Map.Entry<String, String> e : settings(serverUrl).entrySet()) {
                     CacheManager.getInstance().saveNewByPageFlag(e.getKey(), e.getValue());
                 }
