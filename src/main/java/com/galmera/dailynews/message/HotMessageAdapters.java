@@ -23,7 +23,7 @@ import com.galmera.dailynews.im.jiguang.chat.utils.photovideo.takevideo.utils.SP
 import com.galmera.dailynews.ui.ydmain.BizEntity.MsgListBean;
 import com.galmera.dailynews.ui.ydmain.BizEntity.NewRows;
 import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
-import com.galmera.dailynews.ui.ydmain.util.GlideRoundTransform;
+import com.ellalin.widget.GlideRoundTransform;
 import com.galmera.dailynews.util.StringUtils;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
-import com.galmera.dailynews.ui.ydmain.util.GlideRoundTransform;
+import com.ellalin.widget.GlideRoundTransform;
 
 public class SchoolHostAdapter extends BaseQuickAdapter<Rows, BaseViewHolder> {
 
