@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -30,6 +33,43 @@ public class LayoutBindingTest {
         ActivityMainNewBinding binding = ActivityMainNewBinding.inflate(inflater());
         assertNotNull(binding.getRoot());
         assertNotNull(binding.backCity);
+    }
+
+    @Test
+    public void viewsStandInsideTheParentsTheCodeFindsThemIn() {
+        // MainActivity and SearchActivity look the player's views up inside container_bottom_player.
+        for (int layout : new int[] {R.layout.activity_main_new, R.layout.activity_search}) {
+            View player = inflater().inflate(layout, null).findViewById(R.id.container_bottom_player);
+            for (int id : new int[] {R.id.tv_audio_title, R.id.btn_play_pause, R.id.btn_stop, R.id.iv_audio_cover}) {
+                assertNotNull(player.findViewById(id));
+            }
+        }
+        // SearchActivity finds its back and search buttons inside the included search bar.
+        View bar = inflater().inflate(R.layout.activity_search, null).findViewById(R.id.search_bar);
+        assertNotNull(bar.findViewById(R.id.back_search_left));
+        assertNotNull(bar.findViewById(R.id.text_search));
+    }
+
+    @Test
+    public void containerTakesTheRoomTheOtherViewsLeave() {
+        FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
+        ActivityMainNewBinding binding = ActivityMainNewBinding.inflate(inflater(), screen, true);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        assertTrue(binding.fragmentContainer.getHeight() > 640);
+        assertTrue(binding.clickView.getHeight() < 10);
+        assertTrue(binding.clickView.getLayoutParams() instanceof FrameLayout.LayoutParams);
+    }
+
+    @Test
+    public void backgroundsTheCodeTintsAreShapes() {
+        View login = inflater().inflate(R.layout.activity_login, null);
+        assertTrue(login.findViewById(R.id.btn_login).getBackground() instanceof GradientDrawable);
+        View header = inflater().inflate(R.layout.item_news_webview, null);
+        assertTrue(header.findViewById(R.id.btn_follow_2).getBackground() instanceof GradientDrawable);
+        ViewGroup detail = (ViewGroup) inflater().inflate(R.layout.activity_new_detail, null);
+        assertTrue(detail.findViewById(R.id.btn_follow).getBackground() instanceof GradientDrawable);
     }
 
     @Test
