@@ -118,6 +118,7 @@ import com.galmera.dailynews.util.StringUtils;
 import com.galmera.dailynews.util.dao.DaoManager;
 import com.galmera.dailynews.view.trafficSuperPlayerView;
 import com.galmera.dailynews.view.uiSuperPlayerView;
+import com.galmera.citymodel.YDCityPropertiesUtils;
 import com.galmera.sdk.YDInitSDK;
 
 import java.io.BufferedReader;
@@ -421,6 +422,7 @@ public class App extends Application {
         }
 
         YDInitSDK.initYDSdk();
+        YDCityPropertiesUtils.initAllAssetsList(this);
         CrashManagerUtil.Companion.getInstance(instance).init();
 
         PreferenceHelper.init(getApplicationContext());
