@@ -3,23 +3,33 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.cache.MMKVCacheManager;
 import com.galmera.citymodel.YDCityPropertiesUtils;
 import com.galmera.dailynews.App;
+import com.galmera.dailynews.audio.AudioPlayService;
+import com.galmera.dailynews.service.IntegralService;
+import com.galmera.sdk.YDInitSDK;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.obnotix.CrashManagerUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -49,6 +59,9 @@ import server.ContentServer;
  * System properties: start.data (data folder: one JSON array per collection, default an empty folder; the
  * server works on a copy), start.activity (override class), start.png (output, default target/start.png),
  * start.idle (milliseconds the main looper runs after onResume for the replies to arrive, default 4000).
+ * The try mode: with start.activity, the start goes on behind App's refusal, does the host's part
+ * (hostPart) and launches that activity with start.extras ("K=V;K2=V2", string extras). Job tests do the
+ * same: startServer(dir), hostPart(), launch(cls, "K=V;K2=V2").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,19 +113,75 @@ public class Start {
                 System.setSecurityManager(previous);
             }
             if (serverUrl != null) {
-                // CacheManager keeps one instance per process (a test's earlier application included):
-                // write through it too.
-                for (Map.Entry<String, String> e : settings(serverUrl).entrySet()) {
-                    CacheManager.getInstance().saveNewByPageFlag(e.getKey(), e.getValue());
-                }
-                try {
-                    MMKVCacheManager.defaultTabSave().putString("DEFAULT_CITYS", cityList(serverUrl));
-                    YDCityPropertiesUtils.initLocalCitysCache();
-                } catch (Throwable t) {
-                    System.out.println("[start] city list not cached: " + t);
-                }
+                pointAtServer(serverUrl);
             }
         }
+    }
+
+    /**
+     * The app's settings that send its requests to url, as a city change leaves them: CacheManager's entries
+     * and the cached city list behind the city model.
+     */
+    private static void pointAtServer(String url) {
+        // CacheManager keeps one instance per process (a test's earlier application included): write
+        // through it.
+        for (Map.Entry<String, String> e : settings(url).entrySet()) {
+            CacheManager.getInstance().saveNewByPageFlag(e.getKey(), e.getValue());
+        }
+        try {
+            MMKVCacheManager.defaultTabSave().putString("DEFAULT_CITYS", cityList(url));
+            YDCityPropertiesUtils.initLocalCitysCache();
+        } catch (Throwable t) {
+            System.out.println("[start] city list not cached: " + t);
+        }
+    }
+
+    /**
+     * The host's part of a try from behind the signature check, after App.onCreate has refused: the steps
+     * App.onCreate takes after its check (the check itself is neither run nor passed), the app's settings
+     * pointed at the running content server, and the binders of the services the app binds handed back as a
+     * device hands them (Robolectric's bindService hands back none unless told).
+     */
+    public static void hostPart() throws Exception {
+        App app = App.getInstance();
+        app.setGrantedAgree(app.checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
+                == PackageManager.PERMISSION_GRANTED);
+        YDInitSDK.initYDSdk();
+        YDCityPropertiesUtils.initAllAssetsList(app);
+        CrashManagerUtil.Companion.getInstance(app).init();
+        PreferenceHelper.init(app.getApplicationContext());
+        com.galmera.integrallibrary.ui.util.PreferenceHelper.init(app.getApplicationContext());
+        // the city models load on an executor, as on a device; a screen reads them at once
+        for (int i = 0; i < 100 && !cityModelLoaded(); i++) {
+            Thread.sleep(50);
+        }
+        if (serverUrl != null) {
+            pointAtServer(serverUrl);
+        }
+        bindable(new Intent(app, IntegralService.class));
+        // MediaSessionConnection's browser binds the audio service under the browser-service action
+        bindable(new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(
+                new ComponentName(app, AudioPlayService.class)));
+    }
+
+    private static boolean cityModelLoaded() {
+        try {
+            return YDCityPropertiesUtils.getCityModel(AREA) != null;
+        } catch (NullPointerException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Has bindService(intent) hand back the binder of the service that intent names (its own onBind), as a
+     * device does once it has created the service.
+     */
+    public static void bindable(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        Service service = Robolectric.buildService(cls, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
+                service.onBind(intent));
     }
 
     /** Turns the app's System.exit into an exception, so that the host sees the process end and reports it. */
@@ -224,10 +293,15 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
+        String activity = System.getProperty("start.activity", "");
         if (refused != null) {
             System.out.println("[start] " + refused + ": the app's signature check (SignCheckUtil.isOwnApp) refused"
                     + " this copy, and the process ends there, as on a device");
-            return;
+            if (activity.isEmpty()) {
+                return;
+            }
+            System.out.println("[start] try mode: the host does its part behind the check, then starts " + activity);
+            hostPart();
         }
         try (ActivityController<? extends Activity> controller = launch(app)) {
             View root = controller.get().getWindow().getDecorView();
@@ -240,28 +314,56 @@ public class Start {
     }
 
     /**
-     * Launches the manifest's MAIN/LAUNCHER activity (or start.activity) through onCreate, onStart and
-     * onResume, then runs the main looper for start.idle milliseconds so that the server's replies arrive.
+     * Launches the manifest's MAIN/LAUNCHER activity (or start.activity, with start.extras) through onCreate,
+     * onStart and onResume, then runs the main looper for start.idle milliseconds so that the server's replies
+     * arrive.
      */
     public static ActivityController<? extends Activity> launch(Application app) throws Exception {
+        String name = System.getProperty("start.activity", "");
+        if (!name.isEmpty()) {
+            return launch(Class.forName(name).asSubclass(Activity.class), System.getProperty("start.extras", ""));
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        String name = System.getProperty("start.activity",
-                launch == null ? null : launch.getComponent().getClassName());
-        if (name == null) {
+        if (launch == null) {
             throw new AssertionError("no MAIN/LAUNCHER activity in " + app.getPackageName() + "'s manifest");
         }
-        if (launch == null) {
-            launch = new Intent(Intent.ACTION_MAIN);
+        System.out.println("[start] launching " + launch.getComponent().getClassName());
+        return launch(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+    }
+
+    /**
+     * Launches cls as its caller does, with extras "K=V;K2=V2" (string extras), then runs the main looper for
+     * start.idle milliseconds.
+     */
+    public static <T extends Activity> ActivityController<T> launch(Class<T> cls, String extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
+        for (String pair : extras.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1));
+            }
         }
-        Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
-        System.out.println("[start] launching " + name);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
-        long idle = Long.getLong("start.idle", 4000);
-        for (long t = 0; t < idle; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+        System.out.println("[start] launching " + cls.getName() + " " + intent.getExtras());
+        return launch(cls, intent);
+    }
+
+    private static <T extends Activity> ActivityController<T> launch(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        idle(Long.getLong("start.idle", 4000));
         return controller;
+    }
+
+    /** Runs the main looper for ms milliseconds of real and looper time, so that replies arrive and are shown. */
+    public static void idle(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     private static void render(View root, File out) throws Exception {
