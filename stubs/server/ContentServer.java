@@ -49,13 +49,16 @@ public class ContentServer {
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
-            {"/a/columnType/findNewAllList", "columns", "list"},
-            {"/a/Comuln/get", "columns", "one"},
+            {"/a/columnType/findNewAllList", "tabs", "list"},
+            {"/a/Comuln/get", "columns", "list"},
             {"/a/Comuln/findList", "Comuln", "bare"},
+            {"/a/contentApi/contents", "news", "page"},
             {"/a/contentApi/findList", "news", "page"},
             {"/a/contentApi/findNewList", "news", "page"},
             {"/a/contentApi/findHotList", "news", "page"},
             {"/a/contentApi/findListByColumnId", "news", "page"},
+            {"/a/weather/getByCity", "weather", "one"},
+            {"/theme/a/theme/findList", "theme", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};

@@ -3122,9 +3122,10 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_KNOCK_HOT, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void httpGetColums(String columTab, ResponsStringData responsStringData) {
-        noAddress("httpGetColums", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("columTab", columTab);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_COMULN, params, responsStringData);
     }
 
     /** No address in HttpUrl or YDHttpUrl answers to this name. */
@@ -3271,9 +3272,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_HOME_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadHomeListNew(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("loadHomeListNew", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_HOME_NEW_LIST, params, responsJsonObjectData);
     }
 
     public void loadHomeListOfColumn(HashMap<String, String> params, HttpResponsData httpResponsData) {

@@ -29,7 +29,7 @@ public class HttpProxyTest {
     @BeforeClass
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("proxy-test").toFile();
-        Files.write(new File(data, "columns.json").toPath(),
+        Files.write(new File(data, "tabs.json").toPath(),
                 "[{\"id\": \"11\", \"name\": \"要闻\"}]".getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }
