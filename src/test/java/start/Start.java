@@ -200,6 +200,17 @@ public class Start {
         }
         ContentServer started = ContentServer.start(work);
         serverUrl = started.url();
+        // Every request stays on this machine: http and https go through the server as the JVM's proxy (a fixed
+        // address the app's settings don't rewrite arrives there in absolute form; a tunnel is refused), plain
+        // sockets through SOCKS at a closed local port. 127.0.0.1 and localhost go direct (nonProxyHosts' default).
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(started.port()));
+        }
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            System.setProperty("socksProxyHost", "127.0.0.1");
+            System.setProperty("socksProxyPort", String.valueOf(closed.getLocalPort()));
+        }
         System.out.println("[start] content server " + serverUrl + " on "
                 + (dir == null ? "an empty folder" : dir.getPath()) + " (working copy " + work + ")");
         return started;
