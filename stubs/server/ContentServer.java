@@ -45,7 +45,8 @@ public class ContentServer {
 
     /**
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
-     * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList).
+     * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList). A suffix
+     * ending in "/{id}" takes the path's last segment as the id parameter.
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -56,9 +57,12 @@ public class ContentServer {
             {"/a/contentApi/findList", "news", "page"},
             {"/a/contentApi/findNewList", "news", "page"},
             {"/a/contentApi/findHotList", "news", "page"},
-            {"/a/contentApi/findListByColumnId", "news", "page"},
+            {"/a/contentApi/findListByColumnId", "news", "list"},
+            {"/a/contentApi/getBy/{id}", "news", "one"},
             {"/a/weather/getByCity", "weather", "one"},
             {"/theme/a/theme/findList", "theme", "one"},
+            {"/a/contentApi/showLimit", "showLimit", "one"},
+            {"/popup/app/windowOpen/getById", "windowOpen", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -123,7 +127,7 @@ public class ContentServer {
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
             readBody(ex, params);
-            String[] route = route(path);
+            String[] route = route(path, params);
             JsonElement data;
             synchronized (this) {
                 data = work(route, params);
@@ -149,13 +153,18 @@ public class ContentServer {
     }
 
     /** {collection, verb, shape} for a path. */
-    private static String[] route(String path) {
+    private static String[] route(String path, Map<String, String> params) {
         String[] segs = path.replaceAll("/+$", "").split("/");
         String last = segs.length > 0 ? segs[segs.length - 1] : "";
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
                 return new String[]{r[1], verb, r[2]};
+            }
+            String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
+            if (prefix != null && path.endsWith(prefix + last)) {
+                params.put("id", last);
+                return new String[]{r[1], "read", r[2]};
             }
         }
         String collection = segs.length > 2 ? segs[segs.length - 2] : last;
