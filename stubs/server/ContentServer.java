@@ -45,7 +45,8 @@ public class ContentServer {
 
     /**
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
-     * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList).
+     * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList); upload is
+     * the upload server's chunked protocol (see upload).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -56,6 +57,7 @@ public class ContentServer {
             {"/a/contentApi/findNewList", "news", "page"},
             {"/a/contentApi/findHotList", "news", "page"},
             {"/a/contentApi/findListByColumnId", "news", "page"},
+            {"/a/material/webuploaderUpload", "material", "upload"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -105,6 +107,11 @@ public class ContentServer {
         http.stop(0);
     }
 
+    /** The folder the server keeps its collections in. */
+    public File dataDir() {
+        return dataDir;
+    }
+
     /** Runs the server alone: java server.ContentServer &lt;dataDir&gt;. */
     public static void main(String[] args) throws IOException {
         ContentServer server = start(new File(args.length > 0 ? args[0] : "."));
@@ -119,20 +126,20 @@ public class ContentServer {
             String path = ex.getRequestURI().getPath();
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
-            readBody(ex, params);
+            Map<String, byte[]> files = readBody(ex, params);
             String[] route = route(path);
             JsonElement data;
             synchronized (this) {
-                data = work(route, params);
+                data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
             }
             reply.addProperty("status", 200);
             reply.addProperty("code", 200);
             reply.addProperty("message", "success");
             reply.add("data", data);
-            body = "bare".equals(route[2]) ? data : reply;
+            body = "bare".equals(route[2]) || "upload".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
             code = 500;
             reply.addProperty("status", 500);
             reply.addProperty("message", String.valueOf(e));
@@ -313,8 +320,11 @@ public class ContentServer {
         }
     }
 
-    /** Form fields from a urlencoded body, fields of a JSON object body; other bodies add nothing. */
-    private static void readBody(HttpExchange ex, Map<String, String> params) throws IOException {
+    /**
+     * Form fields from a urlencoded or multipart body, fields of a JSON object body; other bodies add nothing.
+     * Answers a multipart body's file parts by field name.
+     */
+    private static Map<String, byte[]> readBody(HttpExchange ex, Map<String, String> params) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         try (InputStream in = ex.getRequestBody()) {
             byte[] b = new byte[8192];
@@ -324,8 +334,12 @@ public class ContentServer {
         }
         String body = new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        Map<String, byte[]> files = new HashMap<>();
+        if (type.startsWith("multipart/") && type.contains("boundary=")) {
+            parseMultipart(buf.toByteArray(), type.substring(type.indexOf("boundary=") + 9), params, files);
+        }
         if (body.isEmpty() || type.startsWith("multipart/")) {
-            return;
+            return files;
         }
         if (body.startsWith("{")) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
@@ -334,6 +348,99 @@ public class ContentServer {
         } else {
             parseForm(body, params);
         }
+        return files;
+    }
+
+    /** The parts of a multipart/form-data body: text fields into params, parts with a filename into files. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params,
+            Map<String, byte[]> files) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary.replace("\"", "");
+        for (int at = all.indexOf(delimiter); at >= 0 && !all.startsWith("--", at + delimiter.length()); ) {
+            int head = at + delimiter.length() + 2;
+            int content = all.indexOf("\r\n\r\n", head);
+            int next = all.indexOf("\r\n" + delimiter, head);
+            if (content < 0 || next < 0 || content > next) {
+                return;
+            }
+            String headers = all.substring(head, content);
+            String name = attribute(headers, "name");
+            String fileName = attribute(headers, "filename");
+            byte[] value = Arrays.copyOfRange(body, content + 4, next);
+            if (name != null && fileName != null) {
+                files.put(name, value);
+            } else if (name != null) {
+                params.put(name, new String(value, StandardCharsets.UTF_8));
+            }
+            at = next + 2;
+        }
+    }
+
+    private static String attribute(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:^|[;\\s])" + key + "=\"([^\"]*)\"")
+                .matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /**
+     * The upload server's chunked protocol (HttpRequest.uploadFile1 and trunkCheak to URL_UPLOAD_FILE): md5Check
+     * asks for a whole file by md5 and size, chunkCheck for one chunk (chunkIndex, its size), a request with a
+     * file part keeps chunk "chunk" of "chunks" (a one-chunk file is whole at once), chunksMerge joins the
+     * chunks. A whole file is kept as uploads/&lt;md5&gt;.&lt;ext&gt; and as an item of "material". Replies are
+     * bare: {"ifExist":0|1}, {"path":..} for a kept chunk or file, {} when a chunk is missing.
+     */
+    private JsonObject upload(Map<String, String> params, Map<String, byte[]> files) throws IOException {
+        String md5 = String.valueOf(params.get("md5")).replaceAll("[^0-9A-Za-z]", "");
+        String status = String.valueOf(params.get("status"));
+        File chunkDir = new File(dataDir, "uploads/" + md5);
+        JsonArray items = collection("material");
+        JsonObject reply = new JsonObject();
+        if ("md5Check".equals(status)) {
+            reply.addProperty("ifExist", 0);
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                if (md5.equals(text(item.get("md5"))) && String.valueOf(params.get("size")).equals(text(item.get("size")))) {
+                    reply.addProperty("ifExist", 1);
+                    reply.add("path", item.get("path"));
+                }
+            }
+            return reply;
+        }
+        if ("chunkCheck".equals(status)) {
+            File chunk = new File(chunkDir, String.valueOf(number(params.get("chunkIndex"), 0)));
+            reply.addProperty("ifExist", chunk.isFile() && chunk.length() == number(params.get("size"), -1) ? 1 : 0);
+            return reply;
+        }
+        int chunks = Math.max(1, number(params.get("chunks"), 1));
+        byte[] part = files.get("file");
+        if (part != null) {
+            String index = String.valueOf(number(params.get("chunk"), 0));
+            chunkDir.mkdirs();
+            Files.write(new File(chunkDir, index).toPath(), part);
+            if (chunks > 1) {
+                reply.addProperty("path", "/uploads/" + md5 + "/" + index);
+                return reply;
+            }
+        } else if (!"chunksMerge".equals(status)) {
+            return reply;
+        }
+        ByteArrayOutputStream whole = new ByteArrayOutputStream();
+        for (int i = 0; i < chunks; i++) {
+            File chunk = new File(chunkDir, String.valueOf(i));
+            if (!chunk.isFile()) {
+                return reply;
+            }
+            whole.write(Files.readAllBytes(chunk.toPath()));
+        }
+        String path = "/uploads/" + md5 + "." + first(params, "ext", "type");
+        Files.write(new File(dataDir, path).toPath(), whole.toByteArray());
+        Map<String, String> item = new LinkedHashMap<>();
+        item.put("md5", md5);
+        item.put("size", String.valueOf(whole.size()));
+        item.put("path", path);
+        save("material", items, item);
+        reply.addProperty("path", path);
+        return reply;
     }
 
     private static void parseForm(String text, Map<String, String> params) {

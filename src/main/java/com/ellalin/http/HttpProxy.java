@@ -304,14 +304,33 @@ public class HttpProxy {
         httpRequest.uploadFile1(chunkParams(uploadFile), uploadFile.getFileName(), segment, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
+    /**
+     * 分片是否已上传：上传地址的 chunkCheck，字段同 YDUploadManager（chunkIndex 为序号，size 为本片长度）
+     */
     public void checkChunkUploaded(UploadFile uploadFile, String chunkSize, ResponsStringData responsStringData) {
-        noAddress("checkChunkUploaded", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("status", "chunkCheck");
+        params.put("chunks", String.valueOf(uploadFile.getChunks()));
+        params.put("chunk", "0");
+        params.put("name", uploadFile.getFileName());
+        params.put("chunkIndex", String.valueOf(uploadFile.getChunkIndex()));
+        params.put("size", chunkSize);
+        params.put("md5", uploadFile.getMd5());
+        params.put("userId", LoginKeyUtil.getBizUserId());
+        httpRequest.trunkCheak(params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
+    /**
+     * 分片拼接：上传地址的 chunksMerge
+     */
     public void mergeFileUploaded(UploadFile uploadFile, ResponsStringData responsStringData) {
-        noAddress("mergeFileUploaded", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("status", "chunksMerge");
+        params.put("md5", uploadFile.getMd5());
+        params.put("chunks", String.valueOf(uploadFile.getChunks()));
+        params.put("size", String.valueOf(uploadFile.getFileLen()));
+        params.put("ext", uploadFile.getFileType());
+        httpRequest.trunkCheak(params, responsStringData);
     }
 
     private HashMap<String, String> chunkParams(UploadFile uploadFile) {
@@ -597,9 +616,10 @@ public class HttpProxy {
         noAddress("checkAppServiceList", responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
+    /** 文件是否已上传：上传地址的 md5Check */
     public void checkFileUploaded(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("checkFileUploaded", responsStringData);
+        params.put("status", "md5Check");
+        httpRequest.trunkCheak(params, responsStringData);
     }
 
     public void checkList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3842,19 +3862,16 @@ public class HttpProxy {
         noAddress("publishTuwenNoCountLimitWithProgress", responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishVideoEdit(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishVideoEdit", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_COMMON_EDIT, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishVideoUseAutoInterface(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishVideoUseAutoInterface", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_SAVE_AUTO, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishVideoWithProgress(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishVideoWithProgress", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_VIDEO, "file", params, files, progressListener, responsStringData);
     }
 
     public void publishWenZheng(HashMap<String, String> params, String value, ResponsStringData responsStringData) {
