@@ -35,8 +35,8 @@ public class MyReceiverTest {
     private Activity current;
 
     @Before
-    public void currentScreen() {
-        PreferenceHelper.init(App.getInstance());
+    public void currentScreen() throws Exception {
+        Start.hostPart();
         current = Robolectric.buildActivity(Activity.class).setup().get();
         App.getInstance().setActivity(current);
     }

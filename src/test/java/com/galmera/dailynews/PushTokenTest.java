@@ -1,7 +1,6 @@
 package com.galmera.dailynews;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +47,8 @@ public class PushTokenTest {
     }
 
     @Before
-    public void currentScreen() {
+    public void currentScreen() throws Exception {
+        Start.hostPart();
         current = Robolectric.buildActivity(Activity.class).setup().get();
         App.getInstance().setActivity(current);
         HttpRequest.HttpInit();
@@ -68,6 +68,7 @@ public class PushTokenTest {
 
     @Test
     public void vendorRegistrationsWithoutATokenSendNothing() throws Exception {
+        String before = kept();
         for (String maker : new String[]{"vivo", "OPPO", "Xiaomi", "HUAWEI"}) {
             ShadowBuild.setManufacturer(maker);
             App.getInstance().initThreeSdk();
@@ -76,7 +77,7 @@ public class PushTokenTest {
         waitFor(1500);
         assertEquals("", App.getInstance().vivoId);
         assertEquals("", App.getInstance().oppoId);
-        assertFalse(kept(), kept().contains("token"));
+        assertEquals(before, kept());
     }
 
     @Test

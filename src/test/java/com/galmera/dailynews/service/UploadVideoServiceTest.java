@@ -65,6 +65,7 @@ public class UploadVideoServiceTest {
 
     @Test
     public void videoGoesUpInChunksIsPublishedAndLeavesTheQueue() throws Exception {
+        Start.hostPart();
         App.getInstance().setActivity(Robolectric.buildActivity(Activity.class).setup().get());
         HttpRequest.HttpInit();
         // the request token a device keeps once it has one (TokenUtils.getParams signs with it)
