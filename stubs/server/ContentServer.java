@@ -45,8 +45,9 @@ public class ContentServer {
 
     /**
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
-     * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList); upload is
-     * the upload server's chunked protocol (see upload).
+     * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
+     * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
+     * server's chunked protocol (see upload).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -61,6 +62,7 @@ public class ContentServer {
             {"/a/weather/getByCity", "weather", "one"},
             {"/theme/a/theme/findList", "theme", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
+            {"/a/userApi/upOnLineTime", "onlineTime", "item"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -139,7 +141,7 @@ public class ContentServer {
             reply.addProperty("code", 200);
             reply.addProperty("message", "success");
             reply.add("data", data);
-            body = "bare".equals(route[2]) || "upload".equals(route[2]) ? data : reply;
+            body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
         } catch (RuntimeException | IOException e) {
@@ -211,7 +213,7 @@ public class ContentServer {
                 found.add(e);
             }
         }
-        if ("one".equals(route[2])) {
+        if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
         }
         // A list route answers an array (the asked page of it), a page route a page; other paths a page

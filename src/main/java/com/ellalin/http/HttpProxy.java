@@ -2956,9 +2956,9 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getTagUser(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
+    /** 在线时长（min 分钟）换积分 */
     public void getTaskNumber(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getTaskNumber", responsStringData);
+        httpRequest.httpRequest(YDHttpUrl.getInstance().upOnLineTime(), params, responsStringData);
     }
 
     public void getTeamTroopType(HashMap<String, String> params, ResponsJsonObjectData<TeamTroopTypeBean> responsJsonObjectData) {
