@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -53,13 +54,20 @@ public class LayoutBindingTest {
     @Test
     public void containerTakesTheRoomTheOtherViewsLeave() {
         FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
-        ActivityMainNewBinding binding = ActivityMainNewBinding.inflate(inflater(), screen, true);
+        inflater().inflate(R.layout.activity_search, screen, true);
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 720, 1280);
-        assertTrue(binding.fragmentContainer.getHeight() > 640);
-        assertTrue(binding.clickView.getHeight() < 10);
-        assertTrue(binding.clickView.getLayoutParams() instanceof FrameLayout.LayoutParams);
+        // the history fragment's container takes what the bar above it leaves; the status bar spacer takes none
+        View host = screen.findViewById(R.id.search_nav_host_fragment);
+        assertTrue(host.getHeight() > 640);
+        assertTrue(host.getBottom() <= 1280);
+        View spacer = screen.findViewById(R.id.status_fill);
+        assertTrue(spacer.getHeight() < 10);
+        // SearchActivity gives the spacer LinearLayout params, MainActivity casts click_view's to FrameLayout's
+        assertTrue(spacer.getLayoutParams() instanceof LinearLayout.LayoutParams);
+        ActivityMainNewBinding home = ActivityMainNewBinding.inflate(inflater());
+        assertTrue(home.clickView.getLayoutParams() instanceof FrameLayout.LayoutParams);
     }
 
     @Test
