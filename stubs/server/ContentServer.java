@@ -36,7 +36,8 @@ import java.util.concurrent.Executors;
 /**
  * Every request goes to one handler. The path names a collection (dataDir/&lt;collection&gt;.json, a JSON
  * array of objects): the paths of the start in ROUTES, any other path by its second-to-last segment
- * ("/theme/a/theme/findList" reads theme.json). The last segment's verb picks the work: save/add/
+ * ("/theme/a/theme/findList" reads theme.json), or by its last after a verb alone ("/a/contentApi/save/comment"
+ * saves to comment.json). The last segment's verb picks the work: save/add/
  * update/... store the request's parameters as an item (kept in the file), del/delete/remove/cancel
  * remove items by id, anything else reads: items whose fields equal the request's parameters, paged when
  * the request sends a page. Answers use the app's envelope {"status":200,"message":..,"data":..}.
@@ -48,7 +49,7 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
-     * parameter.
+     * parameter (another name in braces: that parameter).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -67,6 +68,19 @@ public class ContentServer {
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
+            {"/a/contentApi/comment/{coreContentId}", "comment", "page"},
+            {"/a/contentApi/deleteHistroySee", "history", ""},
+    };
+
+    /**
+     * collection, field, other collection, name: a user's list whose items name an item of the other collection by
+     * that field (a collected or read article by coreContentId). They are read as that item, with their own id under
+     * the name and their fields where it has none; a delete names them by either id, one naming none clears the list.
+     */
+    private static final String[][] JOINS = {
+            {"collection", "coreContentId", "news", "dataId"},
+            {"history", "coreContentId", "news", "seeId"},
+            {"dislike", "contentId", "news", "dataId"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -170,11 +184,15 @@ public class ContentServer {
             if (path.endsWith(r[0])) {
                 return new String[]{r[1], verb, r[2]};
             }
-            String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
+            String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
             if (prefix != null && path.endsWith(prefix + last)) {
-                params.put("id", last);
+                params.put(r[0].substring(prefix.length() + 1, r[0].length() - 1), last);
                 return new String[]{r[1], "read", r[2]};
             }
+        }
+        String before = segs.length > 2 ? segs[segs.length - 2] : "";
+        if ("read".equals(verb) && before.matches("(?i)save|add|update|del|delete|remove|cancel|cancle|get|find")) {
+            return new String[]{last, verb(before), ""};
         }
         String collection = segs.length > 2 ? segs[segs.length - 2] : last;
         return new String[]{collection.isEmpty() ? "root" : collection, verb, ""};
@@ -182,7 +200,7 @@ public class ContentServer {
 
     private static String verb(String name) {
         String n = name.toLowerCase(Locale.ROOT);
-        for (String v : new String[]{"del", "remove", "cancel"}) {
+        for (String v : new String[]{"del", "remove", "cancel", "cancle"}) {
             if (n.startsWith(v)) {
                 return "delete";
             }
@@ -203,10 +221,12 @@ public class ContentServer {
         }
         if ("delete".equals(route[1])) {
             int removed = 0;
-            String idText = first(params, "id", "ids");
+            String[] join = join(route[0]);
+            String idText = first(params, "id", "ids", "seeIds", join == null ? "id" : join[1]);
             Set<String> ids = new HashSet<>(Arrays.asList(idText == null ? new String[0] : idText.split(",")));
             for (int i = items.size() - 1; i >= 0; i--) {
-                if (ids.contains(text(items.get(i).getAsJsonObject().get("id")))) {
+                if (ids.contains(text(items.get(i).getAsJsonObject().get("id"))) || join != null
+                        && (idText == null || ids.contains(text(items.get(i).getAsJsonObject().get(join[1]))))) {
                     items.remove(i);
                     removed++;
                 }
@@ -221,6 +241,10 @@ public class ContentServer {
             if (e.isJsonObject() && matches(e.getAsJsonObject(), params)) {
                 found.add(e);
             }
+        }
+        String[] join = join(route[0]);
+        if (join != null) {
+            found = joined(found, join);
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
@@ -251,6 +275,36 @@ public class ContentServer {
         result.add("rows", rows);
         result.add("list", rows);
         return result;
+    }
+
+    private static String[] join(String collection) {
+        for (String[] j : JOINS) {
+            if (j[0].equals(collection)) {
+                return j;
+            }
+        }
+        return null;
+    }
+
+    /** The items each of these names by join's field (see JOINS); those whose item is gone are left out. */
+    private JsonArray joined(JsonArray items, String[] join) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            String key = text(e.getAsJsonObject().get(join[1]));
+            for (JsonElement o : collection(join[2])) {
+                if (o.isJsonObject() && !key.isEmpty() && key.equals(text(o.getAsJsonObject().get("id")))) {
+                    JsonObject item = o.getAsJsonObject().deepCopy();
+                    item.add(join[3], e.getAsJsonObject().get("id"));
+                    for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                        if (!item.has(f.getKey())) {
+                            item.add(f.getKey(), f.getValue());
+                        }
+                    }
+                    out.add(item);
+                }
+            }
+        }
+        return out;
     }
 
     /** An item matches when each non-empty parameter named like one of its fields has that field's value. */

@@ -3248,9 +3248,8 @@ public class HttpProxy {
         noAddress("loadChainContent", httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadCollection(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("loadCollection", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_COLLECTION, params, responsJsonObjectData);
     }
 
     /** No address in HttpUrl or YDHttpUrl answers to this name. */
@@ -3282,9 +3281,8 @@ public class HttpProxy {
         noAddress("loadGuess", responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadHistory(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("loadHistory", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_HISTORY, params, responsJsonObjectData);
     }
 
     public void loadHomeList(Map<String, String> map, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
@@ -3429,9 +3427,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_TRANSLATE, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadUnLike(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("loadUnLike", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_UNLIKE, params, responsJsonObjectData);
     }
 
     /** No address in HttpUrl or YDHttpUrl answers to this name. */

@@ -1,0 +1,155 @@
+package com.galmera.dailynews.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.galmera.dailynews.MainActivity;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.collection.CollectionActivity;
+import com.galmera.dailynews.ui.ydmain.BizListFragment;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/** The article detail, opened from a home list row, and its actions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class NewDetailTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("detail").toFile();
+        write(data, "tabs.json", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"}]");
+        write(data, "columns.json", "[{\"id\": \"11\", \"columnId\": \"11\", \"name\": \"要闻\", \"type\": \"1\", \"columTab\": \"1\"}]");
+        write(data, "news.json", "[{\"id\": \"101\", \"columnId\": \"11\", \"title\": \"新图书馆开馆\", \"fileType\": 0,"
+                + " \"createUser\": \"城市日报\", \"publishTime\": \"2020-05-04 08:00:00\", \"points\": \"0\", \"isPublish\": 1,"
+                + " \"content\": \"<p>新馆藏书八十万册</p>\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void aListRowOpensItsTitleSourceTimeAndBody() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        BaseQuickAdapter<?, ?> list = list(home);
+        int row = list.getData().indexOf(rows(list).get(0));
+        list.getOnItemClickListener().onItemClick(list, null, row);
+
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        NewDetailActivity detail = (NewDetailActivity) open(opened);
+
+        assertEquals(NewInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("新图书馆开馆", text(detail, R.id.news_title));
+        assertEquals("城市日报", text(detail, R.id.text_source_2));
+        assertEquals("2020-05-04 08:00", text(detail, R.id.text_fans_volume_2));
+        WebView body = detail.findViewById(R.id.webView);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("新馆藏书八十万册"));
+    }
+
+    @Test
+    public void theStarCollectsAndUncollectsAndTheCollectionListsIt() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
+        NewDetailActivity detail = Start.launch(NewInfoActivity.class, "ID=101;FROM=1;COLUMNID=11").get();
+
+        detail.findViewById(R.id.image_collect).performClick();
+        Start.idle(1000);
+        assertTrue(read("collection").contains("\"coreContentId\": \"101\""));
+        Activity collected = Start.launch(CollectionActivity.class, "").get();
+        assertEquals(1, rows(listIn(collected.getWindow().getDecorView())).size());
+
+        detail.findViewById(R.id.image_collect).performClick();
+        Start.idle(1000);
+        assertEquals("[]", read("collection").trim());
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        Start.idle(3000);
+        return a;
+    }
+
+    private static BaseQuickAdapter<?, ?> list(MainActivity home) {
+        for (Fragment tabs : home.getSupportFragmentManager().getFragments()) {
+            if (tabs.isVisible()) {
+                for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                    if (f instanceof BizListFragment && f.isMenuVisible()) {
+                        return listIn(f.getView());
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no column list on the home");
+    }
+
+    private static BaseQuickAdapter<?, ?> listIn(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            return (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                BaseQuickAdapter<?, ?> found = listIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<Rows> rows(BaseQuickAdapter<?, ?> list) {
+        List<Rows> out = new ArrayList<>();
+        for (Object item : list.getData()) {
+            if (item instanceof Rows) {
+                out.add((Rows) item);
+            }
+        }
+        return out;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String read(String collection) throws Exception {
+        return new String(Files.readAllBytes(new File(server.dataDir(), collection + ".json").toPath()),
+                StandardCharsets.UTF_8);
+    }
+
+    private static void write(File dir, String name, String json) throws Exception {
+        Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+}

@@ -1,0 +1,143 @@
+package com.galmera.dailynews.ui.ydmain;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.galmera.dailynews.MainActivity;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import com.google.android.material.tabs.TabLayout;
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/** The home's column tabs: switching a tab shows its column's news; a pull reloads the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class HomeColumnsTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("home-columns").toFile();
+        write(data, "tabs.json", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"}]");
+        write(data, "columns.json", "[{\"id\": \"11\", \"columnId\": \"11\", \"name\": \"要闻\", \"type\": \"1\", \"columTab\": \"1\"},"
+                + "{\"id\": \"12\", \"columnId\": \"12\", \"name\": \"本地\", \"type\": \"1\", \"columTab\": \"1\"}]");
+        write(data, "news.json", "[{\"id\": \"101\", \"columnId\": \"11\", \"title\": \"新图书馆开馆\", \"fileType\": 0},"
+                + "{\"id\": \"103\", \"columnId\": \"12\", \"title\": \"老街改造完工\", \"fileType\": 0}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void switchingTabsShowsThatColumnsNews() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        BasicPagerFragment columns = columns(home);
+        TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
+
+        tab(tabs, "本地").select();
+        Start.idle(1500);
+
+        assertEquals(Arrays.asList("老街改造完工"), titles(shown(columns).getView()));
+    }
+
+    @Test
+    public void pullingTheListReloadsItsColumn() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        Fragment page = shown(columns(home));
+        assertEquals(Arrays.asList("新图书馆开馆"), titles(page.getView()));
+
+        // an item the editors add meanwhile shows after a pull
+        post("/news/save", "columnId=11&title=" + URLEncoder.encode("暴雪预警", "UTF-8") + "&fileType=0");
+        PullToRefreshRecyclerView list = page.getView().findViewById(R.id.recycle_view);
+        list.setRefreshing();
+        Start.idle(1500);
+
+        assertEquals(Arrays.asList("新图书馆开馆", "暴雪预警"), titles(page.getView()));
+    }
+
+    /** The tab with that column's name (the tabs begin with the follow column the fragment adds). */
+    private static TabLayout.Tab tab(TabLayout tabs, String name) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text);
+            if (name.equals(title.getText().toString())) {
+                return tabs.getTabAt(i);
+            }
+        }
+        throw new AssertionError("no tab " + name);
+    }
+
+    private static BasicPagerFragment columns(MainActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BasicPagerFragment && f.isVisible()) {
+                return (BasicPagerFragment) f;
+            }
+        }
+        throw new AssertionError("no column tabs on the home");
+    }
+
+    /** The column page the pager shows (its primary item). */
+    private static Fragment shown(BasicPagerFragment columns) {
+        for (Fragment f : columns.getChildFragmentManager().getFragments()) {
+            if (f instanceof BizListFragment && f.isMenuVisible()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no column page shown");
+    }
+
+    private static List<String> titles(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData()) {
+                if (item instanceof Rows) {
+                    out.add(((Rows) item).getTitle());
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(titles(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        c.disconnect();
+    }
+
+    private static void write(File dir, String name, String json) throws Exception {
+        Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+}
