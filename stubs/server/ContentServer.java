@@ -48,7 +48,10 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
-     * parameter.
+     * parameter; one ending in "?name" is taken only by a request that sends that parameter (getCities with a
+     * countyName answers that city's interface addresses, without one the city list). A fourth column names the
+     * parameters that don't filter that route's items (the requester's own centerId and areaId, which HttpRequest
+     * adds to every request, where the items are other areas').
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -67,6 +70,8 @@ public class ContentServer {
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
+            {"/a/appInterfaceInfo/getCities?countyName", "appInterfaces", "list", "centerId,areaId"},
+            {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -167,8 +172,12 @@ public class ContentServer {
         String last = segs.length > 0 ? segs[segs.length - 1] : "";
         String verb = verb(last);
         for (String[] r : ROUTES) {
+            int q = r[0].indexOf('?');
+            if (q > 0 && path.endsWith(r[0].substring(0, q)) && first(params, r[0].substring(q + 1)) != null) {
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
+            }
             if (path.endsWith(r[0])) {
-                return new String[]{r[1], verb, r[2]};
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
             }
             String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
             if (prefix != null && path.endsWith(prefix + last)) {
@@ -218,7 +227,7 @@ public class ContentServer {
         }
         JsonArray found = new JsonArray();
         for (JsonElement e : items) {
-            if (e.isJsonObject() && matches(e.getAsJsonObject(), params)) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
                 found.add(e);
             }
         }
@@ -254,10 +263,10 @@ public class ContentServer {
     }
 
     /** An item matches when each non-empty parameter named like one of its fields has that field's value. */
-    private static boolean matches(JsonObject item, Map<String, String> params) {
+    private static boolean matches(JsonObject item, Map<String, String> params, String unfiltered) {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String key = p.getKey();
-            if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
+            if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(unfiltered.split(",")).contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
                     || Arrays.asList(SIZE_KEYS).contains(key) || !item.has(key)) {
                 continue;
             }

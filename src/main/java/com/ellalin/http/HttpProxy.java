@@ -546,9 +546,8 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_BRAND_PROJECT_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void byLocalityGetUrl(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("byLocalityGetUrl", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_CITY_CHANGE, params, responsStringData);
     }
 
     public void cancelCollection(String cId, ResponsStringData responsStringData) {
@@ -2212,9 +2211,8 @@ public class HttpProxy {
         noAddress("getCircleByUserList", httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getCityList(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("getCityList", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_CITY_CHANGE, params, httpResponsData);
     }
 
     /** No address in HttpUrl or YDHttpUrl answers to this name. */

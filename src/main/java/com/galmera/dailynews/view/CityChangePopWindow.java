@@ -49,6 +49,8 @@ public class CityChangePopWindow extends PopupWindow{
 	private void initView(Context context,String cityName,CityBean item) {
 		this.context = context;
 		this.cityName = cityName;
+		// 切换桌面图标别名（须在 city9 改写之前）
+		appAliasUtils = new AppAliasUtils(context, cityName);
 		mInflater= (LayoutInflater)AppDeviceUtils.getSystemIgnoreAgreeService(
 				Context.LAYOUT_INFLATER_SERVICE, context);
 		View contentView = View.inflate(context,R.layout.pop_city_change,null);

@@ -1,0 +1,104 @@
+package com.galmera.dailynews.city;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.MainActivity;
+import com.galmera.dailynews.R;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * City change as the own page's 城市切换 opens it (CityChangeWithFragmentActivity, no extras): the server's city list,
+ * a closed city refused, a chosen city's interface addresses saved as the app's settings, the home reloaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class CityChangeTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private ContentServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void choosingACitySavesItsAddressesAndReloadsTheHome() throws Exception {
+        // a city whose name has a launcher alias of its own
+        String city = App.getInstance().getString(R.string.main_on_486);
+        File data = tmp.newFolder();
+        write(data, "cities.json", "[{\"name\": \"东城\", \"cityName\": \"东城区\", \"areaId\": \"1\", \"centerId\": \"1\", \"appName\": \"东城新闻\", \"isAreaShow\": 1},"
+                + "{\"name\": \"" + city + "\", \"cityName\": \"" + city + "\", \"areaId\": \"9\", \"centerId\": \"9\", \"appName\": \"南湖新闻\", \"isAreaShow\": 1},"
+                + "{\"name\": \"西山\", \"cityName\": \"西山区\", \"areaId\": \"5\", \"centerId\": \"5\", \"appName\": \"西山新闻\", \"isAreaShow\": 0}]");
+        server = Start.startServer(data);
+        // the chosen city's systems, on this server under another name
+        String cityUrl = server.url().replace("127.0.0.1", "localhost");
+        write(server.dataDir(), "appInterfaces.json", "[{\"countyName\": \"" + city + "\", \"centerId\": \"9\", \"systemId\": 4, \"interfaceUrl\": \"" + cityUrl + "\"},"
+                + "{\"countyName\": \"" + city + "\", \"centerId\": \"9\", \"systemId\": 10, \"interfaceUrl\": \"" + cityUrl + "\"},"
+                + "{\"countyName\": \"东城\", \"centerId\": \"1\", \"systemId\": 4, \"interfaceUrl\": \"http://dongcheng.example\"}]");
+        Start.hostPart();
+
+        CityChangeWithFragmentActivity activity = Start.launch(CityChangeWithFragmentActivity.class, "").get();
+        RecyclerView list = ((PullToRefreshRecyclerView) activity.findViewById(R.id.recyclerview_city)).getRefreshableView();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        List<String> names = new ArrayList<>();
+        for (Object item : adapter.getData()) {
+            names.add(((CityBean) item).getName());
+        }
+        assertEquals(3, names.size());
+        assertTrue(names.contains("东城") && names.contains(city) && names.contains("西山"));
+
+        // a city not open yet is refused with the code's message
+        adapter.getOnItemClickListener().onItemClick(adapter, null, names.indexOf("西山"));
+        Start.idle(300);
+        assertEquals(activity.getString(R.string.main_on_386), ShadowToast.getTextOfLatestToast());
+
+        adapter.getOnItemClickListener().onItemClick(adapter, null, names.indexOf(city));
+        Start.idle(3000);
+        CacheManager cache = CacheManager.getInstance();
+        assertEquals(cityUrl, cache.readNewByPageFlag("systemId_4"));
+        assertEquals(cityUrl, cache.readNewByPageFlag("systemId_10"));
+        assertEquals("4,10", cache.readNewByPageFlag("localitySystemId"));
+        assertEquals("9", cache.readNewByPageFlag("localityAreaId"));
+        assertEquals(city, cache.readNewByPageFlag("city9"));
+        // the launcher alias of that city is on, the default one off
+        PackageManager pm = activity.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(activity, "com.ellalin.ui.jrnb")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(activity, "com.ellalin.ui.SplashActivity")));
+        // the home starts again for the new city
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static void write(File dir, String name, String json) throws Exception {
+        Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+}
