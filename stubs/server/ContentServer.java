@@ -46,8 +46,9 @@ public class ContentServer {
     /**
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
-     * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
-     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
+     * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
+     * an item whatever its verb, as the usage reports); upload is the upload
+     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter; one ending in "?name" is taken only by a request that sends that parameter (getCities with a
      * countyName answers that city's interface addresses, without one the city list). A fourth column names the
      * parameters that don't filter that route's items (the requester's own centerId and areaId, which HttpRequest
@@ -72,6 +73,13 @@ public class ContentServer {
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
             {"/a/appInterfaceInfo/getCities?countyName", "appInterfaces", "list", "centerId,areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
+            {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
+            {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
+            {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
+            {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
+            {"/newsApp/bus/search", "busSearch", "one"},
+            {"/newsApp/bus/route/get/re/{id}", "busRoutesBack", "one"},
+            {"/newsApp/bus/route/get/{id}", "busRoutes", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -180,8 +188,10 @@ public class ContentServer {
                 return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
             }
             String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
-            if (prefix != null && path.endsWith(prefix + last)) {
-                params.put("id", last);
+            int at = prefix == null ? -1 : path.indexOf(prefix);
+            if (at >= 0 && path.length() > at + prefix.length()) {
+                // the segment after the prefix (later segments, as a bus route's position, are not items' fields)
+                params.put("id", path.substring(at + prefix.length()).split("/")[0]);
                 return new String[]{r[1], "read", r[2]};
             }
         }
@@ -207,7 +217,7 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1])) {
+        if ("save".equals(route[1]) || "keep".equals(route[2])) {
             return save(route[0], items, params);
         }
         if ("delete".equals(route[1])) {

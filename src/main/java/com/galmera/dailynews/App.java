@@ -215,7 +215,7 @@ public class App extends Application {
     public List<String> sortColumnIds = new ArrayList<>();
     public boolean isSameColums = true;
 
-    public String topColor;
+    private String topColor;
     public boolean needBind = false;
 
     private String topImg;

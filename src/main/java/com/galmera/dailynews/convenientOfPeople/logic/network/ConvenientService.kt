@@ -19,7 +19,9 @@ import retrofit2.http.QueryMap
 
 /**
  * description:惠民服务Service接口
+ * （Map<String, Any> 参数不带通配符编译，Retrofit 才能读取）
  */
+@JvmSuppressWildcards
 interface ConvenientService {
 
     /**

@@ -1,0 +1,94 @@
+package com.galmera.dailynews.convenientOfPeople;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientActivity;
+import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientWebActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * Convenience services as the home's service entry opens them (ConvenientActivity with relationId and
+ * newModuleType): the style's tabs and each tab's services from the server; a service opens its web page and the
+ * click and the tab's view are counted on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class ConvenientTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private ContentServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void aServiceOfTheTabOpensItsPageAndIsCounted() throws Exception {
+        File data = tmp.newFolder();
+        write(data, "showStyle.json", "[{\"styleId\": 1, \"styleType\": 2, \"list\": [{\"id\": 1, \"veidooName\": \"办事\"}, {\"id\": 2, \"veidooName\": \"生活\"}]}]");
+        write(data, "veidooRoutines.json", "[{\"veidooId\": \"1\", \"title\": \"热门服务\", \"data\": ["
+                + "{\"id\": 11, \"serviceName\": \"社保查询\", \"routineType\": 1, \"serviceLinkUrl\": \"http://service.example/shebao\"}]},"
+                + "{\"veidooId\": \"2\", \"title\": \"生活缴费\", \"data\": [{\"id\": 21, \"serviceName\": \"水费\", \"routineType\": 1}]}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+
+        ConvenientActivity activity = Start.launch(ConvenientActivity.class, "relationId=7;newModuleType=service").get();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(find(root, "办事"));
+        assertNotNull(find(root, "热门服务"));
+        TextView service = find(root, "社保查询");
+        assertNotNull(service);
+
+        for (View v = service; v != null && !v.performClick(); v = (View) v.getParent()) {
+        }
+        Start.idle(1000);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConvenientWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://service.example/shebao", web.getStringExtra("url"));
+        assertEquals(11, web.getIntExtra("routineId", 0));
+        String clicks = new String(Files.readAllBytes(new File(server.dataDir(), "routineClicks.json").toPath()),
+                StandardCharsets.UTF_8);
+        assertTrue(clicks, clicks.contains("\"routineId\": \"11\""));
+        assertTrue(new File(server.dataDir(), "routineViews.json").isFile());
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void write(File dir, String name, String json) throws Exception {
+        Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+}
