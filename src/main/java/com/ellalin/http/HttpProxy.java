@@ -304,14 +304,14 @@ public class HttpProxy {
         httpRequest.uploadFile1(chunkParams(uploadFile), uploadFile.getFileName(), segment, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void checkChunkUploaded(UploadFile uploadFile, String chunkSize, ResponsStringData responsStringData) {
-        noAddress("checkChunkUploaded", responsStringData);
+        HashMap<String, String> params = chunkParams(uploadFile);
+        params.put("chunkSize", chunkSize);
+        httpRequest.trunkCheak(params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void mergeFileUploaded(UploadFile uploadFile, ResponsStringData responsStringData) {
-        noAddress("mergeFileUploaded", responsStringData);
+        httpRequest.trunkCheak(chunkParams(uploadFile), responsStringData);
     }
 
     private HashMap<String, String> chunkParams(UploadFile uploadFile) {
@@ -343,9 +343,8 @@ public class HttpProxy {
         });
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void actionDynLike(int type, HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("actionDynLike", responsStringData);
+        httpRequest.httpRequest(type == 1 ? HttpUrl.URL_ACTION_LIKE : HttpUrl.URL_ACTION_UNLIKE, params, responsStringData);
     }
 
     public void addAppeal(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -375,9 +374,8 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().addMembers(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void addPartySharePoint(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("addPartySharePoint", responsStringData);
+        httpRequest.httpRequest(HttpUrl.Url_PARTY_BUILDING_ADD_POINT, params, responsStringData);
     }
 
     public void addRecord(Map<String, String> map, ResponsStringData responsStringData) {
@@ -389,18 +387,16 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().addServiceCount(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void addSmallLog(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("addSmallLog", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_USER_ADD_LOG, params, responsStringData);
     }
 
     public void addSubject(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequest(HttpUrl.ADD_SUBJECT_URL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void addUsedService(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("addUsedService", responsStringData);
+        httpRequest.httpRequest(HttpUrl.use_service, params, responsStringData);
     }
 
     public void addUserApplet(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -416,9 +412,12 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_TWO_SLIDES_USER_VOTE_DETAIL_COMMENT, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void advisoryTelevisionAllComment(String koLiveId, String pageNo, String pageSize, ResponsStringData responsStringData) {
-        noAddress("advisoryTelevisionAllComment", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("koLiveId", koLiveId);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        httpRequest.httpRequestGet(HttpUrl.ADVISORY_TELEVISION_COMMENT_PULL, params, responsStringData);
     }
 
     public void advisoryTelevisionComment(String koLiveId, String comment, ResponsStringData responsStringData) {
@@ -439,19 +438,19 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.ADVISORY_TELEVISION_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void advisoryTelevisionVote(String koLiveId, String like, ResponsStringData responsStringData) {
-        noAddress("advisoryTelevisionVote", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("koLiveId", koLiveId);
+        params.put("like", like);
+        httpRequest.httpRequest(HttpUrl.ADVISORY_TELEVISION_COMMENT_VOTE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void agreeFriendrequest(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("agreeFriendrequest", responsStringData);
+        httpRequest.httpRequest(HttpUrl.Url_requestFriendsAgree, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void agreeViewComment(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("agreeViewComment", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_AGREE_COMMENT, params, responsStringData);
     }
 
     public void albumInfo(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -462,23 +461,20 @@ public class HttpProxy {
         httpRequest.httpRequest11(HttpUrl.ALL_AUDIT, json, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void answerBanner(HashMap<String, String> params, ResponsJsonObjectData<BaseBannerEntity> responsJsonObjectData) {
-        noAddress("answerBanner", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_QUESTION_BANNER, params, responsJsonObjectData);
     }
 
     public void aoOrganizationAuth(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequest(HttpUrl.USER_ORGAN_AUTH, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void aoPersonal(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("aoPersonal", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.USER_AO_PROFESSION, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void aoWemediaAuth(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("aoWemediaAuth", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.USER_AO_WEMEDIAAUTH, params, responsStringData);
     }
 
     public void assignHelpOrderRecord(String appId, String id, ResponsStringData responsStringData) {
@@ -488,19 +484,16 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().assignHelpOrderRecord(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void baseAgree(HashMap<String, String> params, ResponsJsonObjectData<BottomEntity> responsJsonObjectData) {
-        noAddress("baseAgree", responsJsonObjectData);
+        httpRequest.httpRequest(YDHttpUrl.getInstance().contentApiPraise(), params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void baseCollecnCancel(HashMap<String, String> params, ResponsJsonObjectData<BaseNullEntity> responsJsonObjectData) {
-        noAddress("baseCollecnCancel", responsJsonObjectData);
+        httpRequest.httpRequest(YDHttpUrl.getInstance().canelContentCollection(), params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void baseCollect(HashMap<String, String> params, ResponsJsonObjectData<BottomEntity> responsJsonObjectData) {
-        noAddress("baseCollect", responsJsonObjectData);
+        httpRequest.httpRequest(YDHttpUrl.getInstance().saveCollection(), params, responsJsonObjectData);
     }
 
     public void bindLabels(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -514,9 +507,8 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_BIND_MOBILE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void bottlePost(String json, ResponsStringData responsStringData) {
-        noAddress("bottlePost", responsStringData);
+        httpRequest.httpRequestPostBottle(YDHttpUrl.getInstance().createDriftBottle(), json, responsStringData);
     }
 
     public void BrandProjectDetails(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -527,9 +519,8 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_BRAND_PROJECT_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void byLocalityGetUrl(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("byLocalityGetUrl", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.ADDRESS_URL, params, responsStringData);
     }
 
     public void cancelCollection(String cId, ResponsStringData responsStringData) {
@@ -559,14 +550,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_CITY_CHANGE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void chechPerson(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("chechPerson", responsStringData);
+        httpRequest.httpRequest(HttpUrl.PERSON_AUTH_CHECK, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void chechPersonMsg(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("chechPersonMsg", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.MY_AUTH_CHECK_MSG, params, responsStringData);
     }
 
     public void checkAppLianxin(String id, String checkStatus, String noPassReason, ResponsStringData responsStringData) {
@@ -577,29 +566,45 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().checkAppLianxin(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void checkAppPeopleOrder(String id, String checkStatus, String opinion, ResponsStringData responsStringData) {
-        noAddress("checkAppPeopleOrder", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        params.put("checkStatus", checkStatus);
+        params.put("opinion", opinion);
+        httpRequest.httpRequest(HttpUrl.USER_CHECK_PEOPLE_ORDER_TASK, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void checkAppProblemHelp(String rate, String appid, String checkStatus, String checkSuggest, ResponsStringData responsStringData) {
-        noAddress("checkAppProblemHelp", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("rate", rate);
+        params.put("appid", appid);
+        params.put("checkStatus", checkStatus);
+        params.put("checkSuggest", checkSuggest);
+        httpRequest.httpRequest(HttpUrl.USER_CHECK_PROBLEM_HELP_TASK, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void checkAppProblemHelp1(String jifen, String appid, String state, String suggest, String topSetting, String topSettingDay, ResponsStringData responsStringData) {
-        noAddress("checkAppProblemHelp1", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("jifen", jifen);
+        params.put("appid", appid);
+        params.put("state", state);
+        params.put("suggest", suggest);
+        params.put("topSetting", topSetting);
+        params.put("topSettingDay", topSettingDay);
+        httpRequest.httpRequest(HttpUrl.USER_CHECK_PROBLEM_HELP_TASK, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void checkAppServiceList(String id, String checkStatus, String noPassReason, String checkInfo, ResponsStringData responsStringData) {
-        noAddress("checkAppServiceList", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        params.put("checkStatus", checkStatus);
+        params.put("noPassReason", noPassReason);
+        params.put("checkInfo", checkInfo);
+        httpRequest.httpRequest(HttpUrl.USER_CHECK_SERVICE_LIST_TASK, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void checkFileUploaded(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("checkFileUploaded", responsStringData);
+        httpRequest.trunkCheak(params, responsStringData);
     }
 
     public void checkList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -629,9 +634,10 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().checkVolunteerTeam(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void circleDeletePost(String id, ResponsStringData responsStringData) {
-        noAddress("circleDeletePost", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        httpRequest.httpRequest(HttpUrl.URL_CIRCLE_DELETE, params, responsStringData);
     }
 
     public void circleForbidden(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -642,14 +648,12 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_CIRCLE_REMOVE_FORBIDDEN, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void circleSetEssence(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("circleSetEssence", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_CIRCLE_ESSENCE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void civilizationPointsRecordDetails(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("civilizationPointsRecordDetails", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.INTEGRAL_RECORD, params, responsStringData);
     }
 
     public void CivilizedPracticeRecommendedActivities(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -673,37 +677,35 @@ public class HttpProxy {
         httpRequest.httpRequest(requestUrl, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void columnCircleList(String columId, ResponsStringData responsStringData) {
-        noAddress("columnCircleList", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("columnIds", columId);
+        httpRequest.httpRequestGet(HttpUrl.URL_CIRCLE_LIST, params, responsStringData);
     }
 
     public void commitForward(HashMap<String, String> params, ResponsJsonObjectData<BaseNullEntity> responsJsonObjectData) {
         httpRequest.httpRequest(HttpUrl.URL_FORWARD_COMMIT, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void commitHelp(HashMap<String, String> params, ResponsJsonObjectData<BaseNullEntity> responsJsonObjectData) {
-        noAddress("commitHelp", responsJsonObjectData);
+        httpRequest.httpRequest(HttpUrl.URL_HELP, params, responsJsonObjectData);
     }
 
     public void commitOrderInfo(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequest(HttpUrl.COMMIT_ORDER_INFO, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void commitQues(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("commitQues", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequest(HttpUrl.URL_CREATE_QUESTION, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void commitRecommends(HashMap<String, String> params, ResponsJsonObjectData<RecommendResultVO> responsJsonObjectData) {
-        noAddress("commitRecommends", responsJsonObjectData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().findRecommend(), params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void commitService(HashMap<String, String> params, ResponsJsonObjectData<BaseNullEntity> responsJsonObjectData) {
-        noAddress("commitService", responsJsonObjectData);
+        httpRequest.httpRequest(HttpUrl.URL_SERVICE_HELP, params, responsJsonObjectData);
     }
 
     public void contentLikeUsers(String id, ResponsStringData responsStringData) {
@@ -717,29 +719,24 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_GET_SMALL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void countryAddComment(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("countryAddComment", responsStringData);
+        httpRequest.httpRequest(HttpUrl.country_new_comment, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void countryBaoMingList(HashMap<String, String> params, ResponsJsonObjectData<BaoMingEntity> responsJsonObjectData) {
-        noAddress("countryBaoMingList", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.country_CunYouXiShi_baoming_list, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void countryDianZan(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("countryDianZan", responsStringData);
+        httpRequest.httpRequest(HttpUrl.country_new_dianzan, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void countryEventBaoming(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("countryEventBaoming", responsStringData);
+        httpRequest.httpRequest(HttpUrl.country_CunYouXiShi_baoming, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void countryUnDianZan(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("countryUnDianZan", responsStringData);
+        httpRequest.httpRequest(HttpUrl.country_new_undianzan, params, responsStringData);
     }
 
     public void countryUserGroup(HashMap<String, String> params, ResponsJsonObjectData<CountryGroupEntity> responsJsonObjectData) {
@@ -780,14 +777,12 @@ public class HttpProxy {
         httpRequest.httpRequest(requestUrl, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void deleteComment(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("deleteComment", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_TRANSLATE_DELETE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void deleteFile(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("deleteFile", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_GET_DELETE_FILES, params, responsStringData);
     }
 
     public void deleteFriend(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -798,14 +793,12 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_DELETE_HISTORY, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void deleteKnock(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("deleteKnock", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_DELETE_BAOLIAO, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void deleteKnockWZ(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("deleteKnockWZ", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_DELETE_WENZHENG, params, responsStringData);
     }
 
     public void deleteMyApplets(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -816,9 +809,11 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().deletePhoto(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void deletePicTextLiveItem(String newId, String id, ResponsStringData responsStringData) {
-        noAddress("deletePicTextLiveItem", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("newId", newId);
+        params.put("id", id);
+        httpRequest.httpRequest(HttpUrl.live_text_pic_host_delete_item, params, responsStringData);
     }
 
     public void deleteTag(String userId, String tag, ResponsStringData responsStringData) {
@@ -832,19 +827,16 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_DELETE_UNLIKE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void deleteUserData(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("deleteUserData", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_DELETE_DATA, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void detialKnockBL(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("detialKnockBL", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_DETAIL_BAOLIAO, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void detialKnockWZ(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("detialKnockWZ", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_DETAIL_WENZHENG, params, httpResponsData);
     }
 
     public void editAlbum(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -866,14 +858,17 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().editUserInfo(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void exitJoinedCircle(String circleId, String userId, ResponsStringData responsStringData) {
-        noAddress("exitJoinedCircle", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("circleId", circleId);
+        params.put("userId", userId);
+        httpRequest.httpRequest(HttpUrl.URL_CIRCLE_EXIT, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void exitPicTextLive(String newId, ResponsStringData responsStringData) {
-        noAddress("exitPicTextLive", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("newId", newId);
+        httpRequest.httpRequest(HttpUrl.live_text_pic_host_exit, params, responsStringData);
     }
 
     public void faceGroupCreate(String randNum, ResponsStringData responsStringData) {
@@ -909,14 +904,18 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_CIRCLE_TYPE_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void fetchPolicyAdvisoryList(String pageNumber, String value, ResponsStringData responsStringData) {
-        noAddress("fetchPolicyAdvisoryList", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("pageNumber", pageNumber);
+        params.put("value", value);
+        httpRequest.httpRequestGet(HttpUrl.ADVISORY_DATA_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void fetchWenHaiData(String pageIndex, String value, ResponsJsonObjectData<WenHaiData> responsJsonObjectData) {
-        noAddress("fetchWenHaiData", responsJsonObjectData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("pageIndex", pageIndex);
+        params.put("value", value);
+        httpRequest.httpRequestGet(HttpUrl.URL_OTHER_MEDIA, params, responsJsonObjectData);
     }
 
     public void find_Users_history_Msg(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -935,9 +934,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.FIND_ACCOUNT_RECORD, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAccountRecordNew(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findAccountRecordNew", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.GETAPPLYLOG_URL, params, responsStringData);
     }
 
     public void findActivityDetail(String id, ResponsStringData responsStringData) {
@@ -955,33 +953,30 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findAdvertiseList(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAdvesave(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findAdvesave", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_ADVSAVE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAdvetisePosition(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findAdvetisePosition", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_ADVPOSITION, params, responsStringData);
     }
 
     public void findAlbumList(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(HttpUrl.URL_GET_ALBUM_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllBusiness(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findAllBusiness", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FAND_ALL_Business, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllBusinessPartnerDetail(String id, ResponsStringData responsStringData) {
-        noAddress("findAllBusinessPartnerDetail", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        httpRequest.httpRequestGet(HttpUrl.URL_BUSINESS_PARTNER_DETAIL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllBusinessPartnerList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findAllBusinessPartnerList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_BUSINESS_PARTNER_LIST, params, responsStringData);
     }
 
     public void findAllCoreDianzan(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -992,14 +987,14 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findAllGoodPersonByLabelId(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllGoodPersonDetail(String id, ResponsStringData responsStringData) {
-        noAddress("findAllGoodPersonDetail", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        httpRequest.httpRequestGet(HttpUrl.URL_GOOD_PEOPLE_RANK_DETAIL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllGoodPersonLabel(HashMap<String, String> params, ResponsJsonObjectData<GoodPeopleTypeBean> responsJsonObjectData) {
-        noAddress("findAllGoodPersonLabel", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GOOD_PEOPLE_RANK_TYPE_LIST, params, responsJsonObjectData);
     }
 
     public void findAllGroups(Map<String, String> map, ResponsStringData responsStringData) {
@@ -1007,24 +1002,23 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findAllGroups(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllLoveRemitByLabelId(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("findAllLoveRemitByLabelId", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.URL_LOVE_REMIT_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllLoveRemitDetail(String id, ResponsStringData responsStringData) {
-        noAddress("findAllLoveRemitDetail", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        httpRequest.httpRequestGet(HttpUrl.URL_LOVE_REMIT_DETAIL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllLoveRemitLabel(HashMap<String, String> params, ResponsJsonObjectData<GoodPeopleTypeBean> responsJsonObjectData) {
-        noAddress("findAllLoveRemitLabel", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_LOVE_REMIT_TYPE_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllRankingType(HashMap<String, String> params, ResponsJsonObjectData<VolunteerRankTypeBean> responsJsonObjectData) {
-        noAddress("findAllRankingType", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_NEW_RANK_TYPE_LIST, params, responsJsonObjectData);
     }
 
     public void findAllRegistrationAuthority(Map<String, String> map, ResponsStringData responsStringData) {
@@ -1044,19 +1038,18 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findAllSpecialty(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllStudyHallByLabelId(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findAllStudyHallByLabelId", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_STUDY_HALL_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllStudyHallDetail(String id, ResponsStringData responsStringData) {
-        noAddress("findAllStudyHallDetail", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        httpRequest.httpRequestGet(HttpUrl.URL_STUDY_HALL_DETAIL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAllStudyHallLabel(HashMap<String, String> params, ResponsJsonObjectData<GoodPeopleTypeBean> responsJsonObjectData) {
-        noAddress("findAllStudyHallLabel", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_STUDY_HALL_TYPE_LIST, params, responsJsonObjectData);
     }
 
     public void findAllTown(ResponsStringData responsStringData) {
@@ -1064,9 +1057,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findAllTown(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findAnchorList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findAnchorList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_LIVE_ANCHOR_LIST, params, responsStringData);
     }
 
     public void findAnswer(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1090,9 +1082,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_AR_FIND_COMMENT_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findARDetail(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findARDetail", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_NEW_AR_DETAIL, params, responsStringData);
     }
 
     public void findARDiscussList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1112,9 +1103,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.FIND_BEHAVIORS, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findByAppIdAllAuditTask(String userId, String index, String pageSize, ResponsStringData responsStringData) {
-        noAddress("findByAppIdAllAuditTask", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("index", index);
+        params.put("pageSize", pageSize);
+        httpRequest.httpRequestGet(HttpUrl.FIND_USER_AUDIT_TASK, params, responsStringData);
     }
 
     public void findByAppIdAllCoreActivityTeam(String userId, String index, String pageSize, ResponsStringData responsStringData) {
@@ -1125,9 +1119,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findByAppIdAllCoreActivityTeam(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findByAppIdAllCreatedActivityTeam(String userId, String index, String pageSize, ResponsStringData responsStringData) {
-        noAddress("findByAppIdAllCreatedActivityTeam", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("index", index);
+        params.put("pageSize", pageSize);
+        httpRequest.httpRequestGet(HttpUrl.FIND_MY_CREATE_TEAM, params, responsStringData);
     }
 
     public void findByMannerId(ResponsStringData responsStringData) {
@@ -1143,9 +1140,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findCityNameByCenterIdAndAreaId(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findCivilizationIndexList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findCivilizationIndexList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_NEW_RANK_CIVILIZATION_INDEX, params, responsStringData);
     }
 
     public void findCloudHotList(String value, String value2, ResponsStringData responsStringData) {
@@ -1162,24 +1158,20 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.CLOUD_FIND_NEW_THING, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findColumnGroup(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findColumnGroup", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_COLUMN_GROUP_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findColumnVote(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findColumnVote", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_TWO_SLIDES_VOTE_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findColumsLog(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findColumsLog", responsStringData);
+        httpRequest.httpRequestGet(HttpRequest.getServiceUrl() + HttpUrl.URL_FIND_COLUMN_LOG, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findColumsUser(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findColumsUser", responsStringData);
+        httpRequest.httpRequestGet(HttpRequest.getServiceUrl() + HttpUrl.URL_FIND_COLUMN_USER, params, responsStringData);
     }
 
     public void findCommentDetail(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1212,14 +1204,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findContentList(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findDepartmentList_bl(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findDepartmentList_bl", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_DEPARTMENT_URL_BL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findDepartmentList_wz(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findDepartmentList_wz", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_DEPARTMENT_URL_wz, params, responsStringData);
     }
 
     public void findDetailHelpOrderById(String id, ResponsStringData responsStringData) {
@@ -1287,9 +1277,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_HOT_PUSH_MESSAGE, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findIndexChange(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findIndexChange", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_NEW_LIST_CHANGE, params, responsStringData);
     }
 
     public void findIntegralUrl(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1310,41 +1299,36 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_FIND_LIVE_ALBUM_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findLiveData(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findLiveData", responsStringData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getLiveList(), params, responsStringData);
     }
 
     public void findLiveList(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findLiveList(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findLiveLookBack(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findLiveLookBack", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_LIVE_LOOK_BACK_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findLiveRecommendData(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findLiveRecommendData", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_LIVE_RECOMMEND_LIST, params, responsStringData);
     }
 
     public void findLoveRecommend(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(HttpUrl.URL_FIND_LOVE_RECOMMEND, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findMediaToken(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findMediaToken", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_TOKEN, params, responsStringData);
     }
 
     public void findMembers(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findMembers(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findMoveList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findMoveList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_LIVE_MOVE_LIST, params, responsStringData);
     }
 
     public void findMsgByAccount(HashMap<String, String> params, HttpResponsData httpResponsData) {
@@ -1360,9 +1344,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_FIND_MY_MENU, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findMyTaskList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findMyTaskList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_MINE_TASK_NEW, params, responsStringData);
     }
 
     public void findNation(String jsonRequestsb, ResponsStringData responsStringData) {
@@ -1383,18 +1366,16 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findNewAuthor(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findNewServiceConfig(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findNewServiceConfig", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_CONFIG_MODULE, params, responsStringData);
     }
 
     public void findNumberList(HashMap<String, String> params, ResponsJsonObjectData<VolunteerBanner> responsJsonObjectData) {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findNumberList(), params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findOrderType(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findOrderType", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FAND_ALL_Business, params, responsStringData);
     }
 
     public void findOrganization(Map<String, String> map, ResponsStringData responsStringData) {
@@ -1420,29 +1401,27 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_FIND_PAGE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findPeoPleCheckSms(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findPeoPleCheckSms", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.VOLUNTEER_POSITION_YZM_PHONE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findPeoPleUserType(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("findPeoPleUserType", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.VOLUNTEER_POSITION_PEOPLE_STATE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findPeoPleUserYzm(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findPeoPleUserYzm", responsStringData);
+        httpRequest.httpRequest(HttpUrl.VOLUNTEER_POSITION_YZM, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findPersonServiceId(String systemId, ResponsStringData responsStringData) {
-        noAddress("findPersonServiceId", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("systemId", systemId);
+        httpRequest.httpRequestGet(HttpUrl.URL_CHAT_SERVICE_FIND_USERID, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findPhotoList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findPhotoList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FIND_PHOYO_LIST, params, responsStringData);
     }
 
     public void findPolitics(String jsonRequestsb, ResponsStringData responsStringData) {
@@ -1465,9 +1444,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.FIND_POSITION_ACTIVITY_LIST_URL_NEW, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findPositionDetails(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findPositionDetails", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_POSITION_ACTIVITY_DETAILS_URL, params, responsStringData);
     }
 
     public void findPositionList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1567,14 +1545,17 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findRecommendVolunteerTeam(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findRegionList(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("findRegionList", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.FIND_REGION_URL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findRsPracticeDetailList(String orgId, String pageNo, String pageSize, ResponsJsonObjectData<RsPracticeDetailBean> responsJsonObjectData) {
-        noAddress("findRsPracticeDetailList", responsJsonObjectData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("orgId", orgId);
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        httpRequest.httpRequestGet(HttpUrl.FIND_RS_PRACTICE_POSITION_LIST, params, responsJsonObjectData);
     }
 
     public void findRuralCode(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1589,28 +1570,24 @@ public class HttpProxy {
         httpRequest.httpRequest11(HttpUrl.FIND_SCHOOL_URL, jsonRequestsb, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findSchoolCode(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findSchoolCode", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_CSHOOL_CODE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findSchoolMoveList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findSchoolMoveList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_SCHOOL_LIVE_MOVE_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findScoreList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findScoreList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_SCORE_ALL, params, responsStringData);
     }
 
     public void findService(String jsonRequestsb, ResponsStringData responsStringData) {
         httpRequest.httpRequest11(HttpUrl.FIND_SERVICE_URL, jsonRequestsb, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findServiceActivityList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findServiceActivityList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_SERVICE_ACTIVITY_URL, params, responsStringData);
     }
 
     public void findServiceField(String jsonRequestsb, ResponsStringData responsStringData) {
@@ -1654,18 +1631,16 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.FIND_SKILL_URL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findSpecialGroupByColumn(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findSpecialGroupByColumn", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_SPECIAL_GROUP, params, responsStringData);
     }
 
     public void findSpreadRank(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findSpreadRank(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findStarRatingVolunteer(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findStarRatingVolunteer", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.STAR_RATING, params, responsStringData);
     }
 
     public void findSubjectDetails(String topicId, String newsId, ResponsStringData responsStringData) {
@@ -1720,19 +1695,16 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findTagsByUser(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findTaskList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findTaskList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_RECOMMEND_ACTIVITY, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findTaskType(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findTaskType", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_MINE_TASK_NEW, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findTeamList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findTeamList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_VOLUNTEER_TEAM_URL, params, responsStringData);
     }
 
     /**
@@ -1749,9 +1721,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findTimeBankPageList(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findTipsWindow(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findTipsWindow", responsStringData);
+        httpRequest.httpRequestGet(HttpRequest.getServiceUrl() + HttpUrl.URL_TIPS_POPWINDOW, params, responsStringData);
     }
 
     public void findTypeBy(String value, ResponsStringData responsStringData) {
@@ -1764,14 +1735,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_CIRCLE_TYPE_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findTypeListBack(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("findTypeListBack", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FIND_LIVE_BACK, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findTypeListId(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findTypeListId", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FIND_LIVE_TYPE, params, responsStringData);
     }
 
     public void findTypeSubject(ResponsStringData responsStringData) {
@@ -1787,9 +1756,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.FIND_U3D_CONFIG, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findUserAdd(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findUserAdd", responsStringData);
+        httpRequest.httpRequest(HttpUrl.FIND_USER_ADD_ACTIVITY_URL, params, responsStringData);
     }
 
     public void findUserBlack(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1804,9 +1772,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findUserByLiveId(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findUserByTagId(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findUserByTagId", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_TAG_USER, params, responsStringData);
     }
 
     public void findUserCouponInfo(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1833,9 +1800,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findViewComment(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findViewpointList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findViewpointList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_VIEW_LIST, params, responsStringData);
     }
 
     public void findVolunteer(Map<String, String> map, ResponsStringData responsStringData) {
@@ -1843,14 +1809,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findVolunteer(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findVolunteerGroup(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findVolunteerGroup", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_VOLUNTEER_GROUP_INFO_URL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findvolunteerRankAllType(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findvolunteerRankAllType", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_VOLUNTEER_RANK_TYPE, params, responsStringData);
     }
 
     public void findvolunteerRanktopList(String userId, ResponsStringData responsStringData) {
@@ -1859,19 +1823,20 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getVolunteerRankTopList(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findvolunteerRanktopMonth(String value, ResponsStringData responsStringData) {
-        noAddress("findvolunteerRanktopMonth", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("value", value);
+        httpRequest.httpRequestGet(HttpUrl.FIND_VOLUNTEER_RANK_MONHE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findvolunteerRanktopYearTop(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findvolunteerRanktopYearTop", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_VOLUNTEER_RANK_YSER_TOP, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findvolunteerRankYear(String userId, ResponsStringData responsStringData) {
-        noAddress("findvolunteerRankYear", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userId", userId);
+        httpRequest.httpRequestGet(HttpUrl.FIND_VOLUNTEER_RANK_YSER, params, responsStringData);
     }
 
     public void findVolunteerServiceTime(String userId, ResponsStringData responsStringData) {
@@ -1914,9 +1879,10 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findVolunteerTeamSceneryByTeamId(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findVolunteerTeamSceneryRemove(String value, ResponsStringData responsStringData) {
-        noAddress("findVolunteerTeamSceneryRemove", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("value", value);
+        httpRequest.httpRequest(HttpUrl.FIND_VOLUNTEER_TEAM_INFO_REMOVE, params, responsStringData);
     }
 
     public void findVolunteerTeamUserName(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1947,18 +1913,16 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_VR_FIND_DISCUSS_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findVRHot(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findVRHot", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_VR_HOT_EVENT, params, responsStringData);
     }
 
     public void findVRInfo(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(HttpUrl.URL_VR_INFO, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findVRMusic(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findVRMusic", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_VR_SCENE_MUSIC, params, responsStringData);
     }
 
     public void findVRNavigation(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1981,19 +1945,17 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getWeekNumber(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findweiXinYuanList(ResponsStringData responsStringData) {
-        noAddress("findweiXinYuanList", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.FIND_WEIXINYUAN, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findWZLiveBackList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findWZLiveBackList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FIND_LIVE_BACK_WZ, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findWZLiveKOList(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("findWZLiveKOList", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FIND_LIVE_KO_WZ, params, httpResponsData);
     }
 
     public void followMe(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2014,29 +1976,24 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.FRIEND_REQUEST, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void frowardDetail(HashMap<String, String> params, ResponsJsonObjectData<ForwardDetailEntity> responsJsonObjectData) {
-        noAddress("frowardDetail", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FORWARD_DETAIL, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void geCommonRecommedInfo(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("geCommonRecommedInfo", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.NEW_COMMON_RECOMMED_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getActionDyn(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getActionDyn", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_SEND_ACTION, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getActivityInfo(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getActivityInfo", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_ACTIVITY, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getAgreeList(HashMap<String, String> params, ResponsJsonObjectData<AgreeEntity> responsJsonObjectData) {
-        noAddress("getAgreeList", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FOLLOW_AGREE, params, responsJsonObjectData);
     }
 
     public void getAllByContentId(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2047,9 +2004,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.GET_ALL_DRIFTBOTTLE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getAllReadList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getAllReadList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.NEW_YEAR_UN_READ_LIST_URL, params, responsStringData);
     }
 
     public void getAllScoreByVolunteer(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2069,14 +2025,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_ANSWER_COMMEND, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getAnswerList(HashMap<String, String> params, ResponsJsonObjectData<BaseQuestionEntity> responsJsonObjectData) {
-        noAddress("getAnswerList", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_ANSWER_MINELIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getAnswerSearch(HashMap<String, String> params, ResponsJsonObjectData<BaseQuestionEntity> responsJsonObjectData) {
-        noAddress("getAnswerSearch", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_CONTENT_SEARCHH, params, responsJsonObjectData);
     }
 
     public void getAnswerVisit(HashMap<String, String> params, ResponsJsonObjectData<BaseQuestionEntity> responsJsonObjectData) {
@@ -2092,38 +2046,35 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().queryAppAuthority(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getAppAuthorityHelpOrder(String value, HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getAppAuthorityHelpOrder", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FIND_APP_HELP_ORDER_LIST + value, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getAppAuthorityVolunteer(String value, HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getAppAuthorityVolunteer", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FIND_APP_VOLUNTEER_LIST + value, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getAppletDel(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getAppletDel", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.APPLET_BY_ID, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getAppNDSIp(ResponsStringData responsStringData) {
-        noAddress("getAppNDSIp", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.URL_DNS_IP, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getARBannerList(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("getARBannerList", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.URL_NEW_AR_BANNER, params, responsStringData);
     }
 
     public void getAreaNodes(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getAreaNodes(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getARList(Map<String, String> map, HttpResponsData httpResponsData) {
-        noAddress("getARList", httpResponsData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.URL_NEW_AR_LIST, params, httpResponsData);
     }
 
     public void getARTips(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2145,9 +2096,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.AUDIT_HISTORY, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getAuthorColums(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getAuthorColums", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.creater_colums, params, responsStringData);
     }
 
     public void GetBanner(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2158,9 +2108,9 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getBannerList(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getBaoLiaoCount(ResponsStringData responsStringData) {
-        noAddress("getBaoLiaoCount", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.URL_BLCOUNT, params, responsStringData);
     }
 
     public void getBottleInformation(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2187,29 +2137,24 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getChannelListByType(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getCircleByUserList(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("getCircleByUserList", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_MY_CIRCLE, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getCityList(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("getCityList", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_CITY_CHANGE, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getColumnType(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getColumnType", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_COLUMN_PAGE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getColums(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getColums", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_COMULN, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getColumsAudio(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getColumsAudio", responsStringData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getComuln(), params, responsStringData);
     }
 
     public void getContentByAlbumId(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2250,9 +2195,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.country_cunzhi_Detail, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getCountryCunZhiList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getCountryCunZhiList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.country_cunzhi_list_infor, params, responsStringData);
     }
 
     public void getCountryGoodDetail(String newId, ResponsJsonObjectData<CountryNewsDetail> responsJsonObjectData) {
@@ -2269,28 +2213,25 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.country_good_rank, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getCountryInfor(HashMap<String, String> params, ResponsJsonObjectData<CountryEntity> responsJsonObjectData) {
-        noAddress("getCountryInfor", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.country_home_infor, params, responsJsonObjectData);
     }
 
     public void getCountryUnionList(HashMap<String, String> params, ResponsJsonObjectData<CountryAllEntity> responsJsonObjectData) {
         httpRequest.httpRequestGet(HttpUrl.country_union_list, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getCountryXishiDetail(String newId, ResponsJsonObjectData<CountryNewsDetail> responsJsonObjectData) {
-        noAddress("getCountryXishiDetail", responsJsonObjectData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.country_CunYouXiShiDetail + newId, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getCountryZCZXList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getCountryZCZXList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.country_zczx_list_infor, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getCountryZCZXRank(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getCountryZCZXRank", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.country_zczx_rank_infor, params, responsStringData);
     }
 
     public void GetCountyRanking(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2307,18 +2248,16 @@ public class HttpProxy {
         httpRequest.httpRequestGet(requestUrl, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getDeleteVote(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getDeleteVote", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_VOTE_DELETE, params, responsStringData);
     }
 
     public void getDirftBottle(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(HttpUrl.GET_DIRFT_BOTTLE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getDriftBottleHome(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getDriftBottleHome", responsStringData);
+        httpRequest.httpRequestGetBottle(HttpUrl.GET_DIRFT_BOTTLE_HOME, params, responsStringData);
     }
 
     public void getEditName(ResponsStringData responsStringData) {
@@ -2335,9 +2274,10 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_FRIENDS_STEPS, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getGetGongGao(String columId, ResponsStringData responsStringData) {
-        noAddress("getGetGongGao", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("columnId", columId);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_SERVICE_GONGAO, params, responsStringData);
     }
 
     public void getGetServiceSmallProgram(Map<String, String> map, HttpResponsData httpResponsData) {
@@ -2345,9 +2285,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_GET_SERVICE_smallProgram, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getGetSmallProgram(HashMap<String, String> params, ResponsJsonObjectData<TrafficSmallBean> responsJsonObjectData) {
-        noAddress("getGetSmallProgram", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_SMALL_BY_POSITION, params, responsJsonObjectData);
     }
 
     public void getGoodsByColumnId(String columnId, String index, String pageSize, HttpResponsData httpResponsData) {
@@ -2364,9 +2303,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getHelpProgress(), params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getHomeRecommendSmalls(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getHomeRecommendSmalls", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_HOME_SERVICE_SMALL, params, responsStringData);
     }
 
     public void getHotList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2387,9 +2325,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getHotRankConfig(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getHotRankList(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("getHotRankList", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_HOTRANK, params, httpResponsData);
     }
 
     public void getHotService(ResponsStringData responsStringData) {
@@ -2397,9 +2334,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.hot_service, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getHotTask(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getHotTask", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_MINE_TASK_NEW, params, responsStringData);
     }
 
     public void getHotType(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2410,18 +2346,17 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_GETICON, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getImmortalsList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getImmortalsList", responsStringData);
+        httpRequest.httpRequestGetImmortals(HttpUrl.AUDIT_CENTER_LIST, params, responsStringData);
     }
 
     public void GetIntegralRule(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(HttpUrl.INTEGRAL_RULE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getIntegrationRankBL(ResponsStringData responsStringData) {
-        noAddress("getIntegrationRankBL", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.URL_IntegrationRank, params, responsStringData);
     }
 
     public void getIntegrationRankWZ(ResponsStringData responsStringData) {
@@ -2429,19 +2364,16 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_IntegrationRank_WZ, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getInvitation(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getInvitation", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_ZXING_INVITATION, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getInvitelogs(HashMap<String, String> params, ResponsJsonObjectData<LogsEntity> responsJsonObjectData) {
-        noAddress("getInvitelogs", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_PROMOTION_LOGS, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getInviteRank(HashMap<String, String> params, ResponsJsonObjectData<InviteEntity> responsJsonObjectData) {
-        noAddress("getInviteRank", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_PROMOTION_LIST, params, responsJsonObjectData);
     }
 
     public void getIsRealName(ResponsStringData responsStringData) {
@@ -2453,9 +2385,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_KNOCK_BONUS, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getKnockBonusWZ(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getKnockBonusWZ", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_KNOCK_BONUS_WENZHENG, params, responsStringData);
     }
 
     public void getLabels(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2472,23 +2403,21 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_LEI_BO_LIVE_URL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getLeiBoVideo(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getLeiBoVideo", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_LEO_BO_VIDEO, params, responsStringData);
     }
 
     public void GetList(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(HttpUrl.GETLIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getLiveArticleList(Map<String, String> map, ResponsJsonObjectData<LiveArticleEntity> responsJsonObjectData) {
-        noAddress("getLiveArticleList", responsJsonObjectData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.live_room_detail_list, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getLiveBanner(String liveId, ResponsJsonObjectData<TrafficBean> responsJsonObjectData) {
-        noAddress("getLiveBanner", responsJsonObjectData);
+        httpRequest.httpGetLiveBanner(liveId, responsJsonObjectData);
     }
 
     public void getLiveComment(Map<String, String> map, String newId, ResponsStringData responsStringData) {
@@ -2497,9 +2426,9 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_LIVE_COMMENT, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getLiveCommentOld(Map<String, String> map, String programId, ResponsStringData responsStringData) {
-        noAddress("getLiveCommentOld", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.live_get_comment + programId, params, responsStringData);
     }
 
     public void getLiveDetail(String newId, ResponsStringData responsStringData) {
@@ -2536,24 +2465,20 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.live_get_tab_list, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getLivingProgramList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getLivingProgramList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_LIVING_PROGRAM, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getLivingProgramRenqi(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getLivingProgramRenqi", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_RENQI, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getLivingProgramUrl_S(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getLivingProgramUrl_S", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_LIVING_URL_S, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getLoadCodeUrl(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getLoadCodeUrl", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_CODE_LOAD, params, responsStringData);
     }
 
     public void getmainPageList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2568,9 +2493,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_MINE_TASK, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getMsgAccountMenu(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getMsgAccountMenu", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.Url_appMsgAccountMenu, params, responsStringData);
     }
 
     public void getMsgGroup(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2581,39 +2505,32 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getMyAdvetise(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getMyAppletsBanner(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getMyAppletsBanner", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.GET_MY_PIC_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getMyAppletsList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getMyAppletsList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.GET_MY_APPLETLIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getMyAppStoreDel(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getMyAppStoreDel", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.GET_APPSTORE_DEL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getMyAppStoreRecommend(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getMyAppStoreRecommend", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.GET_APPSTORE_RECOMMEND, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getMyBaoLiaoList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getMyBaoLiaoList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_MyBL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getMyDriftBottle(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getMyDriftBottle", responsStringData);
+        httpRequest.httpRequestGetBottle(HttpUrl.GET_MY_DIRFT_BOTTLE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getmyMaterialInfo(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getmyMaterialInfo", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_MY_MARTERIA_INFO, params, responsStringData);
     }
 
     public void getmyMaterialList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2624,24 +2541,24 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_MY_MESSAGE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getMyWenZhengList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getMyWenZhengList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_My_WENZHENG, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getNCNewLivingProgramUrl(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getNCNewLivingProgramUrl", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_LIVING_NEW, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getNewLivingProgramUrl(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getNewLivingProgramUrl", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_LIVING_URL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getNewRecommendSmalls(String id, String createById, String contentTags, ResponsStringData responsStringData) {
-        noAddress("getNewRecommendSmalls", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        params.put("createById", createById);
+        params.put("contentTags", contentTags);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getRecommendSmalls(), params, responsStringData);
     }
 
     public void getNewServiceType(ResponsStringData responsStringData) {
@@ -2649,14 +2566,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getNewServiceType(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getNewspaperList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getNewspaperList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.READ_NEWSPAPER_URL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getNewTask(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getNewTask", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_MINE_TASK_NEW, params, responsStringData);
     }
 
     public void getNoticeAll(HashMap<String, String> params, ResponsJsonObjectData<SettingBean> responsJsonObjectData) {
@@ -2667,9 +2582,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getNoticeByChannelId(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getNoticeList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getNoticeList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.GET_NOTIC_LIST, params, responsStringData);
     }
 
     public void GetOpinionsSolicitation(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2698,9 +2612,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_PHONE_NEWTEST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getPhoneRecommend(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getPhoneRecommend", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_PHONE_RECOMMENT, params, responsStringData);
     }
 
     public void getPicTextLiveDetail(String newId, ResponsStringData responsStringData) {
@@ -2709,14 +2622,15 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.live_text_pic_get_detail, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getPicTextLiveHistory(int currentPage, int pageSize, ResponsStringData responsStringData) {
-        noAddress("getPicTextLiveHistory", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("currentPage", String.valueOf(currentPage));
+        params.put("pageSize", String.valueOf(pageSize));
+        httpRequest.httpRequestGet(HttpUrl.live_text_pic_host_history_list, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getPlayBill(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getPlayBill", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_LIVING_BILL, params, responsStringData);
     }
 
     public void getProgramList(Map<String, String> map, ResponsStringData responsStringData) {
@@ -2745,19 +2659,16 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getPublishWenZhengColums(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getQuesCollect(HashMap<String, String> params, ResponsJsonObjectData<BaseQuestionEntity> responsJsonObjectData) {
-        noAddress("getQuesCollect", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_QUESTION_COLLECT, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getQuesHead(HashMap<String, String> params, ResponsJsonObjectData<MineQuesHeadEntity> responsJsonObjectData) {
-        noAddress("getQuesHead", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_QUESTION_HEAD, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getQuesList(HashMap<String, String> params, ResponsJsonObjectData<BaseQuestionEntity> responsJsonObjectData) {
-        noAddress("getQuesList", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_QUESTION_MINELIST, params, responsJsonObjectData);
     }
 
     public void getQuestion(HashMap<String, String> params, HttpResponsData httpResponsData) {
@@ -2776,9 +2687,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.FIND_REAL_INFO_URL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getRecommendFollowContentList(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("getRecommendFollowContentList", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_UserRecommendContentList, params, httpResponsData);
     }
 
     public void getrecommendList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2798,14 +2708,13 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getRecommendUser(), params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getRedPacketCommentListInZhiBo(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("getRedPacketCommentListInZhiBo", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.URL_RED_PACKET_LIST_IN_ZHI_BO, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getRedPacketReceiveDetail(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getRedPacketReceiveDetail", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_RED_PACKET_RECEIVED_LIST, params, responsStringData);
     }
 
     public void getRemark(String userId, String tagUserId, ResponsStringData responsStringData) {
@@ -2827,33 +2736,29 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.GET_REPORT_REASON, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getRewardCode(String urlTest, ResponsStringData responsStringData) {
-        noAddress("getRewardCode", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(urlTest, params, responsStringData);
     }
 
     public void getRewardConfig(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getRewardConfig(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getRewardList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getRewardList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_MONEY_REWARD_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getRsTowns(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getRsTowns", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.VOLUNTEER_POSITION_TOWN, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getScoreDetailed(HashMap<String, String> params, ResponsJsonObjectData<ScoreBean> responsJsonObjectData) {
-        noAddress("getScoreDetailed", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_JIFEN_Detailed, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getScoreRank(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getScoreRank", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_JIFEN_RANK, params, responsStringData);
     }
 
     public void GetSelectOpinionsSolicitation(Map<String, String> map, ResponsStringData responsStringData) {
@@ -2870,9 +2775,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_SERVICE_MENU, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getServicetType(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getServicetType", responsStringData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getLifeServiceType(), params, responsStringData);
     }
 
     public void getShareConfig(Map<String, String> map, ResponsStringData responsStringData) {
@@ -2884,9 +2788,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_SHARE_MENU, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getShortVideoRecommend(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getShortVideoRecommend", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_VIDEOS_RECOMMEND, params, responsStringData);
     }
 
     public void getShowLimit(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2907,9 +2810,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.creater_infor, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getStopVote(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getStopVote", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_VOTE_STOP, params, responsStringData);
     }
 
     public void getStreamlineRequest(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -2936,9 +2838,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getTagUser(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getTaskNumber(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getTaskNumber", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_TIME_LINE, params, responsStringData);
     }
 
     public void getTeamTroopType(HashMap<String, String> params, ResponsJsonObjectData<TeamTroopTypeBean> responsJsonObjectData) {
@@ -2954,9 +2855,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getThreeToken(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getToken(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getToken", responsStringData);
+        httpRequest.httpRequest(HttpUrl.AUTH_TOKEN_URL, params, responsStringData);
     }
 
     public void getTopMenu(Map<String, String> map, ResponsStringData responsStringData) {
@@ -2964,9 +2864,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_Top_Menu, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getTotalScore(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getTotalScore", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GETUSER_INTEGRAL, params, responsStringData);
     }
 
     public void getTvComment(HashMap<String, String> params, String columId, ResponsStringData responsStringData) {
@@ -3005,9 +2904,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_USER_BY_COMULN_VIDEO, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getUserRanking(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getUserRanking", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_USER_RANK, params, responsStringData);
     }
 
     public void getUserSteps(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3028,9 +2926,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().verifyRealName(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getVideoMonitorSelectTag(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getVideoMonitorSelectTag", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_MONITOR_VIDEO_TAG, params, responsStringData);
     }
 
     public void GetVolunteer(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3049,19 +2946,17 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_VOLUNTEER_ORDER_SYSTEM, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getVolunteerPhone(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getVolunteerPhone", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.VOLUNTEER_POSITION_PEOPLE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getVolunteerRank(Map<String, String> map, int param1, ResponsStringData responsStringData) {
-        noAddress("getVolunteerRank", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(param1 == 3 ? HttpUrl.URL_RS_TEAM_RANK_TEAMTIME : param1 == 2 ? HttpUrl.URL_RS_TEAM_RANK : HttpUrl.URL_RS_VOLUNTEER_RANK, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getVolunteerRank(int param1, HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getVolunteerRank", responsStringData);
+        httpRequest.httpRequestGet(param1 == 3 ? HttpUrl.URL_RS_TEAM_RANK_TEAMTIME : param1 == 2 ? HttpUrl.URL_RS_TEAM_RANK : HttpUrl.URL_RS_VOLUNTEER_RANK, params, responsStringData);
     }
 
     public void getVolunteerServiceTeam(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3072,14 +2967,14 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_VOTE, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getVRBannerList(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("getVRBannerList", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.URL_NEW_VR_BANNER, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void getVRList(Map<String, String> map, HttpResponsData httpResponsData) {
-        noAddress("getVRList", httpResponsData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.URL_NEW_VR_LIST, params, httpResponsData);
     }
 
     public void getWarning(ResponsStringData responsStringData) {
@@ -3099,23 +2994,25 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_Group_create, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void groupInfo(String id, ResponsStringData responsStringData) {
-        noAddress("groupInfo", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getChatGroupInfo(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void gussLike(ResponsStringData responsStringData) {
-        noAddress("gussLike", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.URL_FOLLOW_LIKE, params, responsStringData);
     }
 
     public void heartbeat(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequest(HttpUrl.URL_HEART_BEAT, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void HelpListAG(String value, ResponsJsonObjectData<WishNoiceBean> responsJsonObjectData) {
-        noAddress("HelpListAG", responsJsonObjectData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("value", value);
+        httpRequest.httpRequestGet(HttpUrl.WISH_WALL_ADD_AG, params, responsJsonObjectData);
     }
 
     public void hotKnock(HashMap<String, String> params, HttpResponsData httpResponsData) {
@@ -3127,14 +3024,17 @@ public class HttpProxy {
         noAddress("httpGetColums", responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void httpGetLinksByContentId(String contentId, ResponsStringData responsStringData) {
-        noAddress("httpGetLinksByContentId", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("contentId", contentId);
+        httpRequest.httpRequestGet(HttpUrl.URL_VR_LINKS, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void httpSaveColums(String columnLikeObjectStr, String id, ResponsStringData responsStringData) {
-        noAddress("httpSaveColums", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("columnLikeObjectStr", columnLikeObjectStr);
+        params.put("id", id);
+        httpRequest.httpRequest(HttpUrl.URL_saveColumnSort, params, responsStringData);
     }
 
     public void humanChat(String question, String systemId, String value, ResponsStringData responsStringData) {
@@ -3145,14 +3045,14 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.HUMAN_CHAT, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void ignoreVisit(HashMap<String, String> params, ResponsJsonObjectData<BaseNullEntity> responsJsonObjectData) {
-        noAddress("ignoreVisit", responsJsonObjectData);
+        httpRequest.httpRequest(HttpUrl.URL_QUESTION_IGNORE, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void initUserByChatService(String systemId, ResponsStringData responsStringData) {
-        noAddress("initUserByChatService", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("systemId", systemId);
+        httpRequest.httpRequest(HttpUrl.INIT_USER_INFO_BY_CHAT_SERVICE, params, responsStringData);
     }
 
     public void inviteAnswer(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3176,9 +3076,11 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().joinGroup(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void joinNewCircle(String circleId, String userId, ResponsStringData responsStringData) {
-        noAddress("joinNewCircle", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("circleId", circleId);
+        params.put("userId", userId);
+        httpRequest.httpRequest(HttpUrl.URL_CIRCLE_JOIN, params, responsStringData);
     }
 
     public void judgeIsFriend(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3202,48 +3104,49 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_LIVE_COMMENT, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadAuthorList(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("loadAuthorList", responsJsonObjectData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().findListCreateByMe(), params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadBackpackProps(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadBackpackProps", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.GAME_EMGINE_GET_PROPS, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadBackpackProps(Map<String, ?> map, ResponsStringData responsStringData) {
-        noAddress("loadBackpackProps", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        for (Map.Entry<String, ?> entry : map.entrySet()) {
+            params.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        httpRequest.httpRequestGet(HttpUrl.GAME_EMGINE_GET_PROPS, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadBizBanner(String value, ResponsStringData responsStringData) {
-        noAddress("loadBizBanner", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("value", value);
+        httpRequest.httpRequestGet(HttpUrl.URL_BIZ_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadChainContent(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("loadChainContent", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_CHAIN_CONTENT_LIST, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadCollection(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("loadCollection", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_COLLECTION, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadColumnLike(ResponsStringData responsStringData) {
-        noAddress("loadColumnLike", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.URL_CULUMN_LIKE, params, responsStringData);
     }
 
     public void loadColumnRecommendData(String url, HashMap<String, String> params, ResponsJsonObjectData<RecommendResultVO> responsJsonObjectData) {
         httpRequest.httpRequestGet(url, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadFollow(String type, ResponsStringData responsStringData) {
-        noAddress("loadFollow", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        httpRequest.httpRequestGet(HttpUrl.URL_FOLLOW_LIST, params, responsStringData);
     }
 
     public void loadFollowAndFans(Map<String, String> map, HttpResponsData httpResponsData) {
@@ -3251,19 +3154,21 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_FOLLOW_AND_FANS, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadFollowAuthor(String type, String userId, String userName, ResponsStringData responsStringData) {
-        noAddress("loadFollowAuthor", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("userId", userId);
+        params.put("userName", userName);
+        httpRequest.httpRequestGet(HttpUrl.URL_FOLLOW_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadGuess(ResponsStringData responsStringData) {
-        noAddress("loadGuess", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.URL_GUESS, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadHistory(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("loadHistory", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_HISTORY, params, responsJsonObjectData);
     }
 
     public void loadHomeList(Map<String, String> map, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
@@ -3280,81 +3185,70 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_HOME_LIST_OF_COLUMN, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadHotList(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("loadHotList", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.URL_HOME_HOT_LIST, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadHotRankList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadHotRankList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.GET_HOT_LIST, params, responsStringData);
     }
 
     public void loadHuodongList(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
         httpRequest.httpRequestGet(HttpUrl.URL_HUODONG_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadKnkEduChat(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadKnkEduChat", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_KNOWNOKNOW_EDU, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadLiveCommnets(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadLiveCommnets", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_LIVE_DETAIL_COMMENT, params, responsStringData);
     }
 
     public void loadLiveInfo(HashMap<String, String> params, HttpResponsData httpResponsData) {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getLiveInfo(), params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadLiveListNew(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadLiveListNew", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.live_get_list, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadMenu(HashMap<String, String> params, ResponsJsonObjectData<TrafficMenuBean> responsJsonObjectData) {
-        noAddress("loadMenu", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_TRAFFIC_MENU, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadNewHotList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadNewHotList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_HOME_NEW_HOT_LIST, params, responsStringData);
     }
 
     public void loadNewList(HashMap<String, String> params, HttpResponsData httpResponsData) {
         httpRequest.httpRequestGet(HttpUrl.URL_NEW_LIST, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadNewZTContent(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("loadNewZTContent", httpResponsData);
+        httpRequest.encryptDataGet_zt(HttpUrl.URL_NEW_ZT, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadOrangeMdeiaUserAccount(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("loadOrangeMdeiaUserAccount", httpResponsData);
+        httpRequest.httpRequestGet(HttpUrl.MALL_ORANGE_USERACCOUNT, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadOrangeMdeiaUserAccountFollow(HashMap<String, String> params, HttpResponsData httpResponsData) {
-        noAddress("loadOrangeMdeiaUserAccountFollow", httpResponsData);
+        httpRequest.httpRequest(HttpUrl.MALL_ORANGE_USERACCOUNT_FOLLOW, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadPrivateChat(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadPrivateChat", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.find_USERS_CHAT_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadProfile(ResponsStringData responsStringData) {
-        noAddress("loadProfile", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.URL_GETUSERINFO, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadPublicityDetail(String userId, HashMap<String, String> params, ResponsJsonObjectData<NewDetail> responsJsonObjectData) {
-        noAddress("loadPublicityDetail", responsJsonObjectData);
+        params.put("userId", userId);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getBy(), params, responsJsonObjectData);
     }
 
     public void loadQuestionBanner(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3369,9 +3263,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_RECOMMEND_MORE, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadSearch(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadSearch", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_LIST_BY_CODE, params, responsStringData);
     }
 
     public void loadSearchAd(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3395,9 +3288,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_SHARE_AD, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadTagsList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadTagsList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_TAG_LIST, params, responsStringData);
     }
 
     /** No address in HttpUrl or YDHttpUrl answers to this name. */
@@ -3409,14 +3301,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_TRANSLATE, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadUnLike(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("loadUnLike", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_UNLIKE, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadUserInfo(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("loadUserInfo", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_GETUSERINFO, params, responsStringData);
     }
 
     public void loadUserOnlyId(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3584,9 +3474,8 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_NEW_SEND_SMSCODE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void newSendSmsCodeWZ(String json, ResponsStringData responsStringData) {
-        noAddress("newSendSmsCodeWZ", responsStringData);
+        httpRequest.httpRequest11(HttpUrl.FIND_SMS_CODE_WZ, json, responsStringData);
     }
 
     public void newsPraise(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3599,29 +3488,26 @@ public class HttpProxy {
         httpRequest.httpRequest(requestUrl, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void newsPraiseByAr(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("newsPraiseByAr", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_AR_THUMB_UP, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void noAgreeViewComment(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("noAgreeViewComment", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_NO_AGREE_COMMENT, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void often(ResponsStringData responsStringData) {
-        noAddress("often", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.URL_FOLLOW_OFTEN, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void orderLive(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("orderLive", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_ZHIBO_ORDER, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void otherList(ResponsStringData responsStringData) {
-        noAddress("otherList", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.URL_FOLLOW_OTHER, params, responsStringData);
     }
 
     public void outDetail(String I_id, ResponsStringData responsStringData) {
@@ -3630,34 +3516,40 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.OUT_DETAIL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void PAOrganizationList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("PAOrganizationList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_ORGANIZATION_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void peopleOrderInfo(String id, ResponsStringData responsStringData) {
-        noAddress("peopleOrderInfo", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        httpRequest.httpRequestGet(HttpUrl.FIND_PEOPLE_ORDER_INFO, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void peopleOrderList(String pageNo, String pageSize, ResponsJsonObjectData<PeopleOrderList> responsJsonObjectData) {
-        noAddress("peopleOrderList", responsJsonObjectData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        httpRequest.httpRequestGet(HttpUrl.FIND_PEOPLE_ORDER_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void peopleOrderZan(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("peopleOrderZan", responsStringData);
+        httpRequest.httpRequest(HttpUrl.SAVE_PEOPLE_ORDER_ZAN, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void peoplePublicCommonList(String value, String value2, String id, String value3, ResponsJsonObjectData<ProblemCommon> responsJsonObjectData) {
-        noAddress("peoplePublicCommonList", responsJsonObjectData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("value", value);
+        params.put("value2", value2);
+        params.put("id", id);
+        params.put("value3", value3);
+        httpRequest.httpRequestGet(HttpUrl.PEOPLE_PUBLIC_COMMONT_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void policyAdvisoryDetail(String koPolicyId, ResponsStringData responsStringData) {
-        noAddress("policyAdvisoryDetail", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("koPolicyId", koPolicyId);
+        httpRequest.httpRequestGet(HttpUrl.ADVISORY_DETAIL, params, responsStringData);
     }
 
     public void postHiddenTreasureBottle(String json, ResponsStringData responsStringData) {
@@ -3676,14 +3568,18 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_PRACTICE_POSITION_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void problemCompleteSave(String helpOrderId, String voucherImg, String voucherDescription, ResponsStringData responsStringData) {
-        noAddress("problemCompleteSave", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("helpOrderId", helpOrderId);
+        params.put("voucherImg", voucherImg);
+        params.put("voucherDescription", voucherDescription);
+        httpRequest.httpRequest(HttpUrl.PROBLEM_HELP_COMPLETE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void problemCompleteSave(String id, ResponsStringData responsStringData) {
-        noAddress("problemCompleteSave", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        httpRequest.httpRequest(HttpUrl.PROBLEM_HELP_COMPLETE, params, responsStringData);
     }
 
     public void problemHelpAdd(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3724,9 +3620,11 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.PROBLEM_HELP_SAVE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void problemHistoryList(String pageNo, String pageSize, ResponsJsonObjectData<ProblemHistory> responsJsonObjectData) {
-        noAddress("problemHistoryList", responsJsonObjectData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("pageNo", pageNo);
+        params.put("pageSize", pageSize);
+        httpRequest.httpRequestGet(HttpUrl.PROBLEM_HISTROTY_LIST, params, responsJsonObjectData);
     }
 
     public void problemIsOpen(String id, String questionId, String value, String solve, ResponsStringData responsStringData) {
@@ -3745,19 +3643,21 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.PROBLEM_IS_SOLVE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void problemPublicCommonList(String value, String value2, String id, String value3, ResponsJsonObjectData<ProblemCommon> responsJsonObjectData) {
-        noAddress("problemPublicCommonList", responsJsonObjectData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("value", value);
+        params.put("value2", value2);
+        params.put("id", id);
+        params.put("value3", value3);
+        httpRequest.httpRequestGet(HttpUrl.PROBLEM_PUBLIC_COMMONT_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void problemTeamStyleAdd(String json, ResponsStringData responsStringData) {
-        noAddress("problemTeamStyleAdd", responsStringData);
+        httpRequest.httpRequest11(HttpUrl.TEAM_TYEPLE_ADD, json, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void professionAuth(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("professionAuth", responsStringData);
+        httpRequest.httpRequest(HttpUrl.USER_PROFRSSION_AUTH, params, responsStringData);
     }
 
     public void publishActy(HashMap<String, String> params, HashMap<String, File> files, ResponsStringData responsStringData) {
@@ -3773,49 +3673,44 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_PUBLISH_BAOLIAO, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishCountryCunZhi(HashMap<String, String> params, HashMap<String, File> files, ResponsStringData responsStringData) {
-        noAddress("publishCountryCunZhi", responsStringData);
+        httpRequest.httpRequest(HttpUrl.country_cunzhi_add, params, files, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
-    public void publishCountryEvent(HashMap<String, String> params, HashMap<String, String> params2, ResponsStringData responsStringData) {
-        noAddress("publishCountryEvent", responsStringData);
+    public void publishCountryEvent(HashMap<String, String> params, HashMap<String, File> files, ResponsStringData responsStringData) {
+        httpRequest.httpRequest(HttpUrl.country_add_act, params, files, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishCountryGood(HashMap<String, String> params, HashMap<String, File> files, ResponsStringData responsStringData) {
-        noAddress("publishCountryGood", responsStringData);
+        httpRequest.httpRequest(HttpUrl.country_good_Add, params, files, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishCountryProduct(HashMap<String, String> params, HashMap<String, File> files, ResponsStringData responsStringData) {
-        noAddress("publishCountryProduct", responsStringData);
+        httpRequest.httpRequest(HttpUrl.country_zczx_add_goods, params, files, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishPicTextHostMessage(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("publishPicTextHostMessage", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequest(HttpUrl.live_text_pic_host_publish, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishPolicyAdvisory(String koPolicyId, String content, ResponsStringData responsStringData) {
-        noAddress("publishPolicyAdvisory", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("koPolicyId", koPolicyId);
+        params.put("content", content);
+        httpRequest.httpRequest(HttpUrl.ADVISORY_USER_PUBLISH, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishTask(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("publishTask", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_MINE_TASK_NEW, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishTextPicLive(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("publishTextPicLive", responsStringData);
+        httpRequest.httpRequest(HttpUrl.OPEN_TEXT_PIC_LIVE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishTimeLine(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishTimeLine", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_TIME_LINE_TODAY, "file", params, files, progressListener, responsStringData);
     }
 
     public void publishTuwen(HashMap<String, String> params, HashMap<String, String> params2, ResponsStringData responsStringData) {
@@ -3827,34 +3722,28 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_PUBLISH_TUWEN, params, files, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishTuwen2WithEdit(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishTuwen2WithEdit", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_COMMON_EDIT, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishTuwen2WithProgress(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishTuwen2WithProgress", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_STH, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishTuwenNoCountLimitWithProgress(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishTuwenNoCountLimitWithProgress", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_COMMON, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishVideoEdit(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishVideoEdit", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_COMMON_EDIT, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishVideoUseAutoInterface(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishVideoUseAutoInterface", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_SAVE_AUTO, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void publishVideoWithProgress(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("publishVideoWithProgress", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_PUBLISH_VIDEO, "file", params, files, progressListener, responsStringData);
     }
 
     public void publishWenZheng(HashMap<String, String> params, String value, ResponsStringData responsStringData) {
@@ -3882,23 +3771,24 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.QUIT_ACTIVITY_URL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void quitOderUrl(String id, String userId, ResponsStringData responsStringData) {
-        noAddress("quitOderUrl", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        params.put("userId", userId);
+        httpRequest.httpRequest(HttpUrl.QUIT_ORDER_URL, params, responsStringData);
     }
 
     public void receiveRedPacketInZhiBo(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequest(HttpUrl.URL_RED_PACKET_RECEIVE_IN_ZHI_BO, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void receiveTask(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("receiveTask", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_MINE_TASK_NEW, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void recommendAnswerList(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("recommendAnswerList", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequestGet(HttpUrl.URL_RECOMMED_ANSWER_PEOPLE, params, responsStringData);
     }
 
     public void recommendList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3911,14 +3801,12 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.RECOMMEND_USER, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void recordListBL(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("recordListBL", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_SEE_PROGRESS_BL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void recordListWZ(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("recordListWZ", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_SEE_PROGRESS_WZ, params, responsStringData);
     }
 
     public void refreshLoginToken(Map<String, String> map, ResponsStringData responsStringData) {
@@ -3926,9 +3814,8 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().refreshLoginToken(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void refuseFriendrequest(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("refuseFriendrequest", responsStringData);
+        httpRequest.httpRequest(HttpUrl.Url_requestFriendsRefuse, params, responsStringData);
     }
 
     public void removeMember(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3949,19 +3836,16 @@ public class HttpProxy {
         httpRequest.httpRequest11(HttpUrl.REPLY_DIRFT_BOTTLE, json, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void reportAction(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("reportAction", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_USER_ACTION_REPORT, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void requestCommodityList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("requestCommodityList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.COMMODITY_BY_LIVE_ID, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void requestSearchVR(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("requestSearchVR", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_VR_SEARCH, params, responsStringData);
     }
 
     public void rewardHosts(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4006,7 +3890,7 @@ public class HttpProxy {
      * 发现页按钮列表。代码里这个接口只写了一个固定 IP 的地址（GET_BUTTON_TYPE_LIST），不去请求它。
      */
     public void getColumnTypeButtonList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("getColumnTypeButtonList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.GET_BUTTON_TYPE_LIST, params, responsStringData);
     }
 
     /**
@@ -4016,9 +3900,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_ACTIVITY_HTML, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void save(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("save", responsStringData);
+        httpRequest.httpRequest(HttpUrl.VOLUNTEER_POSITION_REGISTER_PEOPLE, params, responsStringData);
     }
 
     public void saveCircleComment(String appraisalId, String circleId, String userId, String appraisalContent, float rating, String appraisalTags, ResponsStringData responsStringData) {
@@ -4043,9 +3926,8 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().saveColumnLog(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveColumsLog(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("saveColumsLog", responsStringData);
+        httpRequest.httpRequest(HttpUrl.SAVE_COLUMN_LOG, params, responsStringData);
     }
 
     public void saveCoreServiceTeamTask(String name, String phone, String description, String userId, String serviceTime, String publisherId, String orgId, String teamId, ResponsStringData responsStringData) {
@@ -4065,9 +3947,9 @@ public class HttpProxy {
         httpRequest.httpRequest11(HttpUrl.URL_GET_SAVE_FILES, json, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveInstaShotContent(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("saveInstaShotContent", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequest(HttpUrl.URL_INSTA_SHOT, params, responsStringData);
     }
 
     public void saveNewYear(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4082,9 +3964,8 @@ public class HttpProxy {
         httpRequest.httpRequest11(HttpUrl.SAVE_OPINIONS_SOLICITATION, json, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveProcessLogs(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("saveProcessLogs", responsStringData);
+        httpRequest.httpRequest(HttpUrl.SAVE_PROGRESS_URL, params, responsStringData);
     }
 
     public void savePushSeeStatus(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4095,9 +3976,8 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().savePushToken(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void savePushTokenLog(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("savePushTokenLog", responsStringData);
+        httpRequest.httpRequest(HttpUrl.addErrorLog, params, responsStringData);
     }
 
     public void saveQuestion(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4135,9 +4015,8 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().saveStar(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveStepCount(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("saveStepCount", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_STEP_COUNT, params, responsStringData);
     }
 
     public void saveTagRelations(String userId, String tagUserId, String tags, ResponsStringData responsStringData) {
@@ -4148,9 +4027,8 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().saveTagRelations(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveTaskContent(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("saveTaskContent", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_MINE_TASK_NEW, params, responsStringData);
     }
 
     public void saveTimeBank(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4163,14 +4041,12 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.SAVE_TIME_BANK_RECORD, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveTvUserLog(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("saveTvUserLog", responsStringData);
+        httpRequest.httpRequest(HttpUrl.TV_USER_LOG, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveUserLogs(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("saveUserLogs", responsStringData);
+        httpRequest.httpRequest(HttpUrl.ROOT_URL_LOG + HttpUrl.SAVE_LOGS_URL, params, responsStringData);
     }
 
     public void saveVolunteer(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4184,9 +4060,9 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().saveVolunteerActivityInviteVolunteer(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveVolunteerGroup(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("saveVolunteerGroup", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequest(HttpUrl.URL_VOLUNTEER_GROUP, params, responsStringData);
     }
 
     public void saveVolunteerTeamUserName(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4201,18 +4077,16 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().saveVRComment(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveVRCommentList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("saveVRCommentList", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_VR_SAVE_COMMENT, params, responsStringData);
     }
 
     public void saveVRDiscuss(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequest(HttpUrl.URL_VR_SAVE_DISCUSS, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void ScanCodeToValue(String json, ResponsStringData responsStringData) {
-        noAddress("ScanCodeToValue", responsStringData);
+        httpRequest.httpRequest11(HttpUrl.Scan_code_to_http_URL, json, responsStringData);
     }
 
     public void scanUrl(String url, ResponsStringData responsStringData) {
@@ -4226,19 +4100,18 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_SEARCH, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void searchAnswerList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("searchAnswerList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_SEARCH_ANSWER_PEOPLE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void searchDefaultImgByName(String name, ResponsStringData responsStringData) {
-        noAddress("searchDefaultImgByName", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("name", name);
+        httpRequest.httpRequestGet(HttpUrl.SEARCH_DEFAULT_IMAGE_BY_NAME, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void searchList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("searchList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_UserRecommend, params, responsStringData);
     }
 
     public void searchQuestion(String remarks, String systemId, ResponsStringData responsStringData) {
@@ -4248,28 +4121,24 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.SEARCH_QUESTION, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void searchTag(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("searchTag", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_USER_TAG_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void searchTel(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("searchTel", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_PHONE_SEARCHH, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void sendActionDyn(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("sendActionDyn", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_SEND_ACTION, params, responsStringData);
     }
 
     public void sendAverageRedPacket(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequest(HttpUrl.URL_RED_PACKET_SEND_AVERAGE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void sendCommentForLive(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("sendCommentForLive", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_SEND_COMMENT_LIVE, params, responsStringData);
     }
 
     public void sendCommentForNews(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4287,24 +4156,20 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_SEND_EMAIL_CODE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void sendEvaluateBL(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("sendEvaluateBL", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_SEND_APPRAISE_BL, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void sendEvaluateWZ(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("sendEvaluateWZ", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_SEND_APPRAISE_WZ, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void sendPersonalRedPacket(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("sendPersonalRedPacket", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_RED_RACKET_SEND_ONE, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void sendRandomRedPacket(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("sendRandomRedPacket", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_RED_RACKET_SEND_RANDOM, params, responsStringData);
     }
 
     public void sendRedPacketInZhiBo(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4331,9 +4196,8 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.SEND_WORK_RESUME, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void set_share_count(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("set_share_count", responsStringData);
+        httpRequest.httpRequest(HttpUrl.share_count, params, responsStringData);
     }
 
     public void setDislike(Map<String, String> map, ResponsStringData responsStringData) {
@@ -4346,19 +4210,16 @@ public class HttpProxy {
         httpRequest.httpRequest(requestUrl, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void setFindImagesList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("setFindImagesList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_FIND_IMAGES_LIST, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void setRealPathName(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("setRealPathName", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_REALNAME, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void shareSaveByAr(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("shareSaveByAr", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_AR_SHARE, params, responsStringData);
     }
 
     public void signatureSave(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4525,9 +4386,8 @@ public class HttpProxy {
         noAddress("UpAppUser", responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void updataRead(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("updataRead", responsStringData);
+        httpRequest.httpRequest(HttpUrl.NEW_YEAR_UPDATE_READ_URL, params, responsStringData);
     }
 
     public void updateAndSendMessage(String id, String serviceStatus, ResponsStringData responsStringData) {
@@ -4579,28 +4439,28 @@ public class HttpProxy {
         httpRequest.httpRequestWithProgress(HttpUrl.URL_UPLOAD_IMAGES, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void uploadImagesRen(HashMap<String, String> params, Map<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
-        noAddress("uploadImagesRen", responsStringData);
+        httpRequest.httpRequestWithProgress(HttpUrl.URL_UPLOAD_IMAGES_MAX, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void uploadPhoto(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("uploadPhoto", responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_ADD_ALBUM, params, responsStringData);
     }
 
     public void uploadVideos(HashMap<String, String> params, HashMap<String, File> files, CountingRequestBody.ProgressListener progressListener, ResponsStringData responsStringData) {
         httpRequest.httpRequestWithProgress(HttpUrl.URL_UPLOAD_VIDEO, "file", params, files, progressListener, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void useBackpackProps(Map<String, ?> map, ResponsStringData responsStringData) {
-        noAddress("useBackpackProps", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        for (Map.Entry<String, ?> entry : map.entrySet()) {
+            params.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        httpRequest.httpRequest(HttpUrl.GAME_EMGINE_USE_PROPS, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void userAuthStat(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("userAuthStat", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.USER_AUTH_REAL_LIST, params, responsStringData);
     }
 
     public void userCircleList(String userId, String value, String pageIndex, String pageSize, ResponsJsonObjectData<CircleList> responsJsonObjectData) {
@@ -4622,9 +4482,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_CIRCLE_USER_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void userFindTree(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("userFindTree", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.USER_FIND_TREE_LIST, params, responsStringData);
     }
 
     public void userLogout(ResponsStringData responsStringData) {
@@ -4632,16 +4491,19 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_USER_LOGOUT, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void userMyCircle(String userId, String index, String pageSize, ResponsStringData responsStringData) {
-        noAddress("userMyCircle", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("index", index);
+        params.put("pageSize", pageSize);
+        httpRequest.httpRequestGet(HttpUrl.URL_MY_CIRCLE, params, responsStringData);
     }
 
     public void userPublishAdvisory(String pageNumber, String value, ResponsStringData responsStringData) {
         HashMap<String, String> params = new HashMap<>();
         params.put("pageNumber", pageNumber);
         params.put("value", value);
-        httpRequest.httpRequest(HttpUrl.ADVISORY_USER_PUBLISH, params, responsStringData);
+        httpRequest.httpRequest(HttpUrl.ADVISORY_USER_PUBLISH_HISTORY, params, responsStringData);
     }
 
     public void visitSave(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4691,9 +4553,9 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.VOLUNTEER_TEAM_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void volunteerTeamListoder(HttpResponsData httpResponsData) {
-        noAddress("volunteerTeamListoder", httpResponsData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.VOLUNTEER_TEAM_LIST_FIND, params, httpResponsData);
     }
 
     public void volunteerTeamMembers(String keyWord, String id, String pageNo, String pageSize, ResponsJsonObjectData<TeamMember> responsJsonObjectData) {
@@ -4709,9 +4571,8 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_WEB_AUTHORIZATION, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void wemediaAuthAuth(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("wemediaAuthAuth", responsStringData);
+        httpRequest.httpRequest(HttpUrl.USER_MEIALAY_AUTH, params, responsStringData);
     }
 
     public void wishBridgeComplete(HashMap<String, String> params, ResponsStringData responsStringData) {
