@@ -304,14 +304,33 @@ public class HttpProxy {
         httpRequest.uploadFile1(chunkParams(uploadFile), uploadFile.getFileName(), segment, responsStringData);
     }
 
+    /**
+     * 分片是否已上传：上传地址的 chunkCheck，字段同 YDUploadManager（chunkIndex 为序号，size 为本片长度）
+     */
     public void checkChunkUploaded(UploadFile uploadFile, String chunkSize, ResponsStringData responsStringData) {
-        HashMap<String, String> params = chunkParams(uploadFile);
-        params.put("chunkSize", chunkSize);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("status", "chunkCheck");
+        params.put("chunks", String.valueOf(uploadFile.getChunks()));
+        params.put("chunk", "0");
+        params.put("name", uploadFile.getFileName());
+        params.put("chunkIndex", String.valueOf(uploadFile.getChunkIndex()));
+        params.put("size", chunkSize);
+        params.put("md5", uploadFile.getMd5());
+        params.put("userId", LoginKeyUtil.getBizUserId());
         httpRequest.trunkCheak(params, responsStringData);
     }
 
+    /**
+     * 分片拼接：上传地址的 chunksMerge
+     */
     public void mergeFileUploaded(UploadFile uploadFile, ResponsStringData responsStringData) {
-        httpRequest.trunkCheak(chunkParams(uploadFile), responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("status", "chunksMerge");
+        params.put("md5", uploadFile.getMd5());
+        params.put("chunks", String.valueOf(uploadFile.getChunks()));
+        params.put("size", String.valueOf(uploadFile.getFileLen()));
+        params.put("ext", uploadFile.getFileType());
+        httpRequest.trunkCheak(params, responsStringData);
     }
 
     private HashMap<String, String> chunkParams(UploadFile uploadFile) {
@@ -603,7 +622,9 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.USER_CHECK_SERVICE_LIST_TASK, params, responsStringData);
     }
 
+    /** 文件是否已上传：上传地址的 md5Check */
     public void checkFileUploaded(HashMap<String, String> params, ResponsStringData responsStringData) {
+        params.put("status", "md5Check");
         httpRequest.trunkCheak(params, responsStringData);
     }
 
@@ -2838,8 +2859,9 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().getTagUser(), params, responsStringData);
     }
 
+    /** 在线时长（min 分钟）换积分 */
     public void getTaskNumber(HashMap<String, String> params, ResponsStringData responsStringData) {
-        httpRequest.httpRequest(HttpUrl.URL_TIME_LINE, params, responsStringData);
+        httpRequest.httpRequest(YDHttpUrl.getInstance().upOnLineTime(), params, responsStringData);
     }
 
     public void getTeamTroopType(HashMap<String, String> params, ResponsJsonObjectData<TeamTroopTypeBean> responsJsonObjectData) {
@@ -3019,9 +3041,10 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_KNOCK_HOT, params, httpResponsData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void httpGetColums(String columTab, ResponsStringData responsStringData) {
-        noAddress("httpGetColums", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("columTab", columTab);
+        httpRequest.httpRequestGet(HttpUrl.URL_GET_COMULN, params, responsStringData);
     }
 
     public void httpGetLinksByContentId(String contentId, ResponsStringData responsStringData) {
@@ -3176,9 +3199,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.URL_HOME_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void loadHomeListNew(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
-        noAddress("loadHomeListNew", responsJsonObjectData);
+        httpRequest.httpRequestGet(HttpUrl.URL_HOME_NEW_LIST, params, responsJsonObjectData);
     }
 
     public void loadHomeListOfColumn(HashMap<String, String> params, HttpResponsData httpResponsData) {
