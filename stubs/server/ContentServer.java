@@ -67,6 +67,8 @@ public class ContentServer {
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
+            {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
+            {"/a/countryUser/userInfo", "countryUser", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};

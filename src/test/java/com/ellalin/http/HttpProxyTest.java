@@ -1,11 +1,16 @@
 package com.ellalin.http;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import com.galmera.dailynews.App;
+import com.galmera.dailynews.author.entity.CountryEntity;
+import com.galmera.dailynews.baoliao.BaseEntity;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.RootNew;
+import com.galmera.dailynews.volunteer.bean.PeopleOrderList;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,7 +36,16 @@ public class HttpProxyTest {
         File data = Files.createTempDirectory("proxy-test").toFile();
         Files.write(new File(data, "tabs.json").toPath(),
                 "[{\"id\": \"11\", \"name\": \"要闻\"}]".getBytes(StandardCharsets.UTF_8));
+        write(data, "collection", "[{\"id\": \"c1\", \"title\": \"收藏的新闻\"}]");
+        write(data, "KoApp", "[{\"id\": \"k1\", \"koTitle\": \"别人的爆料\"}, {\"id\": \"k2\", \"koTitle\": \"路灯坏了\"}]");
+        write(data, "order", "[{\"id\": \"o1\", \"name\": \"陪老人看病\"}]");
+        write(data, "countryUser", "[{\"id\": \"u0\", \"userId\": \"8\", \"nickName\": \"邻村\"}, "
+                + "{\"id\": \"u1\", \"userId\": \"9\", \"nickName\": \"村民老王\"}]");
         server = Start.startServer(data);
+    }
+
+    private static void write(File dir, String collection, String json) throws Exception {
+        Files.write(new File(dir, collection + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     @AfterClass
@@ -62,5 +76,75 @@ public class HttpProxyTest {
             Thread.sleep(20);
         }
         assertTrue(String.valueOf(got[0]), got[0] != null && got[0].contains("要闻"));
+    }
+
+    /**
+     * One joined request from each kind of host: the content system (systemId_4), the tips system (systemId_6),
+     * the volunteer system (systemId_11) and the village host, which no rewrite covers (the JVM's proxy takes it).
+     */
+    @Test
+    public void joinedAddressesReachTheServerAndArriveParsed() throws Exception {
+        App.getInstance().setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        HttpRequest.HttpInit();
+        final Object[] got = new Object[4];
+        HttpProxy proxy = new HttpProxy();
+        HashMap<String, String> page = new HashMap<>();
+        page.put("page", "1");
+        proxy.loadCollection(page, new ResponsJsonObjectData<RootNew>() {
+            @Override
+            public void success(RootNew data) {
+                got[0] = data.getData().getRows().get(0).getTitle();
+            }
+
+            @Override
+            public void failure(String error) {
+                got[0] = "failure: " + error;
+            }
+        });
+        HashMap<String, String> knock = new HashMap<>();
+        knock.put("id", "k2");
+        proxy.detialKnockBL(knock, new ResponsJsonObjectData<BaseEntity>() {
+            @Override
+            public void success(BaseEntity data) {
+                got[1] = data.getData().getKoTitle();
+            }
+
+            @Override
+            public void failure(String error) {
+                got[1] = "failure: " + error;
+            }
+        });
+        proxy.peopleOrderList("1", "10", new ResponsJsonObjectData<PeopleOrderList>() {
+            @Override
+            public void success(PeopleOrderList data) {
+                got[2] = data.getData().getList().get(0).getName();
+            }
+
+            @Override
+            public void failure(String error) {
+                got[2] = "failure: " + error;
+            }
+        });
+        HashMap<String, String> user = new HashMap<>();
+        user.put("userId", "9");
+        proxy.getCountryInfor(user, new ResponsJsonObjectData<CountryEntity>() {
+            @Override
+            public void success(CountryEntity data) {
+                got[3] = data.getData().getNickName();
+            }
+
+            @Override
+            public void failure(String error) {
+                got[3] = "failure: " + error;
+            }
+        });
+        for (int i = 0; i < 300 && (got[0] == null || got[1] == null || got[2] == null || got[3] == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("收藏的新闻", got[0]);
+        assertEquals("路灯坏了", got[1]);
+        assertEquals("陪老人看病", got[2]);
+        assertEquals("村民老王", got[3]);
     }
 }
