@@ -49,10 +49,9 @@ public class ContentServer {
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
-     * parameter; one ending in "?name" is taken only by a request that sends that parameter (getCities with a
-     * countyName answers that city's interface addresses, without one the city list). A fourth column names the
-     * parameters that don't filter that route's items (the requester's own centerId and areaId, which HttpRequest
-     * adds to every request, where the items are other areas').
+     * parameter. A fourth column names the parameters that don't filter that route's items (the requester's own
+     * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
+     * list, a city's addresses by its countyName and centerId).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -71,7 +70,7 @@ public class ContentServer {
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
-            {"/a/appInterfaceInfo/getCities?countyName", "appInterfaces", "list", "centerId,areaId"},
+            {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
             {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
@@ -80,6 +79,8 @@ public class ContentServer {
             {"/newsApp/bus/search", "busSearch", "one"},
             {"/newsApp/bus/route/get/re/{id}", "busRoutesBack", "one"},
             {"/newsApp/bus/route/get/{id}", "busRoutes", "one"},
+            {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
+            {"/a/countryUser/userInfo", "countryUser", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -180,10 +181,6 @@ public class ContentServer {
         String last = segs.length > 0 ? segs[segs.length - 1] : "";
         String verb = verb(last);
         for (String[] r : ROUTES) {
-            int q = r[0].indexOf('?');
-            if (q > 0 && path.endsWith(r[0].substring(0, q)) && first(params, r[0].substring(q + 1)) != null) {
-                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
-            }
             if (path.endsWith(r[0])) {
                 return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
             }
