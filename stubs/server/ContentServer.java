@@ -47,9 +47,12 @@ public class ContentServer {
     /**
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
-     * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
-     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
-     * parameter (another name in braces: that parameter).
+     * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
+     * an item whatever its verb, as the usage reports); upload is the upload
+     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
+     * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
+     * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
+     * list, a city's addresses by its countyName and centerId).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -70,6 +73,17 @@ public class ContentServer {
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
             {"/a/contentApi/comment/{coreContentId}", "comment", "page"},
             {"/a/contentApi/deleteHistroySee", "history", ""},
+            {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
+            {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
+            {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
+            {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
+            {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
+            {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
+            {"/newsApp/bus/search", "busSearch", "one"},
+            {"/newsApp/bus/route/get/re/{id}", "busRoutesBack", "one"},
+            {"/newsApp/bus/route/get/{id}", "busRoutes", "one"},
+            {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
+            {"/a/countryUser/userInfo", "countryUser", "one"},
     };
 
     /**
@@ -182,11 +196,14 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                return new String[]{r[1], verb, r[2]};
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
             }
             String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
-            if (prefix != null && path.endsWith(prefix + last)) {
-                params.put(r[0].substring(prefix.length() + 1, r[0].length() - 1), last);
+            int at = prefix == null ? -1 : path.indexOf(prefix);
+            if (at >= 0 && path.length() > at + prefix.length()) {
+                // the segment after the prefix (later segments, as a bus route's position, are not items' fields)
+                params.put(r[0].substring(prefix.length() + 1, r[0].length() - 1),
+                        path.substring(at + prefix.length()).split("/")[0]);
                 return new String[]{r[1], "read", r[2]};
             }
         }
@@ -216,7 +233,7 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1])) {
+        if ("save".equals(route[1]) || "keep".equals(route[2])) {
             return save(route[0], items, params);
         }
         if ("delete".equals(route[1])) {
@@ -238,7 +255,7 @@ public class ContentServer {
         }
         JsonArray found = new JsonArray();
         for (JsonElement e : items) {
-            if (e.isJsonObject() && matches(e.getAsJsonObject(), params)) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
                 found.add(e);
             }
         }
@@ -308,10 +325,10 @@ public class ContentServer {
     }
 
     /** An item matches when each non-empty parameter named like one of its fields has that field's value. */
-    private static boolean matches(JsonObject item, Map<String, String> params) {
+    private static boolean matches(JsonObject item, Map<String, String> params, String unfiltered) {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String key = p.getKey();
-            if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
+            if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(unfiltered.split(",")).contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
                     || Arrays.asList(SIZE_KEYS).contains(key) || !item.has(key)) {
                 continue;
             }
