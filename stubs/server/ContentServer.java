@@ -303,11 +303,14 @@ public class ContentServer {
         return null;
     }
 
-    /** The items each of these names by join's field (see JOINS); those whose item is gone are left out. */
+    /** The items each of these names by join's field (see JOINS); one naming none is read as it is. */
     private JsonArray joined(JsonArray items, String[] join) {
         JsonArray out = new JsonArray();
         for (JsonElement e : items) {
             String key = text(e.getAsJsonObject().get(join[1]));
+            if (key.isEmpty()) {
+                out.add(e);
+            }
             for (JsonElement o : collection(join[2])) {
                 if (o.isJsonObject() && !key.isEmpty() && key.equals(text(o.getAsJsonObject().get("id")))) {
                     JsonObject item = o.getAsJsonObject().deepCopy();
