@@ -67,6 +67,8 @@ public class ContentServer {
             {"/a/weather/getByCity", "weather", "one"},
             {"/theme/a/theme/findList", "theme", "one"},
             {"/a/contentApi/showLimit", "showLimit", "one"},
+            {"/a/contentApi/getColumnBanner", "columnBanner", "one"},
+            {"/a/coreNoticeAppHead/page", "notice", "page"},
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
