@@ -1,6 +1,7 @@
 package com.galmera.dailynews.ui.ydmain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.dialog.DialogSubscribe;
+import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
 import start.Start;
 
@@ -45,6 +49,8 @@ public class HomeColumnsTest {
                 + "{\"id\": \"12\", \"columnId\": \"12\", \"name\": \"本地\", \"type\": \"1\", \"columTab\": \"1\"}]");
         write(data, "news.json", "[{\"id\": \"101\", \"columnId\": \"11\", \"title\": \"新图书馆开馆\", \"fileType\": 0},"
                 + "{\"id\": \"103\", \"columnId\": \"12\", \"title\": \"老街改造完工\", \"fileType\": 0}]");
+        // the columns a user may add to the tabs
+        write(data, "columnLike.json", "[{\"id\": \"13\", \"columnId\": \"13\", \"name\": \"科技\", \"type\": \"1\"}]");
         server = Start.startServer(data);
     }
 
@@ -81,6 +87,41 @@ public class HomeColumnsTest {
         Start.idle(1500);
 
         assertEquals(Arrays.asList("新图书馆开馆", "暴雪预警"), titles(page.getView()));
+    }
+
+    @Test
+    public void columnsAreRemovedAndAddedAndTheTabsFollow() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        BasicPagerFragment columns = columns(home);
+        columns.img_sort.performClick();
+        Start.idle(1000);
+        DialogSubscribe sort = (DialogSubscribe) ShadowDialog.getLatestDialog();
+
+        sort.findViewById(R.id.tv_bj).performClick();
+        int local = names(sort.mDragAdapter).indexOf("本地");
+        sort.mDragAdapter.getView(local, null, sort.dragGridView).findViewById(R.id.rl_remove).performClick();
+        sort.gridView_btm.performItemClick(null, names(sort.columnAdapter).indexOf("科技"), 0);
+        sort.findViewById(R.id.tv_close).performClick();
+        Start.idle(1000);
+
+        TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            shown.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text)).getText().toString());
+        }
+        assertEquals(Arrays.asList("要闻", "科技"), shown.subList(1, shown.size()));
+        String kept = new String(Files.readAllBytes(new File(server.dataDir(), "columnSort.json").toPath()),
+                StandardCharsets.UTF_8);
+        assertTrue(kept, kept.contains("\"columnLikeObjectStr\": \"11,13\""));
+    }
+
+    private static List<String> names(android.widget.Adapter columns) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < columns.getCount(); i++) {
+            out.add(((Colum) columns.getItem(i)).getName());
+        }
+        return out;
     }
 
     /** The tab with that column's name (the tabs begin with the follow column the fragment adds). */
