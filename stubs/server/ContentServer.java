@@ -52,7 +52,9 @@ public class ContentServer {
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
-     * list, a city's addresses by its countyName and centerId).
+     * list, a city's addresses by its countyName and centerId). A fifth, "param~field,field", keeps the items
+     * one of whose fields holds that parameter's text (a search's keyword). A shape "list.field" answers the list
+     * of that field of each item (the hot search words, as strings).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -78,6 +80,8 @@ public class ContentServer {
             {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
             {"/a/userApi/saveColumnSort", "columnSort", ""},
             {"/a/Comuln/saveColumnLog", "columnLog", ""},
+            {"/a/contentApi/searchHighlight", "news", "page", "", "jsonData~title,content"},
+            {"/a/contentApi/getSearchHot", "searchHot", "list.word"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
@@ -201,7 +205,7 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : "", r.length > 4 ? r[4] : ""};
             }
             String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
             int at = prefix == null ? -1 : path.indexOf(prefix);
@@ -268,6 +272,16 @@ public class ContentServer {
         if (join != null) {
             found = joined(found, join);
         }
+        if (route.length > 4 && route[4].contains("~")) {
+            found = containing(found, params.get(route[4].split("~")[0]), route[4].split("~")[1].split(","));
+        }
+        if (route[2].startsWith("list.")) {
+            JsonArray values = new JsonArray();
+            for (JsonElement e : found) {
+                values.add(e.getAsJsonObject().get(route[2].substring(5)));
+            }
+            return values;
+        }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
         }
@@ -297,6 +311,23 @@ public class ContentServer {
         result.add("rows", rows);
         result.add("list", rows);
         return result;
+    }
+
+    /** The items one of whose fields holds text (all of them when there is none). */
+    private static JsonArray containing(JsonArray items, String text, String[] fields) {
+        if (text == null || text.isEmpty()) {
+            return items;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            for (String f : fields) {
+                if (text(e.getAsJsonObject().get(f)).contains(text)) {
+                    out.add(e);
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     private static String[] join(String collection) {

@@ -1,0 +1,134 @@
+package com.galmera.dailynews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.CacheManager;
+import com.galmera.dailynews.search.BizSearchListFragment;
+import com.galmera.dailynews.search.HistoryEntity;
+import com.galmera.dailynews.search.HistoryFragment;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Start;
+
+/** Search (UiNavigateUtil.startSearchActivity): hot words, a word's results from the server, the kept history. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class SearchActivityTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("search").toFile();
+        write(data, "news.json", "[{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0, \"content\": \"<p>藏书八十万册</p>\"},"
+                + "{\"id\": \"102\", \"title\": \"供暖启动\", \"fileType\": 0, \"content\": \"<p>全市供暖</p>\"}]");
+        write(data, "searchHot.json", "[{\"word\": \"图书馆\"}, {\"word\": \"供暖\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void aWordShowsTheServersResultsAndIsKeptUntilCleared() throws Exception {
+        Start.hostPart();
+        SearchActivity search = Start.launch(SearchActivity.class, "content=搜索").get();
+        HistoryFragment history = (HistoryFragment) search.getSupportFragmentManager().findFragmentByTag(SearchActivity.FRAGMENT_TAG_SEARCH_HISTORY);
+        assertTrue(words(history, 2).containsAll(Arrays.asList("图书馆", "供暖")));
+
+        ((EditText) search.findViewById(com.galmera.dailynews.ncj.R.id.edit_search)).setText("图书馆");
+        search.findViewById(com.galmera.dailynews.ncj.R.id.text_search).performClick();
+        Start.idle(2000);
+
+        assertEquals(Arrays.asList("新图书馆开馆"), titles(search));
+        assertTrue(CacheManager.getInstance().readNewByPageFlag("search_history1").startsWith("图书馆#"));
+
+        // the next search screen lists the word, and its clear icon clears it
+        search = Start.launch(SearchActivity.class, "content=搜索").get();
+        history = (HistoryFragment) search.getSupportFragmentManager().findFragmentByTag(SearchActivity.FRAGMENT_TAG_SEARCH_HISTORY);
+        assertEquals(Arrays.asList("图书馆"), words(history, 0));
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) history.getView()
+                .findViewById(R.id.recycler_view)).getAdapter();
+        list.getOnItemChildClickListener().onItemChildClick(list, new View(search), 0);
+        assertFalse(words(history, 0).contains("图书馆"));
+        assertEquals("", CacheManager.getInstance().readNewByPageFlag("search_history1"));
+    }
+
+    @Test
+    public void anEmptyWordIsRefusedWithTheCodesMessage() throws Exception {
+        Start.hostPart();
+        SearchActivity search = Start.launch(SearchActivity.class, "content=搜索").get();
+
+        search.findViewById(com.galmera.dailynews.ncj.R.id.text_search).performClick();
+
+        assertEquals(search.getString(R.string.main_input_keyword_search), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, search.getSupportFragmentManager().findFragmentByTag(SearchActivity.FRAGMENT_TAG_SEARCH_CONTENT));
+    }
+
+    private static List<String> words(HistoryFragment history, int type) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = history.getView().findViewById(R.id.recycler_view);
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (item instanceof HistoryEntity && ((HistoryEntity) item).getItemType() == type) {
+                out.add(((HistoryEntity) item).getName());
+            }
+        }
+        return out;
+    }
+
+    /** The titles the shown results page lists. */
+    private static List<String> titles(SearchActivity search) {
+        for (Fragment results : search.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : results.isAdded() ? results.getChildFragmentManager().getFragments()
+                    : new ArrayList<Fragment>()) {
+                if (page instanceof BizSearchListFragment && page.isMenuVisible()) {
+                    return rows(page.getView());
+                }
+            }
+        }
+        throw new AssertionError("no results shown");
+    }
+
+    private static List<String> rows(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData()) {
+                if (item instanceof Rows) {
+                    out.add(((Rows) item).getTitle());
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(rows(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void write(File dir, String name, String json) throws Exception {
+        Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+}
