@@ -48,7 +48,7 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports); upload is the upload
-     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
+     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
      * parameter. A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
      * list, a city's addresses by its countyName and centerId).
@@ -76,9 +76,8 @@ public class ContentServer {
             {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
             {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
-            {"/newsApp/bus/search", "busSearch", "one"},
-            {"/newsApp/bus/route/get/re/{id}", "busRoutesBack", "one"},
-            {"/newsApp/bus/route/get/{id}", "busRoutes", "one"},
+            {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},
+            {"/api/rotation/getRotationResPicList", "appletBanner", "item"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
     };
@@ -185,10 +184,8 @@ public class ContentServer {
                 return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
             }
             String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
-            int at = prefix == null ? -1 : path.indexOf(prefix);
-            if (at >= 0 && path.length() > at + prefix.length()) {
-                // the segment after the prefix (later segments, as a bus route's position, are not items' fields)
-                params.put("id", path.substring(at + prefix.length()).split("/")[0]);
+            if (prefix != null && path.endsWith(prefix + last)) {
+                params.put("id", last);
                 return new String[]{r[1], "read", r[2]};
             }
         }

@@ -78,7 +78,7 @@ public class MyAppletsActivity extends BasicActivity {
     @Override
     public void onResume() {
         super.onResume();
-        appletsViewModel.getMyAppletsList();
+        appletsViewModel.setMyAppletsList();
     }
 
     private void initObserver() {
