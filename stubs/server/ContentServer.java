@@ -78,6 +78,10 @@ public class ContentServer {
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
             {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},
             {"/api/rotation/getRotationResPicList", "appletBanner", "item"},
+            {"/a/contentApi/getChainUserSubToken", "chainToken", "one"},
+            {"/block/member/queryMemberByUserId", "member", "one"},
+            {"/block/member/findMemberRankList", "memberRank", "list"},
+            {"/block/member/findMemberBonusList", "memberBonus", "list"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
     };

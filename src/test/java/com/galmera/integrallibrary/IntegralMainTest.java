@@ -1,0 +1,77 @@
+package com.galmera.integrallibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import com.galmera.dailynews.R;
+import com.galmera.integrallibrary.ui.activity.IntegralMainActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * The points page as the service entry opens it for a user with real name (IntegralMainActivity with userId,
+ * userMoblie, userName): the chain token names the points server, the member's balance, rank and bonus show; a
+ * user without a member gets one created on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class IntegralMainTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("integral").toFile();
+        write(data, "member.json", "[{\"id\": \"m1\", \"userId\": \"u-7\", \"pointsBalance\": \"1280\", \"rmbBalance\": \"12.80\","
+                + " \"accumulateBonusAmount\": \"36.50\"}]");
+        write(data, "memberRank.json", "[{\"memId\": \"m1\", \"rank_num\": \"15\"}, {\"memId\": \"m1\", \"rank_num\": \"18\"}]");
+        write(data, "memberBonus.json", "[{\"memId\": \"m1\", \"bonus_amount\": \"1.20\", \"curr_bonus\": \"0.80\"}]");
+        server = Start.startServer(data);
+        // the token's url is the points server: this one
+        write(server.dataDir(), "chainToken.json", "[{\"accessToken\": \"t-1\", \"url\": \"" + server.url() + "\"}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void aMembersPointsRankAndBonusShow() throws Exception {
+        Start.hostPart();
+        Activity page = Start.launch(IntegralMainActivity.class, "userId=u-7;userMoblie=13800000000;userName=读者").get();
+        assertEquals("1280", text(page, R.id.tv_total_points));
+        assertEquals("12.80", text(page, R.id.tv_withdraw));
+        assertEquals("15", text(page, R.id.tv_current));
+        assertEquals("3", text(page, R.id.tv_change));
+        assertEquals("1.20", text(page, R.id.tv_today));
+    }
+
+    @Test
+    public void aUserWithoutAMemberGetsOneCreated() throws Exception {
+        Start.hostPart();
+        Start.launch(IntegralMainActivity.class, "userId=u-9;userMoblie=13900000000;userName=新读者");
+        String members = new String(Files.readAllBytes(new File(server.dataDir(), "member.json").toPath()),
+                StandardCharsets.UTF_8);
+        assertTrue(members, members.contains("\"userId\": \"u-9\"") && members.contains("\"mobile\": \"13900000000\""));
+    }
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static void write(File dir, String name, String json) throws Exception {
+        Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+}
