@@ -82,6 +82,7 @@ public class ContentServer {
             {"/block/member/queryMemberByUserId", "member", "one"},
             {"/block/member/findMemberRankList", "memberRank", "list"},
             {"/block/member/findMemberBonusList", "memberBonus", "list"},
+            {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
     };

@@ -376,13 +376,13 @@ public class SendRedPacketActivity extends BasicActivity {
                     }
                     JSONObject jsonObject = new JSONObject(data);
                     String status = jsonObject.getString("status");
-                    // The amount must be less than or equal to the balance after truncation to two
-                    // decimals. A balance of 10.009 counts as 10.00.
+                    // The amount must be less than or equal to the balance, which arrives in fen (as
+                    // the wallet shows it): 1000.9 counts as 10.00 yuan.
                     if ("200".equals(status)) {
                         String moneyUserInfo = jsonObject.getString("data");
                         MoneyUserInfoBean userInfoBean = new Gson().fromJson(moneyUserInfo, MoneyUserInfoBean.class);
                         // 判断红包总金额和账户余额的大小
-                        if (new BigDecimal(binding.etMoneyToSend.getText().toString().trim()).compareTo(new BigDecimal(userInfoBean.getAccountBalance().toString()).setScale(2, BigDecimal.ROUND_DOWN)) <= 0) {
+                        if (new BigDecimal(binding.etMoneyToSend.getText().toString().trim()).compareTo(new BigDecimal(userInfoBean.getAccountBalance().toString()).divide(new BigDecimal("100")).setScale(2, BigDecimal.ROUND_DOWN)) <= 0) {
                             // 余额够，直接发送红包
                             loadProgressDialog.setMessage("正在支付中...");
                             loadProgressDialog.show();

@@ -1,0 +1,74 @@
+package com.galmera.dailynews.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.galmera.dailynews.R;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * The wallet as the own page opens it (WalletMainActivity with an empty integral): the account's balance in yuan
+ * from the amounts in fen, and the withdrawal, which only a WeChat login may open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class WalletTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("wallet").toFile();
+        Files.write(new File(data, "userAccount.json").toPath(), ("[{\"userId\": \"b-7\", \"accountBalance\": 12345.9,"
+                + " \"frozenBalance\": 500, \"balanceCount\": 20000}, {\"userId\": \"b-8\", \"accountBalance\": 1,"
+                + " \"frozenBalance\": 0, \"balanceCount\": 1}]").getBytes(StandardCharsets.UTF_8));
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void theBalanceShowsAndOnlyAWeChatLoginWithdraws() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "b-7");
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_TYPE, "1");
+        Activity wallet = Start.launch(WalletMainActivity.class, "integral=").get();
+        assertEquals("123.45元", text(wallet, R.id.tv_number));
+        assertEquals("待入账：5.00元", text(wallet, R.id.tv_frozenBalance));
+        assertEquals("累计总收益：200.00元", text(wallet, R.id.tv_count));
+
+        wallet.findViewById(R.id.tv_withdrawal).performClick();
+        assertEquals("使用提现功能请使用微信登录", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(wallet).getNextStartedActivity());
+
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_TYPE, "2");
+        wallet.findViewById(R.id.tv_withdrawal).performClick();
+        Intent withdrawal = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(MoneyWithdrawalActivity.class.getName(), withdrawal.getComponent().getClassName());
+        assertEquals("123.45元", withdrawal.getStringExtra("money"));
+    }
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+}
