@@ -83,6 +83,7 @@ public class ContentServer {
             {"/block/member/findMemberRankList", "memberRank", "list"},
             {"/block/member/findMemberBonusList", "memberBonus", "list"},
             {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
+            {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
     };
