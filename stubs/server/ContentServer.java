@@ -208,7 +208,7 @@ public class ContentServer {
             String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
             int at = prefix == null ? -1 : path.indexOf(prefix);
             if (at >= 0 && path.length() > at + prefix.length()) {
-                // the segment after the prefix (later segments, as a bus route's position, are not items' fields)
+                // the segment after the prefix (later segments are not items' fields)
                 params.put(r[0].substring(prefix.length() + 1, r[0].length() - 1),
                         path.substring(at + prefix.length()).split("/")[0]);
                 return new String[]{r[1], "read", r[2]};
