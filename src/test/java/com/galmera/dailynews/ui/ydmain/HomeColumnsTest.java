@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
@@ -25,6 +26,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +60,12 @@ public class HomeColumnsTest {
     public static void stopServer() {
         server.stop();
         Start.serverUrl = null;
+    }
+
+    /** The tabs a device keeps (CacheManager keeps one store a process): the next test starts as a new device. */
+    @After
+    public void forgetTheKeptTabs() {
+        CacheManager.getInstance().saveNewByPageFlag("##columTab1", "");
     }
 
     @Test
