@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,23 +58,24 @@ public class SearchActivityTest {
         Start.hostPart();
         SearchActivity search = Start.launch(SearchActivity.class, "content=搜索").get();
         HistoryFragment history = (HistoryFragment) search.getSupportFragmentManager().findFragmentByTag(SearchActivity.FRAGMENT_TAG_SEARCH_HISTORY);
+        until(() -> !words(history, 2).isEmpty());
         assertTrue(words(history, 2).containsAll(Arrays.asList("图书馆", "供暖")));
 
         ((EditText) search.findViewById(com.galmera.dailynews.ncj.R.id.edit_search)).setText("图书馆");
         search.findViewById(com.galmera.dailynews.ncj.R.id.text_search).performClick();
-        Start.idle(2000);
+        until(() -> shows(search));
 
         assertEquals(Arrays.asList("新图书馆开馆"), titles(search));
         assertTrue(CacheManager.getInstance().readNewByPageFlag("search_history1").startsWith("图书馆#"));
 
         // the next search screen lists the word, and its clear icon clears it
-        search = Start.launch(SearchActivity.class, "content=搜索").get();
-        history = (HistoryFragment) search.getSupportFragmentManager().findFragmentByTag(SearchActivity.FRAGMENT_TAG_SEARCH_HISTORY);
-        assertEquals(Arrays.asList("图书馆"), words(history, 0));
-        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) history.getView()
+        SearchActivity next = Start.launch(SearchActivity.class, "content=搜索").get();
+        HistoryFragment kept = (HistoryFragment) next.getSupportFragmentManager().findFragmentByTag(SearchActivity.FRAGMENT_TAG_SEARCH_HISTORY);
+        assertEquals(Arrays.asList("图书馆"), words(kept, 0));
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) kept.getView()
                 .findViewById(R.id.recycler_view)).getAdapter();
-        list.getOnItemChildClickListener().onItemChildClick(list, new View(search), 0);
-        assertFalse(words(history, 0).contains("图书馆"));
+        list.getOnItemChildClickListener().onItemChildClick(list, new View(next), 0);
+        assertFalse(words(kept, 0).contains("图书馆"));
         assertEquals("", CacheManager.getInstance().readNewByPageFlag("search_history1"));
     }
 
@@ -97,6 +99,14 @@ public class SearchActivityTest {
             }
         }
         return out;
+    }
+
+    private static boolean shows(SearchActivity search) {
+        try {
+            return !titles(search).isEmpty();
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     /** The titles the shown results page lists. */
@@ -130,5 +140,12 @@ public class SearchActivityTest {
 
     private static void write(File dir, String name, String json) throws Exception {
         Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper until shown holds (the server's reply has arrived and shows), at most 20 seconds. */
+    private static void until(BooleanSupplier shown) {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Start.idle(100);
+        }
     }
 }

@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,19 +65,17 @@ public class CollectionActivityTest {
         UiNavigateUtil.startCollectionActivity(my, 1);
         Intent opened = shadowOf(my).getNextStartedActivity();
         CollectionActivity page = Robolectric.buildActivity(CollectionActivity.class, opened).setup().get();
-        Start.idle(2000);
-
         List<Fragment> lists = page.getSupportFragmentManager().getFragments();
+        until(() -> !titles(lists.get(0).getView()).isEmpty() && !titles(lists.get(1).getView()).isEmpty());
         assertEquals(Arrays.asList("新图书馆开馆"), titles(lists.get(0).getView()));
         assertEquals(Arrays.asList("供暖启动"), titles(lists.get(1).getView()));
 
         lists.get(0).getView().findViewById(R.id.onekey_delete).performClick();
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
-        Start.idle(1000);
+        until(() -> "[]".equals(read("history").trim()));
 
-        assertEquals("[]", new String(Files.readAllBytes(new File(server.dataDir(), "history.json").toPath()),
-                StandardCharsets.UTF_8).trim());
+        assertEquals("[]", read("history").trim());
     }
 
     private static List<String> titles(View v) {
@@ -95,7 +94,23 @@ public class CollectionActivityTest {
         return out;
     }
 
+    private static String read(String collection) {
+        try {
+            return new String(Files.readAllBytes(new File(server.dataDir(), collection + ".json").toPath()),
+                    StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
     private static void write(File dir, String name, String json) throws Exception {
         Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper until shown holds (the server's reply has arrived and shows), at most 20 seconds. */
+    private static void until(BooleanSupplier shown) {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Start.idle(100);
+        }
     }
 }

@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,15 +58,17 @@ public class CommentActivityTest {
         Start.hostPart();
         signIn();
         CommentActivity comments = Start.launch(CommentActivity.class, "newId=101").get();
+        until(() -> !shown(comments).isEmpty());
         assertEquals(Arrays.asList("期待开馆"), shown(comments));
 
         Dialog box = write(comments, "周末带孩子去");
         box.findViewById(R.id.btn_release).performClick();
-        Start.idle(1000);
+        until(() -> !box.isShowing());
 
         assertTrue(read("comment").contains("\"commentContent\": \"周末带孩子去\""));
         assertFalse(box.isShowing());
         CommentActivity again = Start.launch(CommentActivity.class, "newId=101").get();
+        until(() -> shown(again).size() == 2);
         assertEquals(Arrays.asList("期待开馆", "周末带孩子去"), shown(again));
     }
 
@@ -114,5 +117,12 @@ public class CommentActivityTest {
     private static String read(String collection) throws Exception {
         File file = new File(server.dataDir(), collection + ".json");
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Runs the main looper until shown holds (the server's reply has arrived and shows), at most 20 seconds. */
+    private static void until(BooleanSupplier shown) {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Start.idle(100);
+        }
     }
 }

@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,12 +64,14 @@ public class NewDetailTest {
     public void aListRowOpensItsTitleSourceTimeAndBody() throws Exception {
         Start.hostPart();
         MainActivity home = Start.launch(MainActivity.class, "").get();
+        until(() -> list(home) != null && !rows(list(home)).isEmpty());
         BaseQuickAdapter<?, ?> list = list(home);
         int row = list.getData().indexOf(rows(list).get(0));
         list.getOnItemClickListener().onItemClick(list, null, row);
 
         Intent opened = shadowOf(home).getNextStartedActivity();
         NewDetailActivity detail = (NewDetailActivity) open(opened);
+        until(() -> !text(detail, R.id.news_title).isEmpty());
 
         assertEquals(NewInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("新图书馆开馆", text(detail, R.id.news_title));
@@ -84,14 +87,17 @@ public class NewDetailTest {
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
         NewDetailActivity detail = Start.launch(NewInfoActivity.class, "ID=101;FROM=1;COLUMNID=11").get();
 
+        until(() -> !text(detail, R.id.news_title).isEmpty());
         detail.findViewById(R.id.image_collect).performClick();
-        Start.idle(1000);
+        until(() -> read("collection").contains("\"coreContentId\": \"101\""));
         assertTrue(read("collection").contains("\"coreContentId\": \"101\""));
         Activity collected = Start.launch(CollectionActivity.class, "").get();
+        until(() -> listIn(collected.getWindow().getDecorView()) != null
+                && !rows(listIn(collected.getWindow().getDecorView())).isEmpty());
         assertEquals(1, rows(listIn(collected.getWindow().getDecorView())).size());
 
         detail.findViewById(R.id.image_collect).performClick();
-        Start.idle(1000);
+        until(() -> "[]".equals(read("collection").trim()));
         assertEquals("[]", read("collection").trim());
     }
 
@@ -112,7 +118,7 @@ public class NewDetailTest {
                 }
             }
         }
-        throw new AssertionError("no column list on the home");
+        return null;
     }
 
     private static BaseQuickAdapter<?, ?> listIn(View v) {
@@ -144,12 +150,23 @@ public class NewDetailTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String read(String collection) throws Exception {
-        return new String(Files.readAllBytes(new File(server.dataDir(), collection + ".json").toPath()),
-                StandardCharsets.UTF_8);
+    private static String read(String collection) {
+        try {
+            return new String(Files.readAllBytes(new File(server.dataDir(), collection + ".json").toPath()),
+                    StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     private static void write(File dir, String name, String json) throws Exception {
         Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper until shown holds (the server's reply has arrived and shows), at most 20 seconds. */
+    private static void until(BooleanSupplier shown) {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Start.idle(100);
+        }
     }
 }

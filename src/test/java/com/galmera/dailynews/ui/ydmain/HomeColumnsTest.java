@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -76,7 +77,7 @@ public class HomeColumnsTest {
         TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
 
         tab(tabs, "本地").select();
-        Start.idle(1500);
+        until(() -> titles(shown(columns).getView()).contains("老街改造完工"));
 
         assertEquals(Arrays.asList("老街改造完工"), titles(shown(columns).getView()));
     }
@@ -85,6 +86,7 @@ public class HomeColumnsTest {
     public void pullingTheListReloadsItsColumn() throws Exception {
         Start.hostPart();
         MainActivity home = Start.launch(MainActivity.class, "").get();
+        until(() -> !titles(shown(columns(home)).getView()).isEmpty());
         Fragment page = shown(columns(home));
         assertEquals(Arrays.asList("新图书馆开馆"), titles(page.getView()));
 
@@ -92,7 +94,7 @@ public class HomeColumnsTest {
         post("/news/save", "columnId=11&title=" + URLEncoder.encode("暴雪预警", "UTF-8") + "&fileType=0");
         PullToRefreshRecyclerView list = page.getView().findViewById(R.id.recycle_view);
         list.setRefreshing();
-        Start.idle(1500);
+        until(() -> titles(page.getView()).size() > 1);
 
         assertEquals(Arrays.asList("新图书馆开馆", "暴雪预警"), titles(page.getView()));
     }
@@ -188,5 +190,12 @@ public class HomeColumnsTest {
 
     private static void write(File dir, String name, String json) throws Exception {
         Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper until shown holds (the server's reply has arrived and shows), at most 20 seconds. */
+    private static void until(BooleanSupplier shown) {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Start.idle(100);
+        }
     }
 }
