@@ -67,6 +67,15 @@ public class ContentServer {
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
+            {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
+            {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
+            {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
+            {"/a/H5/volunteer/findVolunteer", "volunteer", "one"},
+            {"/a/H5/recommend/findRecommendActivity", "recommendActivity", "list"},
+            {"/app/H5/conetnt/findContentList", "practiceDynamics", "one"},
+            {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
+            {"/a/data/findOrgList", "org", "list"},
+            {"/a/data/findAreaNameAndValue", "areaName", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};

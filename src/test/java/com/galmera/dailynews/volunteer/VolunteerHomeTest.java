@@ -1,0 +1,55 @@
+package com.galmera.dailynews.volunteer;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.galmera.dailynews.MainActivity;
+import com.galmera.dailynews.R;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * The volunteer home, a home column of manner 7705 (NewColumnCommonFragment): the counts, the entries, the
+ * recommended activities, the practice news and the practice places come from the content server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class VolunteerHomeTest {
+    private ContentServer server;
+
+    @After
+    public void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void homeShowsCountsEntriesAndRecommendations() throws Exception {
+        server = Screens.server(
+                "tabs", "[{'id': '1', 'name': '实践', 'type': '1', 'sort': '1'}]",
+                "columns", "[{'id': '71', 'columnId': '71', 'name': '文明实践', 'type': '1', 'columTab': '1', 'mannerId': '7705'}]",
+                "volunteerCount", "[{'id': '1', 'count': {'volunteerNumber': 1280, 'volunteerTeamNumber': 36, 'activityNumber': 452}}]",
+                "smallMenu", "[{'id': '701', 'columnId': '71', 'title': '志愿者申请', 'position': 1, 'isShowName': 1},"
+                        + "{'id': '709', 'columnId': '72', 'title': '别的栏目', 'position': 1, 'isShowName': 1}]",
+                "recommendActivity", "[{'activityId': 501, 'activityName': '社区环境清扫', 'joinNumber': 8, 'targetNumber': 20,"
+                        + " 'addressLng': '104.06', 'addressLat': '30.67'}]",
+                "practiceDynamics", "[{'columnId': '72', 'h5CoreAppContentVOS': [{'id': '9001', 'title': '志愿者走进社区'}]}]",
+                "practiceBase", "[{'id': 31, 'name': '城东文明实践所'}]");
+        Start.hostPart();
+
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+
+        RecyclerView list = home.findViewById(R.id.fragment_new_column_rv);
+        List<String> shown = Screens.texts(list, 4000);
+        for (String text : new String[]{"1280", "36", "452", "志愿者申请", "社区环境清扫", "8/20", "志愿者走进社区", "城东文明实践所"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        assertTrue(shown + " shows another column's entry", !shown.contains("别的栏目"));
+    }
+}
