@@ -48,7 +48,10 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
-     * parameter.
+     * parameter. page01 is a page whose lastPage is 1 or 0 (TeamList), flag:name an object whose field name tells
+     * whether an item matches (judgeAppUserIsTeamMember's isTeamMember). An optional fourth column renames the
+     * request's parameters to the items' fields. counted answers the asked page as an array with the number
+     * of items found as the reply's count (ServiceActivityList); save stores whatever the path's verb.
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -76,6 +79,18 @@ public class ContentServer {
             {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
             {"/a/data/findOrgList", "org", "list"},
             {"/a/data/findAreaNameAndValue", "areaName", "one"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "page01"},
+            {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page", "id>volunteerTeamId"},
+            {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "teamMember", "flag:isTeamMember", "userId>appId,id>volunteerTeamId"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "serviceActivity", "list", "id>teamId"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page", "id>teamId"},
+            {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
+            {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
+            {"/a/h5/volunteerActivity/join", "activityMember", "save"},
+            {"/app/user/findList", "activityMember", "list", "id>activityId"},
+            {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -91,6 +106,8 @@ public class ContentServer {
     private final File dataDir;
     private final HttpServer http;
     private final Map<String, JsonArray> collections = new HashMap<>();
+    /** How many items the last "counted" read found, for the reply's count. */
+    private int counted;
 
     private ContentServer(File dataDir, HttpServer http) {
         this.dataDir = dataDir;
@@ -154,6 +171,9 @@ public class ContentServer {
             reply.addProperty("code", 200);
             reply.addProperty("message", "success");
             reply.add("data", data);
+            if ("counted".equals(route[2])) {
+                reply.addProperty("count", counted);
+            }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
@@ -177,7 +197,8 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                return new String[]{r[1], verb, r[2]};
+                rename(r, params);
+                return new String[]{r[1], "save".equals(r[2]) ? "save" : verb, r[2]};
             }
             String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
             if (prefix != null && path.endsWith(prefix + last)) {
@@ -187,6 +208,20 @@ public class ContentServer {
         }
         String collection = segs.length > 2 ? segs[segs.length - 2] : last;
         return new String[]{collection.isEmpty() ? "root" : collection, verb, ""};
+    }
+
+    /** A route's fourth column, "a>b,c>d": the request's parameter a filters or stores the items' field b. */
+    private static void rename(String[] route, Map<String, String> params) {
+        if (route.length < 4) {
+            return;
+        }
+        for (String pair : route[3].split(",")) {
+            String[] names = pair.split(">");
+            String value = params.remove(names[0]);
+            if (value != null) {
+                params.put(names[1], value);
+            }
+        }
     }
 
     private static String verb(String name) {
@@ -234,10 +269,16 @@ public class ContentServer {
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
         }
+        if (route[2].startsWith("flag:")) {
+            JsonObject flag = new JsonObject();
+            flag.addProperty(route[2].substring(5), found.size() > 0);
+            return flag;
+        }
         // A list route answers an array (the asked page of it), a page route a page; other paths a page
         // when the request asks for one.
+        counted = found.size();
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = "page".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        boolean paged = route[2].startsWith("page") || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -256,7 +297,11 @@ public class ContentServer {
         result.addProperty("pageSize", size);
         result.addProperty("total", found.size());
         result.addProperty("records", found.size());
-        result.addProperty("lastPage", page * size >= found.size());
+        if ("page01".equals(route[2])) {
+            result.addProperty("lastPage", page * size >= found.size() ? 1 : 0);
+        } else {
+            result.addProperty("lastPage", page * size >= found.size());
+        }
         result.add("rows", rows);
         result.add("list", rows);
         return result;

@@ -1628,9 +1628,8 @@ public class HttpProxy {
         httpRequest.httpRequest11(HttpUrl.FIND_SERVICE_URL, jsonRequestsb, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findServiceActivityList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findServiceActivityList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_SERVICE_ACTIVITY_URL, params, responsStringData);
     }
 
     public void findServiceField(String jsonRequestsb, ResponsStringData responsStringData) {
@@ -1740,9 +1739,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(YDHttpUrl.getInstance().findTagsByUser(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findTaskList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findTaskList", responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.FIND_RECOMMEND_ACTIVITY, params, responsStringData);
     }
 
     /** No address in HttpUrl or YDHttpUrl answers to this name. */
@@ -1807,9 +1805,8 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.FIND_U3D_CONFIG, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void findUserAdd(HashMap<String, String> params, ResponsStringData responsStringData) {
-        noAddress("findUserAdd", responsStringData);
+        httpRequest.httpRequest(HttpUrl.FIND_USER_ADD_ACTIVITY_URL, params, responsStringData);
     }
 
     public void findUserBlack(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4201,9 +4198,9 @@ public class HttpProxy {
         httpRequest.httpRequest(YDHttpUrl.getInstance().saveVolunteerActivityInviteVolunteer(), params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void saveVolunteerGroup(Map<String, String> map, ResponsStringData responsStringData) {
-        noAddress("saveVolunteerGroup", responsStringData);
+        HashMap<String, String> params = new HashMap<>(map);
+        httpRequest.httpRequest(HttpUrl.URL_VOLUNTEER_GROUP, params, responsStringData);
     }
 
     public void saveVolunteerTeamUserName(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4708,9 +4705,9 @@ public class HttpProxy {
         httpRequest.httpRequestGet(HttpUrl.VOLUNTEER_TEAM_LIST, params, responsJsonObjectData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void volunteerTeamListoder(HttpResponsData httpResponsData) {
-        noAddress("volunteerTeamListoder", httpResponsData);
+        HashMap<String, String> params = new HashMap<>();
+        httpRequest.httpRequestGet(HttpUrl.VOLUNTEER_TEAM_LIST_FIND, params, httpResponsData);
     }
 
     public void volunteerTeamMembers(String keyWord, String id, String pageNo, String pageSize, ResponsJsonObjectData<TeamMember> responsJsonObjectData) {

@@ -25,6 +25,7 @@ final class Screens {
 
     /** Starts the server on a new folder holding the given collections ("name", "[json array]", ...). */
     static ContentServer server(String... collections) throws Exception {
+        System.setProperty("start.idle", "1500");
         File dir = Files.createTempDirectory("volunteer").toFile();
         for (int i = 0; i + 1 < collections.length; i += 2) {
             Files.write(new File(dir, collections[i] + ".json").toPath(),
@@ -60,6 +61,26 @@ final class Screens {
             }
         }
         throw new AssertionError("no window shows view " + id);
+    }
+
+    /** Clicks the first text view under v that shows one of the texts (a dialog's button). */
+    static boolean click(View v, String... texts) {
+        if (v instanceof TextView) {
+            for (String t : texts) {
+                if (t.contentEquals(((TextView) v).getText())) {
+                    v.performClick();
+                    return true;
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (click(((ViewGroup) v).getChildAt(i), texts)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The texts of the views under v, laid out at 720 x h px first so that lists bind their rows. */

@@ -113,7 +113,7 @@ public class VolunteerRegisterTest {
         form.findViewById(id).performClick();
         Start.idle(600);
         Dialog picker = ShadowDialog.getLatestDialog();
-        click(picker.getWindow().getDecorView(), form.getString(R.string.finish), "完成");
+        Screens.click(picker.getWindow().getDecorView(), form.getString(R.string.finish), "完成");
         Start.idle(100);
     }
 
@@ -122,24 +122,5 @@ public class VolunteerRegisterTest {
         form.findViewById(id).performClick();
         form.onItemClick(0);
         Screens.inWindows(R.id.ok).performClick();
-    }
-
-    private static boolean click(View v, String... texts) {
-        if (v instanceof TextView) {
-            for (String t : texts) {
-                if (t.contentEquals(((TextView) v).getText())) {
-                    v.performClick();
-                    return true;
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (click(((ViewGroup) v).getChildAt(i), texts)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

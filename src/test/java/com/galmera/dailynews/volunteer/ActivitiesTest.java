@@ -1,0 +1,93 @@
+package com.galmera.dailynews.volunteer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.volunteer.activity.ServiceActivityDetails;
+import com.galmera.dailynews.volunteer.activity.ServiceActivityList;
+import com.galmera.dailynews.volunteer.bean.ServiceActBean;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * Volunteer activities (志愿活动): the list, an activity's detail with its participants, and joining it as a
+ * volunteer: the server keeps the participant, and the detail's next read lists them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class ActivitiesTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Screens.server(
+                "serviceActivity", "[{'id': '501', 'title': '社区环境清扫', 'teamName': '春熙社区志愿服务队', 'recruitState': '1',"
+                        + " 'stateType': '2', 'beginTime': '2024-05-01 09:00:00', 'endTime': '2099-05-01 12:00:00',"
+                        + " 'recruitEndTime': '2099-04-30 12:00:00', 'joinNumber': 1, 'targetNumber': 20},"
+                        + "{'id': '502', 'title': '敬老院陪伴', 'teamName': '青年环保志愿队', 'recruitState': '2', 'stateType': '5'}]",
+                "activityMember", "[{'id': '1', 'activityId': '501', 'appId': 'u-7', 'nikeName': '王芳', 'allServiceTime': '36'}]",
+                "appUserType", "[{'appId': 'u-42', 'volunteerStatus': '1', 'volunteerTeamStatus': '0', 'supplierStatus': '0', 'helperStatus': '0', 'userHasPhone': '1', 'isSynVolunteer': '1'}]",
+                "volunteer", "[{'id': '9', 'appId': 'u-42', 'volunteerName': '李青', 'status': '1'}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void listDetailAndJoining() throws Exception {
+        Screens.signedIn();
+        // what the volunteer home keeps from findAppUserType: a volunteer with a phone
+        LoginKeyUtil.saveVolunteerPower("1");
+        LoginKeyUtil.saveVolunteerHasPhone("1");
+        ServiceActivityList list = Start.launch(ServiceActivityList.class, "title=志愿活动").get();
+        List<String> shown = Screens.texts(list.findViewById(R.id.recycle_view), 2560);
+        assertTrue(shown + "", shown.contains("社区环境清扫") && shown.contains("敬老院陪伴"));
+
+        ServiceActivityDetails detail = detail("501");
+        shown = Screens.texts(detail.getWindow().getDecorView(), 2560);
+        assertTrue(shown + "", shown.contains("社区环境清扫") && shown.contains("王芳"));
+
+        // 参加: the role picker offers 志愿者, confirming it joins
+        detail.findViewById(R.id.tv_join).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.click(picker.getWindow().getDecorView(), "确定", "完成", detail.getString(R.string.finish));
+        Start.idle(500);
+        JsonObject joined = Screens.kept(server, "activityMember").get(1).getAsJsonObject();
+        assertEquals("501", joined.get("activityId").getAsString());
+        assertEquals(Screens.USER, joined.get("appId").getAsString());
+        assertEquals("1", joined.get("appUserType").getAsString());
+        assertTrue(detail.isFinishing());
+
+        // the next read lists two participants
+        assertEquals(2, ((ViewGroup) detail("501").findViewById(R.id.ll_add)).getChildCount());
+    }
+
+    /** The detail as the list opens it: the row's bean as the serviceActBean extra. */
+    private static ServiceActivityDetails detail(String id) {
+        ServiceActBean bean = new ServiceActBean();
+        bean.setId(id);
+        Intent intent = new Intent(App.getInstance(), ServiceActivityDetails.class).putExtra("serviceActBean", bean);
+        ServiceActivityDetails detail = Robolectric.buildActivity(ServiceActivityDetails.class, intent).setup().get();
+        Start.idle(1500);
+        return detail;
+    }
+}

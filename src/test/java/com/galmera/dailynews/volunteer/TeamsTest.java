@@ -1,0 +1,89 @@
+package com.galmera.dailynews.volunteer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.volunteer.activity.TeamActivityListActivity;
+import com.galmera.dailynews.volunteer.activity.TeamDetailActivity;
+import com.galmera.dailynews.volunteer.activity.TeamListActivity;
+import com.google.gson.JsonObject;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * Teams (团队风采 of this area): the list, a team's detail with its members, activities and scenery, and
+ * joining: the server keeps the member, and the detail then offers leaving instead of joining.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class TeamsTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Screens.server(
+                "volunteerTeam", "[{'id': '301', 'name': '春熙社区志愿服务队', 'area': '锦江区', 'detailAddress': '春熙路 8 号',"
+                        + " 'dutyName': '王芳', 'dutyAppId': 'u-7', 'registrationStatus': '3', 'teamServiceTime': '120小时',"
+                        + " 'introduction': '服务社区居民', 'teamNum': 1},"
+                        + "{'id': '302', 'name': '青年环保志愿队', 'area': '武侯区', 'registrationStatus': '1'}]",
+                "teamMember", "[{'id': '1', 'volunteerTeamId': '301', 'appId': 'u-7', 'name': '王芳', 'serviceTime': '36'},"
+                        + "{'id': '2', 'volunteerTeamId': '302', 'appId': 'u-8', 'name': '赵强', 'serviceTime': '5'}]",
+                "serviceActivity", "[{'id': '501', 'teamId': '301', 'contentDescription': '社区环境清扫'}]",
+                "teamScenery", "[{'id': '71', 'teamId': '301', 'title': '清扫春熙路', 'createDate': '2024-05-02'},"
+                        + "{'id': '72', 'teamId': '302', 'title': '河道捡拾', 'createDate': '2024-05-03'}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void listDetailAndJoining() throws Exception {
+        Screens.signedIn();
+        TeamListActivity list = Start.launch(TeamListActivity.class, "").get();
+        List<String> teams = Screens.texts(list.findViewById(R.id.mRecycleView), 1280);
+        assertTrue(teams + "", teams.contains("春熙社区志愿服务队") && teams.contains("青年环保志愿队"));
+
+        TeamDetailActivity detail = Start.launch(TeamDetailActivity.class, "id=301").get();
+        List<String> shown = Screens.texts(detail.getWindow().getDecorView(), 2560);
+        for (String text : new String[]{"春熙社区志愿服务队", "所在地区： 锦江区", "服务时长： 120小时", "未登记志愿者服务组织", "王芳",
+                "36小时", "1.社区环境清扫。"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        assertTrue(shown + " shows another team's member", !shown.contains("赵强"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_5).getVisibility());
+
+        detail.findViewById(R.id.ll_5).performClick();
+        Start.idle(500);
+        JsonObject member = Screens.kept(server, "teamMember").get(2).getAsJsonObject();
+        assertEquals("301", member.get("volunteerTeamId").getAsString());
+        assertEquals(Screens.USER, member.get("appId").getAsString());
+        TeamDetailActivity again = Start.launch(TeamDetailActivity.class, "id=301").get();
+        assertEquals(View.GONE, again.findViewById(R.id.ll_5).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_4).getVisibility());
+
+        // the team's scenery, from the detail's "more"
+        again.findViewById(R.id.mActivityMore).performClick();
+        Intent next = shadowOf(App.getInstance()).getNextStartedActivity();
+        while (next != null && !TeamActivityListActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(App.getInstance()).getNextStartedActivity();
+        }
+        TeamActivityListActivity scenery = Start.launch(TeamActivityListActivity.class, "id=" + next.getStringExtra("id")).get();
+        List<String> pictures = Screens.texts(scenery.getWindow().getDecorView(), 1280);
+        assertTrue(pictures + "", pictures.contains("清扫春熙路") && !pictures.contains("河道捡拾"));
+    }
+}
