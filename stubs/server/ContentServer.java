@@ -46,12 +46,15 @@ public class ContentServer {
     /**
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
-     * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
-     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
-     * parameter. page01 is a page whose lastPage is 1 or 0 (TeamList), flag:name an object whose field name tells
-     * whether an item matches (judgeAppUserIsTeamMember's isTeamMember). An optional fourth column renames the
-     * request's parameters to the items' fields. counted answers the asked page as an array with the number
-     * of items found as the reply's count (ServiceActivityList); save stores whatever the path's verb.
+     * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
+     * an item whatever its verb, as the usage reports); upload is the upload
+     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
+     * parameter. A fourth column names the parameters that don't filter that route's items (the requester's own
+     * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
+     * list, a city's addresses by its countyName and centerId); an entry "a>b" there has the request's parameter a
+     * filter or store the items' field b instead. page01 is a page whose lastPage is 1 or 0 (TeamList), flag:name
+     * an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's isTeamMember), counted
+     * the asked page as an array with the number of items found as the reply's count (ServiceActivityList).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -70,6 +73,17 @@ public class ContentServer {
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
+            {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
+            {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
+            {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
+            {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
+            {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
+            {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
+            {"/newsApp/bus/search", "busSearch", "one"},
+            {"/newsApp/bus/route/get/re/{id}", "busRoutesBack", "one"},
+            {"/newsApp/bus/route/get/{id}", "busRoutes", "one"},
+            {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
+            {"/a/countryUser/userInfo", "countryUser", "one"},
             {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
             {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
             {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
@@ -88,7 +102,7 @@ public class ContentServer {
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page", "id>teamId"},
             {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
             {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
-            {"/a/h5/volunteerActivity/join", "activityMember", "save"},
+            {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
             {"/app/user/findList", "activityMember", "list", "id>activityId"},
             {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
     };
@@ -198,11 +212,13 @@ public class ContentServer {
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
                 rename(r, params);
-                return new String[]{r[1], "save".equals(r[2]) ? "save" : verb, r[2]};
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
             }
             String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
-            if (prefix != null && path.endsWith(prefix + last)) {
-                params.put("id", last);
+            int at = prefix == null ? -1 : path.indexOf(prefix);
+            if (at >= 0 && path.length() > at + prefix.length()) {
+                // the segment after the prefix (later segments, as a bus route's position, are not items' fields)
+                params.put("id", path.substring(at + prefix.length()).split("/")[0]);
                 return new String[]{r[1], "read", r[2]};
             }
         }
@@ -210,14 +226,14 @@ public class ContentServer {
         return new String[]{collection.isEmpty() ? "root" : collection, verb, ""};
     }
 
-    /** A route's fourth column, "a>b,c>d": the request's parameter a filters or stores the items' field b. */
+    /** The "a>b" entries of a route's fourth column: the request's parameter a filters or stores the items' field b. */
     private static void rename(String[] route, Map<String, String> params) {
         if (route.length < 4) {
             return;
         }
         for (String pair : route[3].split(",")) {
             String[] names = pair.split(">");
-            String value = params.remove(names[0]);
+            String value = names.length < 2 ? null : params.remove(names[0]);
             if (value != null) {
                 params.put(names[1], value);
             }
@@ -242,7 +258,7 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1])) {
+        if ("save".equals(route[1]) || "keep".equals(route[2])) {
             return save(route[0], items, params);
         }
         if ("delete".equals(route[1])) {
@@ -262,7 +278,7 @@ public class ContentServer {
         }
         JsonArray found = new JsonArray();
         for (JsonElement e : items) {
-            if (e.isJsonObject() && matches(e.getAsJsonObject(), params)) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
                 found.add(e);
             }
         }
@@ -308,10 +324,10 @@ public class ContentServer {
     }
 
     /** An item matches when each non-empty parameter named like one of its fields has that field's value. */
-    private static boolean matches(JsonObject item, Map<String, String> params) {
+    private static boolean matches(JsonObject item, Map<String, String> params, String unfiltered) {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String key = p.getKey();
-            if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
+            if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(unfiltered.split(",")).contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
                     || Arrays.asList(SIZE_KEYS).contains(key) || !item.has(key)) {
                 continue;
             }
