@@ -195,6 +195,7 @@ public class ContentServer {
             code = 500;
             reply.addProperty("status", 500);
             reply.addProperty("message", String.valueOf(e));
+            System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " failed: " + e);
         }
         byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

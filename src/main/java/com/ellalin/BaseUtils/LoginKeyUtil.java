@@ -83,7 +83,7 @@ public class LoginKeyUtil {
         PreferenceHelper.setParam(LOGIN_USER_MOBILE, "");
         PreferenceHelper.setParam(LOGIN_DEVICE_TOKEN, "");
         PreferenceHelper.setParam(LOGIN_OPEN_ID, "");
-        PreferenceHelper.setParam(LOGIN_USER_GENDER, "");
+        PreferenceHelper.setIntParam(LOGIN_USER_GENDER, -1);
         PreferenceHelper.setParam(LOGIN_USER_ACCOUNT, "");
         PreferenceHelper.setParam(LOGIN_USER_NAME, "");
         PreferenceHelper.setParam(LOGIN_USER_IDENTIFYINFO, "");

@@ -70,11 +70,11 @@ public class ActivitiesTest {
         detail.findViewById(R.id.tv_join).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         Screens.click(picker.getWindow().getDecorView(), "确定", "完成", detail.getString(R.string.finish));
-        Start.idle(500);
-        JsonObject joined = Screens.kept(server, "activityMember").get(1).getAsJsonObject();
+        JsonObject joined = Screens.kept(server, "activityMember", 2).get(1).getAsJsonObject();
         assertEquals("501", joined.get("activityId").getAsString());
         assertEquals(Screens.USER, joined.get("appId").getAsString());
         assertEquals("1", joined.get("appUserType").getAsString());
+        Start.idle(300);
         assertTrue(detail.isFinishing());
 
         // the next read lists two participants

@@ -39,6 +39,17 @@ final class Screens {
         Start.hostPart();
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, USER);
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_MOBILE, "13800000000");
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_NAME, "李青");
+    }
+
+    /** The items the server keeps in a collection once it holds at least n of them (up to 5 s of the main looper). */
+    static JsonArray kept(ContentServer server, String collection, int n) throws Exception {
+        JsonArray items = kept(server, collection);
+        for (int i = 0; i < 50 && items.size() < n; i++) {
+            Start.idle(100);
+            items = kept(server, collection);
+        }
+        return items;
     }
 
     /** The items the server keeps in a collection now. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.volunteer.activity.TeamActivityListActivity;
@@ -53,6 +54,9 @@ public class TeamsTest {
 
     @Test
     public void listDetailAndJoining() throws Exception {
+        // a user who signed out before (the logout clears the stored gender) and signed in again
+        Screens.signedIn();
+        LoginKeyUtil.clearUserSpInfo();
         Screens.signedIn();
         TeamListActivity list = Start.launch(TeamListActivity.class, "").get();
         List<String> teams = Screens.texts(list.findViewById(R.id.mRecycleView), 1280);
@@ -68,8 +72,7 @@ public class TeamsTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_5).getVisibility());
 
         detail.findViewById(R.id.ll_5).performClick();
-        Start.idle(500);
-        JsonObject member = Screens.kept(server, "teamMember").get(2).getAsJsonObject();
+        JsonObject member = Screens.kept(server, "teamMember", 3).get(2).getAsJsonObject();
         assertEquals("301", member.get("volunteerTeamId").getAsString());
         assertEquals(Screens.USER, member.get("appId").getAsString());
         TeamDetailActivity again = Start.launch(TeamDetailActivity.class, "id=301").get();

@@ -2,9 +2,14 @@ package com.galmera.dailynews.volunteer;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.ui.holder.ViewHolderSmallProgram1;
+import com.galmera.dailynews.volunteer.bean.SmallProgramBean;
+import com.galmera.dailynews.volunteer.fragment.NewColumnCommonFragment;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -44,9 +49,29 @@ public class VolunteerHomeTest {
         Start.hostPart();
 
         MainActivity home = Start.launch(MainActivity.class, "").get();
+        Start.idle(2500);
 
-        RecyclerView list = home.findViewById(R.id.fragment_new_column_rv);
+        // the column's page in the home's pager
+        RecyclerView list = null;
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.isAdded() ? tab.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                if (page instanceof NewColumnCommonFragment) {
+                    list = page.getView().findViewById(R.id.fragment_new_column_rv);
+                }
+            }
+        }
         List<String> shown = Screens.texts(list, 4000);
+        // the entries' row (type 38), bound as the list binds it: its pager's pages hold the column's entries
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) == 38) {
+                RecyclerView.ViewHolder row = adapter.createViewHolder(list, 38);
+                adapter.bindViewHolder(row, i);
+                for (SmallProgramBean.DataBean entry : ((ViewHolderSmallProgram1) row).list) {
+                    shown.add(entry.getTitle());
+                }
+            }
+        }
         for (String text : new String[]{"1280", "36", "452", "志愿者申请", "社区环境清扫", "8/20", "志愿者走进社区", "城东文明实践所"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }

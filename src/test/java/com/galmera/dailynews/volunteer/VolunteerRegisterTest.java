@@ -82,9 +82,7 @@ public class VolunteerRegisterTest {
         choose(form, R.id.tv_field);
         ShadowToast.reset();
         form.findViewById(R.id.tv_next).performClick();
-        Start.idle(1500);
-
-        JsonObject kept = Screens.kept(server, "volunteer").get(0).getAsJsonObject();
+        JsonObject kept = Screens.kept(server, "volunteer", 1).get(0).getAsJsonObject();
         assertEquals("李青", kept.get("volunteerName").getAsString());
         assertEquals("510104199003071237", kept.get("idCard").getAsString());
         assertEquals("1111", kept.get("orgId").getAsString());
