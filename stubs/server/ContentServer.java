@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -38,7 +39,7 @@ import java.util.concurrent.Executors;
  * array of objects): the paths of the start in ROUTES, any other path by its second-to-last segment
  * ("/theme/a/theme/findList" reads theme.json). The last segment's verb picks the work: save/add/
  * update/... store the request's parameters as an item (kept in the file), del/delete/remove/cancel
- * remove items by id, anything else reads: items whose fields equal the request's parameters, paged when
+ * remove items by id (without one, those the parameters name by their fields), anything else reads: items whose fields equal the request's parameters, paged when
  * the request sends a page. Answers use the app's envelope {"status":200,"message":..,"data":..}.
  */
 public class ContentServer {
@@ -47,7 +48,8 @@ public class ContentServer {
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
-     * an item whatever its verb, as the usage reports); upload is the upload
+     * an item whatever its verb, as the usage reports), drop (removes the items it names whatever its verb, as
+     * leaving a circle); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter. A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
@@ -81,6 +83,46 @@ public class ContentServer {
             {"/newsApp/bus/route/get/{id}", "busRoutes", "one"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
+            {"/a/circle/findTypeList", "circleType", "list"},
+            {"/a/circle/findMoreCircle", "circle", "list"},
+            {"/a/circle/getCircleInfo", "circle", "one"},
+            {"/a/circle/findCircleListByUserId", "circleMember", "list"},
+            {"/a/circle/joinCircle", "circleMember", "keep"},
+            {"/a/circle/outCircle", "circleMember", "drop"},
+            {"/a/circle/updateRecevice", "circleReceive", "keep"},
+            {"/a/circle/findCircleMember", "circlePost", "page"},
+            {"/a/circle/circleContentChoose", "circlePost", "keep"},
+            {"/a/circle/delete", "circlePost", ""},
+            {"/a/circle/circleForbiddene", "circleForbidden", "keep"},
+            {"/api/comment/findCommentPageList", "circleComment", "list"},
+    };
+
+    /**
+     * path suffix, then the request's parameters renamed to the items' fields ("a>b,c>d": a filters or stores the
+     * field b; "a>" drops a), as a detail asks for its item by circleId or an update names it by contentId.
+     */
+    private static final String[][] RENAMES = {
+            {"/a/circle/getCircleInfo", "circleId>id"},
+            {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
+            {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+    };
+
+    /**
+     * path suffix, field, collection, link: the reply's items carry field "1" when the collection holds an item
+     * linking them ("linkField" names the reply item's id there, the request's parameters of the other fields
+     * name the asker: a circle's ifJoin is "1" when circleMember has its id as circleId and the asker's userId),
+     * else "0".
+     */
+    private static final String[][] MARKS = {
+            {"/a/circle/getCircleInfo", "ifJoin", "circleMember", "circleId"},
+    };
+
+    /**
+     * path suffix, field, collection: the route's collection is a list of links, each naming by field an item of
+     * the collection; the reply lists those items (the circles of a user's circleMember items).
+     */
+    private static final String[][] VIAS = {
+            {"/a/circle/findCircleListByUserId", "circleId", "circle"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -153,7 +195,12 @@ public class ContentServer {
             String[] route = route(path, params);
             JsonElement data;
             synchronized (this) {
+                String[] rename = row(RENAMES, path);
+                if (rename != null) {
+                    rename(rename[1], params);
+                }
                 data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
+                data = linked(path, params, data);
             }
             reply.addProperty("status", 200);
             reply.addProperty("code", 200);
@@ -217,12 +264,14 @@ public class ContentServer {
         if ("save".equals(route[1]) || "keep".equals(route[2])) {
             return save(route[0], items, params);
         }
-        if ("delete".equals(route[1])) {
+        if ("delete".equals(route[1]) || "drop".equals(route[2])) {
             int removed = 0;
             String idText = first(params, "id", "ids");
             Set<String> ids = new HashSet<>(Arrays.asList(idText == null ? new String[0] : idText.split(",")));
             for (int i = items.size() - 1; i >= 0; i--) {
-                if (ids.contains(text(items.get(i).getAsJsonObject().get("id")))) {
+                // without an id, the items that the request's parameters name by their fields (a user's membership)
+                if (ids.contains(text(items.get(i).getAsJsonObject().get("id"))) || idText == null
+                        && named(items.get(i).getAsJsonObject(), params)) {
                     items.remove(i);
                     removed++;
                 }
@@ -269,6 +318,15 @@ public class ContentServer {
         return result;
     }
 
+    /** The item has a field of a request's parameter, and matches them. */
+    private static boolean named(JsonObject item, Map<String, String> params) {
+        boolean named = false;
+        for (String key : params.keySet()) {
+            named |= !COMMON.contains(key) && item.has(key);
+        }
+        return named && matches(item, params, "");
+    }
+
     /** An item matches when each non-empty parameter named like one of its fields has that field's value. */
     private static boolean matches(JsonObject item, Map<String, String> params, String unfiltered) {
         for (Map.Entry<String, String> p : params.entrySet()) {
@@ -282,6 +340,64 @@ public class ContentServer {
             }
         }
         return true;
+    }
+
+    /** The row of table whose path suffix ends path, or null. */
+    private static String[] row(String[][] table, String path) {
+        for (String[] r : table) {
+            if (path.endsWith(r[0])) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Renames the request's parameters as "a>b,c>d" says (see RENAMES). */
+    private static void rename(String spec, Map<String, String> params) {
+        Map<String, String> renamed = new LinkedHashMap<>();
+        for (String pair : spec.split(",")) {
+            String[] names = pair.split(">", -1);
+            String value = params.remove(names[0]);
+            if (value != null && !names[1].isEmpty()) {
+                renamed.put(names[1], value);
+            }
+        }
+        params.putAll(renamed);
+    }
+
+    /** The reply's items read through VIAS and marked as MARKS say. */
+    private JsonElement linked(String path, Map<String, String> params, JsonElement data) {
+        String[] via = row(VIAS, path);
+        if (via != null && data.isJsonArray()) {
+            JsonArray items = new JsonArray();
+            for (JsonElement link : data.getAsJsonArray()) {
+                for (JsonElement e : collection(via[2])) {
+                    if (text(e.getAsJsonObject().get("id")).equals(text(link.getAsJsonObject().get(via[1])))) {
+                        items.add(e);
+                    }
+                }
+            }
+            data = items;
+        }
+        String[] mark = row(MARKS, path);
+        if (mark == null || data.isJsonNull()) {
+            return data;
+        }
+        data = data.deepCopy();  // marks go on the reply, not on the kept items
+        JsonElement rows = data.isJsonObject() && data.getAsJsonObject().has("rows") ? data.getAsJsonObject().get("rows") : data;
+        if (data.isJsonObject() && data.getAsJsonObject().has("list")) {
+            data.getAsJsonObject().add("list", rows);
+        }
+        for (JsonElement e : rows.isJsonArray() ? rows.getAsJsonArray() : Collections.singletonList(rows)) {
+            Map<String, String> link = new LinkedHashMap<>(params);
+            link.put(mark[3], text(e.getAsJsonObject().get("id")));
+            boolean linked = false;
+            for (JsonElement l : collection(mark[2])) {
+                linked |= l.getAsJsonObject().has(mark[3]) && matches(l.getAsJsonObject(), link, "id");
+            }
+            e.getAsJsonObject().addProperty(mark[1], linked ? "1" : "0");
+        }
+        return data;
     }
 
     /** Stores the parameters as an item: merged into the item of the same id, else added with a new id. */

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.cache.MMKVCacheManager;
 import com.galmera.citymodel.YDCityPropertiesUtils;
@@ -60,7 +61,8 @@ import server.ContentServer;
  * server works on a copy), start.activity (override class), start.png (output, default target/start.png),
  * start.idle (milliseconds the main looper runs after onResume for the replies to arrive, default 4000).
  * The try mode: with start.activity, the start goes on behind App's refusal, does the host's part
- * (hostPart) and launches that activity with start.extras ("K=V;K2=V2", string extras). Job tests do the
+ * (hostPart) and launches that activity with start.extras ("K=V;K2=V2", string extras), signed in as start.user
+ * when given. Job tests do the
  * same: startServer(dir), hostPart(), launch(cls, "K=V;K2=V2").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -313,6 +315,10 @@ public class Start {
             }
             System.out.println("[start] try mode: the host does its part behind the check, then starts " + activity);
             hostPart();
+            // start.user: the id of a signed-in user, as a login keeps it (LoginKeyUtil.isLogin reads it)
+            if (!System.getProperty("start.user", "").isEmpty()) {
+                PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, System.getProperty("start.user"));
+            }
         }
         try (ActivityController<? extends Activity> controller = launch(app)) {
             View root = controller.get().getWindow().getDecorView();

@@ -1,0 +1,142 @@
+package com.galmera.dailynews.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.circle.bean.CircleComment;
+import com.galmera.dailynews.circle.bean.CircleType;
+import com.galmera.dailynews.circle.bean.MyCircle;
+import com.galmera.dailynews.circle.catalog.CircleCatalogActivity;
+import com.galmera.dailynews.circle.detail.CircleDetailActivity;
+import com.galmera.dailynews.circle.detail.CircleSettingActivity;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Community;
+import start.Start;
+
+/** Circles: the catalog, a circle's detail with its posts and ratings, joining and leaving, the owner's manage menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
+public class CircleTest {
+    private static ContentServer server;
+    private static File data;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File dir = Files.createTempDirectory("circle-test").toFile();
+        Community.write(dir, "circleType", "[{'id': 't1', 'name': '兴趣'}, {'id': 't2', 'name': '生活'}]");
+        Community.write(dir, "circle", "[{'id': 'c1', 'typeId': 't1', 'name': '摄影圈', 'mainName': '老周', 'mainUser': 'u-2',"
+                + " 'userCount': 12, 'noticeContext': '每周日外拍', 'commentLevel': '4.5', 'commentCount': '1', 'essenceCount': '0',"
+                + " 'updateDate': '2026-12-01 09:30:00'},"
+                + "{'id': 'c2', 'typeId': 't1', 'name': '跑步圈', 'mainName': '', 'userCount': 5, 'noticeContext': ''},"
+                + "{'id': 'c3', 'typeId': 't2', 'name': '美食圈', 'mainName': '阿梅', 'userCount': 30}]");
+        Community.write(dir, "circleMember", "[{'id': '1', 'circleId': 'c3', 'userId': 'u-1'}]");
+        Community.write(dir, "circlePost", "[{'id': 'p1', 'circleId': 'c1', 'title': '清晨的老码头', 'createUser': '小林', 'isNiceChoose': '0'},"
+                + "{'id': 'p2', 'circleId': 'c1', 'title': '雨后的石板路', 'createUser': '阿强', 'isNiceChoose': '0'},"
+                + "{'id': 'p3', 'circleId': 'c3', 'title': '巷口的馄饨铺', 'createUser': '阿梅'}]");
+        Community.write(dir, "circleComment", "[{'id': 'm1', 'circleId': 'c1', 'userName': '小林', 'commentLevel': 5,"
+                + " 'commentContent': '氛围很好'}]");
+        server = Start.startServer(dir);
+        data = server.dataDir();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Community.device("u-1");
+    }
+
+    @Test
+    public void catalogShowsTheFirstTypesCirclesAndTheCirclesIJoined() {
+        Activity catalog = Start.launch(CircleCatalogActivity.class, "").get();
+
+        List<String> names = new ArrayList<>();
+        for (CircleType.CircleTypeBean type : Community.items(catalog, CircleType.CircleTypeBean.class)) {
+            names.add(type.getName());
+        }
+        for (MyCircle.DataBean circle : Community.items(catalog, MyCircle.DataBean.class)) {
+            names.add(circle.getName());
+        }
+        // the types, the first type's circles, then the circles I joined
+        assertEquals(Arrays.asList("兴趣", "生活", "摄影圈", "跑步圈", "美食圈"), names);
+    }
+
+    @Test
+    public void detailShowsPostsAndRatingsAndJoiningAndLeavingReachTheServer() throws Exception {
+        Activity detail = Start.launch(CircleDetailActivity.class, "userId=u-1;circleId=c1").get();
+
+        List<String> texts = Community.texts(detail);
+        assertTrue(texts.toString(), texts.contains("摄影圈") && texts.contains("每周日外拍"));
+        List<String> posts = new ArrayList<>();
+        for (Rows post : Community.items(detail, Rows.class)) {
+            posts.add(post.getTitle());
+        }
+        assertEquals(Arrays.asList("清晨的老码头", "雨后的石板路"), posts);
+        assertEquals("氛围很好", Community.items(detail, CircleComment.DataBean.class).get(0).getCommentContent());
+        assertEquals(View.GONE, detail.findViewById(R.id.circle_detail_setting).getVisibility());
+
+        detail.findViewById(R.id.circle_comment_joined).performClick();
+        Start.idle(1000);
+        assertTrue(Community.read(data, "circleMember"), Community.read(data, "circleMember")
+                .matches("(?s).*\"circleId\": \"c1\",\\s*\"userId\": \"u-1\".*"));
+        assertEquals(App.getInstance().getString(R.string.main_join_success), ShadowToast.getTextOfLatestToast());
+        // the detail read again: joined, so the settings show
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.circle_detail_setting).getVisibility());
+
+        // leaving: the settings screen as the detail opens it
+        Activity setting = Start.launch(CircleSettingActivity.class, "userId=u-1;circleId=c1;joinDate=").get();
+        setting.findViewById(R.id.circle_setting_logout).performClick();
+        Start.idle(1000);
+        assertFalse(Community.read(data, "circleMember").contains("\"c1\""));
+        assertTrue(setting.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
+    }
+
+    @Test
+    public void theOwnersMenuSetsEssenceAndDeletesAPost() throws Exception {
+        Community.device("u-2");
+        App.getInstance().enableCreateCircle = true;
+        Activity detail = Start.launch(CircleDetailActivity.class, "userId=u-2;circleId=c1").get();
+        ViewGroup rows = (ViewGroup) detail.findViewById(R.id.recyclerView);
+
+        rows.getChildAt(0).findViewById(R.id.iv_more_dot).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.tv_set_essence).performClick();
+        Start.idle(1000);
+        assertTrue(Community.read(data, "circlePost"), Community.read(data, "circlePost")
+                .matches("(?s).*\"id\": \"p1\",[^}]*\"isNiceChoose\": \"1\".*"));
+
+        rows.getChildAt(1).findViewById(R.id.iv_more_dot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete_comment).performClick();
+        Start.idle(1000);
+        assertFalse(Community.read(data, "circlePost").contains("雨后的石板路"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+}
