@@ -48,7 +48,8 @@ public class ContentServer {
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
-     * an item whatever its verb, as the usage reports), drop (removes the items it names whatever its verb, as
+     * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
+     * drift-bottle service pages), drop (removes the items it names whatever its verb, as
      * leaving a circle); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter. A fourth column names the parameters that don't filter that route's items (the requester's own
@@ -95,6 +96,11 @@ public class ContentServer {
             {"/a/circle/delete", "circlePost", ""},
             {"/a/circle/circleForbiddene", "circleForbidden", "keep"},
             {"/api/comment/findCommentPageList", "circleComment", "list"},
+            {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
+            {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
+            {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
+            {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
+            {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
     };
 
     /**
@@ -104,6 +110,7 @@ public class ContentServer {
     private static final String[][] RENAMES = {
             {"/a/circle/getCircleInfo", "circleId>id"},
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
+            {"/drift-bottle/app/driftBottle/pool", "userId>"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
     };
 
@@ -293,7 +300,7 @@ public class ContentServer {
         // A list route answers an array (the asked page of it), a page route a page; other paths a page
         // when the request asks for one.
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = "page".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        boolean paged = "page".equals(route[2]) || "records".equals(route[2]) || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -315,6 +322,13 @@ public class ContentServer {
         result.addProperty("lastPage", page * size >= found.size());
         result.add("rows", rows);
         result.add("list", rows);
+        if ("records".equals(route[2])) {
+            // a page as the drift-bottle service gives it: the rows as records, the page as current
+            result.add("records", rows);
+            result.addProperty("current", page);
+            result.addProperty("size", size);
+            result.addProperty("pages", (found.size() + size - 1) / size);
+        }
         return result;
     }
 

@@ -527,7 +527,7 @@ public class HttpProxy {
     }
 
     public void bottlePost(String json, ResponsStringData responsStringData) {
-        httpRequest.httpRequestPostBottle(YDHttpUrl.getInstance().createDriftBottle(), json, responsStringData);
+        httpRequest.httpRequestPostBottle(HttpUrl.POST_HIDDEN_TREASURE_BOTTLE, json, responsStringData);
     }
 
     public void BrandProjectDetails(HashMap<String, String> params, ResponsStringData responsStringData) {

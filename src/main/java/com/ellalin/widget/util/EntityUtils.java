@@ -1,6 +1,8 @@
 package com.ellalin.widget.util;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -27,13 +29,17 @@ public class EntityUtils {
         return getJsonToBean(json, cls);
     }
 
-    /** JSON 数组文本转实体列表 */
+    /** JSON 数组文本转实体列表；整个回复（带 data 数组的对象）时取其 data（漂流瓶选瓶子传的是整个回复） */
     public static <T> List<T> getJsonToList(String json, Class<T> cls) {
         if (json == null || json.trim().isEmpty()) {
             return new ArrayList<>();
         }
         Type type = TypeToken.getParameterized(List.class, cls).getType();
-        List<T> list = GSON.fromJson(json, type);
+        JsonElement tree = JsonParser.parseString(json);
+        if (tree.isJsonObject() && tree.getAsJsonObject().has("data") && tree.getAsJsonObject().get("data").isJsonArray()) {
+            tree = tree.getAsJsonObject().get("data");
+        }
+        List<T> list = GSON.fromJson(tree, type);
         return list == null ? new ArrayList<T>() : list;
     }
 
