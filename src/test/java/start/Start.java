@@ -338,7 +338,9 @@ public class Start {
     public static ActivityController<? extends Activity> launch(Application app) throws Exception {
         String name = System.getProperty("start.activity", "");
         if (!name.isEmpty()) {
-            return launch(Class.forName(name).asSubclass(Activity.class), System.getProperty("start.extras", ""));
+            // ".x.Y" names a class of the app's package, as the manifest writes it
+            String cls = name.startsWith(".") ? app.getPackageName() + name : name;
+            return launch(Class.forName(cls).asSubclass(Activity.class), System.getProperty("start.extras", ""));
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
