@@ -84,9 +84,14 @@ public class ContentServer {
             {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
             {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
-            {"/newsApp/bus/search", "busSearch", "one"},
-            {"/newsApp/bus/route/get/re/{id}", "busRoutesBack", "one"},
-            {"/newsApp/bus/route/get/{id}", "busRoutes", "one"},
+            {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},
+            {"/api/rotation/getRotationResPicList", "appletBanner", "item"},
+            {"/a/contentApi/getChainUserSubToken", "chainToken", "one"},
+            {"/block/member/queryMemberByUserId", "member", "one"},
+            {"/block/member/findMemberRankList", "memberRank", "list"},
+            {"/block/member/findMemberBonusList", "memberBonus", "list"},
+            {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
+            {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
             {"/a/circle/findTypeList", "circleType", "list"},
@@ -257,7 +262,7 @@ public class ContentServer {
             String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
             int at = prefix == null ? -1 : path.indexOf(prefix);
             if (at >= 0 && path.length() > at + prefix.length()) {
-                // the segment after the prefix (later segments, as a bus route's position, are not items' fields)
+                // the segment after the prefix (later segments are not items' fields)
                 params.put(r[0].substring(prefix.length() + 1, r[0].length() - 1),
                         path.substring(at + prefix.length()).split("/")[0]);
                 return new String[]{r[1], "read", r[2]};
