@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -36,9 +37,10 @@ import java.util.concurrent.Executors;
 /**
  * Every request goes to one handler. The path names a collection (dataDir/&lt;collection&gt;.json, a JSON
  * array of objects): the paths of the start in ROUTES, any other path by its second-to-last segment
- * ("/theme/a/theme/findList" reads theme.json). The last segment's verb picks the work: save/add/
+ * ("/theme/a/theme/findList" reads theme.json), or by its last after a verb alone ("/a/contentApi/save/comment"
+ * saves to comment.json). The last segment's verb picks the work: save/add/
  * update/... store the request's parameters as an item (kept in the file), del/delete/remove/cancel
- * remove items by id, anything else reads: items whose fields equal the request's parameters, paged when
+ * remove items by id (without one, those the parameters name by their fields), anything else reads: items whose fields equal the request's parameters, paged when
  * the request sends a page. Answers use the app's envelope {"status":200,"message":..,"data":..}.
  */
 public class ContentServer {
@@ -47,14 +49,16 @@ public class ContentServer {
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
-     * an item whatever its verb, as the usage reports); upload is the upload
+     * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
+     * drift-bottle service pages), drop (removes the items it names whatever its verb, as
+     * leaving a circle); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
-     * parameter. A fourth column names the parameters that don't filter that route's items (the requester's own
+     * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
-     * list, a city's addresses by its countyName and centerId); an entry "a>b" there has the request's parameter a
-     * filter or store the items' field b instead. page01 is a page whose lastPage is 1 or 0 (TeamList), flag:name
-     * an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's isTeamMember), counted
-     * the asked page as an array with the number of items found as the reply's count (ServiceActivityList).
+     * list, a city's addresses by its countyName and centerId). page01 is a page whose lastPage is 1 or 0 (TeamList),
+     * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
+     * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
+     * (ServiceActivityList).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -70,20 +74,46 @@ public class ContentServer {
             {"/a/weather/getByCity", "weather", "one"},
             {"/theme/a/theme/findList", "theme", "one"},
             {"/a/contentApi/showLimit", "showLimit", "one"},
+            {"/a/contentApi/getColumnBanner", "columnBanner", "one"},
+            {"/a/coreNoticeAppHead/page", "notice", "page"},
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
+            {"/a/contentApi/comment/{coreContentId}", "comment", "page"},
+            {"/a/contentApi/deleteHistroySee", "history", ""},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
             {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
             {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
-            {"/newsApp/bus/search", "busSearch", "one"},
-            {"/newsApp/bus/route/get/re/{id}", "busRoutesBack", "one"},
-            {"/newsApp/bus/route/get/{id}", "busRoutes", "one"},
+            {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},
+            {"/api/rotation/getRotationResPicList", "appletBanner", "item"},
+            {"/a/contentApi/getChainUserSubToken", "chainToken", "one"},
+            {"/block/member/queryMemberByUserId", "member", "one"},
+            {"/block/member/findMemberRankList", "memberRank", "list"},
+            {"/block/member/findMemberBonusList", "memberBonus", "list"},
+            {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
+            {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
+            {"/a/circle/findTypeList", "circleType", "list"},
+            {"/a/circle/findMoreCircle", "circle", "list"},
+            {"/a/circle/getCircleInfo", "circle", "one"},
+            {"/a/circle/findCircleListByUserId", "circleMember", "list"},
+            {"/a/circle/joinCircle", "circleMember", "keep"},
+            {"/a/circle/outCircle", "circleMember", "drop"},
+            {"/a/circle/updateRecevice", "circleReceive", "keep"},
+            {"/a/circle/findCircleMember", "circlePost", "page"},
+            {"/a/circle/circleContentChoose", "circlePost", "keep"},
+            {"/a/circle/delete", "circlePost", ""},
+            {"/a/circle/circleForbiddene", "circleForbidden", "keep"},
+            {"/api/comment/findCommentPageList", "circleComment", "list"},
+            {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
+            {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
+            {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
+            {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
+            {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
             {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
             {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
             {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
@@ -95,16 +125,61 @@ public class ContentServer {
             {"/a/data/findAreaNameAndValue", "areaName", "one"},
             {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "page01"},
             {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
-            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page", "id>volunteerTeamId"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page"},
             {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
-            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "teamMember", "flag:isTeamMember", "userId>appId,id>volunteerTeamId"},
-            {"/a/h5/volunteerActivity/pageFindByTeamId", "serviceActivity", "list", "id>teamId"},
-            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page", "id>teamId"},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "teamMember", "flag:isTeamMember"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "serviceActivity", "list"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page"},
             {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
             {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
             {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
-            {"/app/user/findList", "activityMember", "list", "id>activityId"},
+            {"/app/user/findList", "activityMember", "list"},
             {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
+    };
+
+    /**
+     * path suffix, then the request's parameters renamed to the items' fields ("a>b,c>d": a filters or stores the
+     * field b; "a>" drops a), as a detail asks for its item by circleId or an update names it by contentId.
+     */
+    private static final String[][] RENAMES = {
+            {"/a/circle/getCircleInfo", "circleId>id"},
+            {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
+            {"/drift-bottle/app/driftBottle/pool", "userId>"},
+            {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
+            {"/app/user/findList", "id>activityId"},
+    };
+
+    /**
+     * path suffix, field, collection, link: the reply's items carry field "1" when the collection holds an item
+     * linking them ("linkField" names the reply item's id there, the request's parameters of the other fields
+     * name the asker: a circle's ifJoin is "1" when circleMember has its id as circleId and the asker's userId),
+     * else "0".
+     */
+    private static final String[][] MARKS = {
+            {"/a/circle/getCircleInfo", "ifJoin", "circleMember", "circleId"},
+    };
+
+    /**
+     * path suffix, field, collection: the route's collection is a list of links, each naming by field an item of
+     * the collection; the reply lists those items (the circles of a user's circleMember items).
+     */
+    private static final String[][] VIAS = {
+            {"/a/circle/findCircleListByUserId", "circleId", "circle"},
+    };
+
+    /**
+     * collection, field, other collection, name: a user's list whose items name an item of the other collection by
+     * that field (a collected or read article by coreContentId). They are read as that item, with their own id under
+     * the name and their fields where it has none; a delete names them by either id, one naming none clears the list.
+     */
+    private static final String[][] JOINS = {
+            {"collection", "coreContentId", "news", "dataId"},
+            {"history", "coreContentId", "news", "seeId"},
+            {"dislike", "contentId", "news", "dataId"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -179,7 +254,12 @@ public class ContentServer {
             String[] route = route(path, params);
             JsonElement data;
             synchronized (this) {
+                String[] rename = row(RENAMES, path);
+                if (rename != null) {
+                    rename(rename[1], params);
+                }
                 data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
+                data = linked(path, params, data);
             }
             reply.addProperty("status", 200);
             reply.addProperty("code", 200);
@@ -212,38 +292,28 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                rename(r, params);
                 return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
             }
-            String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
+            String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
             int at = prefix == null ? -1 : path.indexOf(prefix);
             if (at >= 0 && path.length() > at + prefix.length()) {
-                // the segment after the prefix (later segments, as a bus route's position, are not items' fields)
-                params.put("id", path.substring(at + prefix.length()).split("/")[0]);
+                // the segment after the prefix (later segments are not items' fields)
+                params.put(r[0].substring(prefix.length() + 1, r[0].length() - 1),
+                        path.substring(at + prefix.length()).split("/")[0]);
                 return new String[]{r[1], "read", r[2]};
             }
+        }
+        String before = segs.length > 2 ? segs[segs.length - 2] : "";
+        if ("read".equals(verb) && before.matches("(?i)save|add|update|del|delete|remove|cancel|cancle|get|find")) {
+            return new String[]{last, verb(before), ""};
         }
         String collection = segs.length > 2 ? segs[segs.length - 2] : last;
         return new String[]{collection.isEmpty() ? "root" : collection, verb, ""};
     }
 
-    /** The "a>b" entries of a route's fourth column: the request's parameter a filters or stores the items' field b. */
-    private static void rename(String[] route, Map<String, String> params) {
-        if (route.length < 4) {
-            return;
-        }
-        for (String pair : route[3].split(",")) {
-            String[] names = pair.split(">");
-            String value = names.length < 2 ? null : params.remove(names[0]);
-            if (value != null) {
-                params.put(names[1], value);
-            }
-        }
-    }
-
     private static String verb(String name) {
         String n = name.toLowerCase(Locale.ROOT);
-        for (String v : new String[]{"del", "remove", "cancel"}) {
+        for (String v : new String[]{"del", "remove", "cancel", "cancle"}) {
             if (n.startsWith(v)) {
                 return "delete";
             }
@@ -262,12 +332,16 @@ public class ContentServer {
         if ("save".equals(route[1]) || "keep".equals(route[2])) {
             return save(route[0], items, params);
         }
-        if ("delete".equals(route[1])) {
+        if ("delete".equals(route[1]) || "drop".equals(route[2])) {
             int removed = 0;
-            String idText = first(params, "id", "ids");
+            String[] join = join(route[0]);
+            String idText = first(params, "id", "ids", "seeIds", join == null ? "id" : join[1]);
             Set<String> ids = new HashSet<>(Arrays.asList(idText == null ? new String[0] : idText.split(",")));
             for (int i = items.size() - 1; i >= 0; i--) {
-                if (ids.contains(text(items.get(i).getAsJsonObject().get("id")))) {
+                // without an id, the items that the request's parameters name by their fields (a user's membership)
+                if (ids.contains(text(items.get(i).getAsJsonObject().get("id"))) || join != null
+                        && (idText == null || ids.contains(text(items.get(i).getAsJsonObject().get(join[1]))))
+                        || join == null && idText == null && named(items.get(i).getAsJsonObject(), params)) {
                     items.remove(i);
                     removed++;
                 }
@@ -283,6 +357,10 @@ public class ContentServer {
                 found.add(e);
             }
         }
+        String[] join = join(route[0]);
+        if (join != null) {
+            found = joined(found, join);
+        }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
         }
@@ -295,7 +373,7 @@ public class ContentServer {
         // when the request asks for one.
         counted = found.size();
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = route[2].startsWith("page") || (route[2].isEmpty() && pageText != null);
+        boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -321,7 +399,56 @@ public class ContentServer {
         }
         result.add("rows", rows);
         result.add("list", rows);
+        if ("records".equals(route[2])) {
+            // a page as the drift-bottle service gives it: the rows as records, the page as current
+            result.add("records", rows);
+            result.addProperty("current", page);
+            result.addProperty("size", size);
+            result.addProperty("pages", (found.size() + size - 1) / size);
+        }
         return result;
+    }
+
+    /** The item has a field of a request's parameter, and matches them. */
+    private static boolean named(JsonObject item, Map<String, String> params) {
+        boolean named = false;
+        for (String key : params.keySet()) {
+            named |= !COMMON.contains(key) && item.has(key);
+        }
+        return named && matches(item, params, "");
+    }
+
+    private static String[] join(String collection) {
+        for (String[] j : JOINS) {
+            if (j[0].equals(collection)) {
+                return j;
+            }
+        }
+        return null;
+    }
+
+    /** The items each of these names by join's field (see JOINS); one naming none is read as it is. */
+    private JsonArray joined(JsonArray items, String[] join) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            String key = text(e.getAsJsonObject().get(join[1]));
+            if (key.isEmpty()) {
+                out.add(e);
+            }
+            for (JsonElement o : collection(join[2])) {
+                if (o.isJsonObject() && !key.isEmpty() && key.equals(text(o.getAsJsonObject().get("id")))) {
+                    JsonObject item = o.getAsJsonObject().deepCopy();
+                    item.add(join[3], e.getAsJsonObject().get("id"));
+                    for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                        if (!item.has(f.getKey())) {
+                            item.add(f.getKey(), f.getValue());
+                        }
+                    }
+                    out.add(item);
+                }
+            }
+        }
+        return out;
     }
 
     /** An item matches when each non-empty parameter named like one of its fields has that field's value. */
@@ -337,6 +464,64 @@ public class ContentServer {
             }
         }
         return true;
+    }
+
+    /** The row of table whose path suffix ends path, or null. */
+    private static String[] row(String[][] table, String path) {
+        for (String[] r : table) {
+            if (path.endsWith(r[0])) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Renames the request's parameters as "a>b,c>d" says (see RENAMES). */
+    private static void rename(String spec, Map<String, String> params) {
+        Map<String, String> renamed = new LinkedHashMap<>();
+        for (String pair : spec.split(",")) {
+            String[] names = pair.split(">", -1);
+            String value = params.remove(names[0]);
+            if (value != null && !names[1].isEmpty()) {
+                renamed.put(names[1], value);
+            }
+        }
+        params.putAll(renamed);
+    }
+
+    /** The reply's items read through VIAS and marked as MARKS say. */
+    private JsonElement linked(String path, Map<String, String> params, JsonElement data) {
+        String[] via = row(VIAS, path);
+        if (via != null && data.isJsonArray()) {
+            JsonArray items = new JsonArray();
+            for (JsonElement link : data.getAsJsonArray()) {
+                for (JsonElement e : collection(via[2])) {
+                    if (text(e.getAsJsonObject().get("id")).equals(text(link.getAsJsonObject().get(via[1])))) {
+                        items.add(e);
+                    }
+                }
+            }
+            data = items;
+        }
+        String[] mark = row(MARKS, path);
+        if (mark == null || data.isJsonNull()) {
+            return data;
+        }
+        data = data.deepCopy();  // marks go on the reply, not on the kept items
+        JsonElement rows = data.isJsonObject() && data.getAsJsonObject().has("rows") ? data.getAsJsonObject().get("rows") : data;
+        if (data.isJsonObject() && data.getAsJsonObject().has("list")) {
+            data.getAsJsonObject().add("list", rows);
+        }
+        for (JsonElement e : rows.isJsonArray() ? rows.getAsJsonArray() : Collections.singletonList(rows)) {
+            Map<String, String> link = new LinkedHashMap<>(params);
+            link.put(mark[3], text(e.getAsJsonObject().get("id")));
+            boolean linked = false;
+            for (JsonElement l : collection(mark[2])) {
+                linked |= l.getAsJsonObject().has(mark[3]) && matches(l.getAsJsonObject(), link, "id");
+            }
+            e.getAsJsonObject().addProperty(mark[1], linked ? "1" : "0");
+        }
+        return data;
     }
 
     /** Stores the parameters as an item: merged into the item of the same id, else added with a new id. */
