@@ -89,6 +89,8 @@ public class ContentServer {
             {"/block/member/findMemberBonusList", "memberBonus", "list"},
             {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
             {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
+            {"/a/life/latestUsedService", "usedServices", "bare"},
+            {"/a/life/getNewServiceType", "serviceTypes", "list"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
     };

@@ -2,11 +2,17 @@ package com.galmera.integrallibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmera.dailynews.R;
+import com.galmera.integrallibrary.ui.activity.HistoryBonusActivity;
 import com.galmera.integrallibrary.ui.activity.IntegralMainActivity;
+import com.galmera.integrallibrary.ui.bean.MemberBonusBaseBean;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -14,6 +20,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
@@ -35,7 +42,8 @@ public class IntegralMainTest {
         write(data, "member.json", "[{\"id\": \"m1\", \"userId\": \"u-7\", \"pointsBalance\": \"1280\", \"rmbBalance\": \"12.80\","
                 + " \"accumulateBonusAmount\": \"36.50\"}]");
         write(data, "memberRank.json", "[{\"memId\": \"m1\", \"rank_num\": \"15\"}, {\"memId\": \"m1\", \"rank_num\": \"18\"}]");
-        write(data, "memberBonus.json", "[{\"memId\": \"m1\", \"bonus_amount\": \"1.20\", \"curr_bonus\": \"0.80\"}]");
+        write(data, "memberBonus.json", "[{\"memId\": \"m1\", \"title\": \"周奖金\", \"bonus_amount\": \"1.20\", \"curr_bonus\": \"0.80\","
+                + " \"create_date\": \"1714521600000\"}]");
         server = Start.startServer(data);
         // the token's url is the points server: this one
         write(server.dataDir(), "chainToken.json", "[{\"accessToken\": \"t-1\", \"url\": \"" + server.url() + "\"}]");
@@ -56,6 +64,15 @@ public class IntegralMainTest {
         assertEquals("15", text(page, R.id.tv_current));
         assertEquals("3", text(page, R.id.tv_change));
         assertEquals("1.20", text(page, R.id.tv_today));
+
+        // the history of bonuses, from the page's 历史分红
+        page.findViewById(R.id.ll_history).performClick();
+        Intent history = shadowOf(page).getNextStartedActivity();
+        assertEquals(HistoryBonusActivity.class.getName(), history.getComponent().getClassName());
+        Activity bonuses = Robolectric.buildActivity(HistoryBonusActivity.class, history).setup().get();
+        Start.idle(1000);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) bonuses.findViewById(R.id.recycler)).getAdapter();
+        assertEquals("周奖金", ((MemberBonusBaseBean.MemberBonusBean) rows.getData().get(0)).getTitle());
     }
 
     @Test
