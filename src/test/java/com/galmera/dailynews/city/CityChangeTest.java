@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.CacheManager;
@@ -32,7 +34,8 @@ import start.Start;
 
 /**
  * City change as the own page's 城市切换 opens it (CityChangeWithFragmentActivity, no extras): the server's city list,
- * a closed city refused, a chosen city's interface addresses saved as the app's settings, the home reloaded.
+ * the search among the open cities, a closed city refused, a chosen city's interface addresses saved as the app's
+ * settings, the home reloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
@@ -73,6 +76,16 @@ public class CityChangeTest {
         }
         assertEquals(3, names.size());
         assertTrue(names.contains("东城") && names.contains(city) && names.contains("西山"));
+
+        // the search finds open cities by name, not the closed one
+        EditText search = activity.findViewById(R.id.mSearchET);
+        RecyclerView found = activity.findViewById(R.id.mSearchRecylerView);
+        search.setText("西山");
+        assertEquals(0, found.getAdapter().getItemCount());
+        search.setText("东城");
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, found.getVisibility());
+        search.setText("");
 
         // a city not open yet is refused with the code's message
         adapter.getOnItemClickListener().onItemClick(adapter, null, names.indexOf("西山"));
