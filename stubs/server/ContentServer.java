@@ -24,14 +24,17 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -167,6 +170,7 @@ public class ContentServer {
 
     private final File dataDir;
     private final HttpServer http;
+    private final List<HttpServer> hostPorts = new ArrayList<>();
     private final Map<String, JsonArray> collections = new HashMap<>();
 
     private ContentServer(File dataDir, HttpServer http) {
@@ -174,18 +178,39 @@ public class ContentServer {
         this.http = http;
     }
 
-    /** Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir. */
+    /**
+     * The ports that the app adds to the content host's name for its other services (HttpUrl: URL_BUS 6875,
+     * URL_VIEWPOINT 8043, URL_LIVING 8070, URL_WENHAI 18087, URL_TIPS_POPWINDOW 18088).
+     */
+    private static final int[] HOST_PORTS = {6875, 8043, 8070, 18087, 18088};
+
+    /**
+     * Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir; also on each of the
+     * content host's service ports that is free.
+     */
     public static ContentServer start(File dataDir) throws IOException {
         dataDir.mkdirs();
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         ContentServer server = new ContentServer(dataDir, http);
-        http.createContext("/", server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        Executor executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "content-server");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        http.createContext("/", server::handle);
+        http.setExecutor(executor);
         http.start();
+        for (int port : HOST_PORTS) {
+            try {
+                HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                other.createContext("/", server::handle);
+                other.setExecutor(executor);
+                other.start();
+                server.hostPorts.add(other);
+            } catch (IOException e) {
+                System.out.println("[server] port " + port + " is taken: " + e.getMessage());
+            }
+        }
         return server;
     }
 
@@ -200,6 +225,9 @@ public class ContentServer {
 
     public void stop() {
         http.stop(0);
+        for (HttpServer other : hostPorts) {
+            other.stop(0);
+        }
     }
 
     /** The folder the server keeps its collections in. */
