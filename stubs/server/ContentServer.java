@@ -24,21 +24,26 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
  * Every request goes to one handler. The path names a collection (dataDir/&lt;collection&gt;.json, a JSON
  * array of objects): the paths of the start in ROUTES, any other path by its second-to-last segment
- * ("/theme/a/theme/findList" reads theme.json). The last segment's verb picks the work: save/add/
+ * ("/theme/a/theme/findList" reads theme.json), or by its last after a verb alone ("/a/contentApi/save/comment"
+ * saves to comment.json). The last segment's verb picks the work: save/add/
  * update/... store the request's parameters as an item (kept in the file), del/delete/remove/cancel
- * remove items by id, anything else reads: items whose fields equal the request's parameters, paged when
+ * remove items by id (without one, those the parameters name by their fields), anything else reads: items whose fields equal the request's parameters, paged when
  * the request sends a page. Answers use the app's envelope {"status":200,"message":..,"data":..}.
  */
 public class ContentServer {
@@ -46,9 +51,20 @@ public class ContentServer {
     /**
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
-     * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
-     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
-     * parameter.
+     * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
+     * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
+     * drift-bottle service pages), drop (removes the items it names whatever its verb, as
+     * leaving a circle); upload is the upload
+     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
+     * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
+     * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
+     * list, a city's addresses by its countyName and centerId). page01 is a page whose lastPage is 1 or 0 (TeamList),
+     * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
+     * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
+     * (ServiceActivityList).
+     * A fifth, "param~field,field", keeps the items
+     * one of whose fields holds that parameter's text (a search's keyword). A shape "list.field" answers the list
+     * of that field of each item (the hot search words, as strings).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -64,9 +80,119 @@ public class ContentServer {
             {"/a/weather/getByCity", "weather", "one"},
             {"/theme/a/theme/findList", "theme", "one"},
             {"/a/contentApi/showLimit", "showLimit", "one"},
+            {"/a/contentApi/getColumnBanner", "columnBanner", "one"},
+            {"/a/coreNoticeAppHead/page", "notice", "page"},
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
+            {"/a/contentApi/comment/{coreContentId}", "comment", "page"},
+            {"/a/contentApi/deleteHistroySee", "history", ""},
+            {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
+            {"/a/userApi/saveColumnSort", "columnSort", ""},
+            {"/a/Comuln/saveColumnLog", "columnLog", ""},
+            {"/a/contentApi/searchHighlight", "news", "page", "", "jsonData~title,content"},
+            {"/a/contentApi/getSearchHot", "searchHot", "list.word"},
+            {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
+            {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
+            {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
+            {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
+            {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
+            {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
+            {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},
+            {"/api/rotation/getRotationResPicList", "appletBanner", "item"},
+            {"/a/contentApi/getChainUserSubToken", "chainToken", "one"},
+            {"/block/member/queryMemberByUserId", "member", "one"},
+            {"/block/member/findMemberRankList", "memberRank", "list"},
+            {"/block/member/findMemberBonusList", "memberBonus", "list"},
+            {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
+            {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
+            {"/a/life/latestUsedService", "usedServices", "bare"},
+            {"/a/life/getNewServiceType", "serviceTypes", "list"},
+            {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
+            {"/a/countryUser/userInfo", "countryUser", "one"},
+            {"/a/circle/findTypeList", "circleType", "list"},
+            {"/a/circle/findMoreCircle", "circle", "list"},
+            {"/a/circle/getCircleInfo", "circle", "one"},
+            {"/a/circle/findCircleListByUserId", "circleMember", "list"},
+            {"/a/circle/joinCircle", "circleMember", "keep"},
+            {"/a/circle/outCircle", "circleMember", "drop"},
+            {"/a/circle/updateRecevice", "circleReceive", "keep"},
+            {"/a/circle/findCircleMember", "circlePost", "page"},
+            {"/a/circle/circleContentChoose", "circlePost", "keep"},
+            {"/a/circle/delete", "circlePost", ""},
+            {"/a/circle/circleForbiddene", "circleForbidden", "keep"},
+            {"/api/comment/findCommentPageList", "circleComment", "list"},
+            {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
+            {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
+            {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
+            {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
+            {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
+            {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
+            {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
+            {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
+            {"/a/H5/volunteer/findVolunteer", "volunteer", "one"},
+            {"/a/H5/recommend/findRecommendActivity", "recommendActivity", "list"},
+            {"/app/H5/conetnt/findContentList", "practiceDynamics", "one"},
+            {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
+            {"/a/data/findOrgList", "org", "list"},
+            {"/a/data/findAreaNameAndValue", "areaName", "one"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "page01"},
+            {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page"},
+            {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "teamMember", "flag:isTeamMember"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "serviceActivity", "list"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page"},
+            {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
+            {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
+            {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
+            {"/app/user/findList", "activityMember", "list"},
+            {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
+    };
+
+    /**
+     * path suffix, then the request's parameters renamed to the items' fields ("a>b,c>d": a filters or stores the
+     * field b; "a>" drops a), as a detail asks for its item by circleId or an update names it by contentId.
+     */
+    private static final String[][] RENAMES = {
+            {"/a/circle/getCircleInfo", "circleId>id"},
+            {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
+            {"/drift-bottle/app/driftBottle/pool", "userId>"},
+            {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
+            {"/app/user/findList", "id>activityId"},
+    };
+
+    /**
+     * path suffix, field, collection, link: the reply's items carry field "1" when the collection holds an item
+     * linking them ("linkField" names the reply item's id there, the request's parameters of the other fields
+     * name the asker: a circle's ifJoin is "1" when circleMember has its id as circleId and the asker's userId),
+     * else "0".
+     */
+    private static final String[][] MARKS = {
+            {"/a/circle/getCircleInfo", "ifJoin", "circleMember", "circleId"},
+    };
+
+    /**
+     * path suffix, field, collection: the route's collection is a list of links, each naming by field an item of
+     * the collection; the reply lists those items (the circles of a user's circleMember items).
+     */
+    private static final String[][] VIAS = {
+            {"/a/circle/findCircleListByUserId", "circleId", "circle"},
+    };
+
+    /**
+     * collection, field, other collection, name: a user's list whose items name an item of the other collection by
+     * that field (a collected or read article by coreContentId). They are read as that item, with their own id under
+     * the name and their fields where it has none; a delete names them by either id, one naming none clears the list.
+     */
+    private static final String[][] JOINS = {
+            {"collection", "coreContentId", "news", "dataId"},
+            {"history", "coreContentId", "news", "seeId"},
+            {"dislike", "contentId", "news", "dataId"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -81,25 +207,49 @@ public class ContentServer {
 
     private final File dataDir;
     private final HttpServer http;
+    private final List<HttpServer> hostPorts = new ArrayList<>();
     private final Map<String, JsonArray> collections = new HashMap<>();
+    /** How many items the last "counted" read found, for the reply's count. */
+    private int counted;
 
     private ContentServer(File dataDir, HttpServer http) {
         this.dataDir = dataDir;
         this.http = http;
     }
 
-    /** Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir. */
+    /**
+     * The ports that the app adds to the content host's name for its other services (HttpUrl: URL_BUS 6875,
+     * URL_VIEWPOINT 8043, URL_LIVING 8070, URL_WENHAI 18087, URL_TIPS_POPWINDOW 18088).
+     */
+    private static final int[] HOST_PORTS = {6875, 8043, 8070, 18087, 18088};
+
+    /**
+     * Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir; also on each of the
+     * content host's service ports that is free.
+     */
     public static ContentServer start(File dataDir) throws IOException {
         dataDir.mkdirs();
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         ContentServer server = new ContentServer(dataDir, http);
-        http.createContext("/", server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        Executor executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "content-server");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        http.createContext("/", server::handle);
+        http.setExecutor(executor);
         http.start();
+        for (int port : HOST_PORTS) {
+            try {
+                HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                other.createContext("/", server::handle);
+                other.setExecutor(executor);
+                other.start();
+                server.hostPorts.add(other);
+            } catch (IOException e) {
+                System.out.println("[server] port " + port + " is taken: " + e.getMessage());
+            }
+        }
         return server;
     }
 
@@ -114,6 +264,9 @@ public class ContentServer {
 
     public void stop() {
         http.stop(0);
+        for (HttpServer other : hostPorts) {
+            other.stop(0);
+        }
     }
 
     /** The folder the server keeps its collections in. */
@@ -139,12 +292,20 @@ public class ContentServer {
             String[] route = route(path, params);
             JsonElement data;
             synchronized (this) {
+                String[] rename = row(RENAMES, path);
+                if (rename != null) {
+                    rename(rename[1], params);
+                }
                 data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
+                data = linked(path, params, data);
             }
             reply.addProperty("status", 200);
             reply.addProperty("code", 200);
             reply.addProperty("message", "success");
             reply.add("data", data);
+            if ("counted".equals(route[2])) {
+                reply.addProperty("count", counted);
+            }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
@@ -152,6 +313,7 @@ public class ContentServer {
             code = 500;
             reply.addProperty("status", 500);
             reply.addProperty("message", String.valueOf(e));
+            System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " failed: " + e);
         }
         byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -168,13 +330,20 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                return new String[]{r[1], verb, r[2]};
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : "", r.length > 4 ? r[4] : ""};
             }
-            String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
-            if (prefix != null && path.endsWith(prefix + last)) {
-                params.put("id", last);
+            String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
+            int at = prefix == null ? -1 : path.indexOf(prefix);
+            if (at >= 0 && path.length() > at + prefix.length()) {
+                // the segment after the prefix (later segments are not items' fields)
+                params.put(r[0].substring(prefix.length() + 1, r[0].length() - 1),
+                        path.substring(at + prefix.length()).split("/")[0]);
                 return new String[]{r[1], "read", r[2]};
             }
+        }
+        String before = segs.length > 2 ? segs[segs.length - 2] : "";
+        if ("read".equals(verb) && before.matches("(?i)save|add|update|del|delete|remove|cancel|cancle|get|find")) {
+            return new String[]{last, verb(before), ""};
         }
         String collection = segs.length > 2 ? segs[segs.length - 2] : last;
         return new String[]{collection.isEmpty() ? "root" : collection, verb, ""};
@@ -182,7 +351,7 @@ public class ContentServer {
 
     private static String verb(String name) {
         String n = name.toLowerCase(Locale.ROOT);
-        for (String v : new String[]{"del", "remove", "cancel"}) {
+        for (String v : new String[]{"del", "remove", "cancel", "cancle"}) {
             if (n.startsWith(v)) {
                 return "delete";
             }
@@ -198,15 +367,19 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1])) {
+        if ("save".equals(route[1]) || "keep".equals(route[2])) {
             return save(route[0], items, params);
         }
-        if ("delete".equals(route[1])) {
+        if ("delete".equals(route[1]) || "drop".equals(route[2])) {
             int removed = 0;
-            String idText = first(params, "id", "ids");
+            String[] join = join(route[0]);
+            String idText = first(params, "id", "ids", "seeIds", join == null ? "id" : join[1]);
             Set<String> ids = new HashSet<>(Arrays.asList(idText == null ? new String[0] : idText.split(",")));
             for (int i = items.size() - 1; i >= 0; i--) {
-                if (ids.contains(text(items.get(i).getAsJsonObject().get("id")))) {
+                // without an id, the items that the request's parameters name by their fields (a user's membership)
+                if (ids.contains(text(items.get(i).getAsJsonObject().get("id"))) || join != null
+                        && (idText == null || ids.contains(text(items.get(i).getAsJsonObject().get(join[1]))))
+                        || join == null && idText == null && named(items.get(i).getAsJsonObject(), params)) {
                     items.remove(i);
                     removed++;
                 }
@@ -218,17 +391,37 @@ public class ContentServer {
         }
         JsonArray found = new JsonArray();
         for (JsonElement e : items) {
-            if (e.isJsonObject() && matches(e.getAsJsonObject(), params)) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
                 found.add(e);
             }
+        }
+        String[] join = join(route[0]);
+        if (join != null) {
+            found = joined(found, join);
+        }
+        if (route.length > 4 && route[4].contains("~")) {
+            found = containing(found, params.get(route[4].split("~")[0]), route[4].split("~")[1].split(","));
+        }
+        if (route[2].startsWith("list.")) {
+            JsonArray values = new JsonArray();
+            for (JsonElement e : found) {
+                values.add(e.getAsJsonObject().get(route[2].substring(5)));
+            }
+            return values;
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
         }
+        if (route[2].startsWith("flag:")) {
+            JsonObject flag = new JsonObject();
+            flag.addProperty(route[2].substring(5), found.size() > 0);
+            return flag;
+        }
         // A list route answers an array (the asked page of it), a page route a page; other paths a page
         // when the request asks for one.
+        counted = found.size();
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = "page".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -247,17 +440,87 @@ public class ContentServer {
         result.addProperty("pageSize", size);
         result.addProperty("total", found.size());
         result.addProperty("records", found.size());
-        result.addProperty("lastPage", page * size >= found.size());
+        if ("page01".equals(route[2])) {
+            result.addProperty("lastPage", page * size >= found.size() ? 1 : 0);
+        } else {
+            result.addProperty("lastPage", page * size >= found.size());
+        }
         result.add("rows", rows);
         result.add("list", rows);
+        if ("records".equals(route[2])) {
+            // a page as the drift-bottle service gives it: the rows as records, the page as current
+            result.add("records", rows);
+            result.addProperty("current", page);
+            result.addProperty("size", size);
+            result.addProperty("pages", (found.size() + size - 1) / size);
+        }
         return result;
     }
 
+    /** The items one of whose fields holds text (all of them when there is none). */
+    private static JsonArray containing(JsonArray items, String text, String[] fields) {
+        if (text == null || text.isEmpty()) {
+            return items;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            for (String f : fields) {
+                if (text(e.getAsJsonObject().get(f)).contains(text)) {
+                    out.add(e);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The item has a field of a request's parameter, and matches them. */
+    private static boolean named(JsonObject item, Map<String, String> params) {
+        boolean named = false;
+        for (String key : params.keySet()) {
+            named |= !COMMON.contains(key) && item.has(key);
+        }
+        return named && matches(item, params, "");
+    }
+
+    private static String[] join(String collection) {
+        for (String[] j : JOINS) {
+            if (j[0].equals(collection)) {
+                return j;
+            }
+        }
+        return null;
+    }
+
+    /** The items each of these names by join's field (see JOINS); one naming none is read as it is. */
+    private JsonArray joined(JsonArray items, String[] join) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            String key = text(e.getAsJsonObject().get(join[1]));
+            if (key.isEmpty()) {
+                out.add(e);
+            }
+            for (JsonElement o : collection(join[2])) {
+                if (o.isJsonObject() && !key.isEmpty() && key.equals(text(o.getAsJsonObject().get("id")))) {
+                    JsonObject item = o.getAsJsonObject().deepCopy();
+                    item.add(join[3], e.getAsJsonObject().get("id"));
+                    for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                        if (!item.has(f.getKey())) {
+                            item.add(f.getKey(), f.getValue());
+                        }
+                    }
+                    out.add(item);
+                }
+            }
+        }
+        return out;
+    }
+
     /** An item matches when each non-empty parameter named like one of its fields has that field's value. */
-    private static boolean matches(JsonObject item, Map<String, String> params) {
+    private static boolean matches(JsonObject item, Map<String, String> params, String unfiltered) {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String key = p.getKey();
-            if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
+            if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(unfiltered.split(",")).contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
                     || Arrays.asList(SIZE_KEYS).contains(key) || !item.has(key)) {
                 continue;
             }
@@ -266,6 +529,64 @@ public class ContentServer {
             }
         }
         return true;
+    }
+
+    /** The row of table whose path suffix ends path, or null. */
+    private static String[] row(String[][] table, String path) {
+        for (String[] r : table) {
+            if (path.endsWith(r[0])) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Renames the request's parameters as "a>b,c>d" says (see RENAMES). */
+    private static void rename(String spec, Map<String, String> params) {
+        Map<String, String> renamed = new LinkedHashMap<>();
+        for (String pair : spec.split(",")) {
+            String[] names = pair.split(">", -1);
+            String value = params.remove(names[0]);
+            if (value != null && !names[1].isEmpty()) {
+                renamed.put(names[1], value);
+            }
+        }
+        params.putAll(renamed);
+    }
+
+    /** The reply's items read through VIAS and marked as MARKS say. */
+    private JsonElement linked(String path, Map<String, String> params, JsonElement data) {
+        String[] via = row(VIAS, path);
+        if (via != null && data.isJsonArray()) {
+            JsonArray items = new JsonArray();
+            for (JsonElement link : data.getAsJsonArray()) {
+                for (JsonElement e : collection(via[2])) {
+                    if (text(e.getAsJsonObject().get("id")).equals(text(link.getAsJsonObject().get(via[1])))) {
+                        items.add(e);
+                    }
+                }
+            }
+            data = items;
+        }
+        String[] mark = row(MARKS, path);
+        if (mark == null || data.isJsonNull()) {
+            return data;
+        }
+        data = data.deepCopy();  // marks go on the reply, not on the kept items
+        JsonElement rows = data.isJsonObject() && data.getAsJsonObject().has("rows") ? data.getAsJsonObject().get("rows") : data;
+        if (data.isJsonObject() && data.getAsJsonObject().has("list")) {
+            data.getAsJsonObject().add("list", rows);
+        }
+        for (JsonElement e : rows.isJsonArray() ? rows.getAsJsonArray() : Collections.singletonList(rows)) {
+            Map<String, String> link = new LinkedHashMap<>(params);
+            link.put(mark[3], text(e.getAsJsonObject().get("id")));
+            boolean linked = false;
+            for (JsonElement l : collection(mark[2])) {
+                linked |= l.getAsJsonObject().has(mark[3]) && matches(l.getAsJsonObject(), link, "id");
+            }
+            e.getAsJsonObject().addProperty(mark[1], linked ? "1" : "0");
+        }
+        return data;
     }
 
     /** Stores the parameters as an item: merged into the item of the same id, else added with a new id. */
