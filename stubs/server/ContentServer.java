@@ -111,6 +111,10 @@ public class ContentServer {
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
             {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
             {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
+            {"/app/share/config/getShareConfig", "shareConfig", "one"},
+            {"/a/contentApi/findRecommend", "recommend", "list"},
+            {"/a/videos/recent", "videos", "list"},
+            {"/a/contentApi/findRecommendInColumn", "news", "page"},
     };
 
     /**
@@ -122,6 +126,8 @@ public class ContentServer {
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/contentApi/findRecommend", "id>contentId"},
+            {"/a/contentApi/findRecommendInColumn", "fileType>"},
     };
 
     /**

@@ -191,6 +191,17 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener, 
         String lower = url.toLowerCase();
         mIsLive = lower.startsWith("rtmp://") || (lower.contains(".flv") && !lower.startsWith("file"));
         setPlayState(PLAYSTATE_LOADING);
+        try {
+            startSdk(url, lower);
+        } catch (LinkageError e) {
+            // the SDK's native engine is not there (a JVM host): the view keeps the address and its state, no picture
+            mVodPlayer = null;
+            mLivePlayer = null;
+        }
+        mIsPlaying = true;
+    }
+
+    private void startSdk(String url, String lower) {
         if (mIsLive) {
             if (mLivePlayer == null) {
                 mLivePlayer = new TXLivePlayer(mContext);
@@ -208,7 +219,6 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener, 
             mVodPlayer.startPlay(url);
             mVodPlayer.setRate(mRate);
         }
-        mIsPlaying = true;
     }
 
     public void stopPlay() {

@@ -5379,7 +5379,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
         noCommet.setFrom(fromType);
         // 竖屏视频跳转新播放器
         if (rows != null) {
-            if (StringUtils.isEmpty(rows.getVideoDirection()) && "vertical".equals(rows.getVideoDirection())) {
+            if (!StringUtils.isEmpty(rows.getVideoDirection()) && "vertical".equals(rows.getVideoDirection())) {
                 List<Rows> list = new ArrayList<>();
                 Rows rows1 = rows.clone();
                 rows1.setFileType(22);

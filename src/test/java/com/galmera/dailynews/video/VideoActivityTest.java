@@ -1,0 +1,68 @@
+package com.galmera.dailynews.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import com.galmera.dailynews.view.uiSuperPlayerView;
+import com.tencent.liteav.demo.play.SuperPlayerView;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/** A vertical video opens in the short-video player (VideoActivity), which shows it and plays its address. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class VideoActivityTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("short-video").toFile();
+        Media.write(data, "news", "[{\"id\": \"301\", \"title\": \"竖屏看雪\", \"fileType\": 2, \"createUser\": \"短视频\","
+                + " \"titleFilePath\": \"http://media.example/video/301.mp4\", \"videoDirection\": \"vertical\"}]");
+        Media.write(data, "videos", "[{\"id\": \"302\", \"title\": \"下一条\", \"fileType\": 2,"
+                + " \"titleFilePath\": \"http://media.example/video/302.mp4\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void aVerticalVideoPlaysInTheShortVideoPlayer() throws Exception {
+        Start.hostPart();
+        Rows row = new Rows();
+        row.setId("301");
+        row.setTitle("竖屏看雪");
+        row.setTitleFilePath("http://media.example/video/301.mp4");
+        row.setVideoDirection("vertical");
+        Intent intent = new Intent(App.getInstance(), NewsPlayerActivity.class).putExtra("ID", "301").putExtra("rows", row);
+        Robolectric.buildActivity(NewsPlayerActivity.class, intent).create();
+
+        VideoActivity page = Media.started(VideoActivity.class, 1500);
+        List<String> shown = Media.texts(page.findViewById(R.id.recycler_view));
+        assertTrue(shown.toString(), shown.contains("竖屏看雪") && shown.contains("短视频"));
+
+        Media.goOnWithoutWifi();
+        SuperPlayerView player = Media.find(page.getWindow().getDecorView(), uiSuperPlayerView.class);
+        assertEquals("http://media.example/video/301.mp4", player.getModelV3().url);
+        player.mVodControllerSmall.mIvPause.performClick();
+        assertEquals(SuperPlayerView.PLAYSTATE_PAUSE, player.getPlayState());
+    }
+}
