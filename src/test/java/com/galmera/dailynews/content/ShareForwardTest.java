@@ -1,0 +1,103 @@
+package com.galmera.dailynews.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.dialog.ShareDialog;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Start;
+
+/** The article's share menu: a share to WeChat runs up to its SDK and is counted; forwarding posts the forward. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class ShareForwardTest {
+    private static ContentServer server;
+    private static NewDetailActivity detail;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("share").toFile();
+        Files.write(new File(data, "news.json").toPath(), ("[{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0,"
+                + " \"points\": \"0\", \"isPublish\": 1, \"content\": \"<p>新馆藏书八十万册</p>\"}]").getBytes(StandardCharsets.UTF_8));
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void aShareToWechatRunsUpToItsSdkAndIsCounted() throws Exception {
+        ShareDialog menu = shareMenu();
+
+        menu.findViewById(R.id.ll_share_wx).performClick();
+        until(() -> read("share").contains("\"coreContentId\": \"101\""));
+
+        assertTrue(read("share"), read("share").contains("\"coreContentId\": \"101\""));
+        assertTrue(!menu.isShowing());
+    }
+
+    @Test
+    public void forwardingFromTheMenuPostsTheForward() throws Exception {
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
+        ShareDialog menu = shareMenu();
+        menu.findViewById(R.id.ll_share_local).performClick();
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class, opened).setup().get();
+        assertEquals("新图书馆开馆", ((TextView) forward.findViewById(R.id.mTitle)).getText().toString());
+
+        ((EditText) forward.findViewById(R.id.mEditText)).setText("值得一去");
+        forward.findViewById(R.id.rl_right).performClick();
+        until(() -> read("relay").contains("值得一去"));
+
+        assertTrue(read("relay"), read("relay").contains("\"contentId\": \"101\""));
+        assertEquals(forward.getString(R.string.main_zhuanfa_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The article as a list row opens it, with its share menu open. */
+    private static ShareDialog shareMenu() throws Exception {
+        Start.hostPart();
+        detail = Start.launch(NewInfoActivity.class, "ID=101;FROM=1;COLUMNID=11").get();
+        until(() -> !((TextView) detail.findViewById(R.id.news_title)).getText().toString().isEmpty());
+        detail.findViewById(R.id.image_share).performClick();
+        return (ShareDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String read(String collection) {
+        try {
+            return new String(Files.readAllBytes(new File(server.dataDir(), collection + ".json").toPath()),
+                    StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    /** Runs the main looper until shown holds (the server's reply has arrived and shows), at most 20 seconds. */
+    private static void until(BooleanSupplier shown) {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Start.idle(100);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.galmera.dailynews.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.content.NewDetailActivity;
+import com.galmera.dailynews.content.NewInfoActivity;
+import com.galmera.dailynews.report.ReportDetailActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Start;
+
+/** Reporting: an article's report from its share menu, and the report screen of the menus; a reason is required. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class ReportNewActivityTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("report").toFile();
+        write(data, "news.json", "[{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0, \"points\": \"0\","
+                + " \"isPublish\": 1, \"content\": \"<p>新馆藏书八十万册</p>\"}]");
+        write(data, "reportReason.json", "[{\"id\": \"1\", \"reportReason\": \"内容不实\"}, {\"id\": \"2\", \"reportReason\": \"广告营销\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void anArticlesReportNeedsAReasonAndReachesTheServer() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
+        NewDetailActivity detail = Start.launch(NewInfoActivity.class, "ID=101;FROM=1;COLUMNID=11").get();
+        until(() -> !((TextView) detail.findViewById(R.id.news_title)).getText().toString().isEmpty());
+        detail.findViewById(R.id.image_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_report_layout).performClick();
+        ReportNewActivity report = Robolectric.buildActivity(ReportNewActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView reasons = report.findViewById(R.id.recyclerview);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) reasons.getAdapter();
+        until(() -> list.getData().size() == 2);
+
+        report.findViewById(R.id.tv_report_submit).performClick();
+        assertEquals("请选择举报理由", ShadowToast.getTextOfLatestToast());
+
+        list.getOnItemClickListener().onItemClick(list, null, 0);
+        ((EditText) report.findViewById(R.id.et_report_content)).setText("开馆时间写错了");
+        report.findViewById(R.id.tv_report_submit).performClick();
+        until(() -> read("report").contains("开馆时间写错了"));
+
+        String kept = read("report");
+        assertTrue(kept, kept.contains("\"reasonId\": \"1\"") && kept.contains("\"contentId\": \"101\"")
+                && kept.contains("\"reportType\": \"content\""));
+        assertEquals(ReportDetailActivity.class.getName(),
+                shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMenusReportScreenNeedsAReasonAndText() throws Exception {
+        Start.hostPart();
+        ReportActivity report = Start.launch(ReportActivity.class, "").get();
+
+        report.findViewById(R.id.tv_report_submit).performClick();
+
+        assertEquals("请选择举报理由", ShadowToast.getTextOfLatestToast());
+        report.findViewById(R.id.rb_2).performClick();
+        report.findViewById(R.id.tv_report_submit).performClick();
+        assertEquals("请输入举报内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("", read("customerOnlineService"));
+
+        ((EditText) report.findViewById(R.id.et_report_content)).setText("群里有人发广告");
+        report.findViewById(R.id.tv_report_submit).performClick();
+        until(() -> read("customerOnlineService").contains("群里有人发广告"));
+
+        assertTrue(read("customerOnlineService").contains("\"index\": \"2\""));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String read(String collection) {
+        try {
+            return new String(Files.readAllBytes(new File(server.dataDir(), collection + ".json").toPath()),
+                    StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
+    private static void write(File dir, String name, String json) throws Exception {
+        Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper until shown holds (the server's reply has arrived and shows), at most 20 seconds. */
+    private static void until(BooleanSupplier shown) {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Start.idle(100);
+        }
+    }
+}
