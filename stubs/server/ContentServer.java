@@ -50,7 +50,8 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), drop (removes the items it names whatever its verb, as
+     * drift-bottle service pages), stated (keeps the request, the envelope also says state 200, as a topic's
+     * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
@@ -111,16 +112,27 @@ public class ContentServer {
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
             {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
             {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
+            {"/a/coreTopic/list", "topic", "page"},
+            {"/appBack-topic/a/topicType/findList", "topicType", "page"},
+            {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
+            {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
+            {"/a/contentApi/findTopicContents", "topicNews", "page"},
+            {"/app/share/config/getShareConfig", "shareConfig", "one"},
+            {"/a/contentApi/publish/publishTuwen", "content", "keep"},
     };
 
     /**
      * path suffix, then the request's parameters renamed to the items' fields ("a>b,c>d": a filters or stores the
-     * field b; "a>" drops a), as a detail asks for its item by circleId or an update names it by contentId.
+     * field b; "a>" drops a; "a>b~" finds the items whose b holds a's value), as a detail asks for its item by circleId or an update names it by contentId.
      */
     private static final String[][] RENAMES = {
             {"/a/circle/getCircleInfo", "circleId>id"},
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
+            {"/a/coreTopic/list", "title>title~"},
+            {"/appBack-topic/a/topic/getTopicById", "topicId>title,newsId>"},
+            {"/appBack-topic/a/topicFollow/stateFollow", "subjectId>id,state>isFocus"},
+            {"/a/contentApi/findTopicContents", "name>topicTitle"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
     };
 
@@ -233,6 +245,9 @@ public class ContentServer {
             reply.addProperty("status", 200);
             reply.addProperty("code", 200);
             reply.addProperty("message", "success");
+            if ("stated".equals(route[2])) {
+                reply.addProperty("state", "200");
+            }
             reply.add("data", data);
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
@@ -294,7 +309,7 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) || "keep".equals(route[2])) {
+        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2])) {
             return save(route[0], items, params);
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {
@@ -410,6 +425,13 @@ public class ContentServer {
     private static boolean matches(JsonObject item, Map<String, String> params, String unfiltered) {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String key = p.getKey();
+            if (key.endsWith("~") && item.has(key.substring(0, key.length() - 1))) {
+                // a search: the field holds the value
+                if (!text(item.get(key.substring(0, key.length() - 1))).contains(p.getValue())) {
+                    return false;
+                }
+                continue;
+            }
             if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(unfiltered.split(",")).contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
                     || Arrays.asList(SIZE_KEYS).contains(key) || !item.has(key)) {
                 continue;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.CacheManager;
@@ -16,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the community and publishing job tests share: the data files, a signed-in user, the texts a screen shows. */
 public final class Community {
@@ -70,6 +72,18 @@ public final class Community {
             }
         }
         return out;
+    }
+
+    /** The latest toast's text, also when it shows its own view (utilcode's ToastUtils). */
+    public static String toast() {
+        Start.idle(100);
+        String text = ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (text == null && toast != null && toast.getView() != null) {
+            List<String> texts = texts(toast.getView(), new ArrayList<String>());
+            return texts.isEmpty() ? null : texts.get(0);
+        }
+        return text;
     }
 
     /** The texts of the shown text views under the activity's window, in tree order. */
