@@ -113,11 +113,30 @@ public class ContentServer {
             {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
             {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
             {"/a/coreTopic/list", "topic", "page"},
+            {"/a/coreTopic/info", "topic", "one"},
+            {"/a/coreTopic/add", "topic", "keep"},
+            {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
             {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
             {"/a/contentApi/findTopicContents", "topicNews", "page"},
             {"/app/share/config/getShareConfig", "shareConfig", "one"},
+            {"/a/contentApi/saveQuestion", "question", "keep"},
+            {"/a/contentApi/getQuestion", "question", "one"},
+            {"/a/contentApi/getAnwserBy/{id}", "answer", "one"},
+            {"/a/contentApi/findQuestionList", "question", "page"},
+            {"/a/contentApi/recommendQuetions", "question", "page"},
+            {"/a/contentApi/invitedQuestions", "invitedQuestion", "page"},
+            {"/a/contentApi/ignoreInvite", "invitedQuestion", "drop"},
+            {"/a/contentApi/findQuestionCollections", "questionCollection", "page"},
+            {"/a/contentApi/findAnswerList", "answer", "page"},
+            {"/a/contentApi/saveAnswer", "answer", "keep"},
+            {"/a/contentApi/getAnswerData", "answerData", "one"},
+            {"/a/contentApi/getBanner", "questionBanner", "list"},
+            {"/a/contentApi/findUserToAnwser", "answerer", "page"},
+            {"/a/contentApi/searchUserToAnswer", "answerer", "page"},
+            {"/a/contentApi/invite", "invite", "keep"},
+            {"/search/a/searchApi/search", "question", "page"},
             {"/a/contentApi/publish/publishTuwen", "content", "keep"},
     };
 
@@ -129,10 +148,16 @@ public class ContentServer {
             {"/a/circle/getCircleInfo", "circleId>id"},
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
-            {"/a/coreTopic/list", "title>title~"},
+            {"/a/coreTopic/list", "title>title~,name>name~"},
+            {"/a/coreTopic/info", "type>"},
             {"/appBack-topic/a/topic/getTopicById", "topicId>title,newsId>"},
             {"/appBack-topic/a/topicFollow/stateFollow", "subjectId>id,state>isFocus"},
             {"/a/contentApi/findTopicContents", "name>topicTitle"},
+            {"/a/contentApi/findAnswerList", "questionId>parentContentId"},
+            {"/a/contentApi/ignoreInvite", "questionId>id,userId>"},
+            {"/a/contentApi/searchUserToAnswer", "key>nickName~,questionId>"},
+            {"/a/contentApi/findUserToAnwser", "questionId>"},
+            {"/search/a/searchApi/search", "key>title~,searchQA>"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
     };
 
@@ -251,7 +276,7 @@ public class ContentServer {
             reply.add("data", data);
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
-                    + route[0] + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
+                    + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
         } catch (RuntimeException | IOException e) {
             code = 500;
             reply.addProperty("status", 500);

@@ -718,7 +718,7 @@ public class HttpProxy {
 
     public void commitQues(Map<String, String> map, ResponsStringData responsStringData) {
         HashMap<String, String> params = new HashMap<>(map);
-        httpRequest.httpRequest(HttpUrl.URL_CREATE_QUESTION, params, responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_ANSWER_COMMIT, params, responsStringData);
     }
 
     public void commitRecommends(HashMap<String, String> params, ResponsJsonObjectData<RecommendResultVO> responsJsonObjectData) {

@@ -290,6 +290,7 @@ public class ActivityAnwser extends BasicActivity {
             if (userId.equals(LoginKeyUtil.getBizUserId())) {
             }
         }
+        loadCreater();
 
         colums = new ArrayList<>();
         tab_layout = (TabLayout) findViewById(R.id.tab_layout);

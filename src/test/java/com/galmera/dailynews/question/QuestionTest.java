@@ -1,0 +1,213 @@
+package com.galmera.dailynews.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.anwser.ActivityAnwserQuestions;
+import com.galmera.dailynews.anwser.PublishQuestionActivity;
+import com.galmera.dailynews.content.NewDetail;
+import com.galmera.dailynews.follow.RecommendEntity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Community;
+import start.Start;
+
+/**
+ * Q&A: asking (a title of four characters), a question with its answers, answering, an answer, the answer tabs, search,
+ * mine, answerers, subjects, publishing a question to a column.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
+public class QuestionTest {
+    private static ContentServer server;
+    private static File data;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File dir = Files.createTempDirectory("question-test").toFile();
+        String row = "'fileType': '5', 'createDate': '2026-12-01 10:00', 'contentBehavior': {'browseCount': '40'}";
+        Community.write(dir, "question", "[{'id': 'q1', 'title': '哪里能修老式收音机', 'content': '七十年代的收音机', 'createUser': '阿强', " + row + "},"
+                + "{'id': 'q2', 'title': '周末去哪个公园', 'content': '', 'createUser': '小林', " + row + "}]");
+        Community.write(dir, "answer", "[{'id': 'a1', 'parentContentId': 'q1', 'content': '解放路的修表店也修', 'createUser': '老周', 'fileType': '6',"
+                + " 'contentBehavior': {'agreeWithCount': '3', 'commentCount': '0'}},"
+                + "{'id': 'a2', 'parentContentId': 'q2', 'content': '去湖边公园', 'createUser': '阿梅', 'fileType': '6'}]");
+        Community.write(dir, "invitedQuestion", "[{'id': 'q2', 'title': '周末去哪个公园', 'createUser': '小林', " + row + "}]");
+        Community.write(dir, "answerData", "[{'seeCount': '120', 'agreeCount': '8'}]");
+        Community.write(dir, "answerer", "[{'id': 'u-2', 'nickName': '老周', 'remarks': '摄影'}, {'id': 'u-4', 'nickName': '阿梅', 'remarks': ''}]");
+        Community.write(dir, "topic", "[{'id': 'tp1', 'name': '老街故事', 'title': '老街故事', 'content': '说说老街', 'createUser': '城市编辑部', 'createDate': '2026-11-30 09:00'},"
+                + "{'id': 'tp2', 'name': '家乡早餐', 'title': '家乡早餐', 'content': '热汤面', 'createDate': '2026-11-30 09:00'}]");
+        Community.write(dir, "roleColumn", "[{'id': 'col-9', 'userId': 'u-1', 'name': '社区问答', 'type': '1'}]");
+        server = Start.startServer(dir);
+        data = server.dataDir();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Community.device("u-1");
+    }
+
+    @Test
+    public void askingNeedsATitleOfFourCharactersAndKeepsTheQuestion() throws Exception {
+        Activity ask = Start.launch(CreateQuestionActivity.class, "").get();
+        EditText title = ask.findViewById(R.id.et_title);
+        ask.findViewById(R.id.publish).performClick();
+        assertEquals(App.getInstance().getString(R.string.main_on_231), ShadowToast.getTextOfLatestToast());
+        title.setText("修车");
+        ask.findViewById(R.id.publish).performClick();
+        assertEquals(App.getInstance().getString(R.string.main_on_232), ShadowToast.getTextOfLatestToast());
+
+        title.setText("小区停车位怎么申请");
+        ask.findViewById(R.id.publish).performClick();
+        Start.idle(1000);
+        assertTrue(Community.read(data, "question"), Community.read(data, "question").contains("\"title\": \"小区停车位怎么申请\""));
+        assertEquals(App.getInstance().getString(R.string.main_on_194), ShadowToast.getTextOfLatestToast());
+        assertTrue(ask.isFinishing());
+    }
+
+    @Test
+    public void aQuestionShowsItsAnswersAndAnAnswerGivenShowsOnTheNextRead() throws Exception {
+        Activity detail = Start.launch(QuestionDetailActivity.class, "newId=q1").get();
+        assertTrue(Community.texts(detail).contains("哪里能修老式收音机"));
+        assertEquals("[解放路的修表店也修]", answers(detail).toString());
+
+        // answering, as the detail's answer button opens it
+        Activity answer = Start.launch(AnswerQuesActivity.class, "parentContentId=q1").get();
+        EditText text = answer.findViewById(R.id.mEditText);
+        answer.findViewById(R.id.mTxtpicCommit).performClick();
+        assertEquals(App.getInstance().getString(R.string.main_on_217), text.getError().toString());
+        text.setText("旧货市场东头有师傅");
+        answer.findViewById(R.id.mTxtpicCommit).performClick();
+        Start.idle(1000);
+        assertEquals(App.getInstance().getString(R.string.main_on_194), ShadowToast.getTextOfLatestToast());
+
+        detail = Start.launch(QuestionDetailActivity.class, "newId=q1").get();
+        assertEquals("[解放路的修表店也修, 旧货市场东头有师傅]", answers(detail).toString());
+    }
+
+    @Test
+    public void anAnswerOpensWithItsText() {
+        Activity detail = Start.launch(AnswerDetailsActivity.class, "id=a1;questionId=q1;title=哪里能修老式收音机").get();
+        WebView body = detail.findViewById(R.id.webView);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("解放路的修表店也修"));
+    }
+
+    @Test
+    public void theAnswerTabsShowInvitedAndRecommendedQuestions() {
+        Activity tabs = Start.launch(AnswerActivity.class, "").get();
+        List<String> texts = Community.texts(tabs);
+        assertTrue(texts.toString(), texts.contains("周末去哪个公园") && texts.contains("哪里能修老式收音机"));
+    }
+
+    @Test
+    public void searchFindsQuestionsByText() {
+        Activity search = Start.launch(AnswerSearchActivity.class, "").get();
+        EditText key = search.findViewById(R.id.mSearch);
+        key.setText("收音机");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Start.idle(1000);
+        List<String> texts = Community.texts(search.findViewById(R.id.mRecycleView), new ArrayList<String>());
+        assertTrue(texts.toString(), texts.contains("哪里能修老式收音机") && !texts.contains("周末去哪个公园"));
+    }
+
+    @Test
+    public void mineShowsTheFiguresAndTheQuestions() {
+        MineQuestionActivity mine = Start.launch(MineQuestionActivity.class, "").get();
+        assertTrue(Community.texts(mine).toString(), Community.texts(mine).toString().contains("120"));
+        mine.mTabLayout.getTabAt(1).select();
+        Start.idle(1000);
+        assertTrue(Community.texts(mine).toString(), Community.texts(mine).contains("哪里能修老式收音机"));
+    }
+
+    @Test
+    public void answerersAreRecommendedFoundByNameAndInvited() throws Exception {
+        Activity recommend = Start.launch(RecommdAnswerActivity.class, "questionId=q1").get();
+        assertEquals("[老周, 阿梅]", names(recommend).toString());
+
+        Activity search = Start.launch(SearchAnswerActivity.class, "questionId=q1").get();
+        EditText key = search.findViewById(R.id.et_search);
+        key.setText("梅");
+        search.findViewById(R.id.rl_search).performClick();
+        Start.idle(1000);
+        assertEquals("[阿梅]", names(search).toString());
+
+        search.findViewById(R.id.btn_invite).performClick();
+        Start.idle(1000);
+        assertTrue(Community.read(data, "invite"), Community.read(data, "invite").contains("\"invitedUserId\": \"u-4\""));
+        assertEquals(App.getInstance().getString(R.string.main_on_198), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void subjectsAreListedAndOneOpensWithItsText() throws Exception {
+        Activity select = Start.launch(SubjectSelectActivity.class, "").get();
+        List<String> texts = Community.texts(select);
+        assertTrue(texts.toString(), texts.contains("老街故事") && texts.contains("家乡早餐"));
+
+        App.getInstance().initThreeSdk();  // as MainActivity starts the SDKs (the detail's picture view is Fresco's)
+        SubjectDetailActivity detail = Start.launch(SubjectDetailActivity.class, "id=tp1").get();
+        assertEquals("#老街故事#", detail.mTitleTv.getText().toString());
+        assertTrue(detail.mContentTv.getText().toString().endsWith("说说老街"));
+    }
+
+    @Test
+    public void publishingAQuestionGoesToTheChosenColumn() throws Exception {
+        Activity publish = Start.launch(PublishQuestionActivity.class, "").get();
+        ((EditText) publish.findViewById(R.id.shared_info)).setText("小区门口的路灯坏了找谁修");
+        publish.findViewById(R.id.publish).performClick();
+        AlertDialog columns = (AlertDialog) ShadowDialog.getLatestDialog();
+        columns.getListView().performItemClick(null, 0, 0);
+        Start.idle(1000);
+        String kept = Community.read(data, "content");
+        assertTrue(kept, kept.contains("小区门口的路灯坏了找谁修") && kept.contains("\"columnId\": \"col-9\""));
+        assertEquals(App.getInstance().getString(R.string.main_sumit_success_check), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAnswerAndAskTabsShowTheirRows() {
+        Activity tabs = Start.launch(ActivityAnwserQuestions.class, "").get();
+        List<String> texts = Community.texts(tabs);
+        assertTrue(texts.toString(), texts.contains(App.getInstance().getString(R.string.main_invite))
+                && texts.contains(App.getInstance().getString(R.string.main_tuijian)));
+    }
+
+    private static List<String> answers(Activity detail) {
+        List<String> answers = new ArrayList<>();
+        for (NewDetail.Data row : Community.items(detail, NewDetail.Data.class)) {
+            answers.add(row.getContent());
+        }
+        return answers;
+    }
+
+    private static List<String> names(Activity screen) {
+        List<String> names = new ArrayList<>();
+        for (RecommendEntity.LatestRegUsers user : Community.items(screen, RecommendEntity.LatestRegUsers.class)) {
+            names.add(user.getNickName());
+        }
+        return names;
+    }
+}
