@@ -116,6 +116,7 @@ public class ContentServer {
             {"/a/coreTopic/info", "topic", "one"},
             {"/a/coreTopic/add", "topic", "keep"},
             {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
+            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
             {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},

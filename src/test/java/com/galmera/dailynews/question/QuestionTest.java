@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.anwser.ActivityAnwser;
 import com.galmera.dailynews.anwser.ActivityAnwserQuestions;
 import com.galmera.dailynews.anwser.PublishQuestionActivity;
 import com.galmera.dailynews.content.NewDetail;
@@ -57,6 +60,7 @@ public class QuestionTest {
         Community.write(dir, "topic", "[{'id': 'tp1', 'name': '老街故事', 'title': '老街故事', 'content': '说说老街', 'createUser': '城市编辑部', 'createDate': '2026-11-30 09:00'},"
                 + "{'id': 'tp2', 'name': '家乡早餐', 'title': '家乡早餐', 'content': '热汤面', 'createDate': '2026-11-30 09:00'}]");
         Community.write(dir, "roleColumn", "[{'id': 'col-9', 'userId': 'u-1', 'name': '社区问答', 'type': '1'}]");
+        Community.write(dir, "statistics", "[{'userId': 'u-2', 'appUser': {'nickName': '老周', 'photo': '', 'followedByMe': '0'}}]");
         server = Start.startServer(dir);
         data = server.dataDir();
     }
@@ -193,6 +197,14 @@ public class QuestionTest {
         List<String> texts = Community.texts(tabs);
         assertTrue(texts.toString(), texts.contains(App.getInstance().getString(R.string.main_invite))
                 && texts.contains(App.getInstance().getString(R.string.main_tuijian)));
+    }
+
+    @Test
+    public void aCreatorsPageShowsTheCreatorToFollow() {
+        Activity page = Start.launch(ActivityAnwser.class, "userId=u-2;userName=老周").get();
+        TextView follow = page.findViewById(R.id.btn_follow_2);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        assertEquals(App.getInstance().getString(R.string.main_fouse_l), follow.getText().toString());
     }
 
     private static List<String> answers(Activity detail) {
