@@ -24,14 +24,17 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -56,7 +59,10 @@ public class ContentServer {
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
-     * list, a city's addresses by its countyName and centerId).
+     * list, a city's addresses by its countyName and centerId). page01 is a page whose lastPage is 1 or 0 (TeamList),
+     * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
+     * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
+     * (ServiceActivityList).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -93,6 +99,8 @@ public class ContentServer {
             {"/block/member/findMemberBonusList", "memberBonus", "list"},
             {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
             {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
+            {"/a/life/latestUsedService", "usedServices", "bare"},
+            {"/a/life/getNewServiceType", "serviceTypes", "list"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
             {"/a/circle/findTypeList", "circleType", "list"},
@@ -139,6 +147,27 @@ public class ContentServer {
             {"/a/contentApi/invite", "invite", "keep"},
             {"/search/a/searchApi/search", "question", "page"},
             {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
+            {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
+            {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
+            {"/a/H5/volunteer/findVolunteer", "volunteer", "one"},
+            {"/a/H5/recommend/findRecommendActivity", "recommendActivity", "list"},
+            {"/app/H5/conetnt/findContentList", "practiceDynamics", "one"},
+            {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
+            {"/a/data/findOrgList", "org", "list"},
+            {"/a/data/findAreaNameAndValue", "areaName", "one"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "page01"},
+            {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page"},
+            {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "teamMember", "flag:isTeamMember"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "serviceActivity", "list"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page"},
+            {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
+            {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
+            {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
+            {"/app/user/findList", "activityMember", "list"},
+            {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
     };
 
     /**
@@ -160,6 +189,11 @@ public class ContentServer {
             {"/a/contentApi/findUserToAnwser", "questionId>"},
             {"/search/a/searchApi/search", "key>title~,searchQA>"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
+            {"/app/user/findList", "id>activityId"},
     };
 
     /**
@@ -203,25 +237,49 @@ public class ContentServer {
 
     private final File dataDir;
     private final HttpServer http;
+    private final List<HttpServer> hostPorts = new ArrayList<>();
     private final Map<String, JsonArray> collections = new HashMap<>();
+    /** How many items the last "counted" read found, for the reply's count. */
+    private int counted;
 
     private ContentServer(File dataDir, HttpServer http) {
         this.dataDir = dataDir;
         this.http = http;
     }
 
-    /** Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir. */
+    /**
+     * The ports that the app adds to the content host's name for its other services (HttpUrl: URL_BUS 6875,
+     * URL_VIEWPOINT 8043, URL_LIVING 8070, URL_WENHAI 18087, URL_TIPS_POPWINDOW 18088).
+     */
+    private static final int[] HOST_PORTS = {6875, 8043, 8070, 18087, 18088};
+
+    /**
+     * Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir; also on each of the
+     * content host's service ports that is free.
+     */
     public static ContentServer start(File dataDir) throws IOException {
         dataDir.mkdirs();
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         ContentServer server = new ContentServer(dataDir, http);
-        http.createContext("/", server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        Executor executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "content-server");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        http.createContext("/", server::handle);
+        http.setExecutor(executor);
         http.start();
+        for (int port : HOST_PORTS) {
+            try {
+                HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                other.createContext("/", server::handle);
+                other.setExecutor(executor);
+                other.start();
+                server.hostPorts.add(other);
+            } catch (IOException e) {
+                System.out.println("[server] port " + port + " is taken: " + e.getMessage());
+            }
+        }
         return server;
     }
 
@@ -236,6 +294,9 @@ public class ContentServer {
 
     public void stop() {
         http.stop(0);
+        for (HttpServer other : hostPorts) {
+            other.stop(0);
+        }
     }
 
     /** The folder the server keeps its collections in. */
@@ -275,6 +336,9 @@ public class ContentServer {
                 reply.addProperty("state", "200");
             }
             reply.add("data", data);
+            if ("counted".equals(route[2])) {
+                reply.addProperty("count", counted);
+            }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
@@ -282,6 +346,7 @@ public class ContentServer {
             code = 500;
             reply.addProperty("status", 500);
             reply.addProperty("message", String.valueOf(e));
+            System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " failed: " + e);
         }
         byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -370,10 +435,16 @@ public class ContentServer {
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
         }
+        if (route[2].startsWith("flag:")) {
+            JsonObject flag = new JsonObject();
+            flag.addProperty(route[2].substring(5), found.size() > 0);
+            return flag;
+        }
         // A list route answers an array (the asked page of it), a page route a page; other paths a page
         // when the request asks for one.
+        counted = found.size();
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = "page".equals(route[2]) || "records".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -392,7 +463,11 @@ public class ContentServer {
         result.addProperty("pageSize", size);
         result.addProperty("total", found.size());
         result.addProperty("records", found.size());
-        result.addProperty("lastPage", page * size >= found.size());
+        if ("page01".equals(route[2])) {
+            result.addProperty("lastPage", page * size >= found.size() ? 1 : 0);
+        } else {
+            result.addProperty("lastPage", page * size >= found.size());
+        }
         result.add("rows", rows);
         result.add("list", rows);
         if ("records".equals(route[2])) {
