@@ -179,7 +179,6 @@ public class ContentServer {
             {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
             {"/app/user/findList", "activityMember", "list"},
             {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
-            {"/app/share/config/getShareConfig", "shareConfig", "one"},
             {"/a/contentApi/findRecommend", "recommend", "list"},
             {"/a/videos/recent", "videos", "list"},
             {"/a/contentApi/findRecommendInColumn", "news", "page"},
