@@ -182,6 +182,15 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "recommend", "list"},
             {"/a/videos/recent", "videos", "list"},
             {"/a/contentApi/findRecommendInColumn", "news", "page"},
+            {"/a/live/url", "liveUrl", "one"},
+            {"/a/appLive/liveList", "live", "list"},
+            {"/a/live/findList", "live", "one"},
+            {"/a/live/get", "live", "one"},
+            {"/a/appLive/comments/{coreContentId}", "comment", "page"},
+            {"/tv/api/content/getContentPageByAlbum", "albumContent", "records"},
+            {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
+            {"/tv/api/content/getContentPage", "albumContent", "records"},
+            {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
     };
 
     /**
@@ -210,6 +219,7 @@ public class ContentServer {
             {"/app/user/findList", "id>activityId"},
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
+            {"/a/live/get", "newId>id"},
     };
 
     /**

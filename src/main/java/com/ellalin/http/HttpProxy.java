@@ -3124,7 +3124,7 @@ public class HttpProxy {
 
     public void liveComment(Map<String, String> map, ResponsStringData responsStringData) {
         HashMap<String, String> params = new HashMap<>(map);
-        httpRequest.httpRequestGet(HttpUrl.URL_LIVE_COMMENT, params, responsStringData);
+        httpRequest.httpRequest(HttpUrl.live_comment, params, responsStringData);
     }
 
     public void loadAuthorList(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {

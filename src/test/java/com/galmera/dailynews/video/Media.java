@@ -16,6 +16,9 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import server.ContentServer;
 import start.Start;
 
@@ -86,6 +89,18 @@ public final class Media {
             }
         }
         return null;
+    }
+
+    /** The address a GSY player (the stand-in over MediaPlayer) was set up with. */
+    public static String url(GSYVideoView player) throws Exception {
+        java.lang.reflect.Field url = GSYVideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        return (String) url.get(player);
+    }
+
+    /** A stream this host's MediaPlayer can prepare, as a device reaches it. */
+    public static void reachable(String url) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
     /** On a mobile network (this host has no WiFi) the player asks before it plays: the user goes on. */
