@@ -96,6 +96,7 @@ public class ContentServer {
             {"/a/contentApi/share", "share", "keep"},
             {"/a/contentRelayAPI/saveRelay", "relay", ""},
             {"/a/report/findReportReason", "reportReason", "list"},
+            {"/a/content/findImgsList", "images", "list"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
