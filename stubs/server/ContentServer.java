@@ -58,7 +58,8 @@ public class ContentServer {
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
-     * list, a city's addresses by its countyName and centerId). page01 is a page whose lastPage is 1 or 0 (TeamList),
+     * list, a city's addresses by its countyName and centerId). pageinfo is a page as PageHelper's PageInfo gives it
+     * (TeamList, ProblemList), pageinfo0 the same with the reply's code 0 (the wish bridge service's success),
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList).
@@ -128,7 +129,7 @@ public class ContentServer {
             {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
             {"/a/data/findOrgList", "org", "list"},
             {"/a/data/findAreaNameAndValue", "areaName", "one"},
-            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "page01"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "pageinfo"},
             {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page"},
             {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
@@ -140,6 +141,14 @@ public class ContentServer {
             {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
             {"/app/user/findList", "activityMember", "list"},
             {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
+            {"/a/H5/helpOrder/findDetailHelpOrderById", "helpOrder", "one"},
+            {"/a/H5/helpOrder/saveHelpOrderRecord", "helpOrderRecord", "keep"},
+            {"/a/H5/helpOrder/getHelpProgress", "helpOrderRecord", "page"},
+            {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "comment", "page"},
+            {"/a/helpOrder/getHelpOrderDeclare", "helpDeclare", "one"},
+            {"/a/H5/lianxin/findPageList", "lianxin", "pageinfo0"},
+            {"/a/H5/helpOrder/findHelpOrderPageList", "helpOrder", "pageinfo"},
+            {"/a/H5/helpOrder/findHelpOrderHistoryPageList", "helpOrder", "pageinfo"},
     };
 
     /**
@@ -156,6 +165,10 @@ public class ContentServer {
             {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
             {"/app/user/findList", "id>activityId"},
+            {"/a/H5/helpOrder/saveHelpOrderRecord", "id>helpOrderId"},
+            {"/a/H5/helpOrder/getHelpProgress", "id>helpOrderId"},
+            {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "id>helpOrderId,value>,value2>,value3>"},
+            {"/a/H5/comment/saveComment", "id>helpOrderId,comment>content,value>"},
     };
 
     /**
@@ -292,7 +305,7 @@ public class ContentServer {
                 data = linked(path, params, data);
             }
             reply.addProperty("status", 200);
-            reply.addProperty("code", 200);
+            reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : 200);
             reply.addProperty("message", "success");
             reply.add("data", data);
             if ("counted".equals(route[2])) {
@@ -417,16 +430,29 @@ public class ContentServer {
             return rows;
         }
         JsonObject result = new JsonObject();
+        if (route[2].startsWith("pageinfo")) {
+            // a page as PageHelper's PageInfo gives it (TeamList, ProblemList, WishBridgeList): counts as numbers
+            int pages = Math.max(1, (found.size() + size - 1) / size);
+            result.addProperty("pageNum", page);
+            result.addProperty("pageSize", size);
+            result.addProperty("size", rows.size());
+            result.addProperty("total", found.size());
+            result.addProperty("pages", pages);
+            result.addProperty("firstPage", 1);
+            result.addProperty("lastPage", pages);
+            result.addProperty("isFirstPage", page == 1);
+            result.addProperty("isLastPage", page >= pages);
+            result.addProperty("hasPreviousPage", page > 1);
+            result.addProperty("hasNextPage", page < pages);
+            result.add("list", rows);
+            return result;
+        }
         result.addProperty("page", page);
         result.addProperty("pageNo", page);
         result.addProperty("pageSize", size);
         result.addProperty("total", found.size());
         result.addProperty("records", found.size());
-        if ("page01".equals(route[2])) {
-            result.addProperty("lastPage", page * size >= found.size() ? 1 : 0);
-        } else {
-            result.addProperty("lastPage", page * size >= found.size());
-        }
+        result.addProperty("lastPage", page * size >= found.size());
         result.add("rows", rows);
         result.add("list", rows);
         if ("records".equals(route[2])) {
