@@ -149,6 +149,10 @@ public class ContentServer {
             {"/a/H5/lianxin/findPageList", "lianxin", "pageinfo0"},
             {"/a/H5/helpOrder/findHelpOrderPageList", "helpOrder", "pageinfo"},
             {"/a/H5/helpOrder/findHelpOrderHistoryPageList", "helpOrder", "pageinfo"},
+            {"/a/H5/order/getById", "order", "one"},
+            {"/a/H5/order/orderDianzhan", "orderDianzan", "keep"},
+            {"/a/H5/order/findAllCoreDianzan", "orderDianzan", "list"},
+            {"/a/H5/order/findPageOrderPublicCommentById", "comment", "page"},
     };
 
     /**
@@ -169,6 +173,8 @@ public class ContentServer {
             {"/a/H5/helpOrder/getHelpProgress", "id>helpOrderId"},
             {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "id>helpOrderId,value>,value2>,value3>"},
             {"/a/H5/comment/saveComment", "id>helpOrderId,comment>content,value>"},
+            {"/a/H5/order/findAllCoreDianzan", "orderId>coreOrderId"},
+            {"/a/H5/order/findPageOrderPublicCommentById", "id>helpOrderId,value>,value2>,value3>"},
     };
 
     /**
@@ -307,6 +313,7 @@ public class ContentServer {
             reply.addProperty("status", 200);
             reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : 200);
             reply.addProperty("message", "success");
+            reply.addProperty("msg", "success");
             reply.add("data", data);
             if ("counted".equals(route[2])) {
                 reply.addProperty("count", counted);
