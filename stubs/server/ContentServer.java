@@ -153,6 +153,16 @@ public class ContentServer {
             {"/a/H5/order/orderDianzhan", "orderDianzan", "keep"},
             {"/a/H5/order/findAllCoreDianzan", "orderDianzan", "list"},
             {"/a/H5/order/findPageOrderPublicCommentById", "comment", "page"},
+            {"/volunteerRank/findTopVolunteer", "topVolunteer", "list"},
+            {"/a/H5/volunteer/findTopVolunteerPA", "topVolunteerPA", "counted"},
+            {"/a/H5/volunteer/findTopVolunteerTeamPA", "topTeamPA", "counted"},
+            {"/a/H5/volunteer/getPersonMonthActivity", "personMonth", "one"},
+            {"/a/H5/organization/findListActivity", "countyRank", "list"},
+            {"/a/H5/volunteer/findLevelIntegrationList", "starRating", "one"},
+            {"/a/H5/volunteer/getIntegrationRules", "integrationRule", "list"},
+            {"/a/label_good_person/findAllLabel", "goodPersonLabel", "list"},
+            {"/a/label_good_person/findAllGoodPersonByLabelId", "goodPerson", "page"},
+            {"/a/label_good_person/findById", "goodPerson", "one"},
     };
 
     /**
@@ -174,6 +184,7 @@ public class ContentServer {
             {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "id>helpOrderId,value>,value2>,value3>"},
             {"/a/H5/comment/saveComment", "id>helpOrderId,comment>content,value>"},
             {"/a/H5/order/findAllCoreDianzan", "orderId>coreOrderId"},
+            {"/a/label_good_person/findAllGoodPersonByLabelId", "id>labelId"},
             {"/a/H5/order/findPageOrderPublicCommentById", "id>helpOrderId,value>,value2>,value3>"},
     };
 

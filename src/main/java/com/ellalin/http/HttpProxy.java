@@ -2953,7 +2953,7 @@ public class HttpProxy {
     }
 
     public void GetVolunteer(HashMap<String, String> params, ResponsStringData responsStringData) {
-        httpRequest.httpRequest(HttpUrl.URL_VOLUNTEER, params, responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_PAVOLUNTEER, params, responsStringData);
     }
 
     public void GetVolunteerInformation(HashMap<String, String> params, ResponsStringData responsStringData) {

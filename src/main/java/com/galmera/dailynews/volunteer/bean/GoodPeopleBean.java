@@ -27,7 +27,7 @@ public class GoodPeopleBean {
             private String imgUrl;
             private String leadPerson;
             private String homePageImgUrl;
-            private int itemType;
+            private int itemType = 11;
 
             public int getId() {
                 return id;
