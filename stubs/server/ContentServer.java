@@ -163,6 +163,8 @@ public class ContentServer {
             {"/a/label_good_person/findAllLabel", "goodPersonLabel", "list"},
             {"/a/label_good_person/findAllGoodPersonByLabelId", "goodPerson", "page"},
             {"/a/label_good_person/findById", "goodPerson", "one"},
+            {"/a/H5/practice/findPageList", "practice", "list"},
+            {"/a/volunteerActivity/searchByPage", "serviceActivity", "list"},
     };
 
     /**
