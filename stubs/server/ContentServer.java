@@ -53,7 +53,8 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), drop (removes the items it names whatever its verb, as
+     * drift-bottle service pages), stated (keeps the request, the envelope also says state 200, as a topic's
+     * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
@@ -63,6 +64,9 @@ public class ContentServer {
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList).
+     * A fifth, "param~field,field", keeps the items
+     * one of whose fields holds that parameter's text (a search's keyword). A shape "list.field" answers the list
+     * of that field of each item (the hot search words, as strings).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -85,6 +89,11 @@ public class ContentServer {
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
             {"/a/contentApi/comment/{coreContentId}", "comment", "page"},
             {"/a/contentApi/deleteHistroySee", "history", ""},
+            {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
+            {"/a/userApi/saveColumnSort", "columnSort", ""},
+            {"/a/Comuln/saveColumnLog", "columnLog", ""},
+            {"/a/contentApi/searchHighlight", "news", "page", "", "jsonData~title,content"},
+            {"/a/contentApi/getSearchHot", "searchHot", "list.word"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
@@ -120,6 +129,33 @@ public class ContentServer {
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
             {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
             {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
+            {"/a/coreTopic/list", "topic", "page"},
+            {"/a/coreTopic/info", "topic", "one"},
+            {"/a/coreTopic/add", "topic", "keep"},
+            {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
+            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
+            {"/appBack-topic/a/topicType/findList", "topicType", "page"},
+            {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
+            {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
+            {"/a/contentApi/findTopicContents", "topicNews", "page"},
+            {"/app/share/config/getShareConfig", "shareConfig", "one"},
+            {"/a/contentApi/saveQuestion", "question", "keep"},
+            {"/a/contentApi/getQuestion", "question", "one"},
+            {"/a/contentApi/getAnwserBy/{id}", "answer", "one"},
+            {"/a/contentApi/findQuestionList", "question", "page"},
+            {"/a/contentApi/recommendQuetions", "question", "page"},
+            {"/a/contentApi/invitedQuestions", "invitedQuestion", "page"},
+            {"/a/contentApi/ignoreInvite", "invitedQuestion", "drop"},
+            {"/a/contentApi/findQuestionCollections", "questionCollection", "page"},
+            {"/a/contentApi/findAnswerList", "answer", "page"},
+            {"/a/contentApi/saveAnswer", "answer", "keep"},
+            {"/a/contentApi/getAnswerData", "answerData", "one"},
+            {"/a/contentApi/getBanner", "questionBanner", "list"},
+            {"/a/contentApi/findUserToAnwser", "answerer", "page"},
+            {"/a/contentApi/searchUserToAnswer", "answerer", "page"},
+            {"/a/contentApi/invite", "invite", "keep"},
+            {"/search/a/searchApi/search", "question", "page"},
+            {"/a/contentApi/publish/publishTuwen", "content", "keep"},
             {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
             {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
             {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
@@ -169,12 +205,22 @@ public class ContentServer {
 
     /**
      * path suffix, then the request's parameters renamed to the items' fields ("a>b,c>d": a filters or stores the
-     * field b; "a>" drops a), as a detail asks for its item by circleId or an update names it by contentId.
+     * field b; "a>" drops a; "a>b~" finds the items whose b holds a's value), as a detail asks for its item by circleId or an update names it by contentId.
      */
     private static final String[][] RENAMES = {
             {"/a/circle/getCircleInfo", "circleId>id"},
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
+            {"/a/coreTopic/list", "title>title~,name>name~"},
+            {"/a/coreTopic/info", "type>"},
+            {"/appBack-topic/a/topic/getTopicById", "topicId>title,newsId>"},
+            {"/appBack-topic/a/topicFollow/stateFollow", "subjectId>id,state>isFocus"},
+            {"/a/contentApi/findTopicContents", "name>topicTitle"},
+            {"/a/contentApi/findAnswerList", "questionId>parentContentId"},
+            {"/a/contentApi/ignoreInvite", "questionId>id,userId>"},
+            {"/a/contentApi/searchUserToAnswer", "key>nickName~,questionId>"},
+            {"/a/contentApi/findUserToAnwser", "questionId>"},
+            {"/search/a/searchApi/search", "key>title~,searchQA>"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
@@ -327,13 +373,16 @@ public class ContentServer {
             reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : 200);
             reply.addProperty("message", "success");
             reply.addProperty("msg", "success");
+            if ("stated".equals(route[2])) {
+                reply.addProperty("state", "200");
+            }
             reply.add("data", data);
             if ("counted".equals(route[2])) {
                 reply.addProperty("count", counted);
             }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
-                    + route[0] + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
+                    + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
         } catch (RuntimeException | IOException e) {
             code = 500;
             reply.addProperty("status", 500);
@@ -355,7 +404,7 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : "", r.length > 4 ? r[4] : ""};
             }
             String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
             int at = prefix == null ? -1 : path.indexOf(prefix);
@@ -392,7 +441,7 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) || "keep".equals(route[2])) {
+        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2])) {
             return save(route[0], items, params);
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {
@@ -423,6 +472,16 @@ public class ContentServer {
         String[] join = join(route[0]);
         if (join != null) {
             found = joined(found, join);
+        }
+        if (route.length > 4 && route[4].contains("~")) {
+            found = containing(found, params.get(route[4].split("~")[0]), route[4].split("~")[1].split(","));
+        }
+        if (route[2].startsWith("list.")) {
+            JsonArray values = new JsonArray();
+            for (JsonElement e : found) {
+                values.add(e.getAsJsonObject().get(route[2].substring(5)));
+            }
+            return values;
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
@@ -485,6 +544,23 @@ public class ContentServer {
         return result;
     }
 
+    /** The items one of whose fields holds text (all of them when there is none). */
+    private static JsonArray containing(JsonArray items, String text, String[] fields) {
+        if (text == null || text.isEmpty()) {
+            return items;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            for (String f : fields) {
+                if (text(e.getAsJsonObject().get(f)).contains(text)) {
+                    out.add(e);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
     /** The item has a field of a request's parameter, and matches them. */
     private static boolean named(JsonObject item, Map<String, String> params) {
         boolean named = false;
@@ -531,6 +607,13 @@ public class ContentServer {
     private static boolean matches(JsonObject item, Map<String, String> params, String unfiltered) {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String key = p.getKey();
+            if (key.endsWith("~") && item.has(key.substring(0, key.length() - 1))) {
+                // a search: the field holds the value
+                if (!text(item.get(key.substring(0, key.length() - 1))).contains(p.getValue())) {
+                    return false;
+                }
+                continue;
+            }
             if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(unfiltered.split(",")).contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
                     || Arrays.asList(SIZE_KEYS).contains(key) || !item.has(key)) {
                 continue;
