@@ -200,6 +200,7 @@ public class ContentServer {
             {"/a/label_good_person/findAllGoodPersonByLabelId", "goodPerson", "page"},
             {"/a/label_good_person/findById", "goodPerson", "one"},
             {"/a/H5/practice/findPageList", "practice", "list"},
+            {"/a/H5/practice/getById", "practice", "one"},
             {"/a/volunteerActivity/searchByPage", "serviceActivity", "list"},
     };
 

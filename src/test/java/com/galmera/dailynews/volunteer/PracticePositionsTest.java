@@ -1,0 +1,55 @@
+package com.galmera.dailynews.volunteer;
+
+import static org.junit.Assert.assertTrue;
+
+import com.galmera.dailynews.volunteer.activity.LookDetailsActivity;
+import com.galmera.dailynews.volunteer.activity.RsPracticeDetailActivity;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * Practice positions (实践阵地, RsPractice): a position's detail as the map's card opens it (LookDetailsActivity)
+ * and a town's activities (RsPracticeDetailActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class PracticePositionsTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Screens.server(
+                "practice", "[{'id': 31, 'orgId': 11, 'name': '城东新时代文明实践所', 'type': '所', 'address': '东大街 1 号',"
+                        + " 'administratorPhone': '028-1234567', 'description': '理论宣讲与志愿服务'}]",
+                "serviceActivity", "[{'id': '501', 'orgId': '11', 'title': '社区环境清扫', 'stateType': '2'},"
+                        + "{'id': '502', 'orgId': '12', 'title': '敬老院陪伴', 'stateType': '2'}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void aPositionAndATownsActivities() throws Exception {
+        Screens.signedIn();
+        // the map's card hands the position to its detail as JSON; the detail reads it again by id
+        String position = "{\"id\": 31, \"name\": \"城东新时代文明实践所\"}";
+        LookDetailsActivity detail = Start.launch(LookDetailsActivity.class, "data=" + position).get();
+        List<String> shown = Screens.texts(detail.getWindow().getDecorView(), 2560);
+        assertTrue(shown + "", shown.contains("城东新时代文明实践所") && shown.contains("地址：东大街 1 号")
+                && shown.contains("阵地简介：理论宣讲与志愿服务"));
+
+        RsPracticeDetailActivity town = Start.launch(RsPracticeDetailActivity.class, "orgId=11;name=城东新时代文明实践所").get();
+        shown = Screens.texts(town.getWindow().getDecorView(), 2560);
+        assertTrue(shown + "", shown.contains("社区环境清扫") && !shown.contains("敬老院陪伴"));
+    }
+}
