@@ -201,6 +201,9 @@ public class ContentServer {
             {"/a/label_good_person/findById", "goodPerson", "one"},
             {"/a/H5/practice/findPageList", "practice", "list"},
             {"/a/H5/practice/getById", "practice", "one"},
+            {"/a/H5/volunteer/findUserCreditsInfo", "creditsInfo", "one"},
+            {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
+            {"/a/H5/volunteer/appCheckList", "auditTask", "page"},
             {"/a/volunteerActivity/searchByPage", "serviceActivity", "list"},
     };
 
