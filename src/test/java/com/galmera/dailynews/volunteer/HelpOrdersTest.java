@@ -48,7 +48,7 @@ public class HelpOrdersTest {
                         + " 'orgName': '春熙社区', 'address': '春熙路 20 号', 'hardDescription': '每周两次代买蔬菜',"
                         + " 'receiveStatus': '0', 'checkStatus': '1', 'createId': 'u-7'},"
                         + "{'id': '802', 'title': '辅导孩子功课', 'name': '刘女士', 'receiveStatus': '3', 'checkStatus': '1', 'createId': 'u-8'}]",
-                "comment", "[{'id': '1', 'helpOrderId': '801', 'nikeName': '陈晨', 'content': '已联系家属'},"
+                "helpComment", "[{'id': '1', 'helpOrderId': '801', 'nikeName': '陈晨', 'content': '已联系家属'},"
                         + "{'id': '2', 'helpOrderId': '802', 'nikeName': '王芳', 'content': '已辅导两次'}]",
                 "lianxin", "[{'id': '901', 'name': '想要一本字典', 'linkman': '小明', 'status': '0'}]",
                 "org", "[{'id': '11', 'name': '锦江区', 'pId': '1'}, {'id': '111', 'name': '春熙街道', 'pId': '11'},"
@@ -83,7 +83,7 @@ public class HelpOrdersTest {
         Start.idle(100);
         detail.mCommentInput.setText("明天我去");
         detail.findViewById(R.id.mReplyTv).performClick();
-        JsonObject comment = Screens.kept(server, "comment", 3).get(2).getAsJsonObject();
+        JsonObject comment = Screens.kept(server, "helpComment", 3).get(2).getAsJsonObject();
         assertEquals("801", comment.get("helpOrderId").getAsString());
         assertEquals("明天我去", comment.get("content").getAsString());
         Start.idle(300);

@@ -39,7 +39,7 @@ public class PeopleOrdersTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = Screens.server(
-                "order", "[{'id': '601', 'name': '家电义务维修', 'content': '社区广场义修小家电', 'publishUnit': '春熙社区',"
+                "peopleOrder", "[{'id': '601', 'name': '家电义务维修', 'content': '社区广场义修小家电', 'publishUnit': '春熙社区',"
                         + " 'dianZhanNum': '1', 'needNum': '5', 'stillNum': '4', 'isDianzZhan': '0', 'delFlag': '0'},"
                         + "{'id': '602', 'name': '免费理发', 'content': '为老人理发', 'publishUnit': '春熙社区',"
                         + " 'dianZhanNum': '3', 'needNum': '3', 'stillNum': '0', 'isDianzZhan': '0', 'delFlag': '0'}]",
