@@ -94,6 +94,9 @@ public class ContentServer {
             {"/a/Comuln/saveColumnLog", "columnLog", ""},
             {"/a/contentApi/searchHighlight", "news", "page", "", "jsonData~title,content"},
             {"/a/contentApi/getSearchHot", "searchHot", "list.word"},
+            {"/a/contentApi/share", "share", "keep"},
+            {"/a/contentRelayAPI/saveRelay", "relay", ""},
+            {"/a/report/findReportReason", "reportReason", "list"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
@@ -207,6 +210,9 @@ public class ContentServer {
             {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
             {"/a/H5/volunteer/appCheckList", "auditTask", "page"},
             {"/a/volunteerActivity/searchByPage", "serviceActivity", "list"},
+            {"/a/contentApi/findRecommend", "recommend", "list"},
+            {"/a/videos/recent", "videos", "list"},
+            {"/a/contentApi/findRecommendInColumn", "news", "page"},
     };
 
     /**
@@ -240,6 +246,8 @@ public class ContentServer {
             {"/a/H5/order/findAllCoreDianzan", "orderId>coreOrderId"},
             {"/a/label_good_person/findAllGoodPersonByLabelId", "id>labelId"},
             {"/a/H5/order/findPageOrderPublicCommentById", "id>helpOrderId,value>,value2>,value3>"},
+            {"/a/contentApi/findRecommend", "id>contentId"},
+            {"/a/contentApi/findRecommendInColumn", "fileType>"},
     };
 
     /**
