@@ -86,6 +86,7 @@ public class VolunteerRegisterTest {
         assertEquals("李青", kept.get("volunteerName").getAsString());
         assertEquals("510104199003071237", kept.get("idCard").getAsString());
         assertEquals("1111", kept.get("orgId").getAsString());
+        assertEquals("1", kept.get("sex").getAsString());
         assertEquals(Screens.USER, kept.get("appId").getAsString());
         assertEquals("0", kept.get("status").getAsString());
 
