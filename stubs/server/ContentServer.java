@@ -59,7 +59,8 @@ public class ContentServer {
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
-     * list, a city's addresses by its countyName and centerId). page01 is a page whose lastPage is 1 or 0 (TeamList),
+     * list, a city's addresses by its countyName and centerId). pageinfo is a page as PageHelper's PageInfo gives it
+     * (TeamList, ProblemList), pageinfo0 the same with the reply's code 0 (the wish bridge service's success),
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList).
@@ -96,6 +97,10 @@ public class ContentServer {
             {"/a/contentApi/share", "share", "keep"},
             {"/a/contentRelayAPI/saveRelay", "relay", ""},
             {"/a/report/findReportReason", "reportReason", "list"},
+            {"/a/content/findImgsList", "images", "list"},
+            {"/a/hot/list/getHotList", "hotList", "list"},
+            {"/a/contentApi/getHotRankConfig", "hotRank", "list"},
+            {"/a/columnTagUser/findByCidAndTid", "news", "page"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
@@ -167,7 +172,7 @@ public class ContentServer {
             {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
             {"/a/data/findOrgList", "org", "list"},
             {"/a/data/findAreaNameAndValue", "areaName", "one"},
-            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "page01"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "pageinfo"},
             {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page"},
             {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
@@ -179,6 +184,36 @@ public class ContentServer {
             {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
             {"/app/user/findList", "activityMember", "list"},
             {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
+            {"/a/H5/helpOrder/findDetailHelpOrderById", "helpOrder", "one"},
+            {"/a/H5/helpOrder/saveHelpOrderRecord", "helpOrderRecord", "keep"},
+            {"/a/H5/helpOrder/getHelpProgress", "helpOrderRecord", "page"},
+            {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "helpComment", "page"},
+            {"/a/helpOrder/getHelpOrderDeclare", "helpDeclare", "one"},
+            {"/a/H5/comment/saveComment", "helpComment", ""},
+            {"/a/H5/lianxin/findPageList", "lianxin", "pageinfo0"},
+            {"/a/H5/helpOrder/findHelpOrderPageList", "helpOrder", "pageinfo"},
+            {"/a/H5/helpOrder/findHelpOrderHistoryPageList", "helpOrder", "pageinfo"},
+            {"/a/H5/order/findPageList", "peopleOrder", "page"},
+            {"/a/H5/order/getById", "peopleOrder", "one"},
+            {"/a/H5/order/orderDianzhan", "orderDianzan", "keep"},
+            {"/a/H5/order/findAllCoreDianzan", "orderDianzan", "list"},
+            {"/a/H5/order/findPageOrderPublicCommentById", "helpComment", "page"},
+            {"/volunteerRank/findTopVolunteer", "topVolunteer", "list"},
+            {"/a/H5/volunteer/findTopVolunteerPA", "topVolunteerPA", "counted"},
+            {"/a/H5/volunteer/findTopVolunteerTeamPA", "topTeamPA", "counted"},
+            {"/a/H5/volunteer/getPersonMonthActivity", "personMonth", "one"},
+            {"/a/H5/organization/findListActivity", "countyRank", "list"},
+            {"/a/H5/volunteer/findLevelIntegrationList", "starRating", "one"},
+            {"/a/H5/volunteer/getIntegrationRules", "integrationRule", "list"},
+            {"/a/label_good_person/findAllLabel", "goodPersonLabel", "list"},
+            {"/a/label_good_person/findAllGoodPersonByLabelId", "goodPerson", "page"},
+            {"/a/label_good_person/findById", "goodPerson", "one"},
+            {"/a/H5/practice/findPageList", "practice", "list"},
+            {"/a/H5/practice/getById", "practice", "one"},
+            {"/a/H5/volunteer/findUserCreditsInfo", "creditsInfo", "one"},
+            {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
+            {"/a/H5/volunteer/appCheckList", "auditTask", "page"},
+            {"/a/volunteerActivity/searchByPage", "serviceActivity", "list"},
             {"/a/contentApi/findRecommend", "recommend", "list"},
             {"/a/videos/recent", "videos", "list"},
             {"/a/contentApi/findRecommendInColumn", "news", "page"},
@@ -217,6 +252,13 @@ public class ContentServer {
             {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
             {"/app/user/findList", "id>activityId"},
+            {"/a/H5/helpOrder/saveHelpOrderRecord", "id>helpOrderId"},
+            {"/a/H5/helpOrder/getHelpProgress", "id>helpOrderId"},
+            {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "id>helpOrderId,value>,value2>,value3>"},
+            {"/a/H5/comment/saveComment", "id>helpOrderId,comment>content,value>"},
+            {"/a/H5/order/findAllCoreDianzan", "orderId>coreOrderId"},
+            {"/a/label_good_person/findAllGoodPersonByLabelId", "id>labelId"},
+            {"/a/H5/order/findPageOrderPublicCommentById", "id>helpOrderId,value>,value2>,value3>"},
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/live/get", "newId>id"},
@@ -356,8 +398,9 @@ public class ContentServer {
                 data = linked(path, params, data);
             }
             reply.addProperty("status", 200);
-            reply.addProperty("code", 200);
+            reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : 200);
             reply.addProperty("message", "success");
+            reply.addProperty("msg", "success");
             if ("stated".equals(route[2])) {
                 reply.addProperty("state", "200");
             }
@@ -494,16 +537,29 @@ public class ContentServer {
             return rows;
         }
         JsonObject result = new JsonObject();
+        if (route[2].startsWith("pageinfo")) {
+            // a page as PageHelper's PageInfo gives it (TeamList, ProblemList, WishBridgeList): counts as numbers
+            int pages = Math.max(1, (found.size() + size - 1) / size);
+            result.addProperty("pageNum", page);
+            result.addProperty("pageSize", size);
+            result.addProperty("size", rows.size());
+            result.addProperty("total", found.size());
+            result.addProperty("pages", pages);
+            result.addProperty("firstPage", 1);
+            result.addProperty("lastPage", pages);
+            result.addProperty("isFirstPage", page == 1);
+            result.addProperty("isLastPage", page >= pages);
+            result.addProperty("hasPreviousPage", page > 1);
+            result.addProperty("hasNextPage", page < pages);
+            result.add("list", rows);
+            return result;
+        }
         result.addProperty("page", page);
         result.addProperty("pageNo", page);
         result.addProperty("pageSize", size);
         result.addProperty("total", found.size());
         result.addProperty("records", found.size());
-        if ("page01".equals(route[2])) {
-            result.addProperty("lastPage", page * size >= found.size() ? 1 : 0);
-        } else {
-            result.addProperty("lastPage", page * size >= found.size());
-        }
+        result.addProperty("lastPage", page * size >= found.size());
         result.add("rows", rows);
         result.add("list", rows);
         if ("records".equals(route[2])) {
