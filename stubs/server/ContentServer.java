@@ -53,7 +53,7 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), stated (keeps the request, the envelope also says state 200, as a topic's
+     * drift-bottle service pages), groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
@@ -155,6 +155,12 @@ public class ContentServer {
             {"/a/contentApi/invite", "invite", "keep"},
             {"/search/a/searchApi/search", "question", "page"},
             {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
+            {"/app-show/app/findViewComment", "viewComment", "groups:type"},
+            {"/app-show/app/addViewCommnent", "viewComment", "keep"},
+            {"/app-show/app/findVoteCommentList", "voteComment", "list"},
+            {"/app-show/app/addVoteCommnentios", "voteComment", "keep"},
+            {"/app-show/app/addLssueVote", "lssueVote", "keep"},
             {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
             {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
             {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
@@ -196,6 +202,10 @@ public class ContentServer {
             {"/a/contentApi/searchUserToAnswer", "key>nickName~,questionId>"},
             {"/a/contentApi/findUserToAnwser", "questionId>"},
             {"/search/a/searchApi/search", "key>title~,searchQA>"},
+            {"/ydmedia/ydmedia/vote/findAppList", "centerId>"},
+            {"/app-show/app/findViewComment", "viewId>lssueViewId,userId>,viewType>"},
+            {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
+            {"/app-show/app/addVoteCommnentios", "value>content"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
@@ -452,6 +462,21 @@ public class ContentServer {
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+        }
+        if (route[2].startsWith("groups:")) {
+            // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none
+            JsonObject groups = new JsonObject();
+            String field = route[2].substring(7);
+            for (JsonElement e : found) {
+                String key = text(e.getAsJsonObject().get(field));
+                if (!key.isEmpty()) {
+                    if (!groups.has(key)) {
+                        groups.add(key, new JsonArray());
+                    }
+                    groups.getAsJsonArray(key).add(e);
+                }
+            }
+            return groups;
         }
         if (route[2].startsWith("flag:")) {
             JsonObject flag = new JsonObject();
