@@ -53,7 +53,8 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
+     * drift-bottle service pages), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
@@ -132,6 +133,7 @@ public class ContentServer {
             {"/a/coreTopic/info", "topic", "one"},
             {"/a/coreTopic/add", "topic", "keep"},
             {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
+            {"/a/Comuln/findByMannerId", "roleColumn", "list"},
             {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
@@ -155,6 +157,10 @@ public class ContentServer {
             {"/a/contentApi/invite", "invite", "keep"},
             {"/search/a/searchApi/search", "question", "page"},
             {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/a/contentApi/publish/publishAsk", "content", "keep"},
+            {"/a/contentApi/publish/publishActy", "content", "keep"},
+            {"/a/contentApi/saveTodayInHistory", "content", "keep"},
+            {"/userSubmitCollection", "opinion", "keep1"},
             {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
             {"/app-show/app/findViewComment", "viewComment", "groups:type"},
             {"/app-show/app/addViewCommnent", "viewComment", "keep"},
@@ -418,8 +424,9 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2])) {
-            return save(route[0], items, params);
+        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
+            JsonObject kept = save(route[0], items, params);
+            return "keep1".equals(route[2]) ? new JsonPrimitive("1") : kept;
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {
             int removed = 0;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ellalin.BaseUtils.FileUtil;
+import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.http.HttpProxy;
 import com.galmera.dailynews.content.opinion.dto.OpinionUserSubmitDTO;
 import com.galmera.dailynews.content.opinion.vo.OpinionEmploymentTypeVO;
@@ -84,7 +85,7 @@ public class PublishOpinionPresenter {
         typeBuilder.setLength(0);
         coverPathBuilder.setLength(0);
 
-        final OpinionUserSubmitDTO opinionUserSubmitDTO = new OpinionUserSubmitDTO(null, opinionCollectId, viewContent, null, null, null, null, employmentTypeId);
+        final OpinionUserSubmitDTO opinionUserSubmitDTO = new OpinionUserSubmitDTO(LoginKeyUtil.getBizUserId(), opinionCollectId, viewContent, null, null, null, null, employmentTypeId);
 
         // Entries with no path or no type are skipped entirely. Every kept entry adds exactly one
         // item to each of the three lists, so the nth path, type and cover always describe the

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ellalin.BaseUtils.FileUtil;
+import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.http.HttpProxy;
 import com.galmera.dailynews.content.opinion.dto.OpinionUserSubmitDTO;
 import com.galmera.dailynews.content.opinion.vo.OpinionEmploymentTypeVO;
@@ -92,7 +93,7 @@ public class PublishOpinionPresenter {
         pathBuilder.setLength(0);
         typeBuilder.setLength(0);
         coverPathBuilder.setLength(0);
-        OpinionUserSubmitDTO dto = new OpinionUserSubmitDTO(null, opinionCollectId, viewContent,
+        OpinionUserSubmitDTO dto = new OpinionUserSubmitDTO(LoginKeyUtil.getBizUserId(), opinionCollectId, viewContent,
                 null, null, null, null, employmentTypeId);
         for (OpinionUserSubmitDTO.UploadFileData data : fileData) {
             // Entries missing a path or type are skipped completely, so path, type and cover lists

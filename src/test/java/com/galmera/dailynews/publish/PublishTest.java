@@ -1,0 +1,152 @@
+package com.galmera.dailynews.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
+import android.widget.Spinner;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.view.KeyRichTextEditor;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Community;
+import start.Start;
+
+/** Publishing: each screen's required fields with the code's messages, and what it publishes kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
+public class PublishTest {
+    private static ContentServer server;
+    private static File data;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File dir = Files.createTempDirectory("publish-test").toFile();
+        Community.write(dir, "roleColumn", "[{'id': 'col-9', 'name': '社区', 'type': '1'}]");
+        Community.write(dir, "interfacebus", "[{'id': '3', 'employment_name': '自由职业'}]");
+        server = Start.startServer(dir);
+        data = server.dataDir();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Community.device("u-1");
+    }
+
+    @Test
+    public void askNeedsATitleAndContent() throws Exception {
+        Activity ask = Start.launch(PublishAskActivity.class, "").get();
+        ask.findViewById(R.id.publish).performClick();
+        assertToast(R.string.main_on_153);
+        ((EditText) ask.findViewById(R.id.shared_title)).setText("楼下的快递柜能修吗");
+        ask.findViewById(R.id.publish).performClick();
+        assertToast(R.string.main_on_154);
+        ((EditText) ask.findViewById(R.id.shared_info)).setText("屏幕坏了一周了");
+        ask.findViewById(R.id.publish).performClick();
+        Start.idle(1000);
+        assertKept("楼下的快递柜能修吗");
+        assertToast(R.string.main_sumit_success_check);
+    }
+
+    @Test
+    public void anActivityNeedsAllItsFields() throws Exception {
+        Activity acty = Start.launch(PublishActyActivity.class, "").get();
+        ((EditText) acty.findViewById(R.id.acty_title)).setText("周六义务理发");
+        ((EditText) acty.findViewById(R.id.shared_info)).setText("社区老人免费理发");
+        ((EditText) acty.findViewById(R.id.acty_address)).setText("社区活动室");
+        acty.findViewById(R.id.publish).performClick();
+        assertToast(R.string.main_content_need_complete);
+    }
+
+    @Test
+    public void aVideoPostNeedsATitleAndContent() throws Exception {
+        Activity video = Start.launch(PublishVideoActivity.class, "").get();
+        video.findViewById(R.id.publish).performClick();
+        assertToast(R.string.main_on_153);
+        ((EditText) video.findViewById(R.id.edit_text_title)).setText("江边晨跑");
+        video.findViewById(R.id.publish).performClick();
+        assertToast(R.string.main_on_154);
+        ((EditText) video.findViewById(R.id.edit_text_content)).setText("六点的江风");
+        video.findViewById(R.id.publish).performClick();
+        Start.idle(1000);
+        assertKept("江边晨跑");
+    }
+
+    @Test
+    public void aPostWithoutCountLimitNeedsATitleAndTextAndGoesToAColumn() throws Exception {
+        Activity post = Start.launch(PublishTuwenNoCountLimitActivity.class, "").get();
+        post.findViewById(R.id.publish).performClick();
+        chooseColumn();
+        assertEquals("请编写标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) post.findViewById(R.id.edit_text_title)).setText("老街的早市");
+        post.findViewById(R.id.publish).performClick();
+        chooseColumn();
+        assertEquals("请编写图文信息", ShadowToast.getTextOfLatestToast());
+        ((KeyRichTextEditor) post.findViewById(R.id.edit_text_content)).lastFocusEdit.setText("豆腐脑和油条");
+        post.findViewById(R.id.publish).performClick();
+        chooseColumn();
+        Start.idle(1000);
+        assertKept("老街的早市");
+        assertEquals("发布成功,等待审核", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anOpinionNeedsTextAndAnEmploymentType() throws Exception {
+        Activity opinion = Start.launch(com.galmera.dailynews.publish.opinion.PublishOpinionActivity.class,
+                "opinionCollectId=oc1").get();
+        opinion.findViewById(R.id.btn_publish).performClick();
+        assertEquals("请填写意见内容", ShadowToast.getTextOfLatestToast());
+        Spinner types = opinion.findViewById(R.id.spinner_select_employed_type);
+        assertEquals(1, types.getCount());
+        ((EditText) opinion.findViewById(R.id.edit_text_content)).setText("希望多设几个公交站");
+        opinion.findViewById(R.id.btn_publish).performClick();
+        Start.idle(1000);
+        assertTrue(Community.read(data, "opinion"), Community.read(data, "opinion").contains("希望多设几个公交站"));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWebEditorOpensItsPage() {
+        Activity web = Start.launch(PublishWebTuwenActivity.class, "").get();
+        assertEquals("file:///android_asset/dist/index.html", shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl());
+    }
+
+    /** The first column of the column choice the publish button opens. */
+    private static void chooseColumn() {
+        android.app.Dialog choice = ShadowDialog.getLatestDialog();
+        ListView columns = choice instanceof AlertDialog ? ((AlertDialog) choice).getListView()
+                : ((android.app.AlertDialog) choice).getListView();
+        columns.performItemClick(null, 0, 0);
+    }
+
+    private static void assertToast(int message) {
+        assertEquals(App.getInstance().getString(message), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void assertKept(String title) throws Exception {
+        String kept = Community.read(data, "content");
+        assertTrue(kept, kept.contains("\"title\": \"" + title + "\""));
+    }
+}
