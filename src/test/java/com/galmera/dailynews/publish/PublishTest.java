@@ -5,21 +5,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import android.widget.Spinner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.fastjson.JSON;
+import com.ellalin.BaseUtils.ConfigureUtil;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.db.model.UploadVideoModel;
+import com.ellalin.http.HttpRequest;
+import com.ellalin.manager.PersonRes;
+import com.ellalin.manager.UploadVideoManager;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.service.UploadVideoService;
 import com.galmera.dailynews.view.KeyRichTextEditor;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -131,6 +147,116 @@ public class PublishTest {
     public void theWebEditorOpensItsPage() {
         Activity web = Start.launch(PublishWebTuwenActivity.class, "").get();
         assertEquals("file:///android_asset/dist/index.html", shadowOf((WebView) web.findViewById(R.id.webView1)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void audioNeedsATitleContentACoverAndAnAudio() throws Exception {
+        Activity audio = Start.launch(com.galmera.dailynews.publish.audio.PublishAudioActivity.class, "").get();
+        audio.findViewById(R.id.btn_publish).performClick();
+        chooseColumn();
+        assertEquals("请编写标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) audio.findViewById(R.id.edit_text_title)).setText("夜听：老城故事");
+        audio.findViewById(R.id.btn_publish).performClick();
+        chooseColumn();
+        assertEquals("请编写内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) audio.findViewById(R.id.edit_text_content)).setText("第一期");
+        audio.findViewById(R.id.btn_publish).performClick();
+        chooseColumn();
+        assertEquals("请选择封面", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPictureAndTextPostNeedsATitleTextAndAPicture() throws Exception {
+        for (Class<? extends Activity> screen : Arrays.asList(PublishTuwenActivity.class, PublishTimeLineActivity.class)) {
+            Activity post = Start.launch(screen, "columnId=col-9").get();
+            post.findViewById(R.id.publish).performClick();
+            assertToast(R.string.main_on_153);
+            ((EditText) post.findViewById(R.id.edit_text_title)).setText("老街的早市");
+            post.findViewById(R.id.publish).performClick();
+            assertToast(R.string.main_input_info_pic_title);
+            ((KeyRichTextEditor) post.findViewById(R.id.edit_text_content)).lastFocusEdit.setText("豆腐脑和油条");
+            post.findViewById(R.id.publish).performClick();
+            assertToast(R.string.main_on_182);
+        }
+    }
+
+    @Test
+    public void aVideoIsQueuedForUploadOnceItHasATitleAndADescription() throws Exception {
+        File video = File.createTempFile("walk", ".mp4");
+        Files.write(video.toPath(), new byte[2000]);
+        PublishVideoActivity3 publish = Start.launch(PublishVideoActivity3.class, "from=shortvideo;path=" + video.getPath()).get();
+        publish.findViewById(R.id.text_publish).performClick();
+        chooseColumn();
+        assertEquals("请编写标题!", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.video_title)).setText("傍晚的江堤");
+        publish.findViewById(R.id.text_publish).performClick();
+        chooseColumn();
+        assertEquals("请编写描述信息!", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.video_content)).setText("散步的人很多");
+        publish.findViewById(R.id.text_publish).performClick();
+        chooseColumn();
+        Start.idle(500);
+        assertTrue("queued", new UploadVideoModel().findFile(video.getPath(), LoginKeyUtil.getBizUserId()) != null);
+        List<String> started = new ArrayList<>();
+        for (Intent service; (service = shadowOf(App.getInstance()).getNextStartedService()) != null; ) {
+            started.add(service.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(UploadVideoService.class.getName()));
+        new UploadVideoModel().deleteByKes(video.getPath(), LoginKeyUtil.getBizUserId());
+    }
+
+    @Test
+    public void aDraftIsKeptListedAndReopened() throws Exception {
+        ConfigureUtil.setLocalConfig("4");  // an area that keeps drafts
+        PublishTuwenActivity post = Start.launch(PublishTuwenActivity.class, "").get();
+        ((EditText) post.findViewById(R.id.edit_text_title)).setText("未写完的游记");
+        post.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.idle(200);
+        assertTrue(post.isFinishing());
+
+        Activity drafts = Start.launch(DraftActivity.class, "").get();
+        assertTrue(Community.texts(drafts).toString(), Community.texts(drafts).contains("未写完的游记"));
+        ((RecyclerView) drafts.findViewById(R.id.rv_draft)).getChildAt(0).performClick();
+        Intent reopen = shadowOf(drafts).getNextStartedActivity();
+        PublishTuwenActivity again = Robolectric.buildActivity(PublishTuwenActivity.class, reopen).setup().get();
+        assertEquals("未写完的游记", ((EditText) again.findViewById(R.id.edit_text_title)).getText().toString());
+    }
+
+    @Test
+    public void theProgressScreenShowsAQueuedVideoUntilItIsUp() throws Exception {
+        App.getInstance().setActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        HttpRequest.HttpInit();
+        File video = File.createTempFile("clip", ".mp4");
+        Files.write(video.toPath(), new byte[3000]);
+        // a queued video, as PublishVideoActivity3.commit leaves it
+        HashMap<String, String> videoParams = new HashMap<>();
+        videoParams.put("title", "雨中的石桥");
+        videoParams.put("path", video.getPath());
+        PersonRes res = new PersonRes();
+        res.res_name = video.getName();
+        res.upload_stat = 2;
+        res.res_content = JSON.toJSONString(videoParams);
+        res.filePath = video.getPath();
+        res.res_id = LoginKeyUtil.getBizUserId();
+        new UploadVideoModel().insertPerson(res);
+
+        Activity progress = Start.launch(PublishProgressActivity.class, "").get();
+        assertTrue(Community.texts(progress).toString(), Community.texts(progress).contains("雨中的石桥"));
+
+        UploadVideoManager.getInstance().setFileData();
+        UploadVideoManager.getInstance().startUploadTask();
+        Intent start = new Intent(App.getInstance(), UploadVideoService.class);
+        start.putExtra("videoParams", JSON.toJSONString(videoParams));
+        start.putExtra("path", video.getPath());
+        start.putExtra("fromPublishVideoActivity3", true);
+        Robolectric.buildService(UploadVideoService.class, start).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && !Community.texts(progress).contains(App.getInstance().getString(R.string.main_upload_success)); i++) {
+            Start.idle(100);
+        }
+        UploadVideoManager.getInstance().stopUploadTask();
+        assertTrue(Community.texts(progress).toString(), Community.texts(progress).contains(App.getInstance().getString(R.string.main_upload_success)));
+        assertTrue(Community.read(data, "material"), Community.read(data, "material").contains("\"size\": \"3000\""));
     }
 
     /** The first column of the column choice the publish button opens. */
