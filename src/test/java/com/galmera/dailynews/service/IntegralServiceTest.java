@@ -1,6 +1,7 @@
 package com.galmera.dailynews.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,7 +29,7 @@ import start.Start;
 
 /**
  * IntegralService as MainActivity binds and starts it: for a signed-in user in the foreground it counts online
- * time in 5-second ticks; at 5 minutes MainActivity asks the server for the points.
+ * time in 5-second ticks; at 5 minutes MainActivity asks the server for the points and shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
@@ -80,7 +81,8 @@ public class IntegralServiceTest {
         }
         service.onDestroy();
         assertEquals(300, new UserOnLineModel().getUserBeanBykeys("u-42", date).duration);
-        // the points the server gives for 5 minutes, which the coins popup shows
+        // the points the server gives for 5 minutes, shown in the coins popup (it closes itself after its animation)
         assertEquals(3, Common.task_number_time);
+        assertNotNull(shadowOf(App.getInstance()).getLatestPopupWindow());
     }
 }
