@@ -63,6 +63,7 @@ public class ContentServer {
             {"/theme/a/theme/findList", "theme", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
+            {"/a/versionApi/checkVersion", "version", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -124,6 +125,21 @@ public class ContentServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        File kept = new File(dataDir, ex.getRequestURI().getPath()).getCanonicalFile();
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        if ((head || "GET".equals(ex.getRequestMethod())) && kept.isFile()
+                && kept.getPath().startsWith(new File(dataDir, "uploads").getCanonicalPath() + File.separator)) {
+            // a file kept by an upload (see upload), served as it was sent
+            System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> file, "
+                    + kept.length() + " bytes");
+            ex.sendResponseHeaders(200, kept.length());
+            try (OutputStream os = ex.getResponseBody()) {
+                if (!head) {
+                    Files.copy(kept.toPath(), os);
+                }
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         JsonElement body = reply;
         int code = 200;
@@ -391,8 +407,9 @@ public class ContentServer {
      * The upload server's chunked protocol (HttpRequest.uploadFile1 and trunkCheak to URL_UPLOAD_FILE): md5Check
      * asks for a whole file by md5 and size, chunkCheck for one chunk (chunkIndex, its size), a request with a
      * file part keeps chunk "chunk" of "chunks" (a one-chunk file is whole at once), chunksMerge joins the
-     * chunks. A whole file is kept as uploads/&lt;md5&gt;.&lt;ext&gt; and as an item of "material". Replies are
-     * bare: {"ifExist":0|1}, {"path":..} for a kept chunk or file, {} when a chunk is missing.
+     * chunks. A whole file is kept as uploads/&lt;md5&gt;.&lt;ext&gt; (served back at that path) and as an item of
+     * "material". Replies are bare: {"ifExist":0|1}, {"path":..} for a kept chunk or file, {} when a chunk is
+     * missing.
      */
     private JsonObject upload(Map<String, String> params, Map<String, byte[]> files) throws IOException {
         String md5 = String.valueOf(params.get("md5")).replaceAll("[^0-9A-Za-z]", "");
