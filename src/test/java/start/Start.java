@@ -26,6 +26,7 @@ import com.galmera.citymodel.YDCityPropertiesUtils;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.audio.AudioPlayService;
 import com.galmera.dailynews.service.IntegralService;
+import com.galmera.dailynews.service.UpdateService;
 import com.galmera.sdk.YDInitSDK;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -159,6 +160,7 @@ public class Start {
             pointAtServer(serverUrl);
         }
         bindable(new Intent(app, IntegralService.class));
+        bindable(new Intent(app, UpdateService.class));
         // MediaSessionConnection's browser binds the audio service under the browser-service action
         bindable(new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(
                 new ComponentName(app, AudioPlayService.class)));

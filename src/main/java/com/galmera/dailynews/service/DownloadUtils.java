@@ -117,9 +117,6 @@ public class DownloadUtils {
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         context.startActivity(intent);
-        if (callback != null) {
-            callback.onResult(true, apk, CODE_SUCCESS);
-        }
     }
 
     private static File newestApk(File dir) {

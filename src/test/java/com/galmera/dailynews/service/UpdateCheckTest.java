@@ -15,6 +15,7 @@ import com.galmera.dailynews.App;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.setting.SettingActivity;
+import com.tencent.liteav.demo.play.utils.SpUtil;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,6 +61,9 @@ public class UpdateCheckTest {
         HttpRequest.HttpInit();
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the user agreed to the privacy terms before (MainActivity starts the SDKs) and lets the app install packages
+        SpUtil.saveStringToSP(App.getInstance(), "showProtocol", "1");
+        shadowOf(App.getInstance().getPackageManager()).setCanRequestPackageInstalls(true);
         MainActivity main = Start.launch(MainActivity.class, "").get();
         PopupWindow popup = shadowOf(App.getInstance()).getLatestPopupWindow();
         assertNotNull("no upgrade popup", popup);
