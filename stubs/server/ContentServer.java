@@ -64,6 +64,8 @@ public class ContentServer {
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
             {"/a/versionApi/checkVersion", "version", "one"},
+            {"/a/appSystemPush/getDetail", "appSystemPush", "one"},
+            {"/a/contentApi/getHotPushLog", "hotPush", "page"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};

@@ -1,0 +1,122 @@
+package com.galmera.dailynews.group.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.galmera.FragmentActivity;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.message.PushMessageActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * The chat tab (FragmentChatMain's conversation list, opened as FragmentActivity): the signed-in user's groups from
+ * the group server and the push message entries, newest first, with their unread marks; opening one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class ChatTabTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("chat-tab").toFile();
+        Files.write(new File(data, "chatGroup.json").toPath(), ("[{\"id\": \"g1\", \"gid\": 0, \"name\": \"社区志愿者群\","
+                + " \"memberCount\": 12}]").getBytes(StandardCharsets.UTF_8));
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    private static String push(String title, String time, boolean read) {
+        return "{\"alert\":\"" + title + "\",\"time\":\"" + time + "\",\"title\":\"" + title + "\",\"isRead\":" + read
+                + ",\"newid\":\"{}\"}";
+    }
+
+    /** The texts of the list's rows as its adapter draws them, one string a row. */
+    @SuppressWarnings("unchecked")
+    private static List<String> rows(RecyclerView list) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            StringBuilder texts = new StringBuilder();
+            collect(holder.itemView, texts);
+            rows.add(texts.toString());
+        }
+        return rows;
+    }
+
+    private static void collect(View v, StringBuilder texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.getId() == R.id.new_msg_number) {
+            texts.append("(unread)|");
+        } else if (v instanceof TextView) {
+            texts.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void groupsAndPushEntriesNewestFirstWithUnreadMarks() throws Exception {
+        Start.hostPart();
+        // the chat tab opens from the home, which has started the SDKs once the user agreed
+        App.getInstance().initThreeSdk();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-7");
+        // what MyReceiver kept: an unread platform message, read announcements, an unread hot push
+        PreferenceHelper.setList("pushplatformmsg", Arrays.asList(push("系统升级通知", "2026-05-02 09:00:00", false)));
+        PreferenceHelper.setList("pushannouncementsmsg", Arrays.asList(push("停水公告", "2026-05-03 08:00:00", true)));
+        PreferenceHelper.setList("pushhotmsg", Arrays.asList(push("今日热点", "2026-05-01 07:00:00", false)));
+
+        FragmentActivity screen = Start.launch(FragmentActivity.class, "").get();
+        RecyclerView list = ((com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView) screen.findViewById(R.id.mRecycleView))
+                .getRefreshableView();
+        List<String> rows = rows(list);
+        // newest push first, each entry with its latest title and, while unread, its mark
+        assertTrue(rows.toString(), rows.get(0).contains("停水公告") && !rows.get(0).contains("(unread)"));
+        assertTrue(rows.toString(), rows.get(1).contains("系统升级通知") && rows.get(1).contains("(unread)"));
+        assertTrue(rows.toString(), rows.get(2).contains("今日热点") && rows.get(2).contains("(unread)"));
+        assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("社区志愿者群"));
+
+        // opening the platform messages marks them read and opens their list by its title
+        RecyclerView.ViewHolder platform = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(platform, 1);
+        platform.itemView.findViewById(R.id.mRootView).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PushMessageActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("平台消息", opened.getStringExtra("name"));
+        assertTrue(PreferenceHelper.getList("pushplatformmsg").get(0).contains("\"isRead\":true"));
+    }
+}
