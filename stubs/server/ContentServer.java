@@ -70,6 +70,8 @@ public class ContentServer {
             {"/a/versionApi/checkVersion", "version", "one"},
             {"/a/appSystemPush/getDetail", "appSystemPush", "one"},
             {"/a/contentApi/getHotPushLog", "hotPush", "page"},
+            {"/a/chatGroup/info", "chatGroup", "one"},
+            {"/a/chatGroup/memberInfo", "chatGroupMember", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};

@@ -3119,9 +3119,10 @@ public class HttpProxy {
         httpRequest.httpRequest(HttpUrl.URL_Group_create, params, responsStringData);
     }
 
-    /** No address in HttpUrl or YDHttpUrl answers to this name. */
     public void groupInfo(String id, ResponsStringData responsStringData) {
-        noAddress("groupInfo", responsStringData);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        httpRequest.httpRequest(YDHttpUrl.getInstance().getChatGroupInfo(), params, responsStringData);
     }
 
     /** No address in HttpUrl or YDHttpUrl answers to this name. */
