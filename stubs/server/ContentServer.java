@@ -46,8 +46,10 @@ public class ContentServer {
     /**
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
-     * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
-     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
+     * alone, without the envelope, as MainActivity reads the points for online time), search (a page of the items
+     * whose text holds the request's "key"), file (keeps the request's files, see keep), text:&lt;field&gt; (that
+     * field of the last matching item, as EditRemarkActivity reads a remark); upload is the upload server's
+     * chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
      * parameter.
      */
     private static final String[][] ROUTES = {
@@ -73,7 +75,15 @@ public class ContentServer {
             {"/a/appSystemPush/getDetail", "appSystemPush", "one"},
             {"/a/contentApi/getHotPushLog", "hotPush", "page"},
             {"/a/chatGroup/info", "chatGroup", "one"},
-            {"/a/chatGroup/memberInfo", "chatGroupMember", "one"},
+            {"/a/chatGroup/memberInfo", "chatGroupRole", "one"},
+            {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
+            {"/a/chatGroup/findAllTags", "groupTag", "list"},
+            {"/a/chatGroup/findTags", "groupTagOf", "list"},
+            {"/a/chatGroup/editTags", "groupTagEdit", ""},
+            {"/a/chatGroupfile/findList", "chatGroupfile", "search"},
+            {"/a/material/pic/save", "pic", "file"},
+            {"/a/material/fileUpload", "file", "file"},
+            {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -161,7 +171,8 @@ public class ContentServer {
             String[] route = route(path, params);
             JsonElement data;
             synchronized (this) {
-                data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
+                data = "upload".equals(route[2]) ? upload(params, files)
+                        : "file".equals(route[2]) ? keep(route[0], params, files) : work(route, params);
             }
             reply.addProperty("status", 200);
             reply.addProperty("code", 200);
@@ -239,10 +250,17 @@ public class ContentServer {
             return new JsonPrimitive(removed);
         }
         JsonArray found = new JsonArray();
+        String key = "search".equals(route[2]) ? first(params, "key") : null;
         for (JsonElement e : items) {
-            if (e.isJsonObject() && matches(e.getAsJsonObject(), params)) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params)
+                    && (key == null || e.toString().contains(key))) {
                 found.add(e);
             }
+        }
+        if (route[2].startsWith("text:")) {
+            String field = route[2].substring(5);
+            JsonElement last = found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(field) : null;
+            return last == null ? new JsonPrimitive("") : last;
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
@@ -250,7 +268,8 @@ public class ContentServer {
         // A list route answers an array (the asked page of it), a page route a page; other paths a page
         // when the request asks for one.
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = "page".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        boolean paged = "page".equals(route[2]) || "search".equals(route[2])
+                || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -358,7 +377,7 @@ public class ContentServer {
 
     /**
      * Form fields from a urlencoded or multipart body, fields of a JSON object body; other bodies add nothing.
-     * Answers a multipart body's file parts by field name.
+     * Answers a multipart body's file parts by "field/filename".
      */
     private static Map<String, byte[]> readBody(HttpExchange ex, Map<String, String> params) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
@@ -387,7 +406,10 @@ public class ContentServer {
         return files;
     }
 
-    /** The parts of a multipart/form-data body: text fields into params, parts with a filename into files. */
+    /**
+     * The parts of a multipart/form-data body: text fields into params, parts with a filename into files (by
+     * "field/filename").
+     */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> params,
             Map<String, byte[]> files) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
@@ -404,7 +426,7 @@ public class ContentServer {
             String fileName = attribute(headers, "filename");
             byte[] value = Arrays.copyOfRange(body, content + 4, next);
             if (name != null && fileName != null) {
-                files.put(name, value);
+                files.put(name + "/" + fileName, value);
             } else if (name != null) {
                 params.put(name, new String(value, StandardCharsets.UTF_8));
             }
@@ -416,6 +438,26 @@ public class ContentServer {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:^|[;\\s])" + key + "=\"([^\"]*)\"")
                 .matcher(headers);
         return m.find() ? m.group(1) : null;
+    }
+
+    /**
+     * Keeps each file of the request as uploads/&lt;n&gt;-&lt;filename&gt; (served back at that path) and an item of
+     * collection name with the request's fields; the reply's data is the kept paths, joined by ",".
+     */
+    private JsonElement keep(String name, Map<String, String> params, Map<String, byte[]> files) throws IOException {
+        File dir = new File(dataDir, "uploads");
+        dir.mkdirs();
+        StringBuilder paths = new StringBuilder();
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            String fileName = f.getKey().substring(f.getKey().indexOf('/') + 1).replaceAll("[^0-9A-Za-z._-]", "_");
+            String path = "/uploads/" + (dir.list().length + 1) + "-" + fileName;
+            Files.write(new File(dataDir, path).toPath(), f.getValue());
+            paths.append(paths.length() == 0 ? "" : ",").append(path);
+        }
+        Map<String, String> item = new LinkedHashMap<>(params);
+        item.put("path", paths.toString());
+        save(name, collection(name), item);
+        return new JsonPrimitive(paths.toString());
     }
 
     /**
@@ -436,7 +478,8 @@ public class ContentServer {
             reply.addProperty("ifExist", 0);
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
-                if (md5.equals(text(item.get("md5"))) && String.valueOf(params.get("size")).equals(text(item.get("size")))) {
+                if (md5.equals(text(item.get("md5")))
+                        && String.valueOf(params.get("size")).equals(text(item.get("size")))) {
                     reply.addProperty("ifExist", 1);
                     reply.add("path", item.get("path"));
                 }
@@ -449,7 +492,10 @@ public class ContentServer {
             return reply;
         }
         int chunks = Math.max(1, number(params.get("chunks"), 1));
-        byte[] part = files.get("file");
+        byte[] part = null;
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            part = part == null && f.getKey().startsWith("file/") ? f.getValue() : part;
+        }
         if (part != null) {
             String index = String.valueOf(number(params.get("chunk"), 0));
             chunkDir.mkdirs();

@@ -3,7 +3,7 @@ package com.galmera.dailynews.group.entity;
 import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
 
 /**
- * An album of a group.
+ * An album of a group; ImageListAdapter draws albums as its item type 1.
  */
 public class AlbumBean implements HomeMultiItemEntity {
     private String id;
@@ -12,7 +12,7 @@ public class AlbumBean implements HomeMultiItemEntity {
     private String coverPath;
     private int fileNum;
     private String createById;
-    private int itemType;
+    private int itemType = 1;
 
     public String getId() {
         return id;

@@ -38,7 +38,7 @@ public class ChatActivityTest {
         File data = Files.createTempDirectory("chat").toFile();
         Files.write(new File(data, "chatGroup.json").toPath(), "[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\"}]"
                 .getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(data, "chatGroupMember.json").toPath(), "[{\"id\": \"g1\", \"userId\": \"u-9\", \"role\": \"1\"}]"
+        Files.write(new File(data, "chatGroupRole.json").toPath(), "[{\"id\": \"g1\", \"userId\": \"u-9\", \"role\": \"1\"}]"
                 .getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }

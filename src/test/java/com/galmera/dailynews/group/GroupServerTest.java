@@ -1,0 +1,197 @@
+package com.galmera.dailynews.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.im.jiguang.chat.activity.GroupMembersActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * The app's own group server (HttpProxy's chatGroup addresses), each screen opened as the group settings, the
+ * contacts and the home open it: group files with their search and preview, albums, creating a group, members,
+ * group tags and a contact's remark.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class GroupServerTest {
+    private static ContentServer server;
+
+    private static void write(File dir, String name, String json) throws Exception {
+        Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("groups").toFile();
+        write(data, "chatGroupMember.json", "[{\"id\": \"m1\", \"groupId\": \"g1\", \"userId\": \"u-9\", \"nickName\": \"张三\","
+                + " \"role\": \"creater\"}, {\"id\": \"m2\", \"groupId\": \"g1\", \"userId\": \"u-2\", \"nickName\": \"李四\"}]");
+        write(data, "groupTag.json", "[{\"id\": \"t1\", \"remarks\": \"公益\"}, {\"id\": \"t2\", \"remarks\": \"社区\"}]");
+        write(data, "groupTagOf.json", "[{\"id\": \"t2\", \"gid\": \"g1\", \"remarks\": \"社区\"}]");
+        write(data, "chatGroupfile.json", "[{\"id\": \"f1\", \"groupId\": \"g1\", \"fileName\": \"活动安排.docx\","
+                + " \"fileSize\": 12288, \"url\": \"http://files.example/uploads/plan.docx\"},"
+                + " {\"id\": \"f2\", \"groupId\": \"g1\", \"fileName\": \"名单.xlsx\", \"fileSize\": 8192}]");
+        write(data, "chatGroupAlbum.json", "[{\"id\": \"al1\", \"groupId\": \"g1\", \"name\": \"春季植树\"}]");
+        write(data, "appUserRemark.json", "[{\"id\": \"r1\", \"userId\": \"u-9\", \"tagUserId\": \"u-2\", \"remarkInput\": \"老李\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        Start.hostPart();
+        App.getInstance().initThreeSdk();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-9");
+        // the request token a device keeps once it has one (TokenUtils.getParams signs with it)
+        CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
+        CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T screen = Robolectric.buildActivity(cls, intent.setClass(App.getInstance(), cls)).setup().get();
+        Start.idle(1500);
+        return screen;
+    }
+
+    private static String kept(String collection) throws Exception {
+        File file = new File(server.dataDir(), collection + ".json");
+        return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+    }
+
+    @Test
+    public void groupFilesSearchAndPreview() {
+        GroupFileActivity files = open(GroupFileActivity.class, new Intent().putExtra("type", GroupFileActivity.Type.File)
+                .putExtra("groupId", "g1").putExtra("role", "member"));
+        String shown = texts(files.findViewById(R.id.mRecycleView));
+        assertTrue(shown, shown.contains("活动安排.docx") && shown.contains("名单.xlsx"));
+
+        files.findViewById(R.id.ll_search_file).performClick();
+        Intent search = shadowOf(files).getNextStartedActivity();
+        SearchFileActivity searching = open(SearchFileActivity.class, search);
+        ((EditText) searching.findViewById(com.galmera.dailynews.ncj.R.id.edit_search)).setText("名单");
+        Start.idle(2500);
+        shown = texts(searching.findViewById(R.id.mRecycleView));
+        assertTrue(shown, shown.contains("名单.xlsx") && !shown.contains("活动安排.docx"));
+
+        // a document opens in the online preview, which hands its address to the web viewer
+        RecyclerView list = ((PullToRefreshRecyclerView) files.findViewById(R.id.mRecycleView)).getRefreshableView();
+        list.getChildAt(1).findViewById(R.id.ll_file).performClick();
+        Intent preview = shadowOf(files).getNextStartedActivity();
+        assertEquals(OnlineFileActivity.class.getName(), preview.getComponent().getClassName());
+        OnlineFileActivity online = open(OnlineFileActivity.class, preview);
+        assertTrue(texts(online.getWindow().getDecorView()).contains("12.00KB"));
+        online.findViewById(R.id.tv_load).performClick();
+        assertEquals("http://files.example/uploads/plan.docx", shadowOf(online).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void albumIsCreatedAndListed() throws Exception {
+        GroupFileActivity albums = open(GroupFileActivity.class, new Intent().putExtra("type", GroupFileActivity.Type.Img)
+                .putExtra("groupId", "g1").putExtra("role", "creater"));
+        assertTrue(texts(albums.findViewById(R.id.mRecycleView)).contains("春季植树"));
+
+        CreatesAlbumActivity create = open(CreatesAlbumActivity.class, new Intent().putExtra("groupId", "g1")
+                .putExtra("id", "").putExtra("name", "").putExtra("remark", ""));
+        create.findViewById(R.id.tv_creates).performClick();
+        assertEquals(App.getInstance().getString(R.string.main_tianxia_album), ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.et_name)).setText("秋游");
+        create.findViewById(R.id.tv_creates).performClick();
+        Start.idle(1500);
+        assertTrue(create.isFinishing());
+        assertTrue(kept("chatGroupAlbum"), kept("chatGroupAlbum").contains("秋游"));
+        albums = open(GroupFileActivity.class, new Intent().putExtra("type", GroupFileActivity.Type.Img)
+                .putExtra("groupId", "g1").putExtra("role", "creater"));
+        assertTrue(texts(albums.findViewById(R.id.mRecycleView)).contains("秋游"));
+    }
+
+    @Test
+    public void groupIsCreated() throws Exception {
+        CreateGroupActivity create = open(CreateGroupActivity.class, new Intent());
+        assertTrue(texts(create.getWindow().getDecorView()).contains("公益"));
+        create.findViewById(R.id.mCommitInfo).performClick();
+        assertEquals(App.getInstance().getString(R.string.main_create_ground_name), ShadowToast.getTextOfLatestToast());
+        Start.idle(100);
+
+        File head = File.createTempFile("head", ".png");
+        Files.write(head.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ((EditText) create.findViewById(R.id.mGroupName)).setText("读书会");
+        // the picked head image, as the picker hands it back
+        create.onActivityResult(CreateGroupActivity.REQUEST_CODE_CHOOSE, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(head)));
+        create.findViewById(R.id.mCommitInfo).performClick();
+        Start.idle(2000);
+        assertEquals(App.getInstance().getString(R.string.main_create_ground_suc), ShadowToast.getTextOfLatestToast());
+        String group = kept("chatGroup");
+        assertTrue(group, group.contains("\"name\": \"读书会\"") && group.contains("\"photo\": \"/uploads/"));
+    }
+
+    @Test
+    public void membersTagsAndRemark() throws Exception {
+        GroupMembersActivity members = open(GroupMembersActivity.class, new Intent().putExtra("groupId", "g1"));
+        String shown = texts(members.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("张三") && shown.contains("李四"));
+
+        GroupTagActivity tags = open(GroupTagActivity.class, new Intent().putExtra("gid", "g1"));
+        shown = texts(tags.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("公益") && shown.contains("社区"));
+        tags.editTags();
+        Start.idle(1000);
+        assertTrue(kept("groupTagEdit"), kept("groupTagEdit").contains("\"list\": \"t2\""));
+
+        EditRemarkActivity remark = open(EditRemarkActivity.class, new Intent().putExtra("tagUserId", "u-2"));
+        EditText input = remark.findViewById(R.id.edit_label_input);
+        assertEquals("老李", input.getText().toString());
+        input.setText("李老师");
+        remark.findViewById(R.id.edit_label_save).performClick();
+        Start.idle(1000);
+        assertFalse(kept("appUserRemark").isEmpty());
+        remark = open(EditRemarkActivity.class, new Intent().putExtra("tagUserId", "u-2"));
+        assertEquals("李老师", ((EditText) remark.findViewById(R.id.edit_label_input)).getText().toString());
+    }
+}
