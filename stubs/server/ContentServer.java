@@ -84,6 +84,8 @@ public class ContentServer {
             {"/a/material/pic/save", "pic", "file"},
             {"/a/material/fileUpload", "file", "file"},
             {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
+            {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
+            {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};

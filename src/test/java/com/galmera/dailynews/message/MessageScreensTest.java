@@ -1,0 +1,117 @@
+package com.galmera.dailynews.message;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * The message screens: the notices a push left (MessageListActivity, as the home's menu opens it with its title)
+ * and a subscription account's messages and menu (SubscriptionActivity, by the account's id and name).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class MessageScreensTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("messages").toFile();
+        Files.write(new File(data, "accountMsg.json").toPath(), ("[{\"id\": \"1\", \"accountId\": \"s1\", \"msgType\": \"text\","
+                + " \"title\": \"办事指南更新\", \"content\": \"社保办理时间调整\", \"createDate\": \"2026-05-01 10:00:00\","
+                + " \"account\": {\"accountName\": \"政务号\"}}, {\"id\": \"2\", \"accountId\": \"s2\","
+                + " \"msgType\": \"text\", \"title\": \"别的号\", \"content\": \"\"}]").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "accountMenu.json").toPath(), ("[{\"accountId\": \"s1\", \"buttons\": [{\"name\": \"办事大厅\"},"
+                + " {\"name\": \"联系我们\"}]}]").getBytes(StandardCharsets.UTF_8));
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        Start.hostPart();
+        // these screens open from the home, which has started the SDKs once the user agreed
+        App.getInstance().initThreeSdk();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-9");
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static Activity open(Class<? extends Activity> cls, Intent intent) {
+        Activity screen = Robolectric.buildActivity(cls, intent.setClass(App.getInstance(), cls)).setup().get();
+        Start.idle(1500);
+        return screen;
+    }
+
+    /** The texts of a list's rows as its adapter draws them. */
+    @SuppressWarnings("unchecked")
+    private static String rows(RecyclerView list) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.append(texts(holder.itemView)).append('\n');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void noticesLeftByAPush() {
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").addCategory(App.getInstance().getPackageName());
+        push.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "您关注的作者发布了新内容");
+        push.putExtra("cn.jpush.android.ALERT", "点开看看");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"msgType\":\"NORMAL\",\"msgSubType\":\"CONTENT_PUBLISH\",\"serviceId\":\"n1\"}");
+        App.getInstance().sendBroadcast(push);
+        Start.idle(200);
+        String shown = texts(open(MessageListActivity.class, new Intent().putExtra("title", "消息通知")).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("消息通知") && shown.contains("您关注的作者发布了新内容"));
+    }
+
+    @Test
+    public void subscriptionAccountMessagesAndMenu() {
+        Activity account = open(SubscriptionActivity.class, new Intent().putExtra("id", "s1").putExtra("name", "政务号"));
+        String shown = texts(account.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("政务号") && shown.contains("办事大厅") && shown.contains("联系我们"));
+        String messages = rows(((PullToRefreshRecyclerView) account.findViewById(R.id.recycler_view)).getRefreshableView());
+        assertTrue(messages, messages.contains("社保办理时间调整") && !messages.contains("别的号"));
+    }
+}
