@@ -15,6 +15,7 @@ import com.galmera.dailynews.content.NewInfoActivity;
 import com.galmera.dailynews.message.HotMessageActivity;
 import com.galmera.dailynews.video.NewsPlayerActivity;
 import com.galmera.dailynews.video.ScrollingPicLiveActivity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +38,9 @@ public class MyReceiverTest {
     @Before
     public void currentScreen() throws Exception {
         Start.hostPart();
+        // the app's preferences live for the whole process: start from a phone without pushes
+        PreferenceHelper.setList("pushhotmsg", new ArrayList<String>());
+        PreferenceHelper.setList("pushmsg" + LoginKeyUtil.getBizUserId(), new ArrayList<String>());
         current = Robolectric.buildActivity(Activity.class).setup().get();
         App.getInstance().setActivity(current);
     }
