@@ -113,6 +113,21 @@ public class ContentServer {
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
             {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
             {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
+            {"/a/versionApi/checkVersion", "version", "one"},
+            {"/a/appSystemPush/getDetail", "appSystemPush", "one"},
+            {"/a/contentApi/getHotPushLog", "hotPush", "page"},
+            {"/a/chatGroup/info", "chatGroup", "one"},
+            {"/a/chatGroup/memberInfo", "chatGroupRole", "one"},
+            {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
+            {"/a/chatGroup/findAllTags", "groupTag", "list"},
+            {"/a/chatGroup/findTags", "groupTagOf", "list"},
+            {"/a/chatGroup/editTags", "groupTagEdit", ""},
+            {"/a/chatGroupfile/findList", "chatGroupfile", "search"},
+            {"/a/material/pic/save", "pic", "file"},
+            {"/a/material/fileUpload", "file", "file"},
+            {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
+            {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
+            {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
     };
 
     /**
@@ -124,6 +139,7 @@ public class ContentServer {
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/chatGroup/edit", "groupId>id,userId>"},
     };
 
     /**
@@ -153,21 +169,6 @@ public class ContentServer {
             {"collection", "coreContentId", "news", "dataId"},
             {"history", "coreContentId", "news", "seeId"},
             {"dislike", "contentId", "news", "dataId"},
-            {"/a/versionApi/checkVersion", "version", "one"},
-            {"/a/appSystemPush/getDetail", "appSystemPush", "one"},
-            {"/a/contentApi/getHotPushLog", "hotPush", "page"},
-            {"/a/chatGroup/info", "chatGroup", "one"},
-            {"/a/chatGroup/memberInfo", "chatGroupRole", "one"},
-            {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
-            {"/a/chatGroup/findAllTags", "groupTag", "list"},
-            {"/a/chatGroup/findTags", "groupTagOf", "list"},
-            {"/a/chatGroup/editTags", "groupTagEdit", ""},
-            {"/a/chatGroupfile/findList", "chatGroupfile", "search"},
-            {"/a/material/pic/save", "pic", "file"},
-            {"/a/material/fileUpload", "file", "file"},
-            {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
-            {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
-            {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};

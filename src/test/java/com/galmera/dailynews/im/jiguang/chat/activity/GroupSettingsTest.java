@@ -1,0 +1,82 @@
+package com.galmera.dailynews.im.jiguang.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * A group chat's settings as the chat opens them (GroupSetActivity with the group's id and IM id): the group's
+ * name from the group server, and its description edited in NickSignActivity and kept by the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class GroupSettingsTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("group-set").toFile();
+        Files.write(new File(data, "chatGroup.json").toPath(), "[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\"}]"
+                .getBytes(StandardCharsets.UTF_8));
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void descriptionIsEditedAndKept() throws Exception {
+        Start.hostPart();
+        App.getInstance().initThreeSdk();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-9");
+        Intent open = new Intent(App.getInstance(), GroupSetActivity.class).putExtra("id", "g1").putExtra("mGroupId", 10001L);
+        GroupSetActivity settings = Robolectric.buildActivity(GroupSetActivity.class, open).setup().get();
+        Start.idle(1500);
+        assertEquals("社区志愿者群", ((TextView) settings.findViewById(R.id.chat_detail_group_name)).getText().toString());
+
+        settings.updateGroupNameDesc(2, "", true);
+        Intent edit = shadowOf(settings).getNextStartedActivity();
+        NickSignActivity sign = Robolectric.buildActivity(NickSignActivity.class, edit).setup().get();
+        EditText text = sign.findViewById(R.id.ed_sign);
+        text.setText("每周六上午活动");
+        sign.finish();
+        shadowOf(settings).receiveResult(edit, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+        Start.idle(1500);
+        assertEquals("每周六上午活动", ((TextView) settings.findViewById(R.id.chat_detail_group_desc)).getText().toString());
+        String kept = new String(Files.readAllBytes(new File(server.dataDir(), "chatGroup.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(kept, kept.contains("\"remarks\": \"每周六上午活动\"") && !kept.contains("\"groupId\""));
+
+        // an empty name is the code's own refusal, before any request
+        settings.updateGroupNameDesc(1, "社区志愿者群", true);
+        edit = shadowOf(settings).getNextStartedActivity();
+        sign = Robolectric.buildActivity(NickSignActivity.class, edit).setup().get();
+        ((EditText) sign.findViewById(R.id.ed_sign)).setText("");
+        sign.finish();
+        shadowOf(settings).receiveResult(edit, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+        assertEquals(App.getInstance().getString(R.string.main_cannot_empty), ShadowToast.getTextOfLatestToast());
+    }
+}
