@@ -24,14 +24,17 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -50,14 +53,21 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), drop (removes the items it names whatever its verb, as
+     * drift-bottle service pages), stated (keeps the request, the envelope also says state 200, as a topic's
+     * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
      * request's files, see keepFiles), text:&lt;field&gt; (that field of the last matching item, as EditRemarkActivity
      * reads a remark); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
-     * list, a city's addresses by its countyName and centerId).
+     * list, a city's addresses by its countyName and centerId). page01 is a page whose lastPage is 1 or 0 (TeamList),
+     * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
+     * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
+     * (ServiceActivityList).
+     * A fifth, "param~field,field", keeps the items
+     * one of whose fields holds that parameter's text (a search's keyword). A shape "list.field" answers the list
+     * of that field of each item (the hot search words, as strings).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -80,6 +90,14 @@ public class ContentServer {
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
             {"/a/contentApi/comment/{coreContentId}", "comment", "page"},
             {"/a/contentApi/deleteHistroySee", "history", ""},
+            {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
+            {"/a/userApi/saveColumnSort", "columnSort", ""},
+            {"/a/Comuln/saveColumnLog", "columnLog", ""},
+            {"/a/contentApi/searchHighlight", "news", "page", "", "jsonData~title,content"},
+            {"/a/contentApi/getSearchHot", "searchHot", "list.word"},
+            {"/a/contentApi/share", "share", "keep"},
+            {"/a/contentRelayAPI/saveRelay", "relay", ""},
+            {"/a/report/findReportReason", "reportReason", "list"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
@@ -94,6 +112,8 @@ public class ContentServer {
             {"/block/member/findMemberBonusList", "memberBonus", "list"},
             {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
             {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
+            {"/a/life/latestUsedService", "usedServices", "bare"},
+            {"/a/life/getNewServiceType", "serviceTypes", "list"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
             {"/a/circle/findTypeList", "circleType", "list"},
@@ -113,6 +133,54 @@ public class ContentServer {
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
             {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
             {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
+            {"/a/coreTopic/list", "topic", "page"},
+            {"/a/coreTopic/info", "topic", "one"},
+            {"/a/coreTopic/add", "topic", "keep"},
+            {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
+            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
+            {"/appBack-topic/a/topicType/findList", "topicType", "page"},
+            {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
+            {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
+            {"/a/contentApi/findTopicContents", "topicNews", "page"},
+            {"/app/share/config/getShareConfig", "shareConfig", "one"},
+            {"/a/contentApi/saveQuestion", "question", "keep"},
+            {"/a/contentApi/getQuestion", "question", "one"},
+            {"/a/contentApi/getAnwserBy/{id}", "answer", "one"},
+            {"/a/contentApi/findQuestionList", "question", "page"},
+            {"/a/contentApi/recommendQuetions", "question", "page"},
+            {"/a/contentApi/invitedQuestions", "invitedQuestion", "page"},
+            {"/a/contentApi/ignoreInvite", "invitedQuestion", "drop"},
+            {"/a/contentApi/findQuestionCollections", "questionCollection", "page"},
+            {"/a/contentApi/findAnswerList", "answer", "page"},
+            {"/a/contentApi/saveAnswer", "answer", "keep"},
+            {"/a/contentApi/getAnswerData", "answerData", "one"},
+            {"/a/contentApi/getBanner", "questionBanner", "list"},
+            {"/a/contentApi/findUserToAnwser", "answerer", "page"},
+            {"/a/contentApi/searchUserToAnswer", "answerer", "page"},
+            {"/a/contentApi/invite", "invite", "keep"},
+            {"/search/a/searchApi/search", "question", "page"},
+            {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
+            {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
+            {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
+            {"/a/H5/volunteer/findVolunteer", "volunteer", "one"},
+            {"/a/H5/recommend/findRecommendActivity", "recommendActivity", "list"},
+            {"/app/H5/conetnt/findContentList", "practiceDynamics", "one"},
+            {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
+            {"/a/data/findOrgList", "org", "list"},
+            {"/a/data/findAreaNameAndValue", "areaName", "one"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "page01"},
+            {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page"},
+            {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "teamMember", "flag:isTeamMember"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "serviceActivity", "list"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page"},
+            {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
+            {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
+            {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
+            {"/app/user/findList", "activityMember", "list"},
+            {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
             {"/a/versionApi/checkVersion", "version", "one"},
             {"/a/appSystemPush/getDetail", "appSystemPush", "one"},
             {"/a/contentApi/getHotPushLog", "hotPush", "page"},
@@ -132,13 +200,28 @@ public class ContentServer {
 
     /**
      * path suffix, then the request's parameters renamed to the items' fields ("a>b,c>d": a filters or stores the
-     * field b; "a>" drops a), as a detail asks for its item by circleId or an update names it by contentId.
+     * field b; "a>" drops a; "a>b~" finds the items whose b holds a's value), as a detail asks for its item by circleId or an update names it by contentId.
      */
     private static final String[][] RENAMES = {
             {"/a/circle/getCircleInfo", "circleId>id"},
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
+            {"/a/coreTopic/list", "title>title~,name>name~"},
+            {"/a/coreTopic/info", "type>"},
+            {"/appBack-topic/a/topic/getTopicById", "topicId>title,newsId>"},
+            {"/appBack-topic/a/topicFollow/stateFollow", "subjectId>id,state>isFocus"},
+            {"/a/contentApi/findTopicContents", "name>topicTitle"},
+            {"/a/contentApi/findAnswerList", "questionId>parentContentId"},
+            {"/a/contentApi/ignoreInvite", "questionId>id,userId>"},
+            {"/a/contentApi/searchUserToAnswer", "key>nickName~,questionId>"},
+            {"/a/contentApi/findUserToAnwser", "questionId>"},
+            {"/search/a/searchApi/search", "key>title~,searchQA>"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
+            {"/app/user/findList", "id>activityId"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
     };
 
@@ -183,25 +266,49 @@ public class ContentServer {
 
     private final File dataDir;
     private final HttpServer http;
+    private final List<HttpServer> hostPorts = new ArrayList<>();
     private final Map<String, JsonArray> collections = new HashMap<>();
+    /** How many items the last "counted" read found, for the reply's count. */
+    private int counted;
 
     private ContentServer(File dataDir, HttpServer http) {
         this.dataDir = dataDir;
         this.http = http;
     }
 
-    /** Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir. */
+    /**
+     * The ports that the app adds to the content host's name for its other services (HttpUrl: URL_BUS 6875,
+     * URL_VIEWPOINT 8043, URL_LIVING 8070, URL_WENHAI 18087, URL_TIPS_POPWINDOW 18088).
+     */
+    private static final int[] HOST_PORTS = {6875, 8043, 8070, 18087, 18088};
+
+    /**
+     * Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir; also on each of the
+     * content host's service ports that is free.
+     */
     public static ContentServer start(File dataDir) throws IOException {
         dataDir.mkdirs();
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         ContentServer server = new ContentServer(dataDir, http);
-        http.createContext("/", server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        Executor executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "content-server");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        http.createContext("/", server::handle);
+        http.setExecutor(executor);
         http.start();
+        for (int port : HOST_PORTS) {
+            try {
+                HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                other.createContext("/", server::handle);
+                other.setExecutor(executor);
+                other.start();
+                server.hostPorts.add(other);
+            } catch (IOException e) {
+                System.out.println("[server] port " + port + " is taken: " + e.getMessage());
+            }
+        }
         return server;
     }
 
@@ -216,6 +323,9 @@ public class ContentServer {
 
     public void stop() {
         http.stop(0);
+        for (HttpServer other : hostPorts) {
+            other.stop(0);
+        }
     }
 
     /** The folder the server keeps its collections in. */
@@ -267,14 +377,21 @@ public class ContentServer {
             reply.addProperty("status", 200);
             reply.addProperty("code", 200);
             reply.addProperty("message", "success");
+            if ("stated".equals(route[2])) {
+                reply.addProperty("state", "200");
+            }
             reply.add("data", data);
+            if ("counted".equals(route[2])) {
+                reply.addProperty("count", counted);
+            }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
-                    + route[0] + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
+                    + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
         } catch (RuntimeException | IOException e) {
             code = 500;
             reply.addProperty("status", 500);
             reply.addProperty("message", String.valueOf(e));
+            System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " failed: " + e);
         }
         byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -291,7 +408,7 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : "", r.length > 4 ? r[4] : ""};
             }
             String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
             int at = prefix == null ? -1 : path.indexOf(prefix);
@@ -328,7 +445,7 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) || "keep".equals(route[2])) {
+        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2])) {
             return save(route[0], items, params);
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {
@@ -362,6 +479,16 @@ public class ContentServer {
         if (join != null) {
             found = joined(found, join);
         }
+        if (route.length > 4 && route[4].contains("~")) {
+            found = containing(found, params.get(route[4].split("~")[0]), route[4].split("~")[1].split(","));
+        }
+        if (route[2].startsWith("list.")) {
+            JsonArray values = new JsonArray();
+            for (JsonElement e : found) {
+                values.add(e.getAsJsonObject().get(route[2].substring(5)));
+            }
+            return values;
+        }
         if (route[2].startsWith("text:")) {
             String field = route[2].substring(5);
             JsonElement last = found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(field) : null;
@@ -370,10 +497,16 @@ public class ContentServer {
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
         }
+        if (route[2].startsWith("flag:")) {
+            JsonObject flag = new JsonObject();
+            flag.addProperty(route[2].substring(5), found.size() > 0);
+            return flag;
+        }
         // A list route answers an array (the asked page of it), a page route a page; other paths a page
         // when the request asks for one.
+        counted = found.size();
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = "page".equals(route[2]) || "records".equals(route[2]) || "search".equals(route[2])
+        boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || "search".equals(route[2])
                 || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
@@ -393,7 +526,11 @@ public class ContentServer {
         result.addProperty("pageSize", size);
         result.addProperty("total", found.size());
         result.addProperty("records", found.size());
-        result.addProperty("lastPage", page * size >= found.size());
+        if ("page01".equals(route[2])) {
+            result.addProperty("lastPage", page * size >= found.size() ? 1 : 0);
+        } else {
+            result.addProperty("lastPage", page * size >= found.size());
+        }
         result.add("rows", rows);
         result.add("list", rows);
         if ("records".equals(route[2])) {
@@ -404,6 +541,23 @@ public class ContentServer {
             result.addProperty("pages", (found.size() + size - 1) / size);
         }
         return result;
+    }
+
+    /** The items one of whose fields holds text (all of them when there is none). */
+    private static JsonArray containing(JsonArray items, String text, String[] fields) {
+        if (text == null || text.isEmpty()) {
+            return items;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            for (String f : fields) {
+                if (text(e.getAsJsonObject().get(f)).contains(text)) {
+                    out.add(e);
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     /** The item has a field of a request's parameter, and matches them. */
@@ -452,6 +606,13 @@ public class ContentServer {
     private static boolean matches(JsonObject item, Map<String, String> params, String unfiltered) {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String key = p.getKey();
+            if (key.endsWith("~") && item.has(key.substring(0, key.length() - 1))) {
+                // a search: the field holds the value
+                if (!text(item.get(key.substring(0, key.length() - 1))).contains(p.getValue())) {
+                    return false;
+                }
+                continue;
+            }
             if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(unfiltered.split(",")).contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
                     || Arrays.asList(SIZE_KEYS).contains(key) || !item.has(key)) {
                 continue;
