@@ -56,7 +56,9 @@ public class ContentServer {
      * drift-bottle service pages), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
      * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
-     * leaving a circle); upload is the upload
+     * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
+     * request's files, see keepFiles), text:&lt;field&gt; (that field of the last matching item, as EditRemarkActivity
+     * reads a remark); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
@@ -229,6 +231,21 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "recommend", "list"},
             {"/a/videos/recent", "videos", "list"},
             {"/a/contentApi/findRecommendInColumn", "news", "page"},
+            {"/a/versionApi/checkVersion", "version", "one"},
+            {"/a/appSystemPush/getDetail", "appSystemPush", "one"},
+            {"/a/contentApi/getHotPushLog", "hotPush", "page"},
+            {"/a/chatGroup/info", "chatGroup", "one"},
+            {"/a/chatGroup/memberInfo", "chatGroupRole", "one"},
+            {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
+            {"/a/chatGroup/findAllTags", "groupTag", "list"},
+            {"/a/chatGroup/findTags", "groupTagOf", "list"},
+            {"/a/chatGroup/editTags", "groupTagEdit", ""},
+            {"/a/chatGroupfile/findList", "chatGroupfile", "search"},
+            {"/a/material/pic/save", "pic", "file"},
+            {"/a/material/fileUpload", "file", "file"},
+            {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
+            {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
+            {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
     };
 
     /**
@@ -268,6 +285,7 @@ public class ContentServer {
             {"/a/H5/order/findPageOrderPublicCommentById", "id>helpOrderId,value>,value2>,value3>"},
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
+            {"/a/chatGroup/edit", "groupId>id,userId>"},
     };
 
     /**
@@ -385,6 +403,21 @@ public class ContentServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        File kept = new File(dataDir, ex.getRequestURI().getPath()).getCanonicalFile();
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        if ((head || "GET".equals(ex.getRequestMethod())) && kept.isFile()
+                && kept.getPath().startsWith(new File(dataDir, "uploads").getCanonicalPath() + File.separator)) {
+            // a file kept by an upload (see upload), served as it was sent
+            System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> file, "
+                    + kept.length() + " bytes");
+            ex.sendResponseHeaders(200, kept.length());
+            try (OutputStream os = ex.getResponseBody()) {
+                if (!head) {
+                    Files.copy(kept.toPath(), os);
+                }
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         JsonElement body = reply;
         int code = 200;
@@ -400,7 +433,8 @@ public class ContentServer {
                 if (rename != null) {
                     rename(rename[1], params);
                 }
-                data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
+                data = "upload".equals(route[2]) ? upload(params, files)
+                        : "file".equals(route[2]) ? keepFiles(route[0], params, files) : work(route, params);
                 data = linked(path, params, data);
             }
             reply.addProperty("status", 200);
@@ -499,8 +533,10 @@ public class ContentServer {
             return new JsonPrimitive(removed);
         }
         JsonArray found = new JsonArray();
+        String key = "search".equals(route[2]) ? first(params, "key") : null;
         for (JsonElement e : items) {
-            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")
+                    && (key == null || e.toString().contains(key))) {
                 found.add(e);
             }
         }
@@ -517,6 +553,11 @@ public class ContentServer {
                 values.add(e.getAsJsonObject().get(route[2].substring(5)));
             }
             return values;
+        }
+        if (route[2].startsWith("text:")) {
+            String field = route[2].substring(5);
+            JsonElement last = found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(field) : null;
+            return last == null ? new JsonPrimitive("") : last;
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
@@ -545,7 +586,8 @@ public class ContentServer {
         // when the request asks for one.
         counted = found.size();
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || "search".equals(route[2])
+                || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -801,7 +843,7 @@ public class ContentServer {
 
     /**
      * Form fields from a urlencoded or multipart body, fields of a JSON object body; other bodies add nothing.
-     * Answers a multipart body's file parts by field name.
+     * Answers a multipart body's file parts by "field/filename".
      */
     private static Map<String, byte[]> readBody(HttpExchange ex, Map<String, String> params) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
@@ -830,7 +872,10 @@ public class ContentServer {
         return files;
     }
 
-    /** The parts of a multipart/form-data body: text fields into params, parts with a filename into files. */
+    /**
+     * The parts of a multipart/form-data body: text fields into params, parts with a filename into files (by
+     * "field/filename").
+     */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> params,
             Map<String, byte[]> files) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
@@ -847,7 +892,7 @@ public class ContentServer {
             String fileName = attribute(headers, "filename");
             byte[] value = Arrays.copyOfRange(body, content + 4, next);
             if (name != null && fileName != null) {
-                files.put(name, value);
+                files.put(name + "/" + fileName, value);
             } else if (name != null) {
                 params.put(name, new String(value, StandardCharsets.UTF_8));
             }
@@ -862,11 +907,33 @@ public class ContentServer {
     }
 
     /**
+     * Keeps each file of the request as uploads/&lt;n&gt;-&lt;filename&gt; (served back at that path) and an item of
+     * collection name with the request's fields; the reply's data is the kept paths, joined by ",".
+     */
+    private JsonElement keepFiles(String name, Map<String, String> params, Map<String, byte[]> files)
+            throws IOException {
+        File dir = new File(dataDir, "uploads");
+        dir.mkdirs();
+        StringBuilder paths = new StringBuilder();
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            String fileName = f.getKey().substring(f.getKey().indexOf('/') + 1).replaceAll("[^0-9A-Za-z._-]", "_");
+            String path = "/uploads/" + (dir.list().length + 1) + "-" + fileName;
+            Files.write(new File(dataDir, path).toPath(), f.getValue());
+            paths.append(paths.length() == 0 ? "" : ",").append(path);
+        }
+        Map<String, String> item = new LinkedHashMap<>(params);
+        item.put("path", paths.toString());
+        save(name, collection(name), item);
+        return new JsonPrimitive(paths.toString());
+    }
+
+    /**
      * The upload server's chunked protocol (HttpRequest.uploadFile1 and trunkCheak to URL_UPLOAD_FILE): md5Check
      * asks for a whole file by md5 and size, chunkCheck for one chunk (chunkIndex, its size), a request with a
      * file part keeps chunk "chunk" of "chunks" (a one-chunk file is whole at once), chunksMerge joins the
-     * chunks. A whole file is kept as uploads/&lt;md5&gt;.&lt;ext&gt; and as an item of "material". Replies are
-     * bare: {"ifExist":0|1}, {"path":..} for a kept chunk or file, {} when a chunk is missing.
+     * chunks. A whole file is kept as uploads/&lt;md5&gt;.&lt;ext&gt; (served back at that path) and as an item of
+     * "material". Replies are bare: {"ifExist":0|1}, {"path":..} for a kept chunk or file, {} when a chunk is
+     * missing.
      */
     private JsonObject upload(Map<String, String> params, Map<String, byte[]> files) throws IOException {
         String md5 = String.valueOf(params.get("md5")).replaceAll("[^0-9A-Za-z]", "");
@@ -878,7 +945,8 @@ public class ContentServer {
             reply.addProperty("ifExist", 0);
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
-                if (md5.equals(text(item.get("md5"))) && String.valueOf(params.get("size")).equals(text(item.get("size")))) {
+                if (md5.equals(text(item.get("md5")))
+                        && String.valueOf(params.get("size")).equals(text(item.get("size")))) {
                     reply.addProperty("ifExist", 1);
                     reply.add("path", item.get("path"));
                 }
@@ -891,7 +959,10 @@ public class ContentServer {
             return reply;
         }
         int chunks = Math.max(1, number(params.get("chunks"), 1));
-        byte[] part = files.get("file");
+        byte[] part = null;
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            part = part == null && f.getKey().startsWith("file/") ? f.getValue() : part;
+        }
         if (part != null) {
             String index = String.valueOf(number(params.get("chunk"), 0));
             chunkDir.mkdirs();
