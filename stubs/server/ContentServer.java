@@ -53,7 +53,8 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), stated (keeps the request, the envelope also says state 200, as a topic's
+     * drift-bottle service pages), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
      * request's files, see keepFiles), text:&lt;field&gt; (that field of the last matching item, as EditRemarkActivity
@@ -142,6 +143,7 @@ public class ContentServer {
             {"/a/coreTopic/info", "topic", "one"},
             {"/a/coreTopic/add", "topic", "keep"},
             {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
+            {"/a/Comuln/findByMannerId", "roleColumn", "list"},
             {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
@@ -165,6 +167,16 @@ public class ContentServer {
             {"/a/contentApi/invite", "invite", "keep"},
             {"/search/a/searchApi/search", "question", "page"},
             {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/a/contentApi/publish/publishAsk", "content", "keep"},
+            {"/a/contentApi/publish/publishActy", "content", "keep"},
+            {"/a/contentApi/saveTodayInHistory", "content", "keep"},
+            {"/userSubmitCollection", "opinion", "keep1"},
+            {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
+            {"/app-show/app/findViewComment", "viewComment", "groups:type"},
+            {"/app-show/app/addViewCommnent", "viewComment", "keep"},
+            {"/app-show/app/findVoteCommentList", "voteComment", "list"},
+            {"/app-show/app/addVoteCommnentios", "voteComment", "keep"},
+            {"/app-show/app/addLssueVote", "lssueVote", "keep"},
             {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
             {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
             {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
@@ -254,6 +266,10 @@ public class ContentServer {
             {"/a/contentApi/searchUserToAnswer", "key>nickName~,questionId>"},
             {"/a/contentApi/findUserToAnwser", "questionId>"},
             {"/search/a/searchApi/search", "key>title~,searchQA>"},
+            {"/ydmedia/ydmedia/vote/findAppList", "centerId>"},
+            {"/app-show/app/findViewComment", "viewId>lssueViewId,userId>,viewType>"},
+            {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
+            {"/app-show/app/addVoteCommnentios", "value>content"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
@@ -493,8 +509,9 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2])) {
-            return save(route[0], items, params);
+        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
+            JsonObject kept = save(route[0], items, params);
+            return "keep1".equals(route[2]) ? new JsonPrimitive("1") : kept;
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {
             int removed = 0;
@@ -544,6 +561,21 @@ public class ContentServer {
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+        }
+        if (route[2].startsWith("groups:")) {
+            // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none
+            JsonObject groups = new JsonObject();
+            String field = route[2].substring(7);
+            for (JsonElement e : found) {
+                String key = text(e.getAsJsonObject().get(field));
+                if (!key.isEmpty()) {
+                    if (!groups.has(key)) {
+                        groups.add(key, new JsonArray());
+                    }
+                    groups.getAsJsonArray(key).add(e);
+                }
+            }
+            return groups;
         }
         if (route[2].startsWith("flag:")) {
             JsonObject flag = new JsonObject();
