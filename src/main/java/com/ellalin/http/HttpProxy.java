@@ -718,7 +718,7 @@ public class HttpProxy {
 
     public void commitQues(Map<String, String> map, ResponsStringData responsStringData) {
         HashMap<String, String> params = new HashMap<>(map);
-        httpRequest.httpRequest(HttpUrl.URL_CREATE_QUESTION, params, responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_ANSWER_COMMIT, params, responsStringData);
     }
 
     public void commitRecommends(HashMap<String, String> params, ResponsJsonObjectData<RecommendResultVO> responsJsonObjectData) {
@@ -2953,7 +2953,7 @@ public class HttpProxy {
     }
 
     public void GetVolunteer(HashMap<String, String> params, ResponsStringData responsStringData) {
-        httpRequest.httpRequest(HttpUrl.URL_VOLUNTEER, params, responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_PAVOLUNTEER, params, responsStringData);
     }
 
     public void GetVolunteerInformation(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -3124,7 +3124,7 @@ public class HttpProxy {
 
     public void liveComment(Map<String, String> map, ResponsStringData responsStringData) {
         HashMap<String, String> params = new HashMap<>(map);
-        httpRequest.httpRequestGet(HttpUrl.URL_LIVE_COMMENT, params, responsStringData);
+        httpRequest.httpRequest(HttpUrl.live_comment, params, responsStringData);
     }
 
     public void loadAuthorList(HashMap<String, String> params, ResponsJsonObjectData<RootNew> responsJsonObjectData) {
