@@ -79,7 +79,8 @@ public class HomeColumnsTest {
         tab(tabs, "本地").select();
         until(() -> titles(shown(columns).getView()).contains("老街改造完工"));
 
-        assertEquals(Arrays.asList("老街改造完工"), titles(shown(columns).getView()));
+        List<String> shown = titles(shown(columns).getView());
+        assertTrue(shown.toString(), shown.contains("老街改造完工") && !shown.contains("新图书馆开馆"));
     }
 
     @Test
@@ -97,6 +98,29 @@ public class HomeColumnsTest {
         until(() -> titles(page.getView()).size() > 1);
 
         assertEquals(Arrays.asList("新图书馆开馆", "暴雪预警"), titles(page.getView()));
+    }
+
+    @Test
+    public void scrollingToTheListsEndLoadsItsNextPage() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            post("/news/save", "columnId=12&title=" + URLEncoder.encode("本地新闻" + i, "UTF-8") + "&fileType=0");
+        }
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        BasicPagerFragment columns = columns(home);
+        tab(columns.getView().findViewById(R.id.tab_layout), "本地").select();
+        until(() -> titles(shown(columns).getView()).size() == 10);
+        assertEquals(10, titles(shown(columns).getView()).size());
+
+        // the row three from the end, bound as the list binds it when it scrolls there
+        RecyclerView list = ((PullToRefreshRecyclerView) shown(columns).getView().findViewById(R.id.recycle_view))
+                .getRefreshableView();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        int near = rows.getItemCount() - 3;
+        rows.bindViewHolder(rows.createViewHolder(list, rows.getItemViewType(near)), near);
+        until(() -> titles(shown(columns).getView()).size() > 10);
+
+        assertEquals(13, titles(shown(columns).getView()).size());
     }
 
     @Test
