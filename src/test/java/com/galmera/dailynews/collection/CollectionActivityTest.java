@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,12 @@ public class CollectionActivityTest {
         write(data, "history.json", "[{\"id\": \"h1\", \"coreContentId\": \"101\"}]");
         write(data, "dislike.json", "[{\"id\": \"d1\", \"contentId\": \"102\", \"type\": \"3\"}]");
         server = Start.startServer(data);
+    }
+
+    /** The preferences outlive a test's application: sign out as the app does, so the next test starts signed out. */
+    @After
+    public void signOut() {
+        LoginKeyUtil.clearUserSpInfoWithoutToken();
     }
 
     @AfterClass

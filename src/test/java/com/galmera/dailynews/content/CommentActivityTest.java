@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +46,12 @@ public class CommentActivityTest {
                 + " \"commentContent\": \"期待开馆\"}, {\"id\": \"2\", \"coreContentId\": \"102\", \"userName\": \"读者乙\","
                 + " \"commentContent\": \"别的文章\"}]").getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
+    }
+
+    /** The preferences outlive a test's application: sign out as the app does, so the next test starts signed out. */
+    @After
+    public void signOut() {
+        LoginKeyUtil.clearUserSpInfoWithoutToken();
     }
 
     @AfterClass

@@ -1,6 +1,7 @@
 package com.galmera.dailynews.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Start;
 
@@ -50,8 +53,15 @@ public class NewDetailTest {
         write(data, "columns.json", "[{\"id\": \"11\", \"columnId\": \"11\", \"name\": \"要闻\", \"type\": \"1\", \"columTab\": \"1\"}]");
         write(data, "news.json", "[{\"id\": \"101\", \"columnId\": \"11\", \"title\": \"新图书馆开馆\", \"fileType\": 0,"
                 + " \"createUser\": \"城市日报\", \"publishTime\": \"2020-05-04 08:00:00\", \"points\": \"0\", \"isPublish\": 1,"
-                + " \"content\": \"<p>新馆藏书八十万册</p>\"}]");
+                + " \"content\": \"<p>新馆藏书八十万册</p>\"},"
+                + "{\"id\": \"102\", \"title\": \"供暖启动\", \"fileType\": 0, \"points\": \"0\", \"isPublish\": 0}]");
         server = Start.startServer(data);
+    }
+
+    /** The preferences outlive a test's application: sign out as the app does, so the next test starts signed out. */
+    @After
+    public void signOut() {
+        LoginKeyUtil.clearUserSpInfoWithoutToken();
     }
 
     @AfterClass
@@ -99,6 +109,21 @@ public class NewDetailTest {
         detail.findViewById(R.id.image_collect).performClick();
         until(() -> "[]".equals(read("collection").trim()));
         assertEquals("[]", read("collection").trim());
+    }
+
+    @Test
+    public void theStarAsksASignedOutUserToSignInAndAnUnpublishedArticleIsNotShared() throws Exception {
+        Start.hostPart();
+        LoginKeyUtil.clearUserSpInfoWithoutToken();
+        NewDetailActivity detail = Start.launch(NewInfoActivity.class, "ID=102;FROM=1;COLUMNID=11").get();
+        until(() -> !text(detail, R.id.news_title).isEmpty());
+
+        detail.findViewById(R.id.image_collect).performClick();
+        assertTrue(ShadowToast.showedToast("抱歉，您还没有登录"));
+        detail.findViewById(R.id.image_share).performClick();
+        assertEquals(detail.getString(R.string.main_unsupport_share_1), ShadowToast.getTextOfLatestToast());
+        Start.idle(500);
+        assertFalse(read("collection").contains("\"102\""));
     }
 
     private static Activity open(Intent intent) throws Exception {

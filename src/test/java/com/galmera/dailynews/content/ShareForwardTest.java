@@ -15,6 +15,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,12 @@ public class ShareForwardTest {
         Files.write(new File(data, "news.json").toPath(), ("[{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0,"
                 + " \"points\": \"0\", \"isPublish\": 1, \"content\": \"<p>新馆藏书八十万册</p>\"}]").getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
+    }
+
+    /** The preferences outlive a test's application: sign out as the app does, so the next test starts signed out. */
+    @After
+    public void signOut() {
+        LoginKeyUtil.clearUserSpInfoWithoutToken();
     }
 
     @AfterClass

@@ -18,6 +18,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,12 @@ public class ReportNewActivityTest {
                 + " \"isPublish\": 1, \"content\": \"<p>新馆藏书八十万册</p>\"}]");
         write(data, "reportReason.json", "[{\"id\": \"1\", \"reportReason\": \"内容不实\"}, {\"id\": \"2\", \"reportReason\": \"广告营销\"}]");
         server = Start.startServer(data);
+    }
+
+    /** The preferences outlive a test's application: sign out as the app does, so the next test starts signed out. */
+    @After
+    public void signOut() {
+        LoginKeyUtil.clearUserSpInfoWithoutToken();
     }
 
     @AfterClass

@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,12 @@ public class ReportListActivityTest {
                 + " \"reportReason\": \"内容不实\", \"status\": 0}, {\"id\": \"2\", \"userId\": \"u-7\", \"reportContent\": \"别人的举报\","
                 + " \"status\": 1}]").getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
+    }
+
+    /** The preferences outlive a test's application: sign out as the app does, so the next test starts signed out. */
+    @After
+    public void signOut() {
+        LoginKeyUtil.clearUserSpInfoWithoutToken();
     }
 
     @AfterClass
