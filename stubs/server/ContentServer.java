@@ -53,9 +53,12 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), stated (keeps the request, the envelope also says state 200, as a topic's
+     * drift-bottle service pages), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
-     * leaving a circle); upload is the upload
+     * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
+     * request's files, see keepFiles), text:&lt;field&gt; (that field of the last matching item, as EditRemarkActivity
+     * reads a remark); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
@@ -140,6 +143,7 @@ public class ContentServer {
             {"/a/coreTopic/info", "topic", "one"},
             {"/a/coreTopic/add", "topic", "keep"},
             {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
+            {"/a/Comuln/findByMannerId", "roleColumn", "list"},
             {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
@@ -163,6 +167,16 @@ public class ContentServer {
             {"/a/contentApi/invite", "invite", "keep"},
             {"/search/a/searchApi/search", "question", "page"},
             {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/a/contentApi/publish/publishAsk", "content", "keep"},
+            {"/a/contentApi/publish/publishActy", "content", "keep"},
+            {"/a/contentApi/saveTodayInHistory", "content", "keep"},
+            {"/userSubmitCollection", "opinion", "keep1"},
+            {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
+            {"/app-show/app/findViewComment", "viewComment", "groups:type"},
+            {"/app-show/app/addViewCommnent", "viewComment", "keep"},
+            {"/app-show/app/findVoteCommentList", "voteComment", "list"},
+            {"/app-show/app/addVoteCommnentios", "voteComment", "keep"},
+            {"/app-show/app/addLssueVote", "lssueVote", "keep"},
             {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
             {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
             {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
@@ -217,6 +231,21 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "recommend", "list"},
             {"/a/videos/recent", "videos", "list"},
             {"/a/contentApi/findRecommendInColumn", "news", "page"},
+            {"/a/versionApi/checkVersion", "version", "one"},
+            {"/a/appSystemPush/getDetail", "appSystemPush", "one"},
+            {"/a/contentApi/getHotPushLog", "hotPush", "page"},
+            {"/a/chatGroup/info", "chatGroup", "one"},
+            {"/a/chatGroup/memberInfo", "chatGroupRole", "one"},
+            {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
+            {"/a/chatGroup/findAllTags", "groupTag", "list"},
+            {"/a/chatGroup/findTags", "groupTagOf", "list"},
+            {"/a/chatGroup/editTags", "groupTagEdit", ""},
+            {"/a/chatGroupfile/findList", "chatGroupfile", "search"},
+            {"/a/material/pic/save", "pic", "file"},
+            {"/a/material/fileUpload", "file", "file"},
+            {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
+            {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
+            {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
     };
 
     /**
@@ -237,6 +266,10 @@ public class ContentServer {
             {"/a/contentApi/searchUserToAnswer", "key>nickName~,questionId>"},
             {"/a/contentApi/findUserToAnwser", "questionId>"},
             {"/search/a/searchApi/search", "key>title~,searchQA>"},
+            {"/ydmedia/ydmedia/vote/findAppList", "centerId>"},
+            {"/app-show/app/findViewComment", "viewId>lssueViewId,userId>,viewType>"},
+            {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
+            {"/app-show/app/addVoteCommnentios", "value>content"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
@@ -252,6 +285,7 @@ public class ContentServer {
             {"/a/H5/order/findPageOrderPublicCommentById", "id>helpOrderId,value>,value2>,value3>"},
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
+            {"/a/chatGroup/edit", "groupId>id,userId>"},
     };
 
     /**
@@ -369,6 +403,21 @@ public class ContentServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        File kept = new File(dataDir, ex.getRequestURI().getPath()).getCanonicalFile();
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        if ((head || "GET".equals(ex.getRequestMethod())) && kept.isFile()
+                && kept.getPath().startsWith(new File(dataDir, "uploads").getCanonicalPath() + File.separator)) {
+            // a file kept by an upload (see upload), served as it was sent
+            System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> file, "
+                    + kept.length() + " bytes");
+            ex.sendResponseHeaders(200, kept.length());
+            try (OutputStream os = ex.getResponseBody()) {
+                if (!head) {
+                    Files.copy(kept.toPath(), os);
+                }
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         JsonElement body = reply;
         int code = 200;
@@ -384,7 +433,8 @@ public class ContentServer {
                 if (rename != null) {
                     rename(rename[1], params);
                 }
-                data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
+                data = "upload".equals(route[2]) ? upload(params, files)
+                        : "file".equals(route[2]) ? keepFiles(route[0], params, files) : work(route, params);
                 data = linked(path, params, data);
             }
             reply.addProperty("status", 200);
@@ -459,8 +509,9 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2])) {
-            return save(route[0], items, params);
+        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
+            JsonObject kept = save(route[0], items, params);
+            return "keep1".equals(route[2]) ? new JsonPrimitive("1") : kept;
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {
             int removed = 0;
@@ -482,8 +533,10 @@ public class ContentServer {
             return new JsonPrimitive(removed);
         }
         JsonArray found = new JsonArray();
+        String key = "search".equals(route[2]) ? first(params, "key") : null;
         for (JsonElement e : items) {
-            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")
+                    && (key == null || e.toString().contains(key))) {
                 found.add(e);
             }
         }
@@ -501,8 +554,28 @@ public class ContentServer {
             }
             return values;
         }
+        if (route[2].startsWith("text:")) {
+            String field = route[2].substring(5);
+            JsonElement last = found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(field) : null;
+            return last == null ? new JsonPrimitive("") : last;
+        }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+        }
+        if (route[2].startsWith("groups:")) {
+            // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none
+            JsonObject groups = new JsonObject();
+            String field = route[2].substring(7);
+            for (JsonElement e : found) {
+                String key = text(e.getAsJsonObject().get(field));
+                if (!key.isEmpty()) {
+                    if (!groups.has(key)) {
+                        groups.add(key, new JsonArray());
+                    }
+                    groups.getAsJsonArray(key).add(e);
+                }
+            }
+            return groups;
         }
         if (route[2].startsWith("flag:")) {
             JsonObject flag = new JsonObject();
@@ -513,7 +586,8 @@ public class ContentServer {
         // when the request asks for one.
         counted = found.size();
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || "search".equals(route[2])
+                || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -769,7 +843,7 @@ public class ContentServer {
 
     /**
      * Form fields from a urlencoded or multipart body, fields of a JSON object body; other bodies add nothing.
-     * Answers a multipart body's file parts by field name.
+     * Answers a multipart body's file parts by "field/filename".
      */
     private static Map<String, byte[]> readBody(HttpExchange ex, Map<String, String> params) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
@@ -798,7 +872,10 @@ public class ContentServer {
         return files;
     }
 
-    /** The parts of a multipart/form-data body: text fields into params, parts with a filename into files. */
+    /**
+     * The parts of a multipart/form-data body: text fields into params, parts with a filename into files (by
+     * "field/filename").
+     */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> params,
             Map<String, byte[]> files) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
@@ -815,7 +892,7 @@ public class ContentServer {
             String fileName = attribute(headers, "filename");
             byte[] value = Arrays.copyOfRange(body, content + 4, next);
             if (name != null && fileName != null) {
-                files.put(name, value);
+                files.put(name + "/" + fileName, value);
             } else if (name != null) {
                 params.put(name, new String(value, StandardCharsets.UTF_8));
             }
@@ -830,11 +907,33 @@ public class ContentServer {
     }
 
     /**
+     * Keeps each file of the request as uploads/&lt;n&gt;-&lt;filename&gt; (served back at that path) and an item of
+     * collection name with the request's fields; the reply's data is the kept paths, joined by ",".
+     */
+    private JsonElement keepFiles(String name, Map<String, String> params, Map<String, byte[]> files)
+            throws IOException {
+        File dir = new File(dataDir, "uploads");
+        dir.mkdirs();
+        StringBuilder paths = new StringBuilder();
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            String fileName = f.getKey().substring(f.getKey().indexOf('/') + 1).replaceAll("[^0-9A-Za-z._-]", "_");
+            String path = "/uploads/" + (dir.list().length + 1) + "-" + fileName;
+            Files.write(new File(dataDir, path).toPath(), f.getValue());
+            paths.append(paths.length() == 0 ? "" : ",").append(path);
+        }
+        Map<String, String> item = new LinkedHashMap<>(params);
+        item.put("path", paths.toString());
+        save(name, collection(name), item);
+        return new JsonPrimitive(paths.toString());
+    }
+
+    /**
      * The upload server's chunked protocol (HttpRequest.uploadFile1 and trunkCheak to URL_UPLOAD_FILE): md5Check
      * asks for a whole file by md5 and size, chunkCheck for one chunk (chunkIndex, its size), a request with a
      * file part keeps chunk "chunk" of "chunks" (a one-chunk file is whole at once), chunksMerge joins the
-     * chunks. A whole file is kept as uploads/&lt;md5&gt;.&lt;ext&gt; and as an item of "material". Replies are
-     * bare: {"ifExist":0|1}, {"path":..} for a kept chunk or file, {} when a chunk is missing.
+     * chunks. A whole file is kept as uploads/&lt;md5&gt;.&lt;ext&gt; (served back at that path) and as an item of
+     * "material". Replies are bare: {"ifExist":0|1}, {"path":..} for a kept chunk or file, {} when a chunk is
+     * missing.
      */
     private JsonObject upload(Map<String, String> params, Map<String, byte[]> files) throws IOException {
         String md5 = String.valueOf(params.get("md5")).replaceAll("[^0-9A-Za-z]", "");
@@ -846,7 +945,8 @@ public class ContentServer {
             reply.addProperty("ifExist", 0);
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
-                if (md5.equals(text(item.get("md5"))) && String.valueOf(params.get("size")).equals(text(item.get("size")))) {
+                if (md5.equals(text(item.get("md5")))
+                        && String.valueOf(params.get("size")).equals(text(item.get("size")))) {
                     reply.addProperty("ifExist", 1);
                     reply.add("path", item.get("path"));
                 }
@@ -859,7 +959,10 @@ public class ContentServer {
             return reply;
         }
         int chunks = Math.max(1, number(params.get("chunks"), 1));
-        byte[] part = files.get("file");
+        byte[] part = null;
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            part = part == null && f.getKey().startsWith("file/") ? f.getValue() : part;
+        }
         if (part != null) {
             String index = String.valueOf(number(params.get("chunk"), 0));
             chunkDir.mkdirs();
