@@ -533,10 +533,10 @@ public class ContentServer {
             return new JsonPrimitive(removed);
         }
         JsonArray found = new JsonArray();
-        String key = "search".equals(route[2]) ? first(params, "key") : null;
+        String searched = "search".equals(route[2]) ? first(params, "key") : null;
         for (JsonElement e : items) {
             if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")
-                    && (key == null || e.toString().contains(key))) {
+                    && (searched == null || e.toString().contains(searched))) {
                 found.add(e);
             }
         }
