@@ -246,6 +246,15 @@ public class ContentServer {
             {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
             {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
             {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
+            {"/a/live/url", "liveUrl", "one"},
+            {"/a/appLive/liveList", "live", "list"},
+            {"/a/live/findList", "live", "one"},
+            {"/a/live/get", "live", "one"},
+            {"/a/appLive/comments/{coreContentId}", "comment", "page"},
+            {"/tv/api/content/getContentPageByAlbum", "albumContent", "records"},
+            {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
+            {"/tv/api/content/getContentPage", "albumContent", "records"},
+            {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
     };
 
     /**
@@ -286,6 +295,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
+            {"/a/live/get", "newId>id"},
     };
 
     /**
@@ -567,12 +577,12 @@ public class ContentServer {
             JsonObject groups = new JsonObject();
             String field = route[2].substring(7);
             for (JsonElement e : found) {
-                String key = text(e.getAsJsonObject().get(field));
-                if (!key.isEmpty()) {
-                    if (!groups.has(key)) {
-                        groups.add(key, new JsonArray());
+                String group = text(e.getAsJsonObject().get(field));
+                if (!group.isEmpty()) {
+                    if (!groups.has(group)) {
+                        groups.add(group, new JsonArray());
                     }
-                    groups.getAsJsonArray(key).add(e);
+                    groups.getAsJsonArray(group).add(e);
                 }
             }
             return groups;
