@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,15 @@ public class UploadVideoServiceTest {
     public static void stopServer() {
         server.stop();
         Start.serverUrl = null;
+    }
+
+    @Before
+    public void freshProcess() throws Exception {
+        // each test's application is a new process: the upload manager an earlier test's home started is gone
+        UploadVideoManager.getInstance().stopUploadTask();
+        java.lang.reflect.Field manager = UploadVideoManager.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     @After
