@@ -255,6 +255,9 @@ public class ContentServer {
             {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
             {"/tv/api/content/getContentPage", "albumContent", "records"},
             {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
+            {"/a/appLive/info/", "live", "item"},
+            {"/a/live/findLiveCommentList", "liveComment", "bare"},
+            {"/a/live/addLiveComment", "liveComment", "keep"},
     };
 
     /**
@@ -296,6 +299,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/live/get", "newId>id"},
+            {"/a/live/addLiveComment", "comment>commentContent"},
     };
 
     /**
