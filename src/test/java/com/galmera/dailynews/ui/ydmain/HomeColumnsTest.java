@@ -116,7 +116,7 @@ public class HomeColumnsTest {
         RecyclerView list = ((PullToRefreshRecyclerView) shown(columns).getView().findViewById(R.id.recycle_view))
                 .getRefreshableView();
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        int near = rows.getItemCount() - 3;
+        int near = ((BaseQuickAdapter<?, ?>) rows).getData().size() - 3;
         rows.bindViewHolder(rows.createViewHolder(list, rows.getItemViewType(near)), near);
         until(() -> titles(shown(columns).getView()).size() > 10);
 
