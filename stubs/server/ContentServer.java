@@ -113,6 +113,8 @@ public class ContentServer {
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
             {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
             {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
+            {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
+            {"/a/stepCount/friendSteps", "friendSteps", "list"},
     };
 
     /**
@@ -124,6 +126,7 @@ public class ContentServer {
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/paperMedia/getMediaList", "mediaLevel>media_level"},
     };
 
     /**

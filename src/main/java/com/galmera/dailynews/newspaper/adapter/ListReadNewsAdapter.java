@@ -60,7 +60,7 @@ public class ListReadNewsAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
 
     @Override
     public void onIndexPressed(int specificPosition, List<CoordinateBean> mClickArea, PressBean data) {
-        UiNavigateUtil.startNewDetailActivity(activity, "", data.getLayoutId());
+        UiNavigateUtil.startNewDetailActivity(activity, "", data.getPaper_content_id());
     }
 
     @Override

@@ -62,9 +62,7 @@ public class NewspaperListFragment extends Fragment {
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<PressBean>() {
             @Override
             public void onItemClick(int position, PressBean data) {
-                // Only the first press of each edition is given its edition's layoutId in
-                // initdata; other presses pass whatever layoutId they were parsed with.
-                UiNavigateUtil.startNewDetailActivity(getContext(),"",data.getLayoutId());
+                UiNavigateUtil.startNewDetailActivity(getContext(),"",data.getPaper_content_id());
             }
         });
         // Reports the first visible item position to the host on every scroll. The cast requires
