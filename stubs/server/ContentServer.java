@@ -115,6 +115,10 @@ public class ContentServer {
             {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
             {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
             {"/a/stepCount/friendSteps", "friendSteps", "list"},
+            {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
+            {"/a/appShareLog/rank", "shareRank", "one"},
+            {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
+            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
     };
 
     /**
@@ -299,7 +303,7 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) || "keep".equals(route[2])) {
+        if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2])) {
             return save(route[0], items, params);
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {

@@ -203,6 +203,9 @@ public class PromotionListActivity extends BasicActivity implements OnRefreshLoa
                 List<RowsEntity> rows = logsEntity.getData().getRows();
                 if(rows.size()>0){
                     linearLayout.setVisibility(View.VISIBLE);
+                    // rows arriving after the ranking undo the empty view it showed
+                    rl_no_data.setVisibility(View.GONE);
+                    smartRefreshLayout.setVisibility(View.VISIBLE);
                     for(int i=0;i<rows.size();i++){
                         footBodies.add(new FootBody(rows.get(i).getCreateDate(),rows.get(i).getSharedUserName(),Integer.parseInt(rows.get(i).getType())));
                     }
