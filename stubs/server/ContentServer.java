@@ -24,14 +24,17 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
@@ -50,12 +53,23 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), drop (removes the items it names whatever its verb, as
-     * leaving a circle); upload is the upload
+     * drift-bottle service pages), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
+     * follow answers), drop (removes the items it names whatever its verb, as
+     * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
+     * request's files, see keepFiles), text:&lt;field&gt; (that field of the last matching item, as EditRemarkActivity
+     * reads a remark); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
-     * list, a city's addresses by its countyName and centerId).
+     * list, a city's addresses by its countyName and centerId). pageinfo is a page as PageHelper's PageInfo gives it
+     * (TeamList, ProblemList), pageinfo0 the same with the reply's code 0 (the wish bridge service's success),
+     * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
+     * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
+     * (ServiceActivityList).
+     * A fifth, "param~field,field", keeps the items
+     * one of whose fields holds that parameter's text (a search's keyword). A shape "list.field" answers the list
+     * of that field of each item (the hot search words, as strings).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -78,6 +92,18 @@ public class ContentServer {
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
             {"/a/contentApi/comment/{coreContentId}", "comment", "page"},
             {"/a/contentApi/deleteHistroySee", "history", ""},
+            {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
+            {"/a/userApi/saveColumnSort", "columnSort", ""},
+            {"/a/Comuln/saveColumnLog", "columnLog", ""},
+            {"/a/contentApi/searchHighlight", "news", "page", "", "jsonData~title,content"},
+            {"/a/contentApi/getSearchHot", "searchHot", "list.word"},
+            {"/a/contentApi/share", "share", "keep"},
+            {"/a/contentRelayAPI/saveRelay", "relay", ""},
+            {"/a/report/findReportReason", "reportReason", "list"},
+            {"/a/content/findImgsList", "images", "list"},
+            {"/a/hot/list/getHotList", "hotList", "list"},
+            {"/a/contentApi/getHotRankConfig", "hotRank", "list"},
+            {"/a/columnTagUser/findByCidAndTid", "news", "page"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
@@ -113,23 +139,158 @@ public class ContentServer {
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
             {"/drift-bottle/app/driftBottle/myCount", "myBottle", "list"},
             {"/drift-bottle/app/driftBottle/rePut", "bottleReply", "keep"},
+            {"/a/coreTopic/list", "topic", "page"},
+            {"/a/coreTopic/info", "topic", "one"},
+            {"/a/coreTopic/add", "topic", "keep"},
+            {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
+            {"/a/Comuln/findByMannerId", "roleColumn", "list"},
+            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
+            {"/appBack-topic/a/topicType/findList", "topicType", "page"},
+            {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
+            {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
+            {"/a/contentApi/findTopicContents", "topicNews", "page"},
+            {"/app/share/config/getShareConfig", "shareConfig", "one"},
+            {"/a/contentApi/saveQuestion", "question", "keep"},
+            {"/a/contentApi/getQuestion", "question", "one"},
+            {"/a/contentApi/getAnwserBy/{id}", "answer", "one"},
+            {"/a/contentApi/findQuestionList", "question", "page"},
+            {"/a/contentApi/recommendQuetions", "question", "page"},
+            {"/a/contentApi/invitedQuestions", "invitedQuestion", "page"},
+            {"/a/contentApi/ignoreInvite", "invitedQuestion", "drop"},
+            {"/a/contentApi/findQuestionCollections", "questionCollection", "page"},
+            {"/a/contentApi/findAnswerList", "answer", "page"},
+            {"/a/contentApi/saveAnswer", "answer", "keep"},
+            {"/a/contentApi/getAnswerData", "answerData", "one"},
+            {"/a/contentApi/getBanner", "questionBanner", "list"},
+            {"/a/contentApi/findUserToAnwser", "answerer", "page"},
+            {"/a/contentApi/searchUserToAnswer", "answerer", "page"},
+            {"/a/contentApi/invite", "invite", "keep"},
+            {"/search/a/searchApi/search", "question", "page"},
+            {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/a/contentApi/publish/publishAsk", "content", "keep"},
+            {"/a/contentApi/publish/publishActy", "content", "keep"},
+            {"/a/contentApi/saveTodayInHistory", "content", "keep"},
+            {"/userSubmitCollection", "opinion", "keep1"},
+            {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
+            {"/app-show/app/findViewComment", "viewComment", "groups:type"},
+            {"/app-show/app/addViewCommnent", "viewComment", "keep"},
+            {"/app-show/app/findVoteCommentList", "voteComment", "list"},
+            {"/app-show/app/addVoteCommnentios", "voteComment", "keep"},
+            {"/app-show/app/addLssueVote", "lssueVote", "keep"},
+            {"/a/H5/volunteer/findNumberList", "volunteerCount", "one"},
+            {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
+            {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
+            {"/a/H5/volunteer/findVolunteer", "volunteer", "one"},
+            {"/a/H5/recommend/findRecommendActivity", "recommendActivity", "list"},
+            {"/app/H5/conetnt/findContentList", "practiceDynamics", "one"},
+            {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
+            {"/a/data/findOrgList", "org", "list"},
+            {"/a/data/findAreaNameAndValue", "areaName", "one"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "pageinfo"},
+            {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page"},
+            {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "teamMember", "flag:isTeamMember"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "serviceActivity", "list"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page"},
+            {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
+            {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
+            {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
+            {"/app/user/findList", "activityMember", "list"},
+            {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
+            {"/a/H5/helpOrder/findDetailHelpOrderById", "helpOrder", "one"},
+            {"/a/H5/helpOrder/saveHelpOrderRecord", "helpOrderRecord", "keep"},
+            {"/a/H5/helpOrder/getHelpProgress", "helpOrderRecord", "page"},
+            {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "helpComment", "page"},
+            {"/a/helpOrder/getHelpOrderDeclare", "helpDeclare", "one"},
+            {"/a/H5/comment/saveComment", "helpComment", ""},
+            {"/a/H5/lianxin/findPageList", "lianxin", "pageinfo0"},
+            {"/a/H5/helpOrder/findHelpOrderPageList", "helpOrder", "pageinfo"},
+            {"/a/H5/helpOrder/findHelpOrderHistoryPageList", "helpOrder", "pageinfo"},
+            {"/a/H5/order/findPageList", "peopleOrder", "page"},
+            {"/a/H5/order/getById", "peopleOrder", "one"},
+            {"/a/H5/order/orderDianzhan", "orderDianzan", "keep"},
+            {"/a/H5/order/findAllCoreDianzan", "orderDianzan", "list"},
+            {"/a/H5/order/findPageOrderPublicCommentById", "helpComment", "page"},
+            {"/volunteerRank/findTopVolunteer", "topVolunteer", "list"},
+            {"/a/H5/volunteer/findTopVolunteerPA", "topVolunteerPA", "counted"},
+            {"/a/H5/volunteer/findTopVolunteerTeamPA", "topTeamPA", "counted"},
+            {"/a/H5/volunteer/getPersonMonthActivity", "personMonth", "one"},
+            {"/a/H5/organization/findListActivity", "countyRank", "list"},
+            {"/a/H5/volunteer/findLevelIntegrationList", "starRating", "one"},
+            {"/a/H5/volunteer/getIntegrationRules", "integrationRule", "list"},
+            {"/a/label_good_person/findAllLabel", "goodPersonLabel", "list"},
+            {"/a/label_good_person/findAllGoodPersonByLabelId", "goodPerson", "page"},
+            {"/a/label_good_person/findById", "goodPerson", "one"},
+            {"/a/H5/practice/findPageList", "practice", "list"},
+            {"/a/H5/practice/getById", "practice", "one"},
+            {"/a/H5/volunteer/findUserCreditsInfo", "creditsInfo", "one"},
+            {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
+            {"/a/H5/volunteer/appCheckList", "auditTask", "page"},
+            {"/a/volunteerActivity/searchByPage", "serviceActivity", "list"},
+            {"/a/contentApi/findRecommend", "recommend", "list"},
+            {"/a/videos/recent", "videos", "list"},
+            {"/a/contentApi/findRecommendInColumn", "news", "page"},
+            {"/a/versionApi/checkVersion", "version", "one"},
+            {"/a/appSystemPush/getDetail", "appSystemPush", "one"},
+            {"/a/contentApi/getHotPushLog", "hotPush", "page"},
+            {"/a/chatGroup/info", "chatGroup", "one"},
+            {"/a/chatGroup/memberInfo", "chatGroupRole", "one"},
+            {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
+            {"/a/chatGroup/findAllTags", "groupTag", "list"},
+            {"/a/chatGroup/findTags", "groupTagOf", "list"},
+            {"/a/chatGroup/editTags", "groupTagEdit", ""},
+            {"/a/chatGroupfile/findList", "chatGroupfile", "search"},
+            {"/a/material/pic/save", "pic", "file"},
+            {"/a/material/fileUpload", "file", "file"},
+            {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
+            {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
+            {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
             {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
             {"/a/stepCount/friendSteps", "friendSteps", "list"},
             {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
             {"/a/appShareLog/rank", "shareRank", "one"},
             {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
-            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
     };
 
     /**
      * path suffix, then the request's parameters renamed to the items' fields ("a>b,c>d": a filters or stores the
-     * field b; "a>" drops a), as a detail asks for its item by circleId or an update names it by contentId.
+     * field b; "a>" drops a; "a>b~" finds the items whose b holds a's value), as a detail asks for its item by circleId or an update names it by contentId.
      */
     private static final String[][] RENAMES = {
             {"/a/circle/getCircleInfo", "circleId>id"},
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
+            {"/a/coreTopic/list", "title>title~,name>name~"},
+            {"/a/coreTopic/info", "type>"},
+            {"/appBack-topic/a/topic/getTopicById", "topicId>title,newsId>"},
+            {"/appBack-topic/a/topicFollow/stateFollow", "subjectId>id,state>isFocus"},
+            {"/a/contentApi/findTopicContents", "name>topicTitle"},
+            {"/a/contentApi/findAnswerList", "questionId>parentContentId"},
+            {"/a/contentApi/ignoreInvite", "questionId>id,userId>"},
+            {"/a/contentApi/searchUserToAnswer", "key>nickName~,questionId>"},
+            {"/a/contentApi/findUserToAnwser", "questionId>"},
+            {"/search/a/searchApi/search", "key>title~,searchQA>"},
+            {"/ydmedia/ydmedia/vote/findAppList", "centerId>"},
+            {"/app-show/app/findViewComment", "viewId>lssueViewId,userId>,viewType>"},
+            {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
+            {"/app-show/app/addVoteCommnentios", "value>content"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
+            {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
+            {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
+            {"/app/user/findList", "id>activityId"},
+            {"/a/H5/helpOrder/saveHelpOrderRecord", "id>helpOrderId"},
+            {"/a/H5/helpOrder/getHelpProgress", "id>helpOrderId"},
+            {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "id>helpOrderId,value>,value2>,value3>"},
+            {"/a/H5/comment/saveComment", "id>helpOrderId,comment>content,value>"},
+            {"/a/H5/order/findAllCoreDianzan", "orderId>coreOrderId"},
+            {"/a/label_good_person/findAllGoodPersonByLabelId", "id>labelId"},
+            {"/a/H5/order/findPageOrderPublicCommentById", "id>helpOrderId,value>,value2>,value3>"},
+            {"/a/contentApi/findRecommend", "id>contentId"},
+            {"/a/contentApi/findRecommendInColumn", "fileType>"},
+            {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/paperMedia/getMediaList", "mediaLevel>media_level"},
     };
 
@@ -174,25 +335,49 @@ public class ContentServer {
 
     private final File dataDir;
     private final HttpServer http;
+    private final List<HttpServer> hostPorts = new ArrayList<>();
     private final Map<String, JsonArray> collections = new HashMap<>();
+    /** How many items the last "counted" read found, for the reply's count. */
+    private int counted;
 
     private ContentServer(File dataDir, HttpServer http) {
         this.dataDir = dataDir;
         this.http = http;
     }
 
-    /** Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir. */
+    /**
+     * The ports that the app adds to the content host's name for its other services (HttpUrl: URL_BUS 6875,
+     * URL_VIEWPOINT 8043, URL_LIVING 8070, URL_WENHAI 18087, URL_TIPS_POPWINDOW 18088).
+     */
+    private static final int[] HOST_PORTS = {6875, 8043, 8070, 18087, 18088};
+
+    /**
+     * Starts on a free port of 127.0.0.1, serving and keeping the collections of dataDir; also on each of the
+     * content host's service ports that is free.
+     */
     public static ContentServer start(File dataDir) throws IOException {
         dataDir.mkdirs();
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         ContentServer server = new ContentServer(dataDir, http);
-        http.createContext("/", server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        Executor executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "content-server");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        http.createContext("/", server::handle);
+        http.setExecutor(executor);
         http.start();
+        for (int port : HOST_PORTS) {
+            try {
+                HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                other.createContext("/", server::handle);
+                other.setExecutor(executor);
+                other.start();
+                server.hostPorts.add(other);
+            } catch (IOException e) {
+                System.out.println("[server] port " + port + " is taken: " + e.getMessage());
+            }
+        }
         return server;
     }
 
@@ -207,6 +392,9 @@ public class ContentServer {
 
     public void stop() {
         http.stop(0);
+        for (HttpServer other : hostPorts) {
+            other.stop(0);
+        }
     }
 
     /** The folder the server keeps its collections in. */
@@ -221,6 +409,21 @@ public class ContentServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        File kept = new File(dataDir, ex.getRequestURI().getPath()).getCanonicalFile();
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        if ((head || "GET".equals(ex.getRequestMethod())) && kept.isFile()
+                && kept.getPath().startsWith(new File(dataDir, "uploads").getCanonicalPath() + File.separator)) {
+            // a file kept by an upload (see upload), served as it was sent
+            System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> file, "
+                    + kept.length() + " bytes");
+            ex.sendResponseHeaders(200, kept.length());
+            try (OutputStream os = ex.getResponseBody()) {
+                if (!head) {
+                    Files.copy(kept.toPath(), os);
+                }
+            }
+            return;
+        }
         JsonObject reply = new JsonObject();
         JsonElement body = reply;
         int code = 200;
@@ -236,20 +439,29 @@ public class ContentServer {
                 if (rename != null) {
                     rename(rename[1], params);
                 }
-                data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
+                data = "upload".equals(route[2]) ? upload(params, files)
+                        : "file".equals(route[2]) ? keepFiles(route[0], params, files) : work(route, params);
                 data = linked(path, params, data);
             }
             reply.addProperty("status", 200);
-            reply.addProperty("code", 200);
+            reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : 200);
             reply.addProperty("message", "success");
+            reply.addProperty("msg", "success");
+            if ("stated".equals(route[2])) {
+                reply.addProperty("state", "200");
+            }
             reply.add("data", data);
+            if ("counted".equals(route[2])) {
+                reply.addProperty("count", counted);
+            }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
-                    + route[0] + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
+                    + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
         } catch (RuntimeException | IOException e) {
             code = 500;
             reply.addProperty("status", 500);
             reply.addProperty("message", String.valueOf(e));
+            System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " failed: " + e);
         }
         byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -266,7 +478,7 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : ""};
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : "", r.length > 4 ? r[4] : ""};
             }
             String prefix = r[0].endsWith("}") ? r[0].substring(0, r[0].lastIndexOf('{')) : null;
             int at = prefix == null ? -1 : path.indexOf(prefix);
@@ -303,8 +515,9 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2])) {
-            return save(route[0], items, params);
+        if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
+            JsonObject kept = save(route[0], items, params);
+            return "keep1".equals(route[2]) ? new JsonPrimitive("1") : kept;
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {
             int removed = 0;
@@ -326,8 +539,10 @@ public class ContentServer {
             return new JsonPrimitive(removed);
         }
         JsonArray found = new JsonArray();
+        String key = "search".equals(route[2]) ? first(params, "key") : null;
         for (JsonElement e : items) {
-            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
+            if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")
+                    && (key == null || e.toString().contains(key))) {
                 found.add(e);
             }
         }
@@ -335,13 +550,50 @@ public class ContentServer {
         if (join != null) {
             found = joined(found, join);
         }
+        if (route.length > 4 && route[4].contains("~")) {
+            found = containing(found, params.get(route[4].split("~")[0]), route[4].split("~")[1].split(","));
+        }
+        if (route[2].startsWith("list.")) {
+            JsonArray values = new JsonArray();
+            for (JsonElement e : found) {
+                values.add(e.getAsJsonObject().get(route[2].substring(5)));
+            }
+            return values;
+        }
+        if (route[2].startsWith("text:")) {
+            String field = route[2].substring(5);
+            JsonElement last = found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(field) : null;
+            return last == null ? new JsonPrimitive("") : last;
+        }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
         }
+        if (route[2].startsWith("groups:")) {
+            // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none
+            JsonObject groups = new JsonObject();
+            String field = route[2].substring(7);
+            for (JsonElement e : found) {
+                String key = text(e.getAsJsonObject().get(field));
+                if (!key.isEmpty()) {
+                    if (!groups.has(key)) {
+                        groups.add(key, new JsonArray());
+                    }
+                    groups.getAsJsonArray(key).add(e);
+                }
+            }
+            return groups;
+        }
+        if (route[2].startsWith("flag:")) {
+            JsonObject flag = new JsonObject();
+            flag.addProperty(route[2].substring(5), found.size() > 0);
+            return flag;
+        }
         // A list route answers an array (the asked page of it), a page route a page; other paths a page
         // when the request asks for one.
+        counted = found.size();
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = "page".equals(route[2]) || "records".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || "search".equals(route[2])
+                || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -355,6 +607,23 @@ public class ContentServer {
             return rows;
         }
         JsonObject result = new JsonObject();
+        if (route[2].startsWith("pageinfo")) {
+            // a page as PageHelper's PageInfo gives it (TeamList, ProblemList, WishBridgeList): counts as numbers
+            int pages = Math.max(1, (found.size() + size - 1) / size);
+            result.addProperty("pageNum", page);
+            result.addProperty("pageSize", size);
+            result.addProperty("size", rows.size());
+            result.addProperty("total", found.size());
+            result.addProperty("pages", pages);
+            result.addProperty("firstPage", 1);
+            result.addProperty("lastPage", pages);
+            result.addProperty("isFirstPage", page == 1);
+            result.addProperty("isLastPage", page >= pages);
+            result.addProperty("hasPreviousPage", page > 1);
+            result.addProperty("hasNextPage", page < pages);
+            result.add("list", rows);
+            return result;
+        }
         result.addProperty("page", page);
         result.addProperty("pageNo", page);
         result.addProperty("pageSize", size);
@@ -371,6 +640,23 @@ public class ContentServer {
             result.addProperty("pages", (found.size() + size - 1) / size);
         }
         return result;
+    }
+
+    /** The items one of whose fields holds text (all of them when there is none). */
+    private static JsonArray containing(JsonArray items, String text, String[] fields) {
+        if (text == null || text.isEmpty()) {
+            return items;
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            for (String f : fields) {
+                if (text(e.getAsJsonObject().get(f)).contains(text)) {
+                    out.add(e);
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     /** The item has a field of a request's parameter, and matches them. */
@@ -419,6 +705,13 @@ public class ContentServer {
     private static boolean matches(JsonObject item, Map<String, String> params, String unfiltered) {
         for (Map.Entry<String, String> p : params.entrySet()) {
             String key = p.getKey();
+            if (key.endsWith("~") && item.has(key.substring(0, key.length() - 1))) {
+                // a search: the field holds the value
+                if (!text(item.get(key.substring(0, key.length() - 1))).contains(p.getValue())) {
+                    return false;
+                }
+                continue;
+            }
             if (p.getValue().isEmpty() || COMMON.contains(key) || Arrays.asList(unfiltered.split(",")).contains(key) || Arrays.asList(PAGE_KEYS).contains(key)
                     || Arrays.asList(SIZE_KEYS).contains(key) || !item.has(key)) {
                 continue;
@@ -556,7 +849,7 @@ public class ContentServer {
 
     /**
      * Form fields from a urlencoded or multipart body, fields of a JSON object body; other bodies add nothing.
-     * Answers a multipart body's file parts by field name.
+     * Answers a multipart body's file parts by "field/filename".
      */
     private static Map<String, byte[]> readBody(HttpExchange ex, Map<String, String> params) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
@@ -585,7 +878,10 @@ public class ContentServer {
         return files;
     }
 
-    /** The parts of a multipart/form-data body: text fields into params, parts with a filename into files. */
+    /**
+     * The parts of a multipart/form-data body: text fields into params, parts with a filename into files (by
+     * "field/filename").
+     */
     private static void parseMultipart(byte[] body, String boundary, Map<String, String> params,
             Map<String, byte[]> files) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
@@ -602,7 +898,7 @@ public class ContentServer {
             String fileName = attribute(headers, "filename");
             byte[] value = Arrays.copyOfRange(body, content + 4, next);
             if (name != null && fileName != null) {
-                files.put(name, value);
+                files.put(name + "/" + fileName, value);
             } else if (name != null) {
                 params.put(name, new String(value, StandardCharsets.UTF_8));
             }
@@ -617,11 +913,33 @@ public class ContentServer {
     }
 
     /**
+     * Keeps each file of the request as uploads/&lt;n&gt;-&lt;filename&gt; (served back at that path) and an item of
+     * collection name with the request's fields; the reply's data is the kept paths, joined by ",".
+     */
+    private JsonElement keepFiles(String name, Map<String, String> params, Map<String, byte[]> files)
+            throws IOException {
+        File dir = new File(dataDir, "uploads");
+        dir.mkdirs();
+        StringBuilder paths = new StringBuilder();
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            String fileName = f.getKey().substring(f.getKey().indexOf('/') + 1).replaceAll("[^0-9A-Za-z._-]", "_");
+            String path = "/uploads/" + (dir.list().length + 1) + "-" + fileName;
+            Files.write(new File(dataDir, path).toPath(), f.getValue());
+            paths.append(paths.length() == 0 ? "" : ",").append(path);
+        }
+        Map<String, String> item = new LinkedHashMap<>(params);
+        item.put("path", paths.toString());
+        save(name, collection(name), item);
+        return new JsonPrimitive(paths.toString());
+    }
+
+    /**
      * The upload server's chunked protocol (HttpRequest.uploadFile1 and trunkCheak to URL_UPLOAD_FILE): md5Check
      * asks for a whole file by md5 and size, chunkCheck for one chunk (chunkIndex, its size), a request with a
      * file part keeps chunk "chunk" of "chunks" (a one-chunk file is whole at once), chunksMerge joins the
-     * chunks. A whole file is kept as uploads/&lt;md5&gt;.&lt;ext&gt; and as an item of "material". Replies are
-     * bare: {"ifExist":0|1}, {"path":..} for a kept chunk or file, {} when a chunk is missing.
+     * chunks. A whole file is kept as uploads/&lt;md5&gt;.&lt;ext&gt; (served back at that path) and as an item of
+     * "material". Replies are bare: {"ifExist":0|1}, {"path":..} for a kept chunk or file, {} when a chunk is
+     * missing.
      */
     private JsonObject upload(Map<String, String> params, Map<String, byte[]> files) throws IOException {
         String md5 = String.valueOf(params.get("md5")).replaceAll("[^0-9A-Za-z]", "");
@@ -633,7 +951,8 @@ public class ContentServer {
             reply.addProperty("ifExist", 0);
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
-                if (md5.equals(text(item.get("md5"))) && String.valueOf(params.get("size")).equals(text(item.get("size")))) {
+                if (md5.equals(text(item.get("md5")))
+                        && String.valueOf(params.get("size")).equals(text(item.get("size")))) {
                     reply.addProperty("ifExist", 1);
                     reply.add("path", item.get("path"));
                 }
@@ -646,7 +965,10 @@ public class ContentServer {
             return reply;
         }
         int chunks = Math.max(1, number(params.get("chunks"), 1));
-        byte[] part = files.get("file");
+        byte[] part = null;
+        for (Map.Entry<String, byte[]> f : files.entrySet()) {
+            part = part == null && f.getKey().startsWith("file/") ? f.getValue() : part;
+        }
         if (part != null) {
             String index = String.valueOf(number(params.get("chunk"), 0));
             chunkDir.mkdirs();

@@ -1,6 +1,7 @@
 package com.galmera.dailynews.ui.ydmain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.dialog.DialogSubscribe;
+import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
@@ -22,12 +26,15 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
 import start.Start;
 
@@ -45,6 +52,8 @@ public class HomeColumnsTest {
                 + "{\"id\": \"12\", \"columnId\": \"12\", \"name\": \"本地\", \"type\": \"1\", \"columTab\": \"1\"}]");
         write(data, "news.json", "[{\"id\": \"101\", \"columnId\": \"11\", \"title\": \"新图书馆开馆\", \"fileType\": 0},"
                 + "{\"id\": \"103\", \"columnId\": \"12\", \"title\": \"老街改造完工\", \"fileType\": 0}]");
+        // the columns a user may add to the tabs
+        write(data, "columnLike.json", "[{\"id\": \"13\", \"columnId\": \"13\", \"name\": \"科技\", \"type\": \"1\"}]");
         server = Start.startServer(data);
     }
 
@@ -52,6 +61,12 @@ public class HomeColumnsTest {
     public static void stopServer() {
         server.stop();
         Start.serverUrl = null;
+    }
+
+    /** The tabs a device keeps (CacheManager keeps one store a process): the next test starts as a new device. */
+    @After
+    public void forgetTheKeptTabs() {
+        CacheManager.getInstance().saveNewByPageFlag("##columTab1", "");
     }
 
     @Test
@@ -62,7 +77,7 @@ public class HomeColumnsTest {
         TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
 
         tab(tabs, "本地").select();
-        Start.idle(1500);
+        until(() -> titles(shown(columns).getView()).contains("老街改造完工"));
 
         assertEquals(Arrays.asList("老街改造完工"), titles(shown(columns).getView()));
     }
@@ -71,6 +86,7 @@ public class HomeColumnsTest {
     public void pullingTheListReloadsItsColumn() throws Exception {
         Start.hostPart();
         MainActivity home = Start.launch(MainActivity.class, "").get();
+        until(() -> !titles(shown(columns(home)).getView()).isEmpty());
         Fragment page = shown(columns(home));
         assertEquals(Arrays.asList("新图书馆开馆"), titles(page.getView()));
 
@@ -78,9 +94,44 @@ public class HomeColumnsTest {
         post("/news/save", "columnId=11&title=" + URLEncoder.encode("暴雪预警", "UTF-8") + "&fileType=0");
         PullToRefreshRecyclerView list = page.getView().findViewById(R.id.recycle_view);
         list.setRefreshing();
-        Start.idle(1500);
+        until(() -> titles(page.getView()).size() > 1);
 
         assertEquals(Arrays.asList("新图书馆开馆", "暴雪预警"), titles(page.getView()));
+    }
+
+    @Test
+    public void columnsAreRemovedAndAddedAndTheTabsFollow() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        BasicPagerFragment columns = columns(home);
+        columns.img_sort.performClick();
+        Start.idle(1000);
+        DialogSubscribe sort = (DialogSubscribe) ShadowDialog.getLatestDialog();
+
+        sort.findViewById(R.id.tv_bj).performClick();
+        int local = names(sort.mDragAdapter).indexOf("本地");
+        sort.mDragAdapter.getView(local, null, sort.dragGridView).findViewById(R.id.rl_remove).performClick();
+        sort.gridView_btm.performItemClick(null, names(sort.columnAdapter).indexOf("科技"), 0);
+        sort.findViewById(R.id.tv_close).performClick();
+        Start.idle(1000);
+
+        TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            shown.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text)).getText().toString());
+        }
+        assertEquals(Arrays.asList("要闻", "科技"), shown.subList(1, shown.size()));
+        String kept = new String(Files.readAllBytes(new File(server.dataDir(), "columnSort.json").toPath()),
+                StandardCharsets.UTF_8);
+        assertTrue(kept, kept.contains("\"columnLikeObjectStr\": \"11,13\""));
+    }
+
+    private static List<String> names(android.widget.Adapter columns) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < columns.getCount(); i++) {
+            out.add(((Colum) columns.getItem(i)).getName());
+        }
+        return out;
     }
 
     /** The tab with that column's name (the tabs begin with the follow column the fragment adds). */
@@ -139,5 +190,12 @@ public class HomeColumnsTest {
 
     private static void write(File dir, String name, String json) throws Exception {
         Files.write(new File(dir, name).toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper until shown holds (the server's reply has arrived and shows), at most 20 seconds. */
+    private static void until(BooleanSupplier shown) {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            Start.idle(100);
+        }
     }
 }
