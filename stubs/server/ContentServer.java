@@ -573,12 +573,12 @@ public class ContentServer {
             JsonObject groups = new JsonObject();
             String field = route[2].substring(7);
             for (JsonElement e : found) {
-                String key = text(e.getAsJsonObject().get(field));
-                if (!key.isEmpty()) {
-                    if (!groups.has(key)) {
-                        groups.add(key, new JsonArray());
+                String group = text(e.getAsJsonObject().get(field));
+                if (!group.isEmpty()) {
+                    if (!groups.has(group)) {
+                        groups.add(group, new JsonArray());
                     }
-                    groups.getAsJsonArray(key).add(e);
+                    groups.getAsJsonArray(group).add(e);
                 }
             }
             return groups;
