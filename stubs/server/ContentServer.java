@@ -134,6 +134,11 @@ public class ContentServer {
             {"/a/circle/delete", "circlePost", ""},
             {"/a/circle/circleForbiddene", "circleForbidden", "keep"},
             {"/api/comment/findCommentPageList", "circleComment", "list"},
+            {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
+            {"/a/stepCount/friendSteps", "friendSteps", "list"},
+            {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
+            {"/a/appShareLog/rank", "shareRank", "one"},
+            {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -246,11 +251,15 @@ public class ContentServer {
             {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
             {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
             {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
-            {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
-            {"/a/stepCount/friendSteps", "friendSteps", "list"},
-            {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
-            {"/a/appShareLog/rank", "shareRank", "one"},
-            {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
+            {"/a/live/url", "liveUrl", "one"},
+            {"/a/appLive/liveList", "live", "list"},
+            {"/a/live/findList", "live", "one"},
+            {"/a/live/get", "live", "one"},
+            {"/a/appLive/comments/{coreContentId}", "comment", "page"},
+            {"/tv/api/content/getContentPageByAlbum", "albumContent", "records"},
+            {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
+            {"/tv/api/content/getContentPage", "albumContent", "records"},
+            {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
     };
 
     /**
@@ -276,6 +285,7 @@ public class ContentServer {
             {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
             {"/app-show/app/addVoteCommnentios", "value>content"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/paperMedia/getMediaList", "mediaLevel>media_level"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
             {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
@@ -291,7 +301,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
-            {"/a/paperMedia/getMediaList", "mediaLevel>media_level"},
+            {"/a/live/get", "newId>id"},
     };
 
     /**
@@ -539,10 +549,10 @@ public class ContentServer {
             return new JsonPrimitive(removed);
         }
         JsonArray found = new JsonArray();
-        String key = "search".equals(route[2]) ? first(params, "key") : null;
+        String searched = "search".equals(route[2]) ? first(params, "key") : null;
         for (JsonElement e : items) {
             if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")
-                    && (key == null || e.toString().contains(key))) {
+                    && (searched == null || e.toString().contains(searched))) {
                 found.add(e);
             }
         }
