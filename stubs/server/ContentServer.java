@@ -134,6 +134,11 @@ public class ContentServer {
             {"/a/circle/delete", "circlePost", ""},
             {"/a/circle/circleForbiddene", "circleForbidden", "keep"},
             {"/api/comment/findCommentPageList", "circleComment", "list"},
+            {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
+            {"/a/stepCount/friendSteps", "friendSteps", "list"},
+            {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
+            {"/a/appShareLog/rank", "shareRank", "one"},
+            {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -283,6 +288,7 @@ public class ContentServer {
             {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
             {"/app-show/app/addVoteCommnentios", "value>content"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/paperMedia/getMediaList", "mediaLevel>media_level"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
             {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
@@ -523,7 +529,7 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
+        if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
             JsonObject kept = save(route[0], items, params);
             return "keep1".equals(route[2]) ? new JsonPrimitive("1") : kept;
         }
