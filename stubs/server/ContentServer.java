@@ -139,6 +139,7 @@ public class ContentServer {
             {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
             {"/a/appShareLog/rank", "shareRank", "one"},
             {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
+            {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
