@@ -162,6 +162,8 @@ public class Start {
             pointAtServer(serverUrl);
         }
         bindable(new Intent(app, IntegralService.class));
+        // the projection pages bind the UPnP service
+        bindable(new Intent(app, com.galmera.dailynews.projection.service.ClingUpnpService.class));
         bindable(new Intent(app, UpdateService.class));
         // MediaSessionConnection's browser binds the audio service under the browser-service action
         bindable(new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(
