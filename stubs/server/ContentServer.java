@@ -258,6 +258,9 @@ public class ContentServer {
             {"/a/appLive/info/", "live", "item"},
             {"/a/live/findLiveCommentList", "liveComment", "bare"},
             {"/a/live/addLiveComment", "liveComment", "keep"},
+            {"/a/appLive/tvCommentcomments/{coreContentId}", "tvComment", "page"},
+            {"/a/appLive/save/TVcomment", "tvComment", "keep"},
+            {"/a/programme/selectListComuln", "programme", "list"},
     };
 
     /**

@@ -2892,7 +2892,7 @@ public class HttpProxy {
 
     public void getTvComment(HashMap<String, String> params, String columId, ResponsStringData responsStringData) {
         params.put("columId", columId);
-        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getTVcomment(), params, responsStringData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getTvCommentcomments() + columId, params, responsStringData);
     }
 
     public void getTvList(HashMap<String, String> params, ResponsStringData responsStringData) {
