@@ -261,6 +261,8 @@ public class ContentServer {
             {"/a/appLive/tvCommentcomments/{coreContentId}", "tvComment", "page"},
             {"/a/appLive/save/TVcomment", "tvComment", "keep"},
             {"/a/programme/selectListComuln", "programme", "list"},
+            {"/a/appLive/getLiveRoomMember", "liveMember", "list"},
+            {"/a/appLive/findLiveByUserId", "liveRoom", "list"},
     };
 
     /**
@@ -303,6 +305,7 @@ public class ContentServer {
             {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/live/get", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
+            {"/a/appLive/getLiveRoomMember", "userId>"},
     };
 
     /**
