@@ -46,7 +46,8 @@ public class ContentServer {
     /**
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
-     * alone, without the envelope, as MainActivity reads the points for online time); upload is the upload
+     * alone, without the envelope, as MainActivity reads the points for online time), found (an item, {} when none
+     * matches, as LoginViewModel reads a login); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
      * parameter.
      */
@@ -67,6 +68,11 @@ public class ContentServer {
             {"/popup/app/windowOpen/getById", "windowOpen", "one"},
             {"/a/material/webuploaderUpload", "material", "upload"},
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
+            {"/api/user/sendSmsCodeWithImgCode", "smsCode", ""},
+            {"/api/user/sendSmsCode", "smsCode", ""},
+            {"/api/user/regist", "user", "found"},
+            {"/a/appMenuManage/findMenuType", "myMenu", "one"},
+            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -221,6 +227,9 @@ public class ContentServer {
             if (e.isJsonObject() && matches(e.getAsJsonObject(), params)) {
                 found.add(e);
             }
+        }
+        if ("found".equals(route[2])) {
+            return found.size() > 0 ? found.get(0) : new JsonObject();
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;

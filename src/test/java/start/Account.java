@@ -1,0 +1,44 @@
+package start;
+
+import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.json.JSONObject;
+
+/** What the account and people job tests share: a fresh device's user state, a signed-in user, the data files. */
+public final class Account {
+    private Account() {
+    }
+
+    /**
+     * The host's part on a device that has run the app before: no user (PreferenceHelper keeps its preferences in a
+     * static field that outlives a test's application), and the request token a device keeps once it has one
+     * (ncjConfig has no RSA key for a first one).
+     */
+    public static void device() throws Exception {
+        PreferenceHelper.settings = null;
+        Start.hostPart();
+        CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
+        CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
+    }
+
+    /** Signs a user in as a login reply does (LoginViewModel: LoginKeyUtil.saveUserSpInfo). */
+    public static void signIn(String user) throws Exception {
+        JSONObject json = new JSONObject(user);
+        LoginKeyUtil.saveUserSpInfo(json, json.optString("mobile"));
+        LoginKeyUtil.setLoginType("1");
+    }
+
+    public static void write(File dir, String collection, String json) throws Exception {
+        Files.write(new File(dir, collection + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A collection as the server keeps it ("" when it has none). */
+    public static String read(File dir, String collection) throws Exception {
+        File f = new File(dir, collection + ".json");
+        return f.isFile() ? new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8) : "";
+    }
+}
