@@ -49,7 +49,8 @@ public class ContentServer {
      * alone, without the envelope, as MainActivity reads the points for online time), found (an item, {} when none
      * matches, as LoginViewModel reads a login); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
-     * parameter.
+     * parameter. A shape of save stores the request whatever its last segment says. A fourth column names the field
+     * that finds the item a save updates when the request sends no id (one item a user, e.g. their settings).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -73,6 +74,9 @@ public class ContentServer {
             {"/api/user/regist", "user", "found"},
             {"/a/appMenuManage/findMenuType", "myMenu", "one"},
             {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
+            {"/a/pushSetting/getByUserId", "pushSetting", "one"},
+            {"/a/pushSetting/save", "pushSetting", "", "userId"},
+            {"/a/coreOpinionCollection/collect", "opinion", "save"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -174,16 +178,17 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                return new String[]{r[1], verb, r[2]};
+                return "save".equals(r[2]) ? new String[]{r[1], "save", "", null}
+                        : new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : null};
             }
             String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
             if (prefix != null && path.endsWith(prefix + last)) {
                 params.put("id", last);
-                return new String[]{r[1], "read", r[2]};
+                return new String[]{r[1], "read", r[2], null};
             }
         }
         String collection = segs.length > 2 ? segs[segs.length - 2] : last;
-        return new String[]{collection.isEmpty() ? "root" : collection, verb, ""};
+        return new String[]{collection.isEmpty() ? "root" : collection, verb, "", null};
     }
 
     private static String verb(String name) {
@@ -205,7 +210,7 @@ public class ContentServer {
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
         if ("save".equals(route[1])) {
-            return save(route[0], items, params);
+            return save(route[0], items, params, route[3]);
         }
         if ("delete".equals(route[1])) {
             int removed = 0;
@@ -277,13 +282,18 @@ public class ContentServer {
         return true;
     }
 
-    /** Stores the parameters as an item: merged into the item of the same id, else added with a new id. */
-    private JsonObject save(String name, JsonArray items, Map<String, String> params) {
+    /**
+     * Stores the parameters as an item: merged into the item of the same id (or, without an id, of the same key field
+     * when the route names one), else added with a new id.
+     */
+    private JsonObject save(String name, JsonArray items, Map<String, String> params, String key) {
         JsonObject target = null;
         String id = params.get("id");
-        if (id != null && !id.isEmpty()) {
+        String field = id != null && !id.isEmpty() ? "id" : key;
+        String value = params.get(field);
+        if (field != null && value != null && !value.isEmpty()) {
             for (JsonElement e : items) {
-                if (id.equals(text(e.getAsJsonObject().get("id")))) {
+                if (value.equals(text(e.getAsJsonObject().get(field)))) {
                     target = e.getAsJsonObject();
                 }
             }
@@ -461,7 +471,7 @@ public class ContentServer {
         item.put("md5", md5);
         item.put("size", String.valueOf(whole.size()));
         item.put("path", path);
-        save("material", items, item);
+        save("material", items, item, null);
         reply.addProperty("path", path);
         return reply;
     }

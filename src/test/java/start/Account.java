@@ -1,12 +1,10 @@
 package start;
 
 import com.ellalin.BaseUtils.CacheManager;
-import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.json.JSONObject;
 
 /** What the account and people job tests share: a fresh device's user state, a signed-in user, the data files. */
 public final class Account {
@@ -23,13 +21,6 @@ public final class Account {
         Start.hostPart();
         CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
         CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
-    }
-
-    /** Signs a user in as a login reply does (LoginViewModel: LoginKeyUtil.saveUserSpInfo). */
-    public static void signIn(String user) throws Exception {
-        JSONObject json = new JSONObject(user);
-        LoginKeyUtil.saveUserSpInfo(json, json.optString("mobile"));
-        LoginKeyUtil.setLoginType("1");
     }
 
     public static void write(File dir, String collection, String json) throws Exception {

@@ -20,25 +20,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.cache.MMKVCacheManager;
 import com.galmera.citymodel.YDCityPropertiesUtils;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.audio.AudioPlayService;
 import com.galmera.dailynews.service.IntegralService;
+import com.galmera.dailynews.service.UpdateService;
 import com.galmera.sdk.YDInitSDK;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obnotix.CrashManagerUtil;
+import com.tencent.liteav.demo.play.utils.SpUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,7 +65,9 @@ import server.ContentServer;
  * run (name does not match surefire's default includes); run it with:  mvn -B -ntp test -Dtest=Start
  * System properties: start.data (data folder: one JSON array per collection, default an empty folder; the
  * server works on a copy), start.activity (override class), start.png (output, default target/start.png),
- * start.idle (milliseconds the main looper runs after onResume for the replies to arrive, default 4000).
+ * start.idle (milliseconds the main looper runs after onResume for the replies to arrive, default 4000),
+ * start.agreed (true: the privacy agreement was given on an earlier start, see agreed()), start.user (the id of the
+ * data folder's user who is signed in, see signIn).
  * The try mode: with start.activity, the start goes on behind App's refusal, does the host's part
  * (hostPart) and launches that activity with start.extras ("K=V;K2=V2", string extras). Job tests do the
  * same: startServer(dir), hostPart(), launch(cls, "K=V;K2=V2").
@@ -80,6 +89,9 @@ public class Start {
 
     /** Address of the running content server, read by Host before App.onCreate. */
     public static String serverUrl;
+
+    /** The folder the last started server keeps its collections in. */
+    private static File serverData;
 
     private static ContentServer server;
 
@@ -159,9 +171,35 @@ public class Start {
             pointAtServer(serverUrl);
         }
         bindable(new Intent(app, IntegralService.class));
+        bindable(new Intent(app, UpdateService.class));
         // MediaSessionConnection's browser binds the audio service under the browser-service action
         bindable(new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(
                 new ComponentName(app, AudioPlayService.class)));
+    }
+
+    /**
+     * The privacy agreement given on an earlier start (showProtocol "1"): the SDKs start as MainActivity starts them
+     * then (App.initThreeSdk, setAgree).
+     */
+    public static void agreed() {
+        SpUtil.saveStringToSP(App.getInstance(), "showProtocol", "1");
+        App.getInstance().initThreeSdk();
+        App.getInstance().setAgree(true);
+    }
+
+    /** Signs in the server's user of that id (collection "user") as a login reply does (LoginKeyUtil). */
+    public static void signIn(String id) throws Exception {
+        File users = new File(serverData, "user.json");
+        for (JsonElement e : JsonParser.parseString(
+                new String(Files.readAllBytes(users.toPath()), StandardCharsets.UTF_8)).getAsJsonArray()) {
+            JSONObject user = new JSONObject(e.toString());
+            if (id.equals(user.optString("id"))) {
+                LoginKeyUtil.saveUserSpInfo(user, user.optString("mobile"));
+                LoginKeyUtil.setLoginType("1");
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no user " + id + " in " + users);
     }
 
     private static boolean cityModelLoaded() {
@@ -269,6 +307,7 @@ public class Start {
         }
         ContentServer started = ContentServer.start(work);
         serverUrl = started.url();
+        serverData = work;
         // Every request stays on this machine: http and https go through the server as the JVM's proxy (a fixed
         // address the app's settings don't rewrite arrives there in absolute form; a tunnel is refused), plain
         // sockets through SOCKS at a closed local port. 127.0.0.1 and localhost go direct (nonProxyHosts' default).
@@ -313,6 +352,12 @@ public class Start {
             }
             System.out.println("[start] try mode: the host does its part behind the check, then starts " + activity);
             hostPart();
+            if (Boolean.getBoolean("start.agreed")) {
+                agreed();
+            }
+            if (!System.getProperty("start.user", "").isEmpty()) {
+                signIn(System.getProperty("start.user"));
+            }
         }
         try (ActivityController<? extends Activity> controller = launch(app)) {
             View root = controller.get().getWindow().getDecorView();
