@@ -44,13 +44,13 @@ import java.util.concurrent.Executors;
 public class ContentServer {
 
     /**
-     * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
-     * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
-     * alone, without the envelope, as MainActivity reads the points for online time), found (an item, {} when none
-     * matches, as LoginViewModel reads a login); upload is the upload
-     * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's last segment as the id
-     * parameter. A shape of save stores the request whatever its last segment says. A fourth column names the field
-     * that finds the item a save updates when the request sends no id (one item a user, e.g. their settings).
+     * path suffix, collection, shape of the reply's data: list (array), page (rows and counts; page:&lt;key&gt; has
+     * the rows under that key too), one (an item) or bare (the array alone, without the envelope, as BizListFragment
+     * reads /a/Comuln/findList), item (an item alone, without the envelope, as MainActivity reads the points for
+     * online time), found (an item, {} when none matches, as LoginViewModel reads a login), save (stores the request
+     * whatever its last segment says); upload is the upload server's chunked protocol (see upload). A suffix ending
+     * in "/{id}" takes the path's last segment as the id parameter. A fourth column names the field that finds the
+     * item a save updates when the request sends no id (one item a user, e.g. their settings).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -77,6 +77,8 @@ public class ContentServer {
             {"/a/pushSetting/getByUserId", "pushSetting", "one"},
             {"/a/pushSetting/save", "pushSetting", "", "userId"},
             {"/a/coreOpinionCollection/collect", "opinion", "save"},
+            {"/a/userApi/getFollowerListWithFollowState", "followers", "page:follows"},
+            {"/a/userApi/attentionUser", "attention", "save", "attentUserId"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -178,8 +180,8 @@ public class ContentServer {
         String verb = verb(last);
         for (String[] r : ROUTES) {
             if (path.endsWith(r[0])) {
-                return "save".equals(r[2]) ? new String[]{r[1], "save", "", null}
-                        : new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : null};
+                String key = r.length > 3 ? r[3] : null;
+                return "save".equals(r[2]) ? new String[]{r[1], "save", "", key} : new String[]{r[1], verb, r[2], key};
             }
             String prefix = r[0].endsWith("/{id}") ? r[0].substring(0, r[0].length() - 4) : null;
             if (prefix != null && path.endsWith(prefix + last)) {
@@ -242,7 +244,7 @@ public class ContentServer {
         // A list route answers an array (the asked page of it), a page route a page; other paths a page
         // when the request asks for one.
         String pageText = first(params, PAGE_KEYS);
-        boolean paged = "page".equals(route[2]) || (route[2].isEmpty() && pageText != null);
+        boolean paged = route[2].startsWith("page") || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -264,6 +266,9 @@ public class ContentServer {
         result.addProperty("lastPage", page * size >= found.size());
         result.add("rows", rows);
         result.add("list", rows);
+        if (route[2].startsWith("page:")) {
+            result.add(route[2].substring(5), rows);
+        }
         return result;
     }
 

@@ -1,0 +1,103 @@
+package com.galmera.dailynews.follow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.usercenter.UserCenterActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Account;
+import start.Start;
+
+/** The user center (UserCenterActivity) and the follow and fans lists it opens, with follow and unfollow. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
+public class FollowTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("follow-test").toFile();
+        Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
+        Account.write(data, "statistics", "[{\"userId\": \"u-1\", \"fans\": 1, \"toutiao\": 5, \"focus\": 2, \"score\": 40}]");
+        Account.write(data, "followers", "[{\"userId\": \"u-1\", \"followType\": \"0\", \"id\": \"u-7\", \"nickName\": \"河畔摄影\","
+                + " \"followedByMe\": \"1\", \"fansCount\": 12},"
+                + "{\"userId\": \"u-1\", \"followType\": \"1\", \"id\": \"u-8\", \"nickName\": \"老街茶馆\", \"followedByMe\": \"2\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Before
+    public void device() throws Exception {
+        Account.device();
+        Start.signIn("u-1");
+    }
+
+    @Test
+    public void userCenterShowsTheFiguresAndTheFollowListFollowsAndUnfollows() throws Exception {
+        UserCenterActivity center = Start.launch(UserCenterActivity.class, "").get();
+        assertEquals("2", ((TextView) center.findViewById(R.id.follow_count)).getText().toString());
+        assertEquals("1", ((TextView) center.findViewById(R.id.fans_count)).getText().toString());
+
+        // as the mine tab opens "my follows"
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowAndFansActivity.class);
+        intent.putExtra("follow", "我的关注");
+        intent.putExtra("fans", "我的粉丝");
+        intent.putExtra("type", 0);
+        intent.putExtra("userId", "u-1");
+        FollowAndFansActivity follows = Robolectric.buildActivity(FollowAndFansActivity.class, intent).setup().get();
+        Start.idle(1500);
+        View row = firstRow(follows.getWindow().getDecorView());
+        assertEquals("河畔摄影", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        TextView button = row.findViewById(R.id.btn_follow);
+        assertEquals(follows.getString(R.string.main_already_focuson), button.getText().toString());
+
+        button.performClick();
+        Start.idle(500);
+        assertEquals(follows.getString(R.string.main_fouse_l), button.getText().toString());
+        String kept = Account.read(server.dataDir(), "attention");
+        assertTrue(kept, kept.contains("\"attentUserId\": \"u-7\"") && kept.contains("\"attentType\": \"2\""));
+        button.performClick();
+        Start.idle(500);
+        assertEquals(follows.getString(R.string.main_already_focuson), button.getText().toString());
+        kept = Account.read(server.dataDir(), "attention");
+        assertTrue(kept, kept.contains("\"attentType\": \"1\"") && !kept.contains("\"attentType\": \"2\""));
+    }
+
+    /** The first row of the first list that has one. */
+    static View firstRow(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) {
+            return ((RecyclerView) v).getChildAt(0);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstRow(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
