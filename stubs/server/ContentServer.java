@@ -48,13 +48,16 @@ public class ContentServer {
      * path suffix, collection, shape of the reply's data: list (array), page (rows and counts; page:&lt;key&gt; has
      * the rows under that key too), one (an item), found (an item, {} when none matches, as LoginViewModel reads a
      * login) or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
-     * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
+     * alone, without the envelope, as MainActivity reads the points for online time), applied:&lt;param&gt; (an edit kept and
+     * answered as applied, {"status":"200","data":&lt;that parameter&gt;}, as the profile's edits read it), file (a picture
+     * kept, its path as the data), keep (stores the request as
      * an item whatever its verb, as the usage reports); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
      * list, a city's addresses by its countyName and centerId). A fifth column names the field that finds the item a
-     * save updates when the request sends no id (one item a user or a followed user: settings, a follow).
+     * save updates when the request sends no id (one item a user or a followed user: settings, a follow),
+     * "field=param" where the parameter has another name (token: the login token the app sends as a header).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -98,6 +101,11 @@ public class ContentServer {
             {"/a/coreOpinionCollection/collect", "opinion", "keep"},
             {"/a/userApi/getFollowerListWithFollowState", "followers", "page:follows"},
             {"/a/userApi/attentionUser", "attention", "keep", "", "attentUserId"},
+            {"/a/userApi/user/editUserInfo", "profileEdits", "applied:infoValue"},
+            {"/a/userApi/user/editPortrait", "profileEdits", "applied:fileUrl"},
+            {"/a/material/pic/save", "pictures", "file"},
+            {"/a/userApi/user/delAccount", "accountDeletions", "keep"},
+            {"/a/userApi/bindMobileMultiple", "user", "keep", "", "threeLoginToken=token"},
     };
 
     /**
@@ -178,10 +186,16 @@ public class ContentServer {
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
             Map<String, byte[]> files = readBody(ex, params);
+            // the signed-in user's login token, which the app sends as a header (a route's key can name it)
+            String token = ex.getRequestHeaders().getFirst("token");
+            if (token != null && !token.isEmpty()) {
+                params.putIfAbsent("token", token);
+            }
             String[] route = route(path, params);
             JsonElement data;
             synchronized (this) {
-                data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
+                data = "upload".equals(route[2]) ? upload(params, files)
+                        : "file".equals(route[2]) ? file(route[0], params, files) : work(route, params);
             }
             reply.addProperty("status", 200);
             reply.addProperty("code", 200);
@@ -247,6 +261,14 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
+        if (route[2].startsWith("applied:")) {
+            // an edit the server applies: kept, answered with its status and the value it applied
+            save(route[0], items, params, null);
+            JsonObject applied = new JsonObject();
+            applied.addProperty("status", "200");
+            applied.addProperty("data", params.get(route[2].substring(8)));
+            return applied;
+        }
         if ("save".equals(route[1]) || "keep".equals(route[2])) {
             return save(route[0], items, params, route.length > 4 ? route[4] : null);
         }
@@ -362,20 +384,27 @@ public class ContentServer {
         return true;
     }
 
+    /** Whether the route's key names this item: its field (key "field", or "field=param") has that parameter's value. */
+    private static boolean keyed(JsonObject item, String key, Map<String, String> params) {
+        if (key == null) {
+            return false;
+        }
+        String[] kv = key.split("=");
+        String value = params.get(kv[kv.length - 1]);
+        return value != null && !value.isEmpty() && value.equals(text(item.get(kv[0])));
+    }
+
     /**
-     * Stores the parameters as an item: merged into the item of the same id (or, without an id, of the same key field
-     * when the route names one), else added with a new id.
+     * Stores the parameters as an item: merged into the item of the same id (or, without an id, the item the route's
+     * key names), else added with a new id.
      */
     private JsonObject save(String name, JsonArray items, Map<String, String> params, String key) {
         JsonObject target = null;
         String id = params.get("id");
-        String field = id != null && !id.isEmpty() ? "id" : key;
-        String value = field == null ? null : params.get(field);
-        if (value != null && !value.isEmpty()) {
-            for (JsonElement e : items) {
-                if (value.equals(text(e.getAsJsonObject().get(field)))) {
-                    target = e.getAsJsonObject();
-                }
+        boolean byId = id != null && !id.isEmpty();
+        for (JsonElement e : items) {
+            if (byId ? id.equals(text(e.getAsJsonObject().get("id"))) : keyed(e.getAsJsonObject(), key, params)) {
+                target = e.getAsJsonObject();
             }
         }
         if (target == null) {
@@ -554,6 +583,22 @@ public class ContentServer {
         save("material", items, item, null);
         reply.addProperty("path", path);
         return reply;
+    }
+
+    /** A picture sent as a multipart file part: kept as uploads/&lt;collection&gt;-&lt;n&gt; and as an item; answers its path. */
+    private JsonElement file(String name, Map<String, String> params, Map<String, byte[]> files) throws IOException {
+        byte[] part = files.isEmpty() ? null : files.values().iterator().next();
+        if (part == null) {
+            return JsonNull.INSTANCE;
+        }
+        JsonArray items = collection(name);
+        String path = "/uploads/" + name + "-" + nextId(items);
+        new File(dataDir, "uploads").mkdirs();
+        Files.write(new File(dataDir, path).toPath(), part);
+        Map<String, String> item = new LinkedHashMap<>(params);
+        item.put("path", path);
+        save(name, items, item, null);
+        return new JsonPrimitive(path);
     }
 
     private static void parseForm(String text, Map<String, String> params) {

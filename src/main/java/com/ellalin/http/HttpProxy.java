@@ -4510,7 +4510,7 @@ public class HttpProxy {
 
     public void userLogout(ResponsStringData responsStringData) {
         HashMap<String, String> params = new HashMap<>();
-        httpRequest.httpRequest(HttpUrl.URL_USER_LOGOUT, params, responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_USER_LOGOUT_NEW, params, responsStringData);
     }
 
     public void userMyCircle(String userId, String index, String pageSize, ResponsStringData responsStringData) {

@@ -77,6 +77,7 @@ public final class CropImage {
                     BitmapFactory.decodeStream(in, null, bounds);
                 }
                 BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inSampleSize = 1;
                 int target = Math.max(2048, Math.max(requestedWidth, requestedHeight));
                 while (bounds.outWidth / options.inSampleSize > target * 2 || bounds.outHeight / options.inSampleSize > target * 2) {
                     options.inSampleSize = Math.max(1, options.inSampleSize) * 2;
