@@ -106,6 +106,9 @@ public class ContentServer {
             {"/a/material/pic/save", "pictures", "file"},
             {"/a/userApi/user/delAccount", "accountDeletions", "keep"},
             {"/a/userApi/bindMobileMultiple", "user", "keep", "", "threeLoginToken=token"},
+            {"/a/Comuln/findByUserId", "authorColumns", "list"},
+            {"/a/contentApi/findListCreateByMe", "news", "page"},
+            {"/a/event/info/{id}", "villageEvents", "one"},
     };
 
     /**

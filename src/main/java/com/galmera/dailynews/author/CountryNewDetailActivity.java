@@ -125,7 +125,7 @@ public class CountryNewDetailActivity extends BasicActivity {
 
     private View item_news_webview;
     private TextView news_title;
-    private String contentType =  getResources().getString(R.string.main_news_1);
+    private String contentType;
 
     private String newType;
     /**
@@ -587,6 +587,7 @@ public class CountryNewDetailActivity extends BasicActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        contentType = getResources().getString(R.string.main_news_1);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         Logger.d("xyp_huanfu", "CountrynewDetailActivity");
 

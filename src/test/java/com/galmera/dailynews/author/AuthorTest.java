@@ -1,0 +1,110 @@
+package com.galmera.dailynews.author;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Account;
+import start.Start;
+
+/** An author's home page (AuthorHomeActivity): the author, their items, follow; the search in them; a village page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
+public class AuthorTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("author-test").toFile();
+        Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
+        Account.write(data, "statistics", "[{\"userId\": \"u-7\", \"fans\": 12, \"toutiao\": 2, \"focus\": 3, \"score\": 0,"
+                + " \"appUser\": {\"id\": \"u-7\", \"nickName\": \"河畔摄影\", \"identifyInfo\": \"本地摄影师\", \"userRoles\": []}}]");
+        Account.write(data, "authorColumns", "[{\"id\": \"31\", \"userId\": \"u-7\", \"name\": \"摄影作品\"}]");
+        Account.write(data, "news", "[{\"id\": \"701\", \"columnId\": \"31\", \"createById\": \"u-7\", \"title\": \"清晨的江面\","
+                + " \"fileType\": 0}, {\"id\": \"702\", \"columnId\": \"31\", \"createById\": \"u-7\", \"title\": \"雨后老街\","
+                + " \"fileType\": 0}, {\"id\": \"703\", \"columnId\": \"11\", \"createById\": \"u-8\", \"title\": \"别人的稿子\", \"fileType\": 0}]");
+        Account.write(data, "villageEvents", "[{\"id\": \"801\", \"title\": \"丰收节\", \"content\": \"<p>晒秋</p>\","
+                + " \"userName\": \"河口村\", \"address\": \"村广场\", \"comments\": []}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Before
+    public void device() throws Exception {
+        Account.device();
+        Start.agreed();
+        Start.signIn("u-1");
+    }
+
+    @Test
+    public void authorPageShowsTheAuthorTheirItemsAndFollows() throws Exception {
+        AuthorHomeActivity author = Start.launch(AuthorHomeActivity.class, "userId=u-7;userName=河畔摄影").get();
+        assertEquals("河畔摄影", ((TextView) author.findViewById(R.id.txt_userName)).getText().toString());
+        TextView fans = author.findViewById(R.id.txt_fsnum);
+        assertEquals("12", fans.getText().toString());
+        assertEquals("[清晨的江面, 雨后老街]", titles(author.getWindow().getDecorView()).toString());
+
+        author.findViewById(R.id.btn_follow).performClick();
+        Start.idle(500);
+        assertEquals("13", fans.getText().toString());
+        assertEquals(author.getString(R.string.main_already_focuson),
+                ((TextView) author.findViewById(R.id.btn_follow)).getText().toString());
+        String kept = Account.read(server.dataDir(), "attention");
+        assertTrue(kept, kept.contains("\"attentUserId\": \"u-7\"") && kept.contains("\"attentType\": \"1\""));
+    }
+
+    @Test
+    public void searchFindsTheAuthorsItemByTitleAndVillageEventShows() throws Exception {
+        AuthorHomeSearchActivity search = Start.launch(AuthorHomeSearchActivity.class, "userId=u-7;userName=河畔摄影").get();
+        EditText box = search.findViewById(com.galmera.dailynews.ncj.R.id.edit_search);
+        box.setText("雨后老街");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Start.idle(1000);
+        assertEquals("[雨后老街]", titles(search.getWindow().getDecorView()).toString());
+
+        CountryActDetailActivity event = Start.launch(CountryActDetailActivity.class, "ID=801").get();
+        assertEquals("丰收节", ((TextView) event.findViewById(R.id.news_title)).getText().toString());
+        assertEquals("村广场", ((TextView) event.findViewById(R.id.acty_address)).getText().toString());
+    }
+
+    /** The titles the first list of this window that holds items shows (the "all" tab of the author's columns). */
+    static List<String> titles(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            for (Object item : ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData()) {
+                if (item instanceof Rows) {
+                    out.add(((Rows) item).getTitle());
+                }
+            }
+        }
+        for (int i = 0; out.isEmpty() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out = titles(((ViewGroup) v).getChildAt(i));
+        }
+        return out;
+    }
+}
