@@ -109,6 +109,11 @@ public class ContentServer {
             {"/a/Comuln/findByUserId", "authorColumns", "list"},
             {"/a/contentApi/findListCreateByMe", "news", "page"},
             {"/a/event/info/{id}", "villageEvents", "one"},
+            {"/core-material/api/user/token", "mediaTokens", "one"},
+            {"/core-material/api/material/myMaterialList", "mediaMaterials", "list"},
+            {"/core-material/api/material/centerRecommendList", "mediaMaterials", "list"},
+            {"/core-material/api/material/materialInfo", "mediaMaterials", "one"},
+            {"/core-material/api/material/recommendList", "mediaMaterials", "list"},
     };
 
     /**

@@ -72,6 +72,7 @@ public class AddAccountActivity extends AppCompatActivity implements View.OnClic
         my_ed_phone = (EditText) findViewById(R.id.my_ed_phone);
         my_ed_name = (EditText) findViewById(R.id.my_ed_name);
         tx_comment = (TextView) findViewById(R.id.tx_comment);
+        tx_comment.setOnClickListener(this);
     }
 
     private void initTheme(){

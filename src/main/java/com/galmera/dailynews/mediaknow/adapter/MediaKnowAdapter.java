@@ -26,6 +26,7 @@ public class MediaKnowAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
     public MediaKnowAdapter(List<HomeMultiItemEntity> homeMultiItemEntities, String token) {
         super(homeMultiItemEntities);
         addItemType(1, R.layout.item_main_media_know);
+        addItemType(0, R.layout.item_main_media_know);
         this.materialToken = token;
     }
 
