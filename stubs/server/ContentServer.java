@@ -114,6 +114,9 @@ public class ContentServer {
             {"/core-material/api/material/centerRecommendList", "mediaMaterials", "list"},
             {"/core-material/api/material/materialInfo", "mediaMaterials", "one"},
             {"/core-material/api/material/recommendList", "mediaMaterials", "list"},
+            {"/app/aoPersonalAuth/findById", "personalAuths", "item", "id"},
+            {"/app/appUserReal/findAuth", "authStatus", "item"},
+            {"/app/aoWemediaAuth/findById", "wemediaAuths", "item"},
     };
 
     /**

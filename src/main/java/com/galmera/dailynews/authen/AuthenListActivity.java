@@ -214,6 +214,7 @@ public class AuthenListActivity extends BasicActivity {
                 // The adapter receives the same list instance, so the next clear() also empties
                 // its data.
                 listStatusAdapter.setNewData(listBeans);
+                setView();
             }
         });
 

@@ -112,7 +112,7 @@ public class AuthenListViewModel extends ViewModel {
             }
         };
         HashMap<String, String> values = new HashMap<>();
-        values.put("realName ", realName);
+        values.put("realName", realName);
         values.put("userId", id);
         values.put("idCardNo", idCardNo);
         values.put("areaId", HttpRequest.getAreaId());

@@ -1,0 +1,105 @@
+package com.galmera.dailynews.authen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.galmera.dailynews.R;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Account;
+import start.Start;
+
+/** Authentication: the list of a user's authentications, one shown, and the forms' required fields. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class AuthenTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("authen-test").toFile();
+        Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
+        Account.write(data, "personalAuths", "[{\"id\": \"pa-1\", \"userId\": \"u-1\", \"realName\": \"李青\", \"profilePhoto\": \"\"}]");
+        Account.write(data, "authStatus", "[{\"userId\": \"u-1\", \"wemediaAuthStatus\": 1, \"wemediaAuthId\": \"wa-1\","
+                + " \"personalProfessionAuthStatus\": 0, \"organizationAuthFlag\": false, \"organizationAuthList\": []}]");
+        Account.write(data, "wemediaAuths", "[{\"id\": \"wa-1\", \"userId\": \"u-1\", \"nickname\": \"青柠说\", \"profilePhoto\": \"\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Before
+    public void device() throws Exception {
+        Account.device();
+        Start.agreed();
+        Start.signIn("u-1");
+    }
+
+    @Test
+    public void listShowsTheUsersAuthenticationsAndOneOpens() throws Exception {
+        AuthenListActivity list = Start.launch(AuthenListActivity.class, "").get();
+        assertEquals("李青", ((TextView) list.findViewById(R.id.authenListName)).getText().toString());
+        TextView wemedia = list.findViewById(R.id.authenListWemedia);
+        assertEquals("查看", wemedia.getText().toString());
+
+        list.findViewById(R.id.auWemediaLay).performClick();
+        Intent show = shadowOf(list).getNextStartedActivity();
+        assertEquals("wa-1", show.getStringExtra("id"));
+        AuthenShowActivity page = Robolectric.buildActivity(AuthenShowActivity.class, show).setup().get();
+        Start.idle(1000);
+        assertEquals("青柠说", ((TextView) page.findViewById(R.id.authDetHeaName)).getText().toString());
+    }
+
+    @Test
+    public void formsCheckTheirRequiredFields() throws Exception {
+        AuthenBasicActivity basic = Start.launch(AuthenBasicActivity.class, "type=occupation").get();
+        EditText name = basic.findViewById(R.id.authenBasicNameEdit);
+        EditText brief = basic.findViewById(R.id.authenBasicNameBrief);
+        String[][] steps = {{"", "", "请输入用户名称"}, {"青", "", "用户名称为2~15个字"}, {"青柠@", "", "用户名称不能包含特殊符号"},
+                {"青柠", "", "请输入简介"}, {"青柠", "拍照#", "简介不能包含特殊符号"}, {"青柠", "爱拍照", "上传头像"}};
+        for (String[] step : steps) {
+            name.setText(step[0]);
+            brief.setText(step[1]);
+            basic.findViewById(R.id.authenBasicHeadGoto).performClick();
+            assertEquals(step[2], ShadowToast.getTextOfLatestToast());
+        }
+
+        AuthenEnterpriseActivity enterprise = Start.launch(AuthenEnterpriseActivity.class, "type=gtd").get();
+        enterprise.findViewById(R.id.enterpriseGoto).performClick();
+        assertEquals("请输入机构名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) enterprise.findViewById(R.id.enterpriseNameEdit)).setText("河口村合作社");
+        enterprise.findViewById(R.id.enterpriseGoto).performClick();
+        assertEquals("请输入认证信息", ShadowToast.getTextOfLatestToast());
+        ((EditText) enterprise.findViewById(R.id.enterpriseDsgEdit)).setText("农产品");
+        enterprise.findViewById(R.id.enterpriseGoto).performClick();
+        assertEquals("请上传认证图片", ShadowToast.getTextOfLatestToast());
+
+        AuthenJobInformationActivity job = Start.launch(AuthenJobInformationActivity.class, "").get();
+        job.findViewById(R.id.jobInfoRZDataGoto).performClick();
+        assertEquals("请输入单位（组织）", ShadowToast.getTextOfLatestToast());
+        ((EditText) job.findViewById(R.id.jobInfoZZEdit)).setText("河口小学");
+        job.findViewById(R.id.jobInfoRZDataGoto).performClick();
+        assertEquals("请输入职位（称号）", ShadowToast.getTextOfLatestToast());
+
+        AuthenMediaLayActivity media = Start.launch(AuthenMediaLayActivity.class, "").get();
+        media.findViewById(R.id.authenBasicHeadGoto).performClick();
+        assertEquals("请输入用户名称", ShadowToast.getTextOfLatestToast());
+    }
+}
