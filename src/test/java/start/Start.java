@@ -69,7 +69,8 @@ import server.ContentServer;
  * start.agreed (true: the privacy agreement was given on an earlier start, see agreed()), start.user (the id of the
  * data folder's user who is signed in, see signIn).
  * The try mode: with start.activity, the start goes on behind App's refusal, does the host's part
- * (hostPart) and launches that activity with start.extras ("K=V;K2=V2", string extras). Job tests do the
+ * (hostPart) and launches that activity with start.extras ("K=V;K2=V2", string extras), signed in as start.user
+ * when given. Job tests do the
  * same: startServer(dir), hostPart(), launch(cls, "K=V;K2=V2").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -187,11 +188,14 @@ public class Start {
         App.getInstance().setAgree(true);
     }
 
-    /** Signs in the server's user of that id (collection "user") as a login reply does (LoginKeyUtil). */
+    /**
+     * Signs in the user of that id as a login reply does (LoginKeyUtil): the server's item of that id (collection
+     * "user") when it has one, else the id alone (LoginKeyUtil.isLogin reads it).
+     */
     public static void signIn(String id) throws Exception {
         File users = new File(serverData, "user.json");
-        for (JsonElement e : JsonParser.parseString(
-                new String(Files.readAllBytes(users.toPath()), StandardCharsets.UTF_8)).getAsJsonArray()) {
+        for (JsonElement e : users.isFile() ? JsonParser.parseString(new String(Files.readAllBytes(users.toPath()),
+                StandardCharsets.UTF_8)).getAsJsonArray() : new JsonArray()) {
             JSONObject user = new JSONObject(e.toString());
             if (id.equals(user.optString("id"))) {
                 LoginKeyUtil.saveUserSpInfo(user, user.optString("mobile"));
@@ -199,7 +203,7 @@ public class Start {
                 return;
             }
         }
-        throw new IllegalArgumentException("no user " + id + " in " + users);
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, id);
     }
 
     private static boolean cityModelLoaded() {
@@ -355,6 +359,7 @@ public class Start {
             if (Boolean.getBoolean("start.agreed")) {
                 agreed();
             }
+            // start.user: the id of a signed-in user, as a login keeps it (see signIn)
             if (!System.getProperty("start.user", "").isEmpty()) {
                 signIn(System.getProperty("start.user"));
             }
@@ -377,7 +382,9 @@ public class Start {
     public static ActivityController<? extends Activity> launch(Application app) throws Exception {
         String name = System.getProperty("start.activity", "");
         if (!name.isEmpty()) {
-            return launch(Class.forName(name).asSubclass(Activity.class), System.getProperty("start.extras", ""));
+            // ".x.Y" names a class of the app's package, as the manifest writes it
+            String cls = name.startsWith(".") ? app.getPackageName() + name : name;
+            return launch(Class.forName(cls).asSubclass(Activity.class), System.getProperty("start.extras", ""));
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {

@@ -527,7 +527,7 @@ public class HttpProxy {
     }
 
     public void bottlePost(String json, ResponsStringData responsStringData) {
-        httpRequest.httpRequestPostBottle(YDHttpUrl.getInstance().createDriftBottle(), json, responsStringData);
+        httpRequest.httpRequestPostBottle(HttpUrl.POST_HIDDEN_TREASURE_BOTTLE, json, responsStringData);
     }
 
     public void BrandProjectDetails(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -718,7 +718,7 @@ public class HttpProxy {
 
     public void commitQues(Map<String, String> map, ResponsStringData responsStringData) {
         HashMap<String, String> params = new HashMap<>(map);
-        httpRequest.httpRequest(HttpUrl.URL_CREATE_QUESTION, params, responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_ANSWER_COMMIT, params, responsStringData);
     }
 
     public void commitRecommends(HashMap<String, String> params, ResponsJsonObjectData<RecommendResultVO> responsJsonObjectData) {
