@@ -33,7 +33,7 @@ import start.Start;
  * tab after it, and the login's checks.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Start.Host.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
 public class LoginTest {
     private static ContentServer server;
 
