@@ -3,6 +3,7 @@ package start;
 import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -12,12 +13,15 @@ public final class Account {
     }
 
     /**
-     * The host's part on a device that has run the app before: no user (PreferenceHelper keeps its preferences in a
-     * static field that outlives a test's application), and the request token a device keeps once it has one
-     * (ncjConfig has no RSA key for a first one).
+     * The host's part on a device that has run the app before: no user and nothing cached (PreferenceHelper and
+     * CacheManager keep their preferences in static fields that outlive a test's application), and the request token
+     * a device keeps once it has one (ncjConfig has no RSA key for a first one).
      */
     public static void device() throws Exception {
         PreferenceHelper.settings = null;
+        Field cache = CacheManager.class.getDeclaredField("instance");
+        cache.setAccessible(true);
+        cache.set(null, null);
         Start.hostPart();
         CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
         CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
