@@ -274,6 +274,15 @@ public class ContentServer {
             {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
             {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
             {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
+            {"/a/live/url", "liveUrl", "one"},
+            {"/a/appLive/liveList", "live", "list"},
+            {"/a/live/findList", "live", "one"},
+            {"/a/live/get", "live", "one"},
+            {"/a/appLive/comments/{coreContentId}", "comment", "page"},
+            {"/tv/api/content/getContentPageByAlbum", "albumContent", "records"},
+            {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
+            {"/tv/api/content/getContentPage", "albumContent", "records"},
+            {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
     };
 
     /**
@@ -314,6 +323,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
+            {"/a/live/get", "newId>id"},
     };
 
     /**
@@ -574,10 +584,10 @@ public class ContentServer {
             return new JsonPrimitive(removed);
         }
         JsonArray found = new JsonArray();
-        String key = "search".equals(route[2]) ? first(params, "key") : null;
+        String searched = "search".equals(route[2]) ? first(params, "key") : null;
         for (JsonElement e : items) {
             if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")
-                    && (key == null || e.toString().contains(key))) {
+                    && (searched == null || e.toString().contains(searched))) {
                 found.add(e);
             }
         }
