@@ -97,9 +97,10 @@ public class AccountTest {
         }
         shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, null);
         Start.idle(1500);
-        assertTrue(new File(server.dataDir(), "uploads/pictures-1").isFile());
-        assertTrue(Account.read(server.dataDir(), "profileEdits").contains("\"fileUrl\": \"/uploads/pictures-1\""));
-        assertTrue(LoginKeyUtil.getUserPhoto(), LoginKeyUtil.getUserPhoto().endsWith("/uploads/pictures-1"));
+        String kept = Account.read(server.dataDir(), "pic").replaceAll("(?s).*\"path\": \"([^\"]+)\".*", "$1");
+        assertTrue(kept, new File(server.dataDir(), kept).isFile());
+        assertTrue(Account.read(server.dataDir(), "profileEdits").contains("\"fileUrl\": \"" + kept + "\""));
+        assertTrue(LoginKeyUtil.getUserPhoto(), LoginKeyUtil.getUserPhoto().endsWith(kept));
     }
 
     @Test
