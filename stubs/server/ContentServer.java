@@ -162,6 +162,11 @@ public class ContentServer {
             {"/a/circle/delete", "circlePost", ""},
             {"/a/circle/circleForbiddene", "circleForbidden", "keep"},
             {"/api/comment/findCommentPageList", "circleComment", "list"},
+            {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
+            {"/a/stepCount/friendSteps", "friendSteps", "list"},
+            {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
+            {"/a/appShareLog/rank", "shareRank", "one"},
+            {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -283,6 +288,9 @@ public class ContentServer {
             {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
             {"/tv/api/content/getContentPage", "albumContent", "records"},
             {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
+            {"/a/appLive/info/", "live", "item"},
+            {"/a/live/findLiveCommentList", "liveComment", "bare"},
+            {"/a/live/addLiveComment", "liveComment", "keep"},
     };
 
     /**
@@ -308,6 +316,7 @@ public class ContentServer {
             {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
             {"/app-show/app/addVoteCommnentios", "value>content"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/paperMedia/getMediaList", "mediaLevel>media_level"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
             {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
@@ -324,6 +333,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/live/get", "newId>id"},
+            {"/a/live/addLiveComment", "comment>commentContent"},
     };
 
     /**
@@ -560,7 +570,7 @@ public class ContentServer {
             applied.addProperty("data", params.get(route[2].substring(8)));
             return applied;
         }
-        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
+        if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
             JsonObject kept = save(route[0], items, params, route.length > 4 && !route[4].contains("~") ? route[4] : null);
             return "keep1".equals(route[2]) ? new JsonPrimitive("1") : kept;
         }
