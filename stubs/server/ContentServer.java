@@ -292,6 +292,11 @@ public class ContentServer {
             {"/a/appLive/info/", "live", "item"},
             {"/a/live/findLiveCommentList", "liveComment", "bare"},
             {"/a/live/addLiveComment", "liveComment", "keep"},
+            {"/a/appLive/tvCommentcomments/{coreContentId}", "tvComment", "page"},
+            {"/a/appLive/save/TVcomment", "tvComment", "keep"},
+            {"/a/programme/selectListComuln", "programme", "list"},
+            {"/a/appLive/getLiveRoomMember", "liveMember", "list"},
+            {"/a/appLive/findLiveByUserId", "liveRoom", "list"},
     };
 
     /**
@@ -335,6 +340,7 @@ public class ContentServer {
             {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/live/get", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
+            {"/a/appLive/getLiveRoomMember", "userId>"},
     };
 
     /**
