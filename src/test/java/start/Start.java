@@ -30,17 +30,22 @@ import com.galmera.dailynews.service.IntegralService;
 import com.galmera.dailynews.service.UpdateService;
 import com.galmera.sdk.YDInitSDK;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obnotix.CrashManagerUtil;
+import com.tencent.liteav.demo.play.utils.SpUtil;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,7 +65,9 @@ import server.ContentServer;
  * run (name does not match surefire's default includes); run it with:  mvn -B -ntp test -Dtest=Start
  * System properties: start.data (data folder: one JSON array per collection, default an empty folder; the
  * server works on a copy), start.activity (override class), start.png (output, default target/start.png),
- * start.idle (milliseconds the main looper runs after onResume for the replies to arrive, default 4000).
+ * start.idle (milliseconds the main looper runs after onResume for the replies to arrive, default 4000),
+ * start.agreed (true: the privacy agreement was given on an earlier start, see agreed()), start.user (the id of the
+ * data folder's user who is signed in, see signIn).
  * The try mode: with start.activity, the start goes on behind App's refusal, does the host's part
  * (hostPart) and launches that activity with start.extras ("K=V;K2=V2", string extras), signed in as start.user
  * when given. Job tests do the
@@ -83,6 +90,9 @@ public class Start {
 
     /** Address of the running content server, read by Host before App.onCreate. */
     public static String serverUrl;
+
+    /** The folder the last started server keeps its collections in. */
+    private static File serverData;
 
     private static ContentServer server;
 
@@ -168,6 +178,34 @@ public class Start {
         // MediaSessionConnection's browser binds the audio service under the browser-service action
         bindable(new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(
                 new ComponentName(app, AudioPlayService.class)));
+    }
+
+    /**
+     * The privacy agreement given on an earlier start (showProtocol "1"): the SDKs start as MainActivity starts them
+     * then (App.initThreeSdk, setAgree).
+     */
+    public static void agreed() {
+        SpUtil.saveStringToSP(App.getInstance(), "showProtocol", "1");
+        App.getInstance().initThreeSdk();
+        App.getInstance().setAgree(true);
+    }
+
+    /**
+     * Signs in the user of that id as a login reply does (LoginKeyUtil): the server's item of that id (collection
+     * "user") when it has one, else the id alone (LoginKeyUtil.isLogin reads it).
+     */
+    public static void signIn(String id) throws Exception {
+        File users = new File(serverData, "user.json");
+        for (JsonElement e : users.isFile() ? JsonParser.parseString(new String(Files.readAllBytes(users.toPath()),
+                StandardCharsets.UTF_8)).getAsJsonArray() : new JsonArray()) {
+            JSONObject user = new JSONObject(e.toString());
+            if (id.equals(user.optString("id"))) {
+                LoginKeyUtil.saveUserSpInfo(user, user.optString("mobile"));
+                LoginKeyUtil.setLoginType("1");
+                return;
+            }
+        }
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, id);
     }
 
     private static boolean cityModelLoaded() {
@@ -275,6 +313,7 @@ public class Start {
         }
         ContentServer started = ContentServer.start(work);
         serverUrl = started.url();
+        serverData = work;
         // Every request stays on this machine: http and https go through the server as the JVM's proxy (a fixed
         // address the app's settings don't rewrite arrives there in absolute form; a tunnel is refused), plain
         // sockets through SOCKS at a closed local port. 127.0.0.1 and localhost go direct (nonProxyHosts' default).
@@ -319,9 +358,12 @@ public class Start {
             }
             System.out.println("[start] try mode: the host does its part behind the check, then starts " + activity);
             hostPart();
-            // start.user: the id of a signed-in user, as a login keeps it (LoginKeyUtil.isLogin reads it)
+            if (Boolean.getBoolean("start.agreed")) {
+                agreed();
+            }
+            // start.user: the id of a signed-in user, as a login keeps it (see signIn)
             if (!System.getProperty("start.user", "").isEmpty()) {
-                PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, System.getProperty("start.user"));
+                signIn(System.getProperty("start.user"));
             }
         }
         try (ActivityController<? extends Activity> controller = launch(app)) {
