@@ -269,6 +269,9 @@ public class ContentServer {
             {"/a/programme/selectListComuln", "programme", "list"},
             {"/a/appLive/getLiveRoomMember", "liveMember", "list"},
             {"/a/appLive/findLiveByUserId", "liveRoom", "list"},
+            {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
+            {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
+            {"/app/scene-library/detail", "arScene", "one"},
     };
 
     /**
@@ -313,6 +316,8 @@ public class ContentServer {
             {"/a/live/get", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
             {"/a/appLive/getLiveRoomMember", "userId>"},
+            {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
+            {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
     };
 
     /**
