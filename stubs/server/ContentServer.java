@@ -49,8 +49,10 @@ import java.util.concurrent.Executors;
 public class ContentServer {
 
     /**
-     * path suffix, collection, shape of the reply's data: list (array), page (rows and counts), one (an item)
-     * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
+     * path suffix, collection, shape of the reply's data: list (array), page (rows and counts; page:&lt;key&gt; has
+     * the rows under that key too), one (an item), found (an item, {} when none matches, as LoginViewModel reads a
+     * login), applied:&lt;param&gt; (an edit kept and answered as applied, {"status":"200","data":&lt;that
+     * parameter&gt;}, as the profile's edits read it) or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
      * drift-bottle service pages), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
@@ -68,7 +70,9 @@ public class ContentServer {
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList).
      * A fifth, "param~field,field", keeps the items
-     * one of whose fields holds that parameter's text (a search's keyword). A shape "list.field" answers the list
+     * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
+     * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
+     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
      */
     private static final String[][] ROUTES = {
@@ -122,6 +126,30 @@ public class ContentServer {
             {"/a/life/getNewServiceType", "serviceTypes", "list"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
+            {"/api/user/sendSmsCodeWithImgCode", "smsCode", ""},
+            {"/api/user/sendSmsCode", "smsCode", ""},
+            {"/api/user/regist", "user", "found"},
+            {"/a/appMenuManage/findMenuType", "myMenu", "one"},
+            {"/a/pushSetting/getByUserId", "pushSetting", "one"},
+            {"/a/pushSetting/save", "pushSetting", "", "", "userId"},
+            {"/a/coreOpinionCollection/collect", "opinion", "keep"},
+            {"/a/userApi/getFollowerListWithFollowState", "followers", "page:follows"},
+            {"/a/userApi/attentionUser", "attention", "keep", "", "attentUserId"},
+            {"/a/userApi/user/editUserInfo", "profileEdits", "applied:infoValue"},
+            {"/a/userApi/user/editPortrait", "profileEdits", "applied:fileUrl"},
+            {"/a/userApi/user/delAccount", "accountDeletions", "keep"},
+            {"/a/userApi/bindMobileMultiple", "user", "keep", "", "threeLoginToken=token"},
+            {"/a/Comuln/findByUserId", "authorColumns", "list"},
+            {"/a/contentApi/findListCreateByMe", "news", "page"},
+            {"/a/event/info/{id}", "villageEvents", "one"},
+            {"/core-material/api/user/token", "mediaTokens", "one"},
+            {"/core-material/api/material/myMaterialList", "mediaMaterials", "list"},
+            {"/core-material/api/material/centerRecommendList", "mediaMaterials", "list"},
+            {"/core-material/api/material/materialInfo", "mediaMaterials", "one"},
+            {"/core-material/api/material/recommendList", "mediaMaterials", "list"},
+            {"/app/aoPersonalAuth/findById", "personalAuths", "item", "id"},
+            {"/app/appUserReal/findAuth", "authStatus", "item"},
+            {"/app/aoWemediaAuth/findById", "wemediaAuths", "item"},
             {"/a/circle/findTypeList", "circleType", "list"},
             {"/a/circle/findMoreCircle", "circle", "list"},
             {"/a/circle/getCircleInfo", "circle", "one"},
@@ -458,6 +486,11 @@ public class ContentServer {
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
             Map<String, byte[]> files = readBody(ex, params);
+            // the signed-in user's login token, which the app sends as a header (a route's key can name it)
+            String token = ex.getRequestHeaders().getFirst("token");
+            if (token != null && !token.isEmpty()) {
+                params.putIfAbsent("token", token);
+            }
             String[] route = route(path, params);
             JsonElement data;
             synchronized (this) {
@@ -541,8 +574,16 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
+        if (route[2].startsWith("applied:")) {
+            // an edit the server applies: kept, answered with its status and the value it applied
+            save(route[0], items, params, null);
+            JsonObject applied = new JsonObject();
+            applied.addProperty("status", "200");
+            applied.addProperty("data", params.get(route[2].substring(8)));
+            return applied;
+        }
         if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
-            JsonObject kept = save(route[0], items, params);
+            JsonObject kept = save(route[0], items, params, route.length > 4 && !route[4].contains("~") ? route[4] : null);
             return "keep1".equals(route[2]) ? new JsonPrimitive("1") : kept;
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {
@@ -585,6 +626,9 @@ public class ContentServer {
                 values.add(e.getAsJsonObject().get(route[2].substring(5)));
             }
             return values;
+        }
+        if ("found".equals(route[2])) {
+            return found.size() > 0 ? found.get(0) : new JsonObject();
         }
         if (route[2].startsWith("text:")) {
             String field = route[2].substring(5);
@@ -658,6 +702,9 @@ public class ContentServer {
         result.addProperty("lastPage", page * size >= found.size());
         result.add("rows", rows);
         result.add("list", rows);
+        if (route[2].startsWith("page:")) {
+            result.add(route[2].substring(5), rows);
+        }
         if ("records".equals(route[2])) {
             // a page as the drift-bottle service gives it: the rows as records, the page as current
             result.add("records", rows);
@@ -807,15 +854,27 @@ public class ContentServer {
         return data;
     }
 
-    /** Stores the parameters as an item: merged into the item of the same id, else added with a new id. */
-    private JsonObject save(String name, JsonArray items, Map<String, String> params) {
+    /** Whether the route's key names this item: its field (key "field", or "field=param") has that parameter's value. */
+    private static boolean keyed(JsonObject item, String key, Map<String, String> params) {
+        if (key == null || key.isEmpty()) {
+            return false;
+        }
+        String[] kv = key.split("=");
+        String value = params.get(kv[kv.length - 1]);
+        return value != null && !value.isEmpty() && value.equals(text(item.get(kv[0])));
+    }
+
+    /**
+     * Stores the parameters as an item: merged into the item of the same id (or, without an id, the item the route's
+     * key names), else added with a new id.
+     */
+    private JsonObject save(String name, JsonArray items, Map<String, String> params, String key) {
         JsonObject target = null;
         String id = params.get("id");
-        if (id != null && !id.isEmpty()) {
-            for (JsonElement e : items) {
-                if (id.equals(text(e.getAsJsonObject().get("id")))) {
-                    target = e.getAsJsonObject();
-                }
+        boolean byId = id != null && !id.isEmpty();
+        for (JsonElement e : items) {
+            if (byId ? id.equals(text(e.getAsJsonObject().get("id"))) : keyed(e.getAsJsonObject(), key, params)) {
+                target = e.getAsJsonObject();
             }
         }
         if (target == null) {
@@ -955,7 +1014,7 @@ public class ContentServer {
         }
         Map<String, String> item = new LinkedHashMap<>(params);
         item.put("path", paths.toString());
-        save(name, collection(name), item);
+        save(name, collection(name), item, null);
         return new JsonPrimitive(paths.toString());
     }
 
@@ -1020,7 +1079,7 @@ public class ContentServer {
         item.put("md5", md5);
         item.put("size", String.valueOf(whole.size()));
         item.put("path", path);
-        save("material", items, item);
+        save("material", items, item, null);
         reply.addProperty("path", path);
         return reply;
     }
