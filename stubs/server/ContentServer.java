@@ -300,6 +300,7 @@ public class ContentServer {
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
+            {"/tv/api/content/getRadioContentByAlbumId", "albumContent", "list"},
     };
 
     /**
