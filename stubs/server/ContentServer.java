@@ -301,6 +301,8 @@ public class ContentServer {
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
             {"/tv/api/content/getRadioContentByAlbumId", "albumContent", "list"},
+            {"/a/H5/core_online_broadcast/findByAppIdNoOccupyStation", "station", "list", "centerId,areaId"},
+            {"/a/H5/core_broadcast_message_applet/findById", "core_broadcast_message_applet", "one"},
     };
 
     /**

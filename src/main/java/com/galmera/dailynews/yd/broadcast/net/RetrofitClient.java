@@ -1,5 +1,8 @@
 package com.galmera.dailynews.yd.broadcast.net;
 
+import android.text.TextUtils;
+
+import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.http.HttpUrl;
 import com.google.gson.Gson;
 
@@ -75,13 +78,21 @@ public class RetrofitClient {
                 }
             }
         }
-        api.post(url, builder.build()).enqueue(callback);
+        api.post(resolve(url), builder.build()).enqueue(callback);
     }
 
     /**
      * 以 JSON 提交（dto 由 Gson 序列化）
      */
     public void HttpRequestJson(String url, Object dto, Callback<ResponseBody> callback) {
-        api.post(url, RequestBody.create(JSON, new Gson().toJson(dto))).enqueue(callback);
+        api.post(resolve(url), RequestBody.create(JSON, new Gson().toJson(dto))).enqueue(callback);
+    }
+
+    /**
+     * 内容服务地址按本地缓存的系统地址（systemId_4）替换，与 HttpRequest.changeServiceIp 对内容服务的处理相同
+     */
+    private static String resolve(String url) {
+        String root = CacheManager.getInstance().readNewByPageFlag("systemId_4");
+        return !TextUtils.isEmpty(root) && url.startsWith(HttpUrl.ROOT_URL) ? root + url.substring(HttpUrl.ROOT_URL.length()) : url;
     }
 }
