@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import org.junit.After;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,11 +61,14 @@ public class UploadVideoServiceTest {
 
     @Before
     public void freshProcess() throws Exception {
-        // each test's application is a new process: the upload manager an earlier test's home started is gone
+        // each test's application is a new process: the upload manager an earlier test's home started is gone, and
+        // so is the event bus that earlier tests' screens registered with (and that knew their main looper)
         UploadVideoManager.getInstance().stopUploadTask();
-        java.lang.reflect.Field manager = UploadVideoManager.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        for (java.lang.reflect.Field single : new java.lang.reflect.Field[]{
+                UploadVideoManager.class.getDeclaredField("manager"), EventBus.class.getDeclaredField("defaultInstance")}) {
+            single.setAccessible(true);
+            single.set(null, null);
+        }
     }
 
     @After
