@@ -67,6 +67,10 @@ public class ContentServer {
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
+     * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
+     * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
+     * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
+     * volunteer has the phone as telephone; set:field stores the request into the item whose field it names.
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -213,6 +217,10 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "recommend", "list"},
             {"/a/videos/recent", "videos", "list"},
             {"/a/contentApi/findRecommendInColumn", "news", "page"},
+            {"/a/volunteer/getVolunteerCheckState", "volunteer", "phoneState"},
+            {"/a/volunteer/sendSms", "sms", "sms"},
+            {"/a/volunteer/checkSms", "sms", "smsCheck"},
+            {"/a/volunteer/syncVolunteerPhoneByAppId", "volunteer", "set:appId"},
     };
 
     /**
@@ -248,6 +256,7 @@ public class ContentServer {
             {"/a/H5/order/findPageOrderPublicCommentById", "id>helpOrderId,value>,value2>,value3>"},
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
+            {"/a/volunteer/syncVolunteerPhoneByAppId", "phone>telephone"},
     };
 
     /**
@@ -295,6 +304,8 @@ public class ContentServer {
     private final Map<String, JsonArray> collections = new HashMap<>();
     /** How many items the last "counted" read found, for the reply's count. */
     private int counted;
+    /** The reply's code that the last check by phone gave (200 for every other request). */
+    private int checked;
 
     private ContentServer(File dataDir, HttpServer http) {
         this.dataDir = dataDir;
@@ -375,18 +386,21 @@ public class ContentServer {
             Map<String, byte[]> files = readBody(ex, params);
             String[] route = route(path, params);
             JsonElement data;
+            int state;
             synchronized (this) {
                 String[] rename = row(RENAMES, path);
                 if (rename != null) {
                     rename(rename[1], params);
                 }
+                checked = 200;
                 data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);
                 data = linked(path, params, data);
+                state = checked;
             }
             reply.addProperty("status", 200);
-            reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : 200);
-            reply.addProperty("message", "success");
-            reply.addProperty("msg", "success");
+            reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : state);
+            reply.addProperty("message", state == 500 ? "wrong code" : "success");
+            reply.addProperty("msg", state == 500 ? "wrong code" : "success");
             if ("stated".equals(route[2])) {
                 reply.addProperty("state", "200");
             }
@@ -455,7 +469,37 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
-        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2])) {
+        if ("sms".equals(route[2])) {
+            params.put("code", String.format("%06d", new java.util.Random().nextInt(1000000)));
+            save(route[0], items, params);
+            return new JsonPrimitive(true);
+        }
+        if (route[2].startsWith("set:") || "phoneState".equals(route[2])) {
+            String key = route[2].startsWith("set:") ? route[2].substring(4) : "appId";
+            JsonObject own = null;
+            for (JsonElement e : items) {
+                own = own == null && text(e.getAsJsonObject().get(key)).equals(params.get(key)) ? e.getAsJsonObject() : own;
+            }
+            if ("phoneState".equals(route[2])) {
+                checked = own == null ? 601 : text(own.get("idCard")).isEmpty() ? 600 : 200;
+                return new JsonPrimitive(own != null && text(own.get("telephone")).equals(params.get("phone")));
+            }
+            params.put("id", own == null ? "" : text(own.get("id")));
+        }
+        if ("smsCheck".equals(route[2])) {
+            Map<String, String> phone = Collections.singletonMap("telephone", String.valueOf(params.get("phone")));
+            boolean sent = false;
+            boolean volunteer = false;
+            for (JsonElement e : items) {
+                sent |= e.getAsJsonObject().has("code") && matches(e.getAsJsonObject(), params, "");
+            }
+            for (JsonElement e : collection("volunteer")) {
+                volunteer |= e.getAsJsonObject().has("telephone") && matches(e.getAsJsonObject(), phone, "");
+            }
+            checked = sent ? 200 : 500;
+            return new JsonPrimitive(sent && volunteer);
+        }
+        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2]) || route[2].startsWith("set:")) {
             return save(route[0], items, params);
         }
         if ("delete".equals(route[1]) || "drop".equals(route[2])) {
