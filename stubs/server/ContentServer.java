@@ -217,6 +217,8 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "recommend", "list"},
             {"/a/videos/recent", "videos", "list"},
             {"/a/contentApi/findRecommendInColumn", "news", "page"},
+            {"/a/H5/volunteer/findAcceptTask", "acceptTask", "pageinfo"},
+            {"/a/H5/volunteer/findPublishTask", "publishTask", "pageinfo"},
             {"/a/volunteer/getVolunteerCheckState", "volunteer", "phoneState"},
             {"/a/volunteer/sendSms", "sms", "sms"},
             {"/a/volunteer/checkSms", "sms", "smsCheck"},
@@ -257,6 +259,8 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/volunteer/syncVolunteerPhoneByAppId", "phone>telephone"},
+            {"/a/H5/volunteer/findAcceptTask", "type>appUserType,inviteType>"},
+            {"/a/H5/volunteer/findPublishTask", "type>appUserType,inviteType>"},
     };
 
     /**
