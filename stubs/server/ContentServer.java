@@ -218,6 +218,7 @@ public class ContentServer {
             {"/a/videos/recent", "videos", "list"},
             {"/a/contentApi/findRecommendInColumn", "news", "page"},
             {"/a/H5/volunteer/findAcceptTask", "acceptTask", "pageinfo"},
+            {"/a/H5/helpOrder/findHardTypeList", "hardType", "list"},
             {"/a/H5/volunteer/findPublishTask", "publishTask", "pageinfo"},
             {"/a/volunteer/getVolunteerCheckState", "volunteer", "phoneState"},
             {"/a/volunteer/sendSms", "sms", "sms"},
@@ -261,6 +262,14 @@ public class ContentServer {
             {"/a/volunteer/syncVolunteerPhoneByAppId", "phone>telephone"},
             {"/a/H5/volunteer/findAcceptTask", "type>appUserType,inviteType>"},
             {"/a/H5/volunteer/findPublishTask", "type>appUserType,inviteType>"},
+    };
+
+    /**
+     * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
+     * waits for review (checkStatus 0), as the help list reads it.
+     */
+    private static final String[][] DEFAULTS = {
+            {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
     };
 
     /**
@@ -395,6 +404,10 @@ public class ContentServer {
                 String[] rename = row(RENAMES, path);
                 if (rename != null) {
                     rename(rename[1], params);
+                }
+                String[] defaults = row(DEFAULTS, path);
+                for (String pair : defaults == null ? new String[0] : defaults[1].split(",")) {
+                    params.putIfAbsent(pair.split("=")[0], pair.split("=")[1]);
                 }
                 checked = 200;
                 data = "upload".equals(route[2]) ? upload(params, files) : work(route, params);

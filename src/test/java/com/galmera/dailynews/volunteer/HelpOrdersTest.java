@@ -52,7 +52,8 @@ public class HelpOrdersTest {
                         + "{'id': '2', 'helpOrderId': '802', 'nikeName': '王芳', 'content': '已辅导两次'}]",
                 "lianxin", "[{'id': '901', 'name': '想要一本字典', 'linkman': '小明', 'status': '0'}]",
                 "org", "[{'id': '11', 'name': '锦江区', 'pId': '1'}, {'id': '111', 'name': '春熙街道', 'pId': '11'},"
-                        + "{'id': '1111', 'name': '春熙社区', 'pId': '111'}]");
+                        + "{'id': '1111', 'name': '春熙社区', 'pId': '111'}]",
+                "hardType", "[{'id': 6, 'title': '生活帮扶'}, {'id': 7, 'title': '医疗帮扶'}]");
     }
 
     @AfterClass
@@ -142,6 +143,55 @@ public class HelpOrdersTest {
         assertEquals("13900000013", wish.get("telephone").getAsString());
         assertEquals("春熙路 30 号", wish.get("address").getAsString());
         assertEquals("周末一起下棋", wish.get("describes").getAsString());
+    }
+
+    @Test
+    public void publishingAHelpRequest() throws Exception {
+        Screens.signedIn();
+        LoginKeyUtil.saveVolunteerPower("1");
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        // 发起求助: the notice, whose check box opens the form
+        ProblemListActivity list = Start.launch(ProblemListActivity.class, "").get();
+        list.findViewById(R.id.mRightTv).performClick();
+        ((NoticeUsersDialog) ShadowDialog.getLatestDialog()).getCheck_box().setChecked(true);
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(0, intent.getIntExtra("type", -1));
+        ProblemAddActivity form = Robolectric.buildActivity(ProblemAddActivity.class, intent).setup().get();
+        Start.idle(1000);
+        form.findViewById(R.id.mAreaName).performClick();
+        Start.idle(600);
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        ((EditText) form.findViewById(R.id.mSubjectTv)).setText("独居老人就医");
+        ensure(form, R.string.main_on_637);
+        // the help types come from the server
+        form.findViewById(R.id.mTypeName).performClick();
+        Start.idle(600);
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.finish));
+        assertEquals("生活帮扶", ((android.widget.TextView) form.findViewById(R.id.mTypeName)).getText().toString());
+        ensure(form, R.string.main_select_all_address);
+        form.findViewById(R.id.mDetailTv).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("position", "春熙路 40 号"));
+        ((EditText) form.findViewById(R.id.mContactName)).setText("张大爷");
+        ((EditText) form.findViewById(R.id.mContactPhone)).setText("13900000014");
+        ((EditText) form.findViewById(R.id.mContentEt)).setText("周三陪同去医院");
+        Start.idle(1050);
+        form.findViewById(R.id.mEnsureTv).performClick();
+
+        JsonObject help = null;
+        for (int i = 0; i < 50 && help == null; i++) {
+            Start.idle(100);
+            for (com.google.gson.JsonElement e : Screens.kept(server, "helpOrder")) {
+                help = e.getAsJsonObject().has("hardType") ? e.getAsJsonObject() : help;
+            }
+        }
+        assertEquals("独居老人就医", help.get("title").getAsString());
+        assertEquals("6", help.get("hardType").getAsString());
+        assertEquals("张大爷", help.get("name").getAsString());
+        assertEquals("周三陪同去医院", help.get("hardDescription").getAsString());
+        List<String> orders = Screens.texts(Start.launch(ProblemListActivity.class, "").get().findViewById(R.id.mRecycleView), 2560);
+        assertTrue(orders + "", orders.contains("独居老人就医"));
     }
 
     /** Taps 确定 (a second after the last tap: the button ignores quicker ones) and expects the form's message. */
