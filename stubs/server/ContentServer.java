@@ -261,6 +261,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/volunteer/syncVolunteerPhoneByAppId", "phone>telephone"},
             {"/a/H5/volunteer/findAcceptTask", "type>appUserType,inviteType>"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "name>name~,sertype>serviceType~"},
             {"/a/H5/volunteer/findPublishTask", "type>appUserType,inviteType>"},
     };
 

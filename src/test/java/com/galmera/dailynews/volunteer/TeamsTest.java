@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.volunteer.activity.RsTeamListActivity;
 import com.galmera.dailynews.volunteer.activity.TeamActivityListActivity;
 import com.galmera.dailynews.volunteer.activity.TeamDetailActivity;
 import com.galmera.dailynews.volunteer.activity.TeamListActivity;
 import com.google.gson.JsonObject;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,8 +42,10 @@ public class TeamsTest {
         server = Screens.server(
                 "volunteerTeam", "[{'id': '301', 'name': '春熙社区志愿服务队', 'area': '锦江区', 'detailAddress': '春熙路 8 号',"
                         + " 'dutyName': '王芳', 'dutyAppId': 'u-7', 'registrationStatus': '3', 'teamServiceTime': '120小时',"
-                        + " 'introduction': '服务社区居民', 'teamNum': 1},"
-                        + "{'id': '302', 'name': '青年环保志愿队', 'area': '武侯区', 'registrationStatus': '1'}]",
+                        + " 'introduction': '服务社区居民', 'teamNum': 1, 'serviceType': '社区服务,助老助残'},"
+                        + "{'id': '302', 'name': '青年环保志愿队', 'area': '武侯区', 'registrationStatus': '1', 'serviceType': '环境保护'},"
+                        + "{'id': '303', 'name': '社区环保宣讲队', 'area': '锦江区', 'registrationStatus': '1', 'serviceType': '环境保护'}]",
+                "serviceCategory", "[{'id': '1', 'name': '社区服务'}, {'id': '2', 'name': '环境保护'}]",
                 "teamMember", "[{'id': '1', 'volunteerTeamId': '301', 'appId': 'u-7', 'name': '王芳', 'serviceTime': '36'},"
                         + "{'id': '2', 'volunteerTeamId': '302', 'appId': 'u-8', 'name': '赵强', 'serviceTime': '5'}]",
                 "serviceActivity", "[{'id': '501', 'teamId': '301', 'contentDescription': '社区环境清扫'}]",
@@ -88,5 +95,36 @@ public class TeamsTest {
         TeamActivityListActivity scenery = Start.launch(TeamActivityListActivity.class, "id=" + next.getStringExtra("id")).get();
         List<String> pictures = Screens.texts(scenery.getWindow().getDecorView(), 1280);
         assertTrue(pictures + "", pictures.contains("清扫春熙路") && !pictures.contains("河道捡拾"));
+    }
+
+    /** The teams of another area's entry (RsTeamListActivity): by service category, then by a name in it. */
+    @Test
+    public void teamsByCategoryAndName() throws Exception {
+        Screens.signedIn();
+        RsTeamListActivity list = Start.launch(RsTeamListActivity.class, "").get();
+        RecyclerView categories = list.findViewById(R.id.team_search_re);
+        assertEquals(Arrays.asList("社区服务", "环境保护"), Screens.texts(categories, 200));
+        assertEquals(Arrays.asList("春熙社区志愿服务队"), names(list));
+
+        categories.getChildAt(1).performClick();
+        Start.idle(500);
+        assertEquals(Arrays.asList("青年环保志愿队", "社区环保宣讲队"), names(list));
+
+        EditText search = list.findViewById(R.id.mEditText);
+        search.setText("社区");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Start.idle(500);
+        assertEquals(Arrays.asList("社区环保宣讲队"), names(list));
+    }
+
+    /** The team names the list shows. */
+    private static List<String> names(RsTeamListActivity list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (String text : Screens.texts(list.findViewById(R.id.mRecycleView), 1280)) {
+            if (text.endsWith("队")) {
+                names.add(text);
+            }
+        }
+        return names;
     }
 }
