@@ -38,7 +38,7 @@ public class HttpProxyTest {
                 "[{\"id\": \"11\", \"name\": \"要闻\"}]".getBytes(StandardCharsets.UTF_8));
         write(data, "collection", "[{\"id\": \"c1\", \"title\": \"收藏的新闻\"}]");
         write(data, "KoApp", "[{\"id\": \"k1\", \"koTitle\": \"别人的爆料\"}, {\"id\": \"k2\", \"koTitle\": \"路灯坏了\"}]");
-        write(data, "order", "[{\"id\": \"o1\", \"name\": \"陪老人看病\"}]");
+        write(data, "peopleOrder", "[{\"id\": \"o1\", \"name\": \"陪老人看病\"}]");
         write(data, "countryUser", "[{\"id\": \"u0\", \"userId\": \"8\", \"nickName\": \"邻村\"}, "
                 + "{\"id\": \"u1\", \"userId\": \"9\", \"nickName\": \"村民老王\"}]");
         server = Start.startServer(data);
