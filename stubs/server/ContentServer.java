@@ -138,6 +138,12 @@ public class ContentServer {
             {"/a/circle/delete", "circlePost", ""},
             {"/a/circle/circleForbiddene", "circleForbidden", "keep"},
             {"/api/comment/findCommentPageList", "circleComment", "list"},
+            {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
+            {"/a/stepCount/friendSteps", "friendSteps", "list"},
+            {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
+            {"/a/appShareLog/rank", "shareRank", "one"},
+            {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
+            {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -259,6 +265,9 @@ public class ContentServer {
             {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
             {"/tv/api/content/getContentPage", "albumContent", "records"},
             {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
+            {"/a/appLive/info/", "live", "item"},
+            {"/a/live/findLiveCommentList", "liveComment", "bare"},
+            {"/a/live/addLiveComment", "liveComment", "keep"},
             {"/a/H5/volunteer/findAcceptTask", "acceptTask", "pageinfo"},
             {"/a/H5/helpOrder/findHardTypeList", "hardType", "list"},
             {"/a/H5/volunteer/findPublishTask", "publishTask", "pageinfo"},
@@ -291,6 +300,7 @@ public class ContentServer {
             {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
             {"/app-show/app/addVoteCommnentios", "value>content"},
             {"/a/circleComment/save", "appraisalId>id,appraisalContent>commentContent,rating>commentLevel,appraisalTags>tags,userId>createById"},
+            {"/a/paperMedia/getMediaList", "mediaLevel>media_level"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
             {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
@@ -307,6 +317,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/live/get", "newId>id"},
+            {"/a/live/addLiveComment", "comment>commentContent"},
             {"/a/volunteer/syncVolunteerPhoneByAppId", "phone>telephone"},
             {"/a/H5/volunteer/findAcceptTask", "type>appUserType,inviteType>"},
             {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "name>name~,sertype>serviceType~"},
@@ -581,7 +592,7 @@ public class ContentServer {
             checked = sent ? 200 : 500;
             return new JsonPrimitive(sent && volunteer);
         }
-        if ("save".equals(route[1]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])
+        if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])
                 || route[2].startsWith("set:")) {
             JsonObject kept = save(route[0], items, params);
             return "keep1".equals(route[2]) ? new JsonPrimitive("1") : kept;
@@ -606,10 +617,10 @@ public class ContentServer {
             return new JsonPrimitive(removed);
         }
         JsonArray found = new JsonArray();
-        String key = "search".equals(route[2]) ? first(params, "key") : null;
+        String searched = "search".equals(route[2]) ? first(params, "key") : null;
         for (JsonElement e : items) {
             if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")
-                    && (key == null || e.toString().contains(key))) {
+                    && (searched == null || e.toString().contains(searched))) {
                 found.add(e);
             }
         }
