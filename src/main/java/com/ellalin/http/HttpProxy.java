@@ -2892,7 +2892,7 @@ public class HttpProxy {
 
     public void getTvComment(HashMap<String, String> params, String columId, ResponsStringData responsStringData) {
         params.put("columId", columId);
-        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getTVcomment(), params, responsStringData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getTvCommentcomments() + columId, params, responsStringData);
     }
 
     public void getTvList(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4510,7 +4510,7 @@ public class HttpProxy {
 
     public void userLogout(ResponsStringData responsStringData) {
         HashMap<String, String> params = new HashMap<>();
-        httpRequest.httpRequest(HttpUrl.URL_USER_LOGOUT, params, responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_USER_LOGOUT_NEW, params, responsStringData);
     }
 
     public void userMyCircle(String userId, String index, String pageSize, ResponsStringData responsStringData) {
