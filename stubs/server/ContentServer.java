@@ -167,6 +167,7 @@ public class ContentServer {
             {"/a/contentApi/invite", "invite", "keep"},
             {"/search/a/searchApi/search", "question", "page"},
             {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/a/material/audio/upload", "audio", "file"},
             {"/a/contentApi/publish/publishAsk", "content", "keep"},
             {"/a/contentApi/publish/publishActy", "content", "keep"},
             {"/a/contentApi/saveTodayInHistory", "content", "keep"},

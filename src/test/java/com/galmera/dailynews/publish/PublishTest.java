@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -150,7 +151,7 @@ public class PublishTest {
     }
 
     @Test
-    public void audioNeedsATitleContentACoverAndAnAudio() throws Exception {
+    public void audioNeedsATitleContentACoverAndAnAudioAndGoesUpWithThem() throws Exception {
         Activity audio = Start.launch(com.galmera.dailynews.publish.audio.PublishAudioActivity.class, "").get();
         audio.findViewById(R.id.btn_publish).performClick();
         chooseColumn();
@@ -163,20 +164,50 @@ public class PublishTest {
         audio.findViewById(R.id.btn_publish).performClick();
         chooseColumn();
         assertEquals("请选择封面", ShadowToast.getTextOfLatestToast());
+
+        // the pickers' answers: a cover (the Matisse stand-in), then an audio file
+        File cover = File.createTempFile("cover", ".jpg");
+        Files.write(cover.toPath(), new byte[400]);
+        shadowOf(audio).callOnActivityResult(271, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
+        audio.findViewById(R.id.btn_publish).performClick();
+        chooseColumn();
+        assertEquals("请选择音频", ShadowToast.getTextOfLatestToast());
+        File sound = File.createTempFile("night", ".mp3");
+        Files.write(sound.toPath(), new byte[1500]);
+        shadowOf(audio).callOnActivityResult(287, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sound)));
+        audio.findViewById(R.id.btn_publish).performClick();
+        chooseColumn();
+        Start.idle(2000);
+        String kept = Community.read(data, "content");
+        assertTrue(kept, kept.contains("夜听：老城故事") && kept.contains("\"videoCover\": \"/uploads/")
+                && kept.matches("(?s).*\"titleFilePath\": \"/uploads/[^\"]*\\.mp3\".*"));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void aPictureAndTextPostNeedsATitleTextAndAPicture() throws Exception {
+    public void aPictureAndTextPostNeedsATitleTextAndAPictureWhichGoesUpWithIt() throws Exception {
+        File picture = File.createTempFile("street", ".jpg");
+        Files.write(picture.toPath(), new byte[500]);
         for (Class<? extends Activity> screen : Arrays.asList(PublishTuwenActivity.class, PublishTimeLineActivity.class)) {
+            String title = screen.getSimpleName().length() + "号老街的早市";
             Activity post = Start.launch(screen, "columnId=col-9").get();
             post.findViewById(R.id.publish).performClick();
             assertToast(R.string.main_on_153);
-            ((EditText) post.findViewById(R.id.edit_text_title)).setText("老街的早市");
+            ((EditText) post.findViewById(R.id.edit_text_title)).setText(title);
             post.findViewById(R.id.publish).performClick();
             assertToast(R.string.main_input_info_pic_title);
             ((KeyRichTextEditor) post.findViewById(R.id.edit_text_content)).lastFocusEdit.setText("豆腐脑和油条");
             post.findViewById(R.id.publish).performClick();
             assertToast(R.string.main_on_182);
+
+            // the picture picker's answer (the Matisse stand-in hands back the picked file)
+            shadowOf(post).callOnActivityResult(125, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            Start.idle(300);
+            post.findViewById(R.id.publish).performClick();
+            Start.idle(1500);
+            String kept = Community.read(data, "content");
+            assertTrue(kept, kept.matches("(?s).*\"title\": \"" + title + "\".*") && kept.contains("/uploads/"));
+            assertToast(R.string.main_sumit_success_check);
         }
     }
 
