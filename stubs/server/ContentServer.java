@@ -53,7 +53,7 @@ public class ContentServer {
      * or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
      * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
@@ -178,6 +178,7 @@ public class ContentServer {
             {"/prize/a/KoAds/appraise", "KoApp", "keep"},
             {"/prize/a/KoApp/selectIntegralRankingList", "koRank", "one"},
             {"/prize/a/koBlackAppeal/appeal", "koBlackAppeal", "keep"},
+            {"/prize/a/koBlackList/checkBlack", "koBlackList", "exists"},
             {"/a/contentApi/findAllHotKoAds", "hotKnock", "page"},
             {"/app-show/app/findViewComment", "viewComment", "groups:type"},
             {"/app-show/app/addViewCommnent", "viewComment", "keep"},
@@ -580,6 +581,10 @@ public class ContentServer {
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+        }
+        if ("exists".equals(route[2])) {
+            // "1" when an item matches (a user on the blacklist), else "0"
+            return new JsonPrimitive(found.size() > 0 ? "1" : "0");
         }
         if (route[2].startsWith("groups:")) {
             // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none
