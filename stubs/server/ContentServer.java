@@ -179,6 +179,7 @@ public class ContentServer {
             {"/prize/a/KoApp/selectIntegralRankingList", "koRank", "one"},
             {"/prize/a/koBlackAppeal/appeal", "koBlackAppeal", "keep"},
             {"/prize/a/koBlackList/checkBlack", "koBlackList", "exists"},
+            {"/a/report/getById", "report", "one"},
             {"/a/contentApi/findAllHotKoAds", "hotKnock", "page"},
             {"/app-show/app/findViewComment", "viewComment", "groups:type"},
             {"/app-show/app/addViewCommnent", "viewComment", "keep"},
