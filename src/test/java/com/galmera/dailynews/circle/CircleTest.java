@@ -74,6 +74,23 @@ public class CircleTest {
     }
 
     @Test
+    public void theWelcomeRecommendedAndSquareScreensShowTheirOwnCirclesAndJoiningShowsItsMessage() {
+        Activity welcome = Start.launch(CircleWelcomeActivity.class, "").get();
+        ViewGroup cards = welcome.findViewById(R.id.card_content);
+        assertEquals(6, cards.getChildCount());
+        cards.getChildAt(2).findViewById(R.id.join_now).performClick();
+        assertEquals("立即加入数据2", ShadowToast.getTextOfLatestToast());
+
+        Activity recommended = Start.launch(CircleListRecommendActivity.class, "circleType=0").get();
+        Start.idle(500);
+        assertTrue(Community.texts(recommended).toString(), Community.texts(recommended).contains("全部圈子"));
+
+        Activity square = Start.launch(CircleMineSquareActivity.class, "").get();
+        Start.idle(500);
+        assertTrue(Community.texts(square).toString(), Community.texts(square).contains("数据0"));
+    }
+
+    @Test
     public void catalogShowsTheFirstTypesCirclesAndTheCirclesIJoined() {
         Activity catalog = Start.launch(CircleCatalogActivity.class, "").get();
 
