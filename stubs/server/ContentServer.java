@@ -55,7 +55,7 @@ public class ContentServer {
      * parameter&gt;}, as the profile's edits read it) or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
      * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
@@ -205,11 +205,20 @@ public class ContentServer {
             {"/a/contentApi/invite", "invite", "keep"},
             {"/search/a/searchApi/search", "question", "page"},
             {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/a/material/audio/upload", "audio", "file"},
             {"/a/contentApi/publish/publishAsk", "content", "keep"},
             {"/a/contentApi/publish/publishActy", "content", "keep"},
             {"/a/contentApi/saveTodayInHistory", "content", "keep"},
             {"/userSubmitCollection", "opinion", "keep1"},
             {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
+            {"/prize/a/KoApp/selectKoAdsMyApp", "KoApp", "page"},
+            {"/prize/a/KoApp/getType", "koType", "list"},
+            {"/prize/a/KoAds/appraise", "KoApp", "keep"},
+            {"/prize/a/KoApp/selectIntegralRankingList", "koRank", "one"},
+            {"/prize/a/koBlackAppeal/appeal", "koBlackAppeal", "keep"},
+            {"/prize/a/koBlackList/checkBlack", "koBlackList", "exists"},
+            {"/a/report/getById", "report", "one"},
+            {"/a/contentApi/findAllHotKoAds", "hotKnock", "page"},
             {"/app-show/app/findViewComment", "viewComment", "groups:type"},
             {"/app-show/app/addViewCommnent", "viewComment", "keep"},
             {"/app-show/app/findVoteCommentList", "voteComment", "list"},
@@ -308,6 +317,9 @@ public class ContentServer {
             {"/a/programme/selectListComuln", "programme", "list"},
             {"/a/appLive/getLiveRoomMember", "liveMember", "list"},
             {"/a/appLive/findLiveByUserId", "liveRoom", "list"},
+            {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
+            {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
+            {"/app/scene-library/detail", "arScene", "one"},
     };
 
     /**
@@ -329,6 +341,8 @@ public class ContentServer {
             {"/a/contentApi/findUserToAnwser", "questionId>"},
             {"/search/a/searchApi/search", "key>title~,searchQA>"},
             {"/ydmedia/ydmedia/vote/findAppList", "centerId>"},
+            {"/prize/a/KoApp/selectKoAdsMyApp", "status>"},
+            {"/prize/a/KoApp/getType", "userId>"},
             {"/app-show/app/findViewComment", "viewId>lssueViewId,userId>,viewType>"},
             {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
             {"/app-show/app/addVoteCommnentios", "value>content"},
@@ -356,6 +370,8 @@ public class ContentServer {
             {"/a/live/get", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
             {"/a/appLive/getLiveRoomMember", "userId>"},
+            {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
+            {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
     };
 
     /**
@@ -690,6 +706,10 @@ public class ContentServer {
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+        }
+        if ("exists".equals(route[2])) {
+            // "1" when an item matches (a user on the blacklist), else "0"
+            return new JsonPrimitive(found.size() > 0 ? "1" : "0");
         }
         if (route[2].startsWith("groups:")) {
             // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none
