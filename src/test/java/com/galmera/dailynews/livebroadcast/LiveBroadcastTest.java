@@ -1,6 +1,5 @@
 package com.galmera.dailynews.livebroadcast;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ellalin.BaseUtils.LoginKeyUtil;
@@ -44,8 +43,9 @@ public class LiveBroadcastTest {
     @Test
     public void aSignedInUsersRoomsShow() throws Exception {
         Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "");
         LiveBroadcastActivity.start(Media.caller());
-        assertEquals("亲，请先登录哟~", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("亲，请先登录哟~"));
 
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-1");
         LiveBroadcastActivity.start(Media.caller());

@@ -1,6 +1,7 @@
 package com.galmera.dailynews.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -55,6 +56,9 @@ public class VoiceSettingTest {
                 Media.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0).startsWith("小主，小融去休息了！"));
         box.performClick();
         assertEquals("1", CacheManager.getInstance().readNewByPageFlag("isnewaudio"));
+        // the answer closes itself after 8 seconds
+        Start.idle(8200);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
