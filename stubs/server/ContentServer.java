@@ -55,7 +55,7 @@ public class ContentServer {
      * parameter&gt;}, as the profile's edits read it) or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
      * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
@@ -74,6 +74,10 @@ public class ContentServer {
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
      * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
+     * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
+     * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
+     * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
+     * volunteer has the phone as telephone.
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -201,11 +205,20 @@ public class ContentServer {
             {"/a/contentApi/invite", "invite", "keep"},
             {"/search/a/searchApi/search", "question", "page"},
             {"/a/contentApi/publish/publishTuwen", "content", "keep"},
+            {"/a/material/audio/upload", "audio", "file"},
             {"/a/contentApi/publish/publishAsk", "content", "keep"},
             {"/a/contentApi/publish/publishActy", "content", "keep"},
             {"/a/contentApi/saveTodayInHistory", "content", "keep"},
             {"/userSubmitCollection", "opinion", "keep1"},
             {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
+            {"/prize/a/KoApp/selectKoAdsMyApp", "KoApp", "page"},
+            {"/prize/a/KoApp/getType", "koType", "list"},
+            {"/prize/a/KoAds/appraise", "KoApp", "keep"},
+            {"/prize/a/KoApp/selectIntegralRankingList", "koRank", "one"},
+            {"/prize/a/koBlackAppeal/appeal", "koBlackAppeal", "keep"},
+            {"/prize/a/koBlackList/checkBlack", "koBlackList", "exists"},
+            {"/a/report/getById", "report", "one"},
+            {"/a/contentApi/findAllHotKoAds", "hotKnock", "page"},
             {"/app-show/app/findViewComment", "viewComment", "groups:type"},
             {"/app-show/app/addViewCommnent", "viewComment", "keep"},
             {"/app-show/app/findVoteCommentList", "voteComment", "list"},
@@ -261,6 +274,13 @@ public class ContentServer {
             {"/a/H5/volunteer/findUserCreditsInfo", "creditsInfo", "one"},
             {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
             {"/a/H5/volunteer/appCheckList", "auditTask", "page"},
+            {"/a/H5/volunteer/findAcceptTask", "acceptTask", "pageinfo"},
+            {"/a/H5/helpOrder/findHardTypeList", "hardType", "list"},
+            {"/a/H5/volunteer/findPublishTask", "publishTask", "pageinfo"},
+            {"/a/volunteer/getVolunteerCheckState", "volunteer", "phoneState"},
+            {"/a/volunteer/sendSms", "sms", "sms"},
+            {"/a/volunteer/checkSms", "sms", "smsCheck"},
+            {"/a/volunteer/syncVolunteerPhoneByAppId", "volunteer", "keep", "", "appId"},
             {"/a/volunteerActivity/searchByPage", "serviceActivity", "list"},
             {"/a/contentApi/findRecommend", "recommend", "list"},
             {"/a/videos/recent", "videos", "list"},
@@ -297,6 +317,12 @@ public class ContentServer {
             {"/a/programme/selectListComuln", "programme", "list"},
             {"/a/appLive/getLiveRoomMember", "liveMember", "list"},
             {"/a/appLive/findLiveByUserId", "liveRoom", "list"},
+            {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
+            {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
+            {"/app/scene-library/detail", "arScene", "one"},
+            {"/tv/api/content/getRadioContentByAlbumId", "albumContent", "list"},
+            {"/a/H5/core_online_broadcast/findByAppIdNoOccupyStation", "station", "list", "centerId,areaId"},
+            {"/a/H5/core_broadcast_message_applet/findById", "core_broadcast_message_applet", "one"},
     };
 
     /**
@@ -318,6 +344,8 @@ public class ContentServer {
             {"/a/contentApi/findUserToAnwser", "questionId>"},
             {"/search/a/searchApi/search", "key>title~,searchQA>"},
             {"/ydmedia/ydmedia/vote/findAppList", "centerId>"},
+            {"/prize/a/KoApp/selectKoAdsMyApp", "status>"},
+            {"/prize/a/KoApp/getType", "userId>"},
             {"/app-show/app/findViewComment", "viewId>lssueViewId,userId>,viewType>"},
             {"/app-show/app/findVoteCommentList", "userId>,viewType>voteType"},
             {"/app-show/app/addVoteCommnentios", "value>content"},
@@ -335,12 +363,26 @@ public class ContentServer {
             {"/a/H5/order/findAllCoreDianzan", "orderId>coreOrderId"},
             {"/a/label_good_person/findAllGoodPersonByLabelId", "id>labelId"},
             {"/a/H5/order/findPageOrderPublicCommentById", "id>helpOrderId,value>,value2>,value3>"},
+            {"/a/volunteer/syncVolunteerPhoneByAppId", "phone>telephone"},
+            {"/a/H5/volunteer/findAcceptTask", "type>appUserType,inviteType>"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "name>name~,sertype>serviceType~"},
+            {"/a/H5/volunteer/findPublishTask", "type>appUserType,inviteType>"},
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/live/get", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
             {"/a/appLive/getLiveRoomMember", "userId>"},
+            {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
+            {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
+    };
+
+    /**
+     * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
+     * waits for review (checkStatus 0), as the help list reads it.
+     */
+    private static final String[][] DEFAULTS = {
+            {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
     };
 
     /**
@@ -388,6 +430,8 @@ public class ContentServer {
     private final Map<String, JsonArray> collections = new HashMap<>();
     /** How many items the last "counted" read found, for the reply's count. */
     private int counted;
+    /** The reply's code that the last check by phone gave (200 for every other request). */
+    private int checked;
 
     private ContentServer(File dataDir, HttpServer http) {
         this.dataDir = dataDir;
@@ -488,19 +532,26 @@ public class ContentServer {
             }
             String[] route = route(path, params);
             JsonElement data;
+            int state;
             synchronized (this) {
                 String[] rename = row(RENAMES, path);
                 if (rename != null) {
                     rename(rename[1], params);
                 }
+                String[] defaults = row(DEFAULTS, path);
+                for (String pair : defaults == null ? new String[0] : defaults[1].split(",")) {
+                    params.putIfAbsent(pair.split("=")[0], pair.split("=")[1]);
+                }
+                checked = 200;
                 data = "upload".equals(route[2]) ? upload(params, files)
                         : "file".equals(route[2]) ? keepFiles(route[0], params, files) : work(route, params);
                 data = linked(path, params, data);
+                state = checked;
             }
             reply.addProperty("status", 200);
-            reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : 200);
-            reply.addProperty("message", "success");
-            reply.addProperty("msg", "success");
+            reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : state);
+            reply.addProperty("message", state == 500 ? "wrong code" : "success");
+            reply.addProperty("msg", state == 500 ? "wrong code" : "success");
             if ("stated".equals(route[2])) {
                 reply.addProperty("state", "200");
             }
@@ -569,6 +620,32 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
+        if ("sms".equals(route[2])) {
+            params.put("code", String.format("%06d", new java.util.Random().nextInt(1000000)));
+            save(route[0], items, params, null);
+            return new JsonPrimitive(true);
+        }
+        if ("phoneState".equals(route[2])) {
+            JsonObject own = null;
+            for (JsonElement e : items) {
+                own = own == null && keyed(e.getAsJsonObject(), "appId", params) ? e.getAsJsonObject() : own;
+            }
+            checked = own == null ? 601 : text(own.get("idCard")).isEmpty() ? 600 : 200;
+            return new JsonPrimitive(own != null && text(own.get("telephone")).equals(params.get("phone")));
+        }
+        if ("smsCheck".equals(route[2])) {
+            Map<String, String> phone = Collections.singletonMap("telephone", String.valueOf(params.get("phone")));
+            boolean sent = false;
+            boolean volunteer = false;
+            for (JsonElement e : items) {
+                sent |= e.getAsJsonObject().has("code") && matches(e.getAsJsonObject(), params, "");
+            }
+            for (JsonElement e : collection("volunteer")) {
+                volunteer |= e.getAsJsonObject().has("telephone") && matches(e.getAsJsonObject(), phone, "");
+            }
+            checked = sent ? 200 : 500;
+            return new JsonPrimitive(sent && volunteer);
+        }
         if (route[2].startsWith("applied:")) {
             // an edit the server applies: kept, answered with its status and the value it applied
             save(route[0], items, params, null);
@@ -632,6 +709,10 @@ public class ContentServer {
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;
+        }
+        if ("exists".equals(route[2])) {
+            // "1" when an item matches (a user on the blacklist), else "0"
+            return new JsonPrimitive(found.size() > 0 ? "1" : "0");
         }
         if (route[2].startsWith("groups:")) {
             // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none
