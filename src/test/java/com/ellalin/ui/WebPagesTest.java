@@ -1,0 +1,97 @@
+package com.ellalin.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.WebViewIntent;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.video.NewsPlayerActivity;
+import java.lang.reflect.Method;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+import start.Pages;
+import start.Start;
+
+/**
+ * The app's web pages, opened as their callers open them: the page's address or body loads, and the page's calls to
+ * the app (its JavaScript interfaces and the JsBridge handler) act and answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class WebPagesTest {
+
+    @Test
+    public void aServicePageLoadsAndItsScriptsReachTheApp() throws Exception {
+        Pages.device("u-1");
+        // area 34's pages talk to the app through the JsBridge handler invokeNativeMethod
+        CacheManager.getInstance().saveNewByPageFlag("localityAreaId", "34");
+        ActivityController<SimpleWebActivity> opening = Robolectric.buildActivity(SimpleWebActivity.class, Pages.intent(
+                SimpleWebActivity.class).putExtra("title", "办事服务").putExtra("url", "http://service.example/guide.html")
+                .putExtra("contentId", "s1")).create();
+        SimpleWebActivity page = opening.get();
+        WebView web = page.findViewById(R.id.webView1);
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals("http://service.example/guide.html", shadow.getLastLoadedUrl());
+        opening.start().postCreate(null).resume().visible();
+        Start.idle(1000);
+        assertEquals("办事服务", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        assertEquals("javascript:jsLoginCallback(1)", shadow.getLastLoadedUrl());  // the page is told of the login
+
+        String info = ((WebViewIntent) shadow.getJavascriptInterface("androidIntent")).getBasicInfo();
+        assertTrue(info, info.contains("\"userId\":\"u-1\""));
+        ((SimpleWebActivity.WebViewShareInterface) shadow.getJavascriptInterface("androidShare")).settingTitleBar("发布");
+        Start.idle(100);
+        TextView right = page.findViewById(R.id.tv_right);
+        assertEquals(View.VISIBLE, right.getVisibility());
+        assertEquals("发布", right.getText().toString());
+
+        Object bridge = shadow.getJavascriptInterface("AndroidBridgeNative");
+        Method invoke = bridge.getClass().getMethod("invoke", String.class, String.class, String.class);
+        invoke.setAccessible(true);
+        invoke.invoke(bridge, "invokeNativeMethod", "{\"serviceType\":\"userInfo\"}", "cb_1");
+        Start.idle(100);
+        String answer = shadow.getLastLoadedUrl();
+        assertTrue(answer, answer.startsWith("javascript:WebViewJavascriptBridge._respond(\"cb_1\"") && answer.contains("u-1"));
+    }
+
+    @Test
+    public void anAdsBodyShows() throws Exception {
+        Pages.device(null);
+        AdvertWebViewActivity page = Pages.open(AdvertWebViewActivity.class, Pages.intent(AdvertWebViewActivity.class)
+                .putExtra("title", "春季招聘会").putExtra("url", "<p>周六上午九点，市体育馆</p>").putExtra("isShare", "0")
+                .putExtra("type", "6").putExtra("contentId", "ad-1"));
+        assertEquals("春季招聘会", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.image_right).getVisibility());
+        String html = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("<p>周六上午九点，市体育馆</p>"));
+    }
+
+    @Test
+    public void aLinkPageLoadsAndOpensAVideoForItsScript() throws Exception {
+        Pages.device(null);
+        ActivityController<AboutWebActivity> opening = Robolectric.buildActivity(AboutWebActivity.class, Pages.intent(
+                AboutWebActivity.class).putExtra("title", "专题").putExtra("url", "http://topic.example/t.html")
+                .putExtra("contentId", "101")).create();
+        AboutWebActivity page = opening.get();
+        ShadowWebView shadow = shadowOf((WebView) page.findViewById(R.id.webView));
+        assertEquals("http://topic.example/t.html", shadow.getLastLoadedUrl());
+        opening.start().postCreate(null).resume().visible();
+        Start.idle(1000);
+        assertEquals("专题", ((TextView) page.findViewById(R.id.title)).getText().toString());
+        ((WebViewIntent) shadow.getJavascriptInterface("androidIntent")).intentNewsPlayer("1", "201", "11");
+        Intent video = shadowOf(page).getNextStartedActivity();
+        assertEquals(NewsPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("201", video.getStringExtra("ID"));
+    }
+}
