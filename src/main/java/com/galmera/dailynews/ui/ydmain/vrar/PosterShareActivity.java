@@ -144,9 +144,15 @@ public class PosterShareActivity extends BasicActivity implements View.OnClickLi
         recycler.setAdapter(adapter);
 
         bitmap_save = null;
-        View v = recycler.getChildAt(0);
-        String message = "view===" + v;
-        bitmap_save = createBitmap3(v, recycler.getWidth(), recycler.getHeight());
+        // the list lays its poster out after onCreate: the capture waits for that
+        recycler.post(new Runnable() {
+            @Override
+            public void run() {
+                View v = recycler.getChildAt(0);
+                String message = "view===" + v;
+                bitmap_save = createBitmap3(v, recycler.getWidth(), recycler.getHeight());
+            }
+        });
         String message1 = "bitmap_save1===" + bitmap_save;
     }
 
