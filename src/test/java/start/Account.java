@@ -18,13 +18,22 @@ public final class Account {
      * a device keeps once it has one (ncjConfig has no RSA key for a first one).
      */
     public static void device() throws Exception {
-        PreferenceHelper.settings = null;
-        Field cache = CacheManager.class.getDeclaredField("instance");
-        cache.setAccessible(true);
-        cache.set(null, null);
+        leave();
         Start.hostPart();
         CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
         CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
+    }
+
+    /** Leaves no user and no cache behind for the tests that follow (the helpers' static fields outlive a test). */
+    public static void leave() {
+        PreferenceHelper.settings = null;
+        try {
+            Field cache = CacheManager.class.getDeclaredField("instance");
+            cache.setAccessible(true);
+            cache.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void write(File dir, String collection, String json) throws Exception {

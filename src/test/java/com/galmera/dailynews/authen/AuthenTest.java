@@ -43,6 +43,7 @@ public class AuthenTest {
     public static void stopServer() {
         server.stop();
         Start.serverUrl = null;
+        Account.leave();
     }
 
     @Before

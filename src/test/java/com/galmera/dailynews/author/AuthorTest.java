@@ -52,6 +52,7 @@ public class AuthorTest {
     public static void stopServer() {
         server.stop();
         Start.serverUrl = null;
+        Account.leave();
     }
 
     @Before

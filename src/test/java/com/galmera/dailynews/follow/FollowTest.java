@@ -46,6 +46,7 @@ public class FollowTest {
     public static void stopServer() {
         server.stop();
         Start.serverUrl = null;
+        Account.leave();
     }
 
     @Before

@@ -54,6 +54,7 @@ public class MediaTest {
     public static void stopServer() {
         server.stop();
         Start.serverUrl = null;
+        Account.leave();
     }
 
     @Before

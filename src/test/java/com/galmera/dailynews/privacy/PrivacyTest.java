@@ -41,6 +41,7 @@ public class PrivacyTest {
     public void stopServer() {
         server.stop();
         Start.serverUrl = null;
+        Account.leave();
     }
 
     @Test

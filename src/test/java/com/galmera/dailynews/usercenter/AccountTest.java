@@ -59,6 +59,7 @@ public class AccountTest {
     public static void stopServer() {
         server.stop();
         Start.serverUrl = null;
+        Account.leave();
     }
 
     @Before
