@@ -77,7 +77,7 @@ public class ShareForwardTest {
 
         ((EditText) forward.findViewById(R.id.mEditText)).setText("值得一去");
         forward.findViewById(R.id.rl_right).performClick();
-        until(() -> read("relay").contains("值得一去"));
+        until(() -> ShadowToast.showedToast(forward.getString(R.string.main_zhuanfa_success)));
 
         assertTrue(read("relay"), read("relay").contains("\"contentId\": \"101\""));
         assertEquals(forward.getString(R.string.main_zhuanfa_success), ShadowToast.getTextOfLatestToast());

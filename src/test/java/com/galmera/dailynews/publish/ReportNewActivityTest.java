@@ -78,7 +78,7 @@ public class ReportNewActivityTest {
         list.getOnItemClickListener().onItemClick(list, null, 0);
         ((EditText) report.findViewById(R.id.et_report_content)).setText("开馆时间写错了");
         report.findViewById(R.id.tv_report_submit).performClick();
-        until(() -> read("report").contains("开馆时间写错了"));
+        until(() -> shadowOf(report).peekNextStartedActivity() != null);
 
         String kept = read("report");
         assertTrue(kept, kept.contains("\"reasonId\": \"1\"") && kept.contains("\"contentId\": \"101\"")
