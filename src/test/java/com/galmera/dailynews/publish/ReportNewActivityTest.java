@@ -102,9 +102,10 @@ public class ReportNewActivityTest {
 
         ((EditText) report.findViewById(R.id.et_report_content)).setText("群里有人发广告");
         report.findViewById(R.id.tv_report_submit).performClick();
-        until(() -> read("customerOnlineService").contains("群里有人发广告"));
+        until(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertTrue(read("customerOnlineService").contains("\"index\": \"2\""));
+        String kept = read("customerOnlineService");
+        assertTrue(kept, kept.contains("群里有人发广告") && kept.contains("\"index\": \"2\""));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
     }
 
