@@ -173,6 +173,7 @@ public class ContentServer {
             {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
             {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
             {"/msgRobot-web/a/msgrobot/getRobotMsgByid", "robotMsg", "one"},
+            {"/oauth/api/oauth/connect/authorize", "oauthCode", "text:code"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},

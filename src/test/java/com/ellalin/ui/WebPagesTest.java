@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
+import com.galmera.dailynews.WebAuthorizationActivity;
+import server.ContentServer;
+import start.Community;
 import start.Pages;
 import start.Start;
 
@@ -93,5 +96,33 @@ public class WebPagesTest {
         Intent video = shadowOf(page).getNextStartedActivity();
         assertEquals(NewsPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("201", video.getStringExtra("ID"));
+    }
+
+    @Test
+    public void aPagesAuthorizedLoginAsksTheUserAndHandsThePageTheServersCode() throws Exception {
+        ContentServer server = Pages.serve("oauthCode", "[{'userName': 'app-7', 'code': 'c-123'}]");
+        try {
+            Community.device("u-1");  // a device that has its app token signs the request with it
+            SimpleWebActivity page = Pages.open(SimpleWebActivity.class, Pages.intent(SimpleWebActivity.class)
+                    .putExtra("title", "社保查询").putExtra("url", "http://service.example/si.html"));
+            WebView web = page.findViewById(R.id.webView1);
+            ((WebViewIntent) shadowOf(web).getJavascriptInterface("androidIntent")).invokeNativeMethod(
+                    "{\"serviceType\":\"authorizedLogin\",\"data\":{\"serviceName\":\"社保服务\",\"serviceAppId\":\"app-7\","
+                    + "\"redirect_uri\":\"http://service.example/back\"}}");
+            WebAuthorizationActivity ask = Pages.follow(page, WebAuthorizationActivity.class);
+            TextView asked = ask.findViewById(R.id.web_author_content);
+            assertTrue(asked.getText().toString(), asked.getText().toString().startsWith("社保服务  申请"));
+
+            ask.findViewById(R.id.web_author_accept).performClick();
+            Start.idle(1000);
+            assertTrue(ask.isFinishing());
+            assertTrue(shadowOf(web).getLastLoadedUrl().contains("授权成功"));
+            java.lang.reflect.Field back = WebAuthorizationActivity.class.getDeclaredField("redirectUri");
+            back.setAccessible(true);  // the address the page was sent to, with the server's code
+            assertEquals("http://service.example/back?code=c-123", back.get(ask));
+        } finally {
+            server.stop();
+            Start.serverUrl = null;
+        }
     }
 }
