@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.http.HttpRequest;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizEntity.ServiceEntity;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
+import start.Account;
 import start.Start;
 
 /**
@@ -36,8 +39,10 @@ public class NewConvenienceTest {
 
     private ContentServer server;
 
+    /** The home's tabs it kept (CacheManager keeps them a process) go with it: the next test's home asks anew. */
     @After
     public void stopServer() {
+        CacheManager.getInstance().saveNewByPageFlag("##mianTab" + HttpRequest.getAreaId(), "");
         server.stop();
         Start.serverUrl = null;
     }
@@ -50,7 +55,8 @@ public class NewConvenienceTest {
                 + SERVICE + "]}}]");
         write(data, "usedServices.json", "[{\"serviceId\": \"103\", \"serviceName\": \"水费缴纳\", \"serviceType\": \"生活\"}]");
         server = Start.startServer(data);
-        Start.hostPart();
+        // a new device: the home's tabs an earlier test's home cached (CacheManager keeps them a process) are gone
+        Account.device();
 
         MainActivity home = Start.launch(MainActivity.class, "").get();
         // the tab's list: the recently used services first, then each type
