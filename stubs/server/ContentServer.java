@@ -172,6 +172,7 @@ public class ContentServer {
             {"/a/appShareLog/rank", "shareRank", "one"},
             {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
             {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
+            {"/msgRobot-web/a/msgrobot/getRobotMsgByid", "robotMsg", "one"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -320,6 +321,9 @@ public class ContentServer {
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
+            {"/tv/api/content/getRadioContentByAlbumId", "albumContent", "list"},
+            {"/a/H5/core_online_broadcast/findByAppIdNoOccupyStation", "station", "list", "centerId,areaId"},
+            {"/a/H5/core_broadcast_message_applet/findById", "core_broadcast_message_applet", "one"},
     };
 
     /**
