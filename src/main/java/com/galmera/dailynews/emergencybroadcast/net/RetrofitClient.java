@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.http.HttpRequest;
 import com.ellalin.http.HttpUrl;
 import com.galmera.dailynews.App;
@@ -229,12 +230,28 @@ public class RetrofitClient {
                 // header() replaces any existing value with the same name, so these two headers
                 // override whatever the request already carried.
                 Request request = original.newBuilder()
+                        .url(resolve(original.url().toString()))
                         .header("Content-Type", "multipart/form-data")
                         .header("token", "")
                         .build();
                 return chain.proceed(request);
             }
         };
+    }
+
+    /**
+     * 广播、上传与内容服务的地址按本地缓存的系统地址（systemId_15、systemId_3、systemId_4）替换，与 HttpRequest.changeServiceIp 相同
+     */
+    private static String resolve(String url) {
+        String broadcastHost = HttpUrl.URL_EMERGENCY_BROADCAST_HOST.substring(0, HttpUrl.URL_EMERGENCY_BROADCAST_HOST.indexOf('/', 8));
+        String[][] systems = {{broadcastHost, "systemId_15"}, {HttpUrl.ROOT_MEIZI_UPLOAD, "systemId_3"}, {HttpUrl.ROOT_URL, "systemId_4"}};
+        for (String[] system : systems) {
+            String root = CacheManager.getInstance().readNewByPageFlag(system[1]);
+            if (!TextUtils.isEmpty(root) && url.startsWith(system[0] + "/")) {
+                return root + url.substring(system[0].length());
+            }
+        }
+        return url;
     }
 
     /**
