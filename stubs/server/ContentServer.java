@@ -174,6 +174,8 @@ public class ContentServer {
             {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
             {"/msgRobot-web/a/msgrobot/getRobotMsgByid", "robotMsg", "one"},
             {"/oauth/api/oauth/connect/authorize", "oauthCode", "text:code"},
+            {"/a/appLabel/getLabelPage", "appLabel", "page"},
+            {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
