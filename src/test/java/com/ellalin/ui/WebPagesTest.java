@@ -19,8 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
+import android.view.ViewGroup;
 import com.galmera.dailynews.WebAuthorizationActivity;
+import com.galmera.dailynews.content.ADLanuchDetailActivity;
+import com.galmera.dailynews.ui.ydmain.WebVideoActivity;
+import com.tencent.liteav.demo.play.SuperPlayerView;
 import server.ContentServer;
 import start.Community;
 import start.Pages;
@@ -124,5 +129,30 @@ public class WebPagesTest {
             server.stop();
             Start.serverUrl = null;
         }
+    }
+
+    @Test
+    public void aPagesVideoPlaysFullScreenAndTheLaunchAdsPageLoadsItsLink() throws Exception {
+        Pages.device(null);
+        SimpleWebActivity page = Pages.open(SimpleWebActivity.class, Pages.intent(SimpleWebActivity.class)
+                .putExtra("title", "回看").putExtra("url", "http://service.example/replay.html"));
+        WebView web = page.findViewById(R.id.webView1);
+        ((WebViewIntent) shadowOf(web).getJavascriptInterface("androidIntent")).intentFullScreenVideo("http://127.0.0.1/replay.mp4");
+        WebVideoActivity video = Pages.follow(page, WebVideoActivity.class);
+        ViewGroup box = video.findViewById(R.id.rl_video);
+        SuperPlayerView player = (SuperPlayerView) box.getChildAt(box.getChildCount() - 1);
+        // not on WiFi here: the player asks first
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Start.idle(100);
+        assertEquals("http://127.0.0.1/replay.mp4", player.getModelV3().url);
+        assertTrue(player.getIsPlay());
+        player.mVodControllerSmall.iv_back.performClick();
+        assertTrue(video.isFinishing());
+
+        ADLanuchDetailActivity ad = Pages.open(ADLanuchDetailActivity.class, Pages.intent(ADLanuchDetailActivity.class)
+                .putExtra("url", "http://ad.example/spring.html"));
+        WebView adWeb = (WebView) ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("http://ad.example/spring.html", shadowOf(adWeb).getLastLoadedUrl());
+        assertTrue(Pages.open(ADLanuchDetailActivity.class, Pages.intent(ADLanuchDetailActivity.class)).isFinishing());
     }
 }
