@@ -68,7 +68,8 @@ public class ContentServer {
      * (TeamList, ProblemList), pageinfo0 the same with the reply's code 0 (the wish bridge service's success),
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
-     * (ServiceActivityList).
+     * (ServiceActivityList), more a page without the envelope, its rows as content and whether more follow (as the
+     * cloud hot list reads it).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
@@ -176,6 +177,7 @@ public class ContentServer {
             {"/oauth/api/oauth/connect/authorize", "oauthCode", "text:code"},
             {"/a/appLabel/getLabelPage", "appLabel", "page"},
             {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
+            {"/hotToday/findHotTodayList", "hotToday", "more"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -391,6 +393,7 @@ public class ContentServer {
             {"/a/appLive/getLiveRoomMember", "userId>"},
             {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
+            {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
     };
 
     /**
@@ -575,7 +578,8 @@ public class ContentServer {
             if ("counted".equals(route[2])) {
                 reply.addProperty("count", counted);
             }
-            body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
+            body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) || "more".equals(route[2])
+                    ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
         } catch (RuntimeException | IOException e) {
@@ -759,7 +763,7 @@ public class ContentServer {
         counted = found.size();
         String pageText = first(params, PAGE_KEYS);
         boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || "search".equals(route[2])
-                || (route[2].isEmpty() && pageText != null);
+                || "more".equals(route[2]) || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -773,6 +777,11 @@ public class ContentServer {
             return rows;
         }
         JsonObject result = new JsonObject();
+        if ("more".equals(route[2])) {
+            result.add("content", rows);
+            result.addProperty("more", page * size < found.size());
+            return result;
+        }
         if (route[2].startsWith("pageinfo")) {
             // a page as PageHelper's PageInfo gives it (TeamList, ProblemList, WishBridgeList): counts as numbers
             int pages = Math.max(1, (found.size() + size - 1) / size);
