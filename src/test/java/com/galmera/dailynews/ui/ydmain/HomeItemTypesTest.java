@@ -8,10 +8,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.BannerRow;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +23,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +33,7 @@ import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Start;
 
-/** A column's list draws each of its item types (text, pictures, video, live) with the row's title. */
+/** A column's list draws each of its item types (text, pictures, video, live, an ad; a banner) with the row's title. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class HomeItemTypesTest {
@@ -38,12 +43,19 @@ public class HomeItemTypesTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("item-types").toFile();
         write(data, "tabs.json", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"}]");
-        write(data, "columns.json", "[{\"id\": \"11\", \"columnId\": \"11\", \"name\": \"要闻\", \"type\": \"1\", \"columTab\": \"1\"}]");
+        write(data, "columns.json", "[{\"id\": \"11\", \"columnId\": \"11\", \"name\": \"要闻\", \"type\": \"1\", \"columTab\": \"1\"},"
+                // a column of manner 1 moves its first pictured rows (liveType 10, the default) into a banner at the top
+                + "{\"id\": \"21\", \"columnId\": \"21\", \"name\": \"头条\", \"type\": \"1\", \"columTab\": \"1\", \"mannerId\": \"1\"}]");
         write(data, "news.json", "[{\"id\": \"1\", \"columnId\": \"11\", \"title\": \"文字新闻\", \"fileType\": 0},"
                 + "{\"id\": \"2\", \"columnId\": \"11\", \"title\": \"三图新闻\", \"fileType\": 2,"
                 + " \"titleFilePath\": \"/uploads/a.png,/uploads/b.png,/uploads/c.png\"},"
                 + "{\"id\": \"3\", \"columnId\": \"11\", \"title\": \"视频新闻\", \"fileType\": 3, \"titleFilePath\": \"/uploads/v.png\"},"
-                + "{\"id\": \"4\", \"columnId\": \"11\", \"title\": \"直播新闻\", \"fileType\": 4, \"titleFilePath\": \"/uploads/l.png\"}]");
+                + "{\"id\": \"4\", \"columnId\": \"11\", \"title\": \"直播新闻\", \"fileType\": 4, \"titleFilePath\": \"/uploads/l.png\"},"
+                + "{\"id\": \"5\", \"columnId\": \"11\", \"fileType\": 1008, \"advetiseContent\": {\"title\": \"广告新闻\","
+                + " \"titleFilePath\": [\"/uploads/ad.png\"]}},"
+                + "{\"id\": \"21\", \"columnId\": \"21\", \"title\": \"轮播新闻\", \"fileType\": 1, \"titleFilePath\": \"/uploads/b1.png\"},"
+                + "{\"id\": \"22\", \"columnId\": \"21\", \"title\": \"轮播二\", \"fileType\": 1, \"titleFilePath\": \"/uploads/b2.png\"},"
+                + "{\"id\": \"23\", \"columnId\": \"21\", \"title\": \"文字新闻\", \"fileType\": 0}]");
         server = Start.startServer(data);
     }
 
@@ -53,11 +65,17 @@ public class HomeItemTypesTest {
         Start.serverUrl = null;
     }
 
+    /** The tabs a device keeps (CacheManager keeps one store a process): the next test starts as a new device. */
+    @After
+    public void forgetTheKeptTabs() {
+        CacheManager.getInstance().saveNewByPageFlag("##columTab1", "");
+    }
+
     @Test
     public void eachItemTypeShowsItsTitle() throws Exception {
         Start.hostPart();
         MainActivity home = Start.launch(MainActivity.class, "").get();
-        until(() -> list(home) != null && rows(list(home)).size() == 4);
+        until(() -> list(home) != null && rows(list(home)).size() == 5);
         RecyclerView list = list(home);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
 
@@ -66,9 +84,32 @@ public class HomeItemTypesTest {
             int position = adapter.getData().indexOf(row) + adapter.getHeaderLayoutCount();
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
             ((RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>) adapter).bindViewHolder(holder, position);
-            assertTrue(row.getFileType() + ": " + texts(holder.itemView), texts(holder.itemView).contains(row.getTitle()));
+            String title = row.getFileType() == 1008 ? row.getAdvetiseContent().getTitle() : row.getTitle();
+            assertTrue(row.getFileType() + ": " + texts(holder.itemView), texts(holder.itemView).contains(title));
         }
-        assertEquals(4, rows(list).size());
+        assertEquals(5, rows(list).size());
+    }
+
+    /** A column of manner 1 shows its pictured rows in a banner above its list. */
+    @Test
+    public void aBannerColumnShowsItsPicturedRowsInTheBanner() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        until(() -> list(home) != null);
+        tab(home, "头条").select();
+        until(() -> list(home) != null && list(home).getAdapter().getItemCount() > 1
+                && ((BaseQuickAdapter<?, ?>) list(home).getAdapter()).getData().get(0) instanceof BannerRow);
+        RecyclerView list = list(home);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int position = adapter.getHeaderLayoutCount();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>) adapter).bindViewHolder(holder, position);
+
+        // paging the banner shows that page's title
+        ((ViewPager) ((ViewGroup) holder.itemView.findViewById(com.galmera.dailynews.ncj.R.id.banner)).getChildAt(0)).setCurrentItem(2);
+        assertTrue(texts(holder.itemView).toString(), texts(holder.itemView).contains("轮播二"));
+        assertEquals(2, ((BannerRow) adapter.getData().get(0)).getList().size());
+        assertEquals("文字新闻", rows(list).get(0).getTitle());
     }
 
     private static RecyclerView list(MainActivity home) {
@@ -82,6 +123,18 @@ public class HomeItemTypesTest {
             }
         }
         return null;
+    }
+
+    /** The tab with that column's name. */
+    private static TabLayout.Tab tab(MainActivity home, String name) {
+        TabLayout tabs = ((View) list(home).getParent()).getRootView().findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView title = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text);
+            if (name.equals(title.getText().toString())) {
+                return tabs.getTabAt(i);
+            }
+        }
+        throw new AssertionError("no tab " + name);
     }
 
     private static List<Rows> rows(RecyclerView list) {
