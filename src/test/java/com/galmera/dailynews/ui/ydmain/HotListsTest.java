@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.content.ImagesBrowserActivity;
 import com.galmera.dailynews.content.NewInfoActivity;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import java.io.File;
@@ -30,7 +32,7 @@ import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Start;
 
-/** The hot list, the hot ranks and a tag's list show the server's items, and an item opens its detail. */
+/** The hot list, the hot ranks, a column's hottest and a tag's list show the server's items, and an item opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class HotListsTest {
@@ -44,7 +46,9 @@ public class HotListsTest {
         write(data, "hotRank.json", "[{\"id\": \"21\", \"columnId\": \"11\", \"name\": \"今日热榜\"}]");
         write(data, "news.json", "[{\"id\": \"101\", \"columnId\": \"11\", \"tagId\": \"t1\", \"title\": \"新图书馆开馆\", \"fileType\": 0},"
                 + "{\"id\": \"102\", \"columnId\": \"11\", \"tagId\": \"t2\", \"title\": \"供暖启动\", \"fileType\": 0},"
-                + "{\"id\": \"103\", \"columnId\": \"21\", \"title\": \"热榜第一\", \"fileType\": 0}]");
+                + "{\"id\": \"103\", \"columnId\": \"21\", \"title\": \"热榜第一\", \"fileType\": 0},"
+                + "{\"id\": \"104\", \"columnId\": \"11\", \"tagId\": \"t2\", \"title\": \"夜色中的城市\", \"fileType\": 39,"
+                + " \"titleFilePath\": \"/uploads/night.png\"}]");
         server = Start.startServer(data);
     }
 
@@ -92,6 +96,25 @@ public class HotListsTest {
         list.getOnItemClickListener().onItemClick(list, null, 0);
         Intent opened = shadowOf(tag).getNextStartedActivity();
         assertEquals("101", opened.getStringExtra("ID"));
+    }
+
+    @Test
+    public void aColumnsHottestNewsShowAndOneOpensItsDetail() throws Exception {
+        Start.hostPart();
+        HotColumnActivity hot = Start.launch(HotColumnActivity.class, "columnId=11;name=栏目最热;type=0").get();
+        RecyclerView list = ((PullToRefreshRecyclerView) hot.findViewById(R.id.recycle_view)).getRefreshableView();
+        until(() -> titles(list).size() == 3);
+        assertEquals(Arrays.asList("新图书馆开馆", "供暖启动", "夜色中的城市"), titles(list));
+        assertEquals("栏目最热", ((TextView) hot.findViewById(R.id.tv_name)).getText().toString());
+
+        // the picture set's row (fileType 39) as the list binds it, then tapped: it opens the set's pictures
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(2));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(row, 2);
+        assertEquals("夜色中的城市", ((TextView) row.itemView.findViewById(R.id.text_title)).getText().toString());
+        row.itemView.performClick();
+        Intent opened = shadowOf(hot).getNextStartedActivity();
+        assertEquals(ImagesBrowserActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("104", ((Rows) opened.getSerializableExtra("row")).getId());
     }
 
     private static List<String> titles(View v) {
