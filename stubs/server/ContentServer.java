@@ -74,6 +74,8 @@ public class ContentServer {
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
      * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
+     * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
+     * found (the bus search: its routes and its sites).
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
      * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
@@ -275,6 +277,15 @@ public class ContentServer {
             {"/a/H5/volunteer/findUserCreditsInfo", "creditsInfo", "one"},
             {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
             {"/a/H5/volunteer/appCheckList", "auditTask", "page"},
+            {"/newsApp/bus/search", "busRoute", "lists:routes=busRoute,sites=busSite", "", "content~routeName,siteName"},
+            {"/newsApp/bus/route/get/re/{id}", "busRouteReverse", "one"},
+            {"/newsApp/bus/route/get/{id}", "busRoute", "one"},
+            {"/app/userAccount/getAccountLog", "accountLog", "list"},
+            {"/app/userAccount/getApplyLog", "applyLog", "counted"},
+            {"/app/userAccount/cashApplyNew", "cashApply", "keep"},
+            {"/app/points/findDetailList", "pointsDetail", "counted"},
+            {"/app/coupon/getUserCouponInfo", "couponInfo", "one"},
+            {"/app/coupon/getCouponUseList", "couponUse", "list"},
             {"/a/H5/volunteer/findAcceptTask", "acceptTask", "pageinfo"},
             {"/a/H5/helpOrder/findHardTypeList", "hardType", "list"},
             {"/a/H5/volunteer/findPublishTask", "publishTask", "pageinfo"},
@@ -621,6 +632,13 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
+        if (route[2].startsWith("lists:")) {
+            JsonObject lists = new JsonObject();
+            for (String pair : route[2].substring(6).split(",")) {
+                lists.add(pair.split("=")[0], work(new String[]{pair.split("=")[1], "read", "list", route[3], route[4]}, params));
+            }
+            return lists;
+        }
         if ("sms".equals(route[2])) {
             params.put("code", String.format("%06d", new java.util.Random().nextInt(1000000)));
             save(route[0], items, params, null);

@@ -948,11 +948,15 @@ public class HttpProxy {
     }
 
     public void findAccountLog(HashMap<String, String> params, ResponsStringData responsStringData) {
-        httpRequest.httpRequestGet(HttpUrl.FIND_ACCOUNT_LOG, params, responsStringData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getAccountLog(), params, responsStringData);
     }
 
     public void findAccountRecord(HashMap<String, String> params, ResponsStringData responsStringData) {
         httpRequest.httpRequestGet(HttpUrl.FIND_ACCOUNT_RECORD, params, responsStringData);
+    }
+
+    public void cashApplyNew(HashMap<String, String> params, ResponsStringData responsStringData) {
+        httpRequest.httpRequest(HttpUrl.GETWALLET_CATCHOUT_URL, params, responsStringData);
     }
 
     public void findAccountRecordNew(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -1240,7 +1244,7 @@ public class HttpProxy {
     }
 
     public void findDetailList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        httpRequest.httpRequestGet(HttpUrl.FIND_INTEGRAL_DETAILED_LIST, params, responsStringData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().findPointsDetailList(), params, responsStringData);
     }
 
     public void findEducation(String jsonRequestsb, ResponsStringData responsStringData) {
@@ -1798,11 +1802,11 @@ public class HttpProxy {
     }
 
     public void findUserCouponInfo(HashMap<String, String> params, ResponsStringData responsStringData) {
-        httpRequest.httpRequestGet(HttpUrl.FIND_USER_COUPON_INFO, params, responsStringData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getUserCouponInfo(), params, responsStringData);
     }
 
     public void findUserCouponUse(HashMap<String, String> params, ResponsStringData responsStringData) {
-        httpRequest.httpRequestGet(HttpUrl.FIND_USER_COUPON_USE, params, responsStringData);
+        httpRequest.httpRequestGet(YDHttpUrl.getInstance().getCouponUseList(), params, responsStringData);
     }
 
     public void findUserList(HashMap<String, String> params, ResponsStringData responsStringData) {

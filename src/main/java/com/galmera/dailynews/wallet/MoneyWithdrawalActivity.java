@@ -201,7 +201,7 @@ public class MoneyWithdrawalActivity extends BasicActivity {
         params.put("amount", et_money.getText().toString());
         // payType is the same constant on every call, whatever isMode holds.
         params.put("payType", "wechatPay");
-        httpProxy.findAccountRecord(params,callback);
+        httpProxy.cashApplyNew(params,callback);
 
     }
 
