@@ -76,6 +76,7 @@ public class ContentServer {
      * of that field of each item (the hot search words, as strings).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
+     * The task bus's requests (one path, the work in serviceName) are routed as path/serviceName.
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
      * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
@@ -286,6 +287,17 @@ public class ContentServer {
             {"/app/points/findDetailList", "pointsDetail", "counted"},
             {"/app/coupon/getUserCouponInfo", "couponInfo", "one"},
             {"/app/coupon/getCouponUseList", "couponUse", "list"},
+            {"/getTacticsByInfo/findTaskTypeList", "taskType", "list"},
+            {"/getTacticsByInfo/findCurrentTaskList", "task", "list"},
+            {"/getTacticsByInfo/findHotTaskList", "hotTask", "list"},
+            {"/getTacticsByInfo/findTaskListByType", "task", "list"},
+            {"/getTacticsByInfo/getTaskInfo", "task", "list"},
+            {"/getTacticsByInfo/getUserType", "taskUser", "list"},
+            {"/getTacticsByInfo/receiveTask", "taskReceive", "keep"},
+            {"/getTacticsByInfo/findMyReceiveTaskList", "taskReceive", "list"},
+            {"/getTacticsByInfo/addLifeTask", "lifeTask", "keep"},
+            {"/getTacticsByInfo/findMyPublishTaskList", "lifeTask", "list"},
+            {"/getTacticsByInfo/finishMyReceiveTask", "taskFinish", "keep"},
             {"/a/H5/volunteer/findAcceptTask", "acceptTask", "pageinfo"},
             {"/a/H5/helpOrder/findHardTypeList", "hardType", "list"},
             {"/a/H5/volunteer/findPublishTask", "publishTask", "pageinfo"},
@@ -541,6 +553,10 @@ public class ContentServer {
             String token = ex.getRequestHeaders().getFirst("token");
             if (token != null && !token.isEmpty()) {
                 params.putIfAbsent("token", token);
+            }
+            // the points service's task bus (getTacticsByInfo): the serviceName names the work, as a last segment
+            if (path.endsWith("/getTacticsByInfo") && params.containsKey("serviceName")) {
+                path = path + "/" + params.remove("serviceName");
             }
             String[] route = route(path, params);
             JsonElement data;

@@ -1818,7 +1818,7 @@ public class HttpProxy {
     }
 
     public void findUserType(HashMap<String, String> params, ResponsStringData responsStringData) {
-        httpRequest.httpRequestGet(HttpUrl.FIND_APP_USER_POWER, params, responsStringData);
+        httpRequest.httpRequestGet(HttpUrl.URL_MINE_TASK_NEW, params, responsStringData);
     }
 
     public void findViewComment(HashMap<String, String> params, ResponsStringData responsStringData) {

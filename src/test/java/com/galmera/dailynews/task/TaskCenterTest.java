@@ -1,0 +1,113 @@
+package com.galmera.dailynews.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.task.entity.NewTaskBean;
+import com.galmera.dailynews.ui.ydmain.BaseRecyclerAdapter;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import server.ContentServer;
+import start.Community;
+import start.Pages;
+import start.Start;
+
+/**
+ * The task centre (MyTaskActivity, as the own page opens it): the current and hot tasks and the task types from
+ * the points service's task bus; a task's page, accepting it; publishing a task (AddTaskActivity) with its checks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class TaskCenterTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Pages.serve(
+                "task", "[{'id': 't1', 'task_name': '转发一篇新闻', 'type_name': '推广', 'remarks': '转发到朋友圈', 'max_num': 10}]",
+                "hotTask", "[{'id': 't2', 'task_name': '参加志愿活动', 'type_name': '生活', 'max_num': 5}]",
+                "taskType", "[{'id': '3', 'type_name': '生活'}]",
+                "taskUser", "[{'userId': 'u-1', 'register_type': '100', 'status': '1'}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void theTasksShowAndAnAcceptedOneIsKept() throws Exception {
+        Pages.device("u-1");
+        Activity centre = Pages.open(MyTaskActivity.class, Pages.intent(MyTaskActivity.class));
+        assertEquals("[转发一篇新闻]", names(centre, R.id.recycler_new).toString());
+        assertEquals("[参加志愿活动]", names(centre, R.id.recycler_hot).toString());
+        // the day tab the page adds, then the server's types
+        assertEquals(2, ((com.google.android.material.tabs.TabLayout) centre.findViewById(R.id.tab_layout)).getTabCount());
+
+        RecyclerView current = centre.findViewById(R.id.recycler_new);
+        current.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        current.layout(0, 0, 720, 400);
+        current.getChildAt(0).performClick();
+        Intent open = shadowOf(centre).getNextStartedActivity();
+        assertEquals("t1", open.getStringExtra("taskId"));
+
+        AcceptTaskActivity task = Pages.open(AcceptTaskActivity.class, open);
+        assertEquals("转发一篇新闻", ((TextView) ReflectionHelpers.getField(task, "tv_task_name")).getText().toString());
+        ((TextView) ReflectionHelpers.getField(task, "tv_accept")).performClick();
+        Start.idle(1500);
+        assertTrue(Community.read(server.dataDir(), "taskReceive").contains("\"taskId\": \"t1\""));
+        Intent next = shadowOf(task).getNextStartedActivity();
+        assertEquals(ToFinishTaskActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aTaskIsPublishedOnlyWithItsFields() throws Exception {
+        Pages.device("u-1");
+        AddTaskActivity add = Pages.open(AddTaskActivity.class, Pages.intent(AddTaskActivity.class));
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals(add.getString(R.string.main_input_job_title), Community.toast());
+
+        ((EditText) add.findViewById(R.id.et_title)).setText("帮忙取快递");
+        ((EditText) add.findViewById(R.id.et_remark)).setText("小区门口");
+        // the date the picker sets
+        ((TextView) add.findViewById(R.id.tv_time)).setText("2027-01-01");
+        Start.idle(600);
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals(add.getString(R.string.main_input_money_level), Community.toast());
+
+        ((EditText) add.findViewById(R.id.et_number)).setText("20");
+        Start.idle(600);
+        add.findViewById(R.id.tv_submit).performClick();
+        Start.idle(1500);
+        String kept = Community.read(server.dataDir(), "lifeTask");
+        assertTrue(kept, kept.contains("\"taskName\": \"帮忙取快递\"") && kept.contains("\"endDate\": \"2027-01-01 23:59:59\""));
+        assertTrue(add.isFinishing());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> names(Activity page, int list) {
+        List<String> out = new ArrayList<>();
+        RecyclerView rows = page.findViewById(list);
+        for (NewTaskBean task : ((BaseRecyclerAdapter<NewTaskBean>) rows.getAdapter()).getmDatas()) {
+            out.add(task.getTask_name());
+        }
+        return out;
+    }
+}
