@@ -72,7 +72,7 @@ public class ContentServer {
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
-     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header; on a read, the field the parameter filters, as the audits' details send I_id). A shape "list.field" answers the list
+     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
@@ -187,12 +187,15 @@ public class ContentServer {
             {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
             {"/a/approvalApiController/findApprovalList", "approval", "list"},
             {"/a/approvalApiController/submitApproval", "approvalTask", "keep"},
-            {"/a/leaveApiController/getLeaveDetailById", "leave", "one", "", "id=I_id"},
+            {"/a/leaveApiController/getLeaveDetailById", "leave", "one"},
             {"/a/leaveApiController/submitLeave", "leave", "keep"},
-            {"/a/outWorkApiController/getOutWorkById", "outWork", "one", "", "id=I_id"},
-            {"/a/useCarApiController/getUseCarById", "useCar", "one", "", "id=I_id"},
-            {"/a/tripWorkApiController/getTripWorkById", "tripWork", "one", "", "id=I_id"},
-            {"/a/stampApiController/getStampDetailById", "stamp", "one", "", "id=I_id"},
+            {"/a/outWorkApiController/getOutWorkById", "outWork", "one"},
+            {"/a/useCarApiController/getUseCarById", "useCar", "one"},
+            {"/a/tripWorkApiController/getTripWorkById", "tripWork", "one"},
+            {"/a/stampApiController/getStampDetailById", "stamp", "one"},
+            {"/prize/a/koAppPolicy/page", "koAppPolicy", "page"},
+            {"/prize/a/koAppConsulting/page", "koAppConsulting", "page"},
+            {"/prize/a/koAppConsulting/getBy", "koAppConsulting", "one"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
             {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
@@ -382,6 +385,13 @@ public class ContentServer {
             {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/live/get", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
+            {"/a/leaveApiController/getLeaveDetailById", "I_id>id"},
+            {"/a/outWorkApiController/getOutWorkById", "I_id>id"},
+            {"/a/useCarApiController/getUseCarById", "I_id>id"},
+            {"/a/tripWorkApiController/getTripWorkById", "I_id>id"},
+            {"/a/stampApiController/getStampDetailById", "I_id>id"},
+            {"/prize/a/koAppConsulting/getBy", "koPolicyId>id"},
+            {"/prize/a/koAppComment/save", "comment>commentContent"},
             {"/a/appLive/getLiveRoomMember", "userId>"},
             {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
@@ -686,10 +696,6 @@ public class ContentServer {
                 write(route[0], items);
             }
             return new JsonPrimitive(removed);
-        }
-        if (route.length > 4 && route[4].contains("=") && params.containsKey(route[4].split("=")[1])) {
-            // a read that names the item's field by another parameter (the audits' details send I_id)
-            params.put(route[4].split("=")[0], params.remove(route[4].split("=")[1]));
         }
         JsonArray found = new JsonArray();
         String searched = "search".equals(route[2]) ? first(params, "key") : null;
