@@ -74,6 +74,9 @@ public class ContentServer {
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
      * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
+     * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
+     * found (the bus search: its routes and its sites).
+     * The task bus's requests (one path, the work in serviceName) are routed as path/serviceName.
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
      * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
@@ -174,6 +177,8 @@ public class ContentServer {
             {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
             {"/msgRobot-web/a/msgrobot/getRobotMsgByid", "robotMsg", "one"},
             {"/oauth/api/oauth/connect/authorize", "oauthCode", "text:code"},
+            {"/a/appLabel/getLabelPage", "appLabel", "page"},
+            {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -287,6 +292,26 @@ public class ContentServer {
             {"/a/H5/volunteer/findUserCreditsInfo", "creditsInfo", "one"},
             {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
             {"/a/H5/volunteer/appCheckList", "auditTask", "page"},
+            {"/newsApp/bus/search", "busRoute", "lists:routes=busRoute,sites=busSite", "", "content~routeName,siteName"},
+            {"/newsApp/bus/route/get/re/{id}", "busRouteReverse", "one"},
+            {"/newsApp/bus/route/get/{id}", "busRoute", "one"},
+            {"/app/userAccount/getAccountLog", "accountLog", "list"},
+            {"/app/userAccount/getApplyLog", "applyLog", "counted"},
+            {"/app/userAccount/cashApplyNew", "cashApply", "keep"},
+            {"/app/points/findDetailList", "pointsDetail", "counted"},
+            {"/app/coupon/getUserCouponInfo", "couponInfo", "one"},
+            {"/app/coupon/getCouponUseList", "couponUse", "list"},
+            {"/getTacticsByInfo/findTaskTypeList", "taskType", "list"},
+            {"/getTacticsByInfo/findCurrentTaskList", "task", "list"},
+            {"/getTacticsByInfo/findHotTaskList", "hotTask", "list"},
+            {"/getTacticsByInfo/findTaskListByType", "task", "list"},
+            {"/getTacticsByInfo/getTaskInfo", "task", "list"},
+            {"/getTacticsByInfo/getUserType", "taskUser", "list"},
+            {"/getTacticsByInfo/receiveTask", "taskReceive", "keep"},
+            {"/getTacticsByInfo/findMyReceiveTaskList", "taskReceive", "list"},
+            {"/getTacticsByInfo/addLifeTask", "lifeTask", "keep"},
+            {"/getTacticsByInfo/findMyPublishTaskList", "lifeTask", "list"},
+            {"/getTacticsByInfo/finishMyReceiveTask", "taskFinish", "keep"},
             {"/a/H5/volunteer/findAcceptTask", "acceptTask", "pageinfo"},
             {"/a/H5/helpOrder/findHardTypeList", "hardType", "list"},
             {"/a/H5/volunteer/findPublishTask", "publishTask", "pageinfo"},
@@ -330,6 +355,9 @@ public class ContentServer {
             {"/a/programme/selectListComuln", "programme", "list"},
             {"/a/appLive/getLiveRoomMember", "liveMember", "list"},
             {"/a/appLive/findLiveByUserId", "liveRoom", "list"},
+            {"/a/appLive/cBInfo", "live", "one"},
+            {"/a/appLiveScene/getMenu", "appLiveScene", "list"},
+            {"/a/appLive/findLivePageByMy", "live", "page"},
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
@@ -384,6 +412,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/live/get", "newId>id"},
+            {"/a/appLive/cBInfo", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
             {"/a/leaveApiController/getLeaveDetailById", "I_id>id"},
             {"/a/outWorkApiController/getOutWorkById", "I_id>id"},
@@ -550,6 +579,10 @@ public class ContentServer {
             if (token != null && !token.isEmpty()) {
                 params.putIfAbsent("token", token);
             }
+            // the points service's task bus (getTacticsByInfo): the serviceName names the work, as a last segment
+            if (path.endsWith("/getTacticsByInfo") && params.containsKey("serviceName")) {
+                path = path + "/" + params.remove("serviceName");
+            }
             String[] route = route(path, params);
             JsonElement data;
             int state;
@@ -640,6 +673,13 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
+        if (route[2].startsWith("lists:")) {
+            JsonObject lists = new JsonObject();
+            for (String pair : route[2].substring(6).split(",")) {
+                lists.add(pair.split("=")[0], work(new String[]{pair.split("=")[1], "read", "list", route[3], route[4]}, params));
+            }
+            return lists;
+        }
         if ("sms".equals(route[2])) {
             params.put("code", String.format("%06d", new java.util.Random().nextInt(1000000)));
             save(route[0], items, params, null);
