@@ -68,12 +68,16 @@ public class ContentServer {
      * (TeamList, ProblemList), pageinfo0 the same with the reply's code 0 (the wish bridge service's success),
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
-     * (ServiceActivityList).
+     * (ServiceActivityList), more a page without the envelope, its rows as content and whether more follow (as the
+     * cloud hot list reads it).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
-     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header; on a read, the field the parameter filters, as the audits' details send I_id). A shape "list.field" answers the list
+     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
+     * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
+     * found (the bus search: its routes and its sites).
+     * The task bus's requests (one path, the work in serviceName) are routed as path/serviceName.
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
      * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
@@ -174,6 +178,9 @@ public class ContentServer {
             {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
             {"/msgRobot-web/a/msgrobot/getRobotMsgByid", "robotMsg", "one"},
             {"/oauth/api/oauth/connect/authorize", "oauthCode", "text:code"},
+            {"/a/appLabel/getLabelPage", "appLabel", "page"},
+            {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
+            {"/hotToday/findHotTodayList", "hotToday", "more"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -187,12 +194,15 @@ public class ContentServer {
             {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
             {"/a/approvalApiController/findApprovalList", "approval", "list"},
             {"/a/approvalApiController/submitApproval", "approvalTask", "keep"},
-            {"/a/leaveApiController/getLeaveDetailById", "leave", "one", "", "id=I_id"},
+            {"/a/leaveApiController/getLeaveDetailById", "leave", "one"},
             {"/a/leaveApiController/submitLeave", "leave", "keep"},
-            {"/a/outWorkApiController/getOutWorkById", "outWork", "one", "", "id=I_id"},
-            {"/a/useCarApiController/getUseCarById", "useCar", "one", "", "id=I_id"},
-            {"/a/tripWorkApiController/getTripWorkById", "tripWork", "one", "", "id=I_id"},
-            {"/a/stampApiController/getStampDetailById", "stamp", "one", "", "id=I_id"},
+            {"/a/outWorkApiController/getOutWorkById", "outWork", "one"},
+            {"/a/useCarApiController/getUseCarById", "useCar", "one"},
+            {"/a/tripWorkApiController/getTripWorkById", "tripWork", "one"},
+            {"/a/stampApiController/getStampDetailById", "stamp", "one"},
+            {"/prize/a/koAppPolicy/page", "koAppPolicy", "page"},
+            {"/prize/a/koAppConsulting/page", "koAppConsulting", "page"},
+            {"/prize/a/koAppConsulting/getBy", "koAppConsulting", "one"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
             {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
@@ -284,6 +294,26 @@ public class ContentServer {
             {"/a/H5/volunteer/findUserCreditsInfo", "creditsInfo", "one"},
             {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
             {"/a/H5/volunteer/appCheckList", "auditTask", "page"},
+            {"/newsApp/bus/search", "busRoute", "lists:routes=busRoute,sites=busSite", "", "content~routeName,siteName"},
+            {"/newsApp/bus/route/get/re/{id}", "busRouteReverse", "one"},
+            {"/newsApp/bus/route/get/{id}", "busRoute", "one"},
+            {"/app/userAccount/getAccountLog", "accountLog", "list"},
+            {"/app/userAccount/getApplyLog", "applyLog", "counted"},
+            {"/app/userAccount/cashApplyNew", "cashApply", "keep"},
+            {"/app/points/findDetailList", "pointsDetail", "counted"},
+            {"/app/coupon/getUserCouponInfo", "couponInfo", "one"},
+            {"/app/coupon/getCouponUseList", "couponUse", "list"},
+            {"/getTacticsByInfo/findTaskTypeList", "taskType", "list"},
+            {"/getTacticsByInfo/findCurrentTaskList", "task", "list"},
+            {"/getTacticsByInfo/findHotTaskList", "hotTask", "list"},
+            {"/getTacticsByInfo/findTaskListByType", "task", "list"},
+            {"/getTacticsByInfo/getTaskInfo", "task", "list"},
+            {"/getTacticsByInfo/getUserType", "taskUser", "list"},
+            {"/getTacticsByInfo/receiveTask", "taskReceive", "keep"},
+            {"/getTacticsByInfo/findMyReceiveTaskList", "taskReceive", "list"},
+            {"/getTacticsByInfo/addLifeTask", "lifeTask", "keep"},
+            {"/getTacticsByInfo/findMyPublishTaskList", "lifeTask", "list"},
+            {"/getTacticsByInfo/finishMyReceiveTask", "taskFinish", "keep"},
             {"/a/H5/volunteer/findAcceptTask", "acceptTask", "pageinfo"},
             {"/a/H5/helpOrder/findHardTypeList", "hardType", "list"},
             {"/a/H5/volunteer/findPublishTask", "publishTask", "pageinfo"},
@@ -394,9 +424,17 @@ public class ContentServer {
             {"/a/live/get", "newId>id"},
             {"/a/appLive/cBInfo", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
+            {"/a/leaveApiController/getLeaveDetailById", "I_id>id"},
+            {"/a/outWorkApiController/getOutWorkById", "I_id>id"},
+            {"/a/useCarApiController/getUseCarById", "I_id>id"},
+            {"/a/tripWorkApiController/getTripWorkById", "I_id>id"},
+            {"/a/stampApiController/getStampDetailById", "I_id>id"},
+            {"/prize/a/koAppConsulting/getBy", "koPolicyId>id"},
+            {"/prize/a/koAppComment/save", "comment>commentContent"},
             {"/a/appLive/getLiveRoomMember", "userId>"},
             {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
+            {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
     };
 
     /**
@@ -552,6 +590,10 @@ public class ContentServer {
             if (token != null && !token.isEmpty()) {
                 params.putIfAbsent("token", token);
             }
+            // the points service's task bus (getTacticsByInfo): the serviceName names the work, as a last segment
+            if (path.endsWith("/getTacticsByInfo") && params.containsKey("serviceName")) {
+                path = path + "/" + params.remove("serviceName");
+            }
             String[] route = route(path, params);
             JsonElement data;
             int state;
@@ -581,7 +623,8 @@ public class ContentServer {
             if ("counted".equals(route[2])) {
                 reply.addProperty("count", counted);
             }
-            body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
+            body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) || "more".equals(route[2])
+                    ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
         } catch (RuntimeException | IOException e) {
@@ -642,6 +685,13 @@ public class ContentServer {
 
     private JsonElement work(String[] route, Map<String, String> params) {
         JsonArray items = collection(route[0]);
+        if (route[2].startsWith("lists:")) {
+            JsonObject lists = new JsonObject();
+            for (String pair : route[2].substring(6).split(",")) {
+                lists.add(pair.split("=")[0], work(new String[]{pair.split("=")[1], "read", "list", route[3], route[4]}, params));
+            }
+            return lists;
+        }
         if ("sms".equals(route[2])) {
             params.put("code", String.format("%06d", new java.util.Random().nextInt(1000000)));
             save(route[0], items, params, null);
@@ -698,10 +748,6 @@ public class ContentServer {
                 write(route[0], items);
             }
             return new JsonPrimitive(removed);
-        }
-        if (route.length > 4 && route[4].contains("=") && params.containsKey(route[4].split("=")[1])) {
-            // a read that names the item's field by another parameter (the audits' details send I_id)
-            params.put(route[4].split("=")[0], params.remove(route[4].split("=")[1]));
         }
         JsonArray found = new JsonArray();
         String searched = "search".equals(route[2]) ? first(params, "key") : null;
@@ -765,7 +811,7 @@ public class ContentServer {
         counted = found.size();
         String pageText = first(params, PAGE_KEYS);
         boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || "search".equals(route[2])
-                || (route[2].isEmpty() && pageText != null);
+                || "more".equals(route[2]) || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -779,6 +825,11 @@ public class ContentServer {
             return rows;
         }
         JsonObject result = new JsonObject();
+        if ("more".equals(route[2])) {
+            result.add("content", rows);
+            result.addProperty("more", page * size < found.size());
+            return result;
+        }
         if (route[2].startsWith("pageinfo")) {
             // a page as PageHelper's PageInfo gives it (TeamList, ProblemList, WishBridgeList): counts as numbers
             int pages = Math.max(1, (found.size() + size - 1) / size);
