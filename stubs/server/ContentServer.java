@@ -127,6 +127,8 @@ public class ContentServer {
             {"/block/member/queryMemberByUserId", "member", "one"},
             {"/block/member/findMemberRankList", "memberRank", "list"},
             {"/block/member/findMemberBonusList", "memberBonus", "list"},
+            {"/block/points/findDetailByMemId", "pointsLog", "list"},
+            {"/block/notice/noticeNews", "noticeNews", "page:content"},
             {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
             {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
             {"/a/life/latestUsedService", "usedServices", "bare"},

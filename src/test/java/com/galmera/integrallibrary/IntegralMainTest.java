@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmera.dailynews.R;
+import com.galmera.integrallibrary.ui.activity.CreditDetailsActivity;
 import com.galmera.integrallibrary.ui.activity.HistoryBonusActivity;
 import com.galmera.integrallibrary.ui.activity.IntegralMainActivity;
+import com.galmera.integrallibrary.ui.bean.CreditDetailsBean;
 import com.galmera.integrallibrary.ui.bean.MemberBonusBaseBean;
+import com.galmera.integrallibrary.ui.bean.Rows;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
+import start.Community;
 import start.Start;
 
 /**
@@ -40,7 +45,11 @@ public class IntegralMainTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("integral").toFile();
         write(data, "member.json", "[{\"id\": \"m1\", \"userId\": \"u-7\", \"pointsBalance\": \"1280\", \"rmbBalance\": \"12.80\","
-                + " \"accumulateBonusAmount\": \"36.50\"}]");
+                + " \"accumulateBonusAmount\": \"36.50\", \"pointsList\": [{\"id\": \"p1\", \"points_id\": \"pt1\", \"name\": \"阅读积分\","
+                + " \"total\": \"800\"}]}]");
+        write(data, "pointsLog.json", "[{\"pointsId\": \"pt1\", \"actionName\": \"阅读新闻\", \"pointsNum\": \"5\", \"createDate\": \"1714521600000\"},"
+                + " {\"pointsId\": \"pt2\", \"actionName\": \"分享新闻\", \"pointsNum\": \"3\"}]");
+        write(data, "noticeNews.json", "[{\"id\": \"n1\", \"title\": \"积分规则调整\", \"fileType\": \"0\", \"publish_time\": \"1714521600000\"}]");
         write(data, "memberRank.json", "[{\"memId\": \"m1\", \"rank_num\": \"15\"}, {\"memId\": \"m1\", \"rank_num\": \"18\"}]");
         write(data, "memberBonus.json", "[{\"memId\": \"m1\", \"title\": \"周奖金\", \"bonus_amount\": \"1.20\", \"curr_bonus\": \"0.80\","
                 + " \"create_date\": \"1714521600000\"}]");
@@ -82,6 +91,31 @@ public class IntegralMainTest {
         String members = new String(Files.readAllBytes(new File(server.dataDir(), "member.json").toPath()),
                 StandardCharsets.UTF_8);
         assertTrue(members, members.contains("\"userId\": \"u-9\"") && members.contains("\"mobile\": \"13900000000\""));
+    }
+
+    /** A kind of points opens its details (the points log of that kind); the dynamic tab lists the notices. */
+    @Test
+    public void aKindsDetailsAndTheNoticesShow() throws Exception {
+        Start.hostPart();
+        Activity page = Start.launch(IntegralMainActivity.class, "userId=u-7;userMoblie=13800000000;userName=读者").get();
+        Start.idle(1000);
+        RecyclerView kinds = page.findViewById(R.id.recycler);
+        kinds.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        kinds.layout(0, 0, 720, 600);
+        kinds.getChildAt(0).findViewById(R.id.ll_stock).performClick();
+        Intent details = shadowOf(page).getNextStartedActivity();
+        assertEquals(CreditDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Activity log = Robolectric.buildActivity(CreditDetailsActivity.class, details).setup().get();
+        Start.idle(1000);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) log.findViewById(R.id.recycler)).getAdapter();
+        assertEquals(1, rows.getData().size());
+        assertEquals("阅读新闻", ((CreditDetailsBean.CreditDetails) rows.getData().get(0)).getActionName());
+
+        page.findViewById(R.id.tv_dynamic).performClick();
+        Start.idle(1000);
+        assertTrue(Community.texts(page).toString(), Community.items(page, Rows.class).size() == 1
+                && "积分规则调整".equals(Community.items(page, Rows.class).get(0).getTitle()));
     }
 
     private static String text(Activity page, int id) {
