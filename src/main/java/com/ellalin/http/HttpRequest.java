@@ -892,11 +892,13 @@ public class HttpRequest {
         try {
             if (!url.contains(HttpUrl.checkVersion))
                 url = changeServiceIp(url);
-            // url must not already hold a query, because MapToString starts its result with "?".
+            // MapToString starts its result with "?"; a url that already holds a query takes it after "&".
             String urlAll;
             // brandDetail uses the overload that keeps its title parameter even when empty.
             if (url.contains("a/h5/management/brandDetail"))
                 urlAll = url + MapToString(url, params);
+            else if (url.contains("?"))
+                urlAll = url + "&" + MapToString(params).substring(1);
             else
                 urlAll = url + MapToString(params);
             // replaceUrl sees the full URL, query included.
