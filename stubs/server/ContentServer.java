@@ -181,6 +181,7 @@ public class ContentServer {
             {"/a/appLabel/getLabelPage", "appLabel", "page"},
             {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
             {"/hotToday/findHotTodayList", "hotToday", "more"},
+            {"/a/appLive/findUserByLiveId", "liveUsers", "list"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
