@@ -182,6 +182,7 @@ public class ContentServer {
             {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
             {"/hotToday/findHotTodayList", "hotToday", "more"},
             {"/a/appLive/findUserByLiveId", "liveUsers", "list"},
+            {"/a/contentRelayAPI/getRelay", "relay", "one"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -428,6 +429,7 @@ public class ContentServer {
             {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
             {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
+            {"/a/contentRelayAPI/getRelay", "relayId>id"},
     };
 
     /**
