@@ -108,6 +108,7 @@ public class Start {
     public static class Host extends App {
         @Override
         public void onCreate() {
+            newProcess();
             androidCallbacks();
             if (serverUrl != null) {
                 SharedPreferences.Editor flags = getSharedPreferences("cache_page_flag", Context.MODE_PRIVATE).edit();
@@ -128,6 +129,30 @@ public class Start {
             if (serverUrl != null) {
                 pointAtServer(serverUrl);
             }
+        }
+    }
+
+    /**
+     * Each test starts the app as a new process does: the app's process-wide objects (its preferences, cache, listeners
+     * and event bus), which outlive a test in this JVM, start empty again.
+     */
+    private static void newProcess() {
+        PreferenceHelper.settings = null;
+        com.galmera.integrallibrary.ui.util.PreferenceHelper.settings = null;
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            java.lang.reflect.Field cache = com.ellalin.BaseUtils.CacheManager.class.getDeclaredField("instance");
+            cache.setAccessible(true);
+            cache.set(null, null);
+            java.lang.reflect.Field listeners = com.galmera.dailynews.listener.ListenerManager.class.getDeclaredField("instance");
+            java.lang.reflect.Constructor<?> make = com.galmera.dailynews.listener.ListenerManager.class.getDeclaredConstructor();
+            listeners.setAccessible(true);
+            make.setAccessible(true);
+            listeners.set(null, make.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -43,7 +43,7 @@ public class ShareForwardTest {
         server = Start.startServer(data);
     }
 
-    /** The preferences outlive a test's application: sign out as the app does, so the next test starts signed out. */
+    /** Sign out as the app does, so the next test starts signed out. */
     @After
     public void signOut() {
         LoginKeyUtil.clearUserSpInfoWithoutToken();
@@ -68,6 +68,7 @@ public class ShareForwardTest {
 
     @Test
     public void forwardingFromTheMenuPostsTheForward() throws Exception {
+        Start.hostPart();
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
         ShareDialog menu = shareMenu();
         menu.findViewById(R.id.ll_share_local).performClick();
