@@ -1,12 +1,16 @@
 package com.galmera.dailynews.collection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
@@ -15,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.ellalin.BaseUtils.UiNavigateUtil;
+import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import java.io.File;
@@ -33,10 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Start;
 
-/** The reading history and the "not interested" list, as the "my" page opens them (startCollectionActivity 1). */
+/**
+ * The reading history and the "not interested" list, as the "my" page opens them (startCollectionActivity 1); a home
+ * row's "not interested".
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class CollectionActivityTest {
@@ -45,8 +54,13 @@ public class CollectionActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("history").toFile();
-        write(data, "news.json", "[{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0},"
-                + "{\"id\": \"102\", \"title\": \"供暖启动\", \"fileType\": 0}]");
+        write(data, "tabs.json", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"}]");
+        write(data, "columns.json", "[{\"id\": \"11\", \"columnId\": \"11\", \"name\": \"要闻\", \"type\": \"1\", \"columTab\": \"1\"}]");
+        write(data, "news.json", "[{\"id\": \"101\", \"columnId\": \"11\", \"title\": \"新图书馆开馆\", \"fileType\": 0},"
+                + "{\"id\": \"102\", \"columnId\": \"11\", \"title\": \"供暖启动\", \"fileType\": 0},"
+                + "{\"id\": \"103\", \"columnId\": \"11\", \"title\": \"老街改造完工\", \"fileType\": 0}]");
+        // the reasons the home row's "not interested" menu offers
+        write(data, "dislikeReason.json", "[{\"id\": 3, \"name\": \"内容重复\"}, {\"id\": 4, \"name\": \"看过了\"}]");
         write(data, "history.json", "[{\"id\": \"h1\", \"coreContentId\": \"101\"}]");
         write(data, "dislike.json", "[{\"id\": \"d1\", \"contentId\": \"102\", \"type\": \"3\"}]");
         server = Start.startServer(data);
@@ -75,7 +89,8 @@ public class CollectionActivityTest {
         List<Fragment> lists = page.getSupportFragmentManager().getFragments();
         until(() -> !titles(lists.get(0).getView()).isEmpty() && !titles(lists.get(1).getView()).isEmpty());
         assertEquals(Arrays.asList("新图书馆开馆"), titles(lists.get(0).getView()));
-        assertEquals(Arrays.asList("供暖启动"), titles(lists.get(1).getView()));
+        // (with what the home's "not interested" below keeps, when it runs first)
+        assertEquals("供暖启动", titles(lists.get(1).getView()).get(0));
 
         lists.get(0).getView().findViewById(R.id.onekey_delete).performClick();
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -83,6 +98,50 @@ public class CollectionActivityTest {
         until(() -> "[]".equals(read("history").trim()));
 
         assertEquals("[]", read("history").trim());
+    }
+
+    @Test
+    public void aHomeRowsNotInterestedIsKeptWithItsReasonAndLeavesTheList() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        until(() -> titles(home.getWindow().getDecorView()).contains("老街改造完工"));
+        RecyclerView list = list(home.getWindow().getDecorView());
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int position = titles(list).indexOf("老街改造完工") + adapter.getHeaderLayoutCount();
+
+        // the row's close mark, as the list binds the row
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>) adapter).bindViewHolder(row, position);
+        row.itemView.findViewById(R.id.image_delete).performClick();
+        until(() -> reasons(home) != null);
+        ListView reasons = reasons(home);
+        assertEquals(2, reasons.getAdapter().getCount());
+        shadowOf(reasons).performItemClick(1);
+        until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertFalse(titles(list).contains("老街改造完工"));
+        String kept = read("dislike");
+        assertTrue(kept, kept.contains("\"contentId\": \"103\"") && kept.contains("\"type\": \"4\""));
+    }
+
+    /** The list of the latest popup, once the reasons have come (the home may have shown other popups). */
+    private static ListView reasons(MainActivity home) {
+        PopupWindow popup = shadowOf(home.getApplication()).getLatestPopupWindow();
+        return popup == null ? null : popup.getContentView().findViewById(R.id.listView);
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> titles(View v) {
