@@ -68,11 +68,12 @@ public class ContentServer {
      * (TeamList, ProblemList), pageinfo0 the same with the reply's code 0 (the wish bridge service's success),
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
-     * (ServiceActivityList).
+     * (ServiceActivityList), more a page without the envelope, its rows as content and whether more follow (as the
+     * cloud hot list reads it).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
-     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header; on a read, the field the parameter filters, as the audits' details send I_id). A shape "list.field" answers the list
+     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
@@ -180,6 +181,7 @@ public class ContentServer {
             {"/oauth/api/oauth/connect/authorize", "oauthCode", "text:code"},
             {"/a/appLabel/getLabelPage", "appLabel", "page"},
             {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
+            {"/hotToday/findHotTodayList", "hotToday", "more"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -193,12 +195,15 @@ public class ContentServer {
             {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
             {"/a/approvalApiController/findApprovalList", "approval", "list"},
             {"/a/approvalApiController/submitApproval", "approvalTask", "keep"},
-            {"/a/leaveApiController/getLeaveDetailById", "leave", "one", "", "id=I_id"},
+            {"/a/leaveApiController/getLeaveDetailById", "leave", "one"},
             {"/a/leaveApiController/submitLeave", "leave", "keep"},
-            {"/a/outWorkApiController/getOutWorkById", "outWork", "one", "", "id=I_id"},
-            {"/a/useCarApiController/getUseCarById", "useCar", "one", "", "id=I_id"},
-            {"/a/tripWorkApiController/getTripWorkById", "tripWork", "one", "", "id=I_id"},
-            {"/a/stampApiController/getStampDetailById", "stamp", "one", "", "id=I_id"},
+            {"/a/outWorkApiController/getOutWorkById", "outWork", "one"},
+            {"/a/useCarApiController/getUseCarById", "useCar", "one"},
+            {"/a/tripWorkApiController/getTripWorkById", "tripWork", "one"},
+            {"/a/stampApiController/getStampDetailById", "stamp", "one"},
+            {"/prize/a/koAppPolicy/page", "koAppPolicy", "page"},
+            {"/prize/a/koAppConsulting/page", "koAppConsulting", "page"},
+            {"/prize/a/koAppConsulting/getBy", "koAppConsulting", "one"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
             {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
@@ -356,6 +361,14 @@ public class ContentServer {
             {"/a/appLive/cBInfo", "live", "one"},
             {"/a/appLiveScene/getMenu", "appLiveScene", "list"},
             {"/a/appLive/findLivePageByMy", "live", "page"},
+            {"/CorePluginAppContent/contentListByBroadcaster", "CorePluginAppContent", "list"},
+            {"/CorePluginAppContent/contentInfo", "CorePluginAppContent", "one"},
+            {"/online-voice-broadcast/list", "online-voice-broadcast", "list"},
+            {"/online-voice-broadcast/detail", "online-voice-broadcast", "one"},
+            {"/refuge-place/list", "refuge-place", "list"},
+            {"/broadcaster/have-permission", "broadcaster", "one"},
+            {"/broadcast-message-type/list", "broadcast-message-type", "list"},
+            {"/broadcast-severity/list", "broadcast-severity", "list"},
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
@@ -412,9 +425,17 @@ public class ContentServer {
             {"/a/live/get", "newId>id"},
             {"/a/appLive/cBInfo", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
+            {"/a/leaveApiController/getLeaveDetailById", "I_id>id"},
+            {"/a/outWorkApiController/getOutWorkById", "I_id>id"},
+            {"/a/useCarApiController/getUseCarById", "I_id>id"},
+            {"/a/tripWorkApiController/getTripWorkById", "I_id>id"},
+            {"/a/stampApiController/getStampDetailById", "I_id>id"},
+            {"/prize/a/koAppConsulting/getBy", "koPolicyId>id"},
+            {"/prize/a/koAppComment/save", "comment>commentContent"},
             {"/a/appLive/getLiveRoomMember", "userId>"},
             {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
+            {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
     };
 
     /**
@@ -603,7 +624,8 @@ public class ContentServer {
             if ("counted".equals(route[2])) {
                 reply.addProperty("count", counted);
             }
-            body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) ? data : reply;
+            body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) || "more".equals(route[2])
+                    ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
         } catch (RuntimeException | IOException e) {
@@ -728,10 +750,6 @@ public class ContentServer {
             }
             return new JsonPrimitive(removed);
         }
-        if (route.length > 4 && route[4].contains("=") && params.containsKey(route[4].split("=")[1])) {
-            // a read that names the item's field by another parameter (the audits' details send I_id)
-            params.put(route[4].split("=")[0], params.remove(route[4].split("=")[1]));
-        }
         JsonArray found = new JsonArray();
         String searched = "search".equals(route[2]) ? first(params, "key") : null;
         for (JsonElement e : items) {
@@ -794,7 +812,7 @@ public class ContentServer {
         counted = found.size();
         String pageText = first(params, PAGE_KEYS);
         boolean paged = route[2].startsWith("page") || "records".equals(route[2]) || "search".equals(route[2])
-                || (route[2].isEmpty() && pageText != null);
+                || "more".equals(route[2]) || (route[2].isEmpty() && pageText != null);
         if (!paged && pageText == null) {
             return found;
         }
@@ -808,6 +826,11 @@ public class ContentServer {
             return rows;
         }
         JsonObject result = new JsonObject();
+        if ("more".equals(route[2])) {
+            result.add("content", rows);
+            result.addProperty("more", page * size < found.size());
+            return result;
+        }
         if (route[2].startsWith("pageinfo")) {
             // a page as PageHelper's PageInfo gives it (TeamList, ProblemList, WishBridgeList): counts as numbers
             int pages = Math.max(1, (found.size() + size - 1) / size);
