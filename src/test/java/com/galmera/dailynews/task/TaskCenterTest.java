@@ -10,9 +10,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.task.entity.NewCompleteTaskBean;
 import com.galmera.dailynews.task.entity.NewTaskBean;
 import com.galmera.dailynews.ui.ydmain.BaseRecyclerAdapter;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -20,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import server.ContentServer;
@@ -99,6 +106,46 @@ public class TaskCenterTest {
         String kept = Community.read(server.dataDir(), "lifeTask");
         assertTrue(kept, kept.contains("\"taskName\": \"帮忙取快递\"") && kept.contains("\"endDate\": \"2027-01-01 23:59:59\""));
         assertTrue(add.isFinishing());
+    }
+
+    /** My tasks (NewCompleteTaskActivity): the tasks I took; a task of the confirming kind is finished there. */
+    @Test
+    public void myTakenTasksShowAndOneIsFinished() throws Exception {
+        Pages.device("u-1");
+        // a task I took, of the kind that is confirmed in my tasks, as the task bus keeps it
+        String confirming = RuntimeEnvironment.getApplication().getString(R.string.main_on_335);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/points-web/a/points/getTacticsByInfo").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("serviceName=receiveTask&task_id=t9&task_name=" + URLEncoder.encode("整理社区书架", "UTF-8")
+                + "&type_name=" + URLEncoder.encode(confirming, "UTF-8") + "&status=0&end_date=1893427200000").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        Activity mine = Pages.open(NewCompleteTaskActivity.class, Pages.intent(NewCompleteTaskActivity.class));
+        List<NewCompleteTaskBean> taken = Community.items(mine, NewCompleteTaskBean.class);
+        int row = 0;
+        while (row < taken.size() && !"整理社区书架".equals(taken.get(row).getTask_name())) {
+            row++;
+        }
+        assertTrue(row < taken.size());
+
+        BaseQuickAdapter<?, ?> rows = quickAdapter(mine.getWindow().getDecorView());
+        rows.getOnItemChildClickListener().onItemChildClick(rows, mine.findViewById(R.id.tv_ok), row);
+        Start.idle(1500);
+        String kept = Community.read(server.dataDir(), "taskFinish");
+        assertTrue(kept, kept.contains("\"taskId\": \"t9\"") && kept.contains("\"userId\": \"u-1\""));
+        assertEquals("1", taken.get(row).getStatus());
+    }
+
+    private static BaseQuickAdapter<?, ?> quickAdapter(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            return (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            BaseQuickAdapter<?, ?> found = quickAdapter(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
