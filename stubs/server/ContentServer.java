@@ -368,6 +368,8 @@ public class ContentServer {
             {"/broadcaster/have-permission", "broadcaster", "one"},
             {"/broadcast-message-type/list", "broadcast-message-type", "list"},
             {"/broadcast-severity/list", "broadcast-severity", "list"},
+            {"/CorePluginAppContent/news-stream", "emergencyNews", "list", "userId"},
+            {"/coreOrganization/station-org-list", "stationOrg", "list"},
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},

@@ -10,9 +10,13 @@ import com.galmera.dailynews.R;
 import com.galmera.dailynews.emergencybroadcast.detail.HistoryAudioLiveDetailActivity;
 import com.galmera.dailynews.emergencybroadcast.detail.HistoryUploadFileDetailActivity;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryAudioLiveActivity;
+import com.galmera.dailynews.emergencybroadcast.emergencyNewList.EmergencyNewListActivity;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryListActivity;
+import com.galmera.dailynews.emergencybroadcast.history.auditing.AuditingHistoryRecordActivity;
 import com.galmera.dailynews.emergencybroadcast.home.OnlineBroadcastHomeActivity;
+import com.galmera.dailynews.emergencybroadcast.monitor.VideoMonitorListActivity;
 import com.galmera.dailynews.emergencybroadcast.place.EmergencyPlaceActivity;
+import com.galmera.dailynews.emergencybroadcast.selectstations.SelectStationsActivity;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.StartAudioRecordActivity;
 import com.galmera.dailynews.video.Media;
 import java.io.File;
@@ -28,7 +32,7 @@ import server.ContentServer;
 import start.Pages;
 import start.Start;
 
-/** Emergency broadcast: the home's history of uploads and of live broadcasts with their details, the refuge places, who may broadcast. */
+/** Emergency broadcast: the home's histories and their details, the news, the refuge places, the video monitors, who may broadcast and the form's lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class EmergencyBroadcastTest {
@@ -39,11 +43,17 @@ public class EmergencyBroadcastTest {
         File data = Files.createTempDirectory("emergency-broadcast").toFile();
         Media.write(data, "CorePluginAppContent", "[{\"id\": \"c1\", \"appUserId\": \"u-1\", \"title\": \"防汛通知\", \"createDate\": \"2026-12-14 09:00:00\","
                 + " \"status\": \"1\", \"statusTitle\": \"已播发\", \"messageTypeTitle\": \"气象灾害\"},"
+                + " {\"id\": \"c3\", \"appUserId\": \"u-1\", \"title\": \"停水通知\", \"status\": \"0\", \"statusTitle\": \"待审核\"},"
                 + " {\"id\": \"c2\", \"appUserId\": \"u-2\", \"title\": \"别人的内容\", \"createDate\": \"2026-12-14 10:00:00\"}]");
         Media.write(data, "online-voice-broadcast", "[{\"id\": \"v1\", \"userId\": \"u-1\", \"title\": \"防火宣传直播\", \"startDate\": \"2026-12-13 08:00:00\", \"duration\": \"600\"},"
                 + " {\"id\": \"v2\", \"userId\": \"u-2\", \"title\": \"别人的直播\", \"startDate\": \"2026-12-13 09:00:00\", \"duration\": \"60\"}]");
         Media.write(data, "refuge-place", "[{\"id\": \"p1\", \"orgId\": 0, \"name\": \"人民公园应急避难场所\", \"address\": \"人民路88号\","
                 + " \"latitude\": \"31.0360\", \"longitude\": \"106.4190\", \"enableStatus\": 1}]");
+        Media.write(data, "emergencyNews", "[{\"id\": \"101\", \"areaId\": \"1\", \"title\": \"防汛应急响应启动\", \"publishDate\": \"2026-12-14 09:00:00\"},"
+                + " {\"id\": \"102\", \"areaId\": \"2\", \"title\": \"别的地区的资讯\"}]");
+        Media.write(data, "stationOrg", "[{\"id\": \"o1\", \"appUserId\": \"u-1\", \"name\": \"城关镇广播站\", \"type\": 1, \"isCanOpen\": 1},"
+                + " {\"id\": \"o2\", \"appUserId\": \"u-2\", \"name\": \"别人的广播站\", \"type\": 1}]");
+        Media.write(data, "news", "[{\"id\": \"301\", \"columnId\": \"31\", \"title\": \"东门路口实时监控\", \"createUser\": \"交警支队\"}]");
         Media.write(data, "broadcaster", "[{\"id\": \"b1\", \"appId\": \"u-1\", \"isPass\": 1},"
                 + " {\"id\": \"b2\", \"appId\": \"u-2\", \"isPass\": 0, \"msgTitle\": \"您还不是广播员\", \"msgSubtitle\": \"请联系管理员开通\"}]");
         server = Start.startServer(data);
@@ -89,11 +99,29 @@ public class EmergencyBroadcastTest {
     }
 
     @Test
+    public void theEmergencyNewsAndTheVideoMonitorsShow() throws Exception {
+        Pages.device("u-1");
+        // the home's emergency news row (ListAdapter) opens the list
+        List<String> news = shown(Pages.open(EmergencyNewListActivity.class, Pages.intent(EmergencyNewListActivity.class)));
+        assertTrue(news.toString(), news.contains("防汛应急响应启动") && !news.contains("别的地区的资讯"));
+        List<String> monitors = shown(Pages.open(VideoMonitorListActivity.class,
+                Pages.intent(VideoMonitorListActivity.class).putExtra("columnId", "31")));
+        assertTrue(monitors.toString(), monitors.contains("东门路口实时监控") && monitors.contains("交警支队"));
+    }
+
+    @Test
     public void onlyABroadcasterGetsTheUploadForm() throws Exception {
         Pages.device("u-1");
         UiNavigateUtil.getServiceNameIntent(Media.caller(), "应急广播", "", "应急广播", "", "", "", null);
         StartAudioRecordActivity page = Media.started(StartAudioRecordActivity.class, 1500);
         assertNull(page.getSupportFragmentManager().findFragmentByTag(""));
+        // the form's buttons: the contents awaiting review, the stations to broadcast on
+        page.findViewById(R.id.btn_is_audit_history_audio_record).performClick();
+        List<String> auditing = shown(Pages.follow(page, AuditingHistoryRecordActivity.class));
+        assertTrue(auditing.toString(), auditing.contains("待审核") && !auditing.contains("已播发"));
+        page.findViewById(R.id.btn_select_device).performClick();
+        List<String> stations = shown(Pages.follow(page, SelectStationsActivity.class));
+        assertTrue(stations.toString(), stations.contains("城关镇广播站") && !stations.contains("别人的广播站"));
 
         Pages.device("u-2");
         UiNavigateUtil.getServiceNameIntent(Media.caller(), "应急广播", "", "应急广播", "", "", "", null);
