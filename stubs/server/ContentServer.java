@@ -104,6 +104,7 @@ public class ContentServer {
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
             {"/a/contentApi/comment/{coreContentId}", "comment", "page"},
             {"/a/contentApi/deleteHistroySee", "history", ""},
+            {"/a/contentApi/dislike/list", "dislikeReason", "list"},
             {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
             {"/a/userApi/saveColumnSort", "columnSort", ""},
             {"/a/Comuln/saveColumnLog", "columnLog", ""},
@@ -181,6 +182,8 @@ public class ContentServer {
             {"/a/appLabel/getLabelPage", "appLabel", "page"},
             {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
             {"/hotToday/findHotTodayList", "hotToday", "more"},
+            {"/a/appLive/findUserByLiveId", "liveUsers", "list"},
+            {"/a/contentRelayAPI/getRelay", "relay", "one"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -203,6 +206,10 @@ public class ContentServer {
             {"/prize/a/koAppPolicy/page", "koAppPolicy", "page"},
             {"/prize/a/koAppConsulting/page", "koAppConsulting", "page"},
             {"/prize/a/koAppConsulting/getBy", "koAppConsulting", "one"},
+            {"/pointsWeb/a/points/getAccPoint", "accPoint", "item"},
+            {"/pointsWeb/a/points/getPointDetailByAccountId", "pointLog", "page:follows"},
+            {"/pointsWeb/a/points/getAccPointTop100View", "pointRank", "list"},
+            {"/pointsWeb/a/points/getAccPointByAccount", "pointRank", "list"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
             {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
@@ -437,6 +444,7 @@ public class ContentServer {
             {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
             {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
+            {"/a/contentRelayAPI/getRelay", "relayId>id"},
     };
 
     /**
