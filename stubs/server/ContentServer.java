@@ -207,6 +207,9 @@ public class ContentServer {
             {"/pointsWeb/a/points/getPointDetailByAccountId", "pointLog", "page:follows"},
             {"/pointsWeb/a/points/getAccPointTop100View", "pointRank", "list"},
             {"/pointsWeb/a/points/getAccPointByAccount", "pointRank", "list"},
+            {"/a/appFriendsRequest/requestLog", "appFriendsRequest", "page"},
+            {"/admin/appFriends/agree", "appFriendsRequest", "keep", "", "userId"},
+            {"/admin/appFriends/anagree", "appFriendsRequest", "keep", "", "userId"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
             {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
@@ -443,10 +446,12 @@ public class ContentServer {
 
     /**
      * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
-     * waits for review (checkStatus 0), as the help list reads it.
+     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject.
      */
     private static final String[][] DEFAULTS = {
             {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
+            {"/admin/appFriends/agree", "status=agree"},
+            {"/admin/appFriends/anagree", "status=reject"},
     };
 
     /**

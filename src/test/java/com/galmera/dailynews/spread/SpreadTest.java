@@ -1,0 +1,95 @@
+package com.galmera.dailynews.spread;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.invite.InviteCodeActivity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Account;
+import start.Community;
+import start.Start;
+
+/** New friends (NewFriendActivity) with accepting a request, and the invite code (InviteCodeActivity). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
+public class SpreadTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("spread-test").toFile();
+        Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
+        Account.write(data, "appFriendsRequest", "[{\"id\": \"fr-1\", \"userId\": \"u-7\", \"friendId\": \"u-1\", \"nickName\": \"河畔摄影\","
+                + " \"remarks\": \"一起拍照吧\", \"status\": \"new\", \"createDate\": \"2026-12-14 10:00:00\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+        Account.leave();
+    }
+
+    @Before
+    public void device() throws Exception {
+        Account.device();
+        Start.agreed();
+        Start.signIn("u-1");
+    }
+
+    @Test
+    public void aNewFriendsRequestIsAcceptedAndShowsSoOnTheNextRead() throws Exception {
+        NewFriendActivity friends = Start.launch(NewFriendActivity.class, "").get();
+        Start.idle(1000);
+        assertTrue(Community.texts(friends).toString(), Community.texts(friends).contains("河畔摄影")
+                && Community.texts(friends).contains("一起拍照吧"));
+        TextView accept = (TextView) friends.findViewById(R.id.mRecycleView).findViewById(R.id.mAddedTv);
+        assertEquals(friends.getString(R.string.accept), accept.getText().toString());
+
+        accept.performClick();
+        PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ask.getContentView().findViewById(R.id.mCancelTv).performClick();
+        Start.idle(1000);
+        assertEquals(friends.getString(R.string.added), accept.getText().toString());
+        String kept = Account.read(server.dataDir(), "appFriendsRequest");
+        assertTrue(kept, kept.contains("\"status\": \"agree\"") && !kept.contains("\"status\": \"new\""));
+
+        NewFriendActivity again = Start.launch(NewFriendActivity.class, "").get();
+        Start.idle(1000);
+        assertTrue(Community.texts(again).toString(), Community.texts(again).contains(again.getString(R.string.main_on_14)));
+    }
+
+    @Test
+    public void anInviteCodeIsNeededAndKept() throws Exception {
+        InviteCodeActivity invite = Start.launch(InviteCodeActivity.class, "").get();
+        invite.findViewById(R.id.btn_login_txt).performClick();
+        assertEquals(invite.getString(R.string.main_input_visit_code), Community.toast());
+
+        ((EditText) invite.findViewById(R.id.et_code)).setText("QN2026");
+        invite.findViewById(R.id.btn_login_txt).performClick();
+        Start.idle(1000);
+        assertEquals(invite.getString(R.string.main_test_finish_2), Community.toast());
+        String kept = Account.read(server.dataDir(), "shareCode");
+        assertTrue(kept, kept.contains("\"shareCode\": \"QN2026\""));
+        assertEquals("1", CacheManager.getInstance().readNewByPageFlag("InviteCode" + LoginKeyUtil.getBizUserId()));
+        assertTrue(invite.isFinishing());
+    }
+}
