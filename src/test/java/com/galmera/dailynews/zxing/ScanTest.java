@@ -11,6 +11,7 @@ import android.net.Uri;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.RemindActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -73,6 +74,21 @@ public class ScanTest {
         String kept = Community.read(server.dataDir(), "qrLogin");
         assertTrue(kept, kept.contains("\"tokenString\": \"tok-123\"") && kept.contains("\"userId\": \"u-1\""));
         assertEquals(home.getString(R.string.main_login_success_notice), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCodeOfPlainTextShowsOnTheReminderPage() throws Exception {
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Pages.device(null);
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        home.scanCallBack();
+        Intent scanning = shadowOf(home).getNextStartedActivity();
+        TestScanActivity scan = Pages.open(TestScanActivity.class, scanning);
+        pick(scan, picture("room 3F"));
+
+        shadowOf(home).receiveResult(scanning, Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        RemindActivity remind = Pages.follow(home, RemindActivity.class);
+        assertTrue(Community.texts(remind).toString(), Community.texts(remind).containsAll(java.util.Arrays.asList("查询结果", "无法查询到该二维码信息：room 3F")));
     }
 
     /** Chooses the picture in the gallery the scan page opens (the picker stand-in hands back its file). */
