@@ -464,6 +464,15 @@ public class ContentServer {
     };
 
     /**
+     * path suffix, parameter, collection: a search whose word (the parameter) an item's dataSource holds also answers
+     * that item's author, as the search's author header reads the page: userDataSourceId (the item's createById),
+     * userDataSource, userDataSourceIcon, and userContent, that author's items.
+     */
+    private static final String[][] AUTHORS = {
+            {"/a/contentApi/searchHighlight", "jsonData", "news"},
+    };
+
+    /**
      * path suffix, field, collection: the route's collection is a list of links, each naming by field an item of
      * the collection; the reply lists those items (the circles of a user's circleMember items).
      */
@@ -982,6 +991,29 @@ public class ContentServer {
 
     /** The reply's items read through VIAS and marked as MARKS say. */
     private JsonElement linked(String path, Map<String, String> params, JsonElement data) {
+        String[] author = row(AUTHORS, path);
+        String word = author == null ? null : params.get(author[1]);
+        if (word != null && !word.isEmpty() && data.isJsonObject()) {
+            JsonObject by = null;
+            JsonArray theirs = new JsonArray();
+            for (JsonElement e : collection(author[2])) {
+                JsonObject item = e.getAsJsonObject();
+                if (by == null && text(item.get("dataSource")).contains(word) && !text(item.get("createById")).isEmpty()) {
+                    by = item;
+                }
+            }
+            for (JsonElement e : by == null ? new JsonArray() : collection(author[2])) {
+                if (text(e.getAsJsonObject().get("createById")).equals(text(by.get("createById")))) {
+                    theirs.add(e);
+                }
+            }
+            if (by != null) {
+                data.getAsJsonObject().addProperty("userDataSourceId", text(by.get("createById")));
+                data.getAsJsonObject().addProperty("userDataSource", text(by.get("dataSource")));
+                data.getAsJsonObject().addProperty("userDataSourceIcon", text(by.get("dataSourceIcon")));
+                data.getAsJsonObject().add("userContent", theirs);
+            }
+        }
         String[] via = row(VIAS, path);
         if (via != null && data.isJsonArray()) {
             JsonArray items = new JsonArray();

@@ -3,14 +3,18 @@ package com.galmera.dailynews;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.CacheManager;
+import com.galmera.dailynews.author.AuthorHomeActivity;
 import com.galmera.dailynews.search.BizSearchListFragment;
 import com.galmera.dailynews.search.HistoryEntity;
 import com.galmera.dailynews.search.HistoryFragment;
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Start;
 
-/** Search (UiNavigateUtil.startSearchActivity): hot words, a word's results from the server, the kept history. */
+/** Search (UiNavigateUtil.startSearchActivity): hot words, a word's results from the server and its author, the kept history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class SearchActivityTest {
@@ -42,7 +46,9 @@ public class SearchActivityTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("search").toFile();
         write(data, "news.json", "[{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0, \"content\": \"<p>藏书八十万册</p>\"},"
-                + "{\"id\": \"102\", \"title\": \"供暖启动\", \"fileType\": 0, \"content\": \"<p>全市供暖</p>\"}]");
+                + "{\"id\": \"102\", \"title\": \"供暖启动\", \"fileType\": 0, \"content\": \"<p>全市供暖</p>\"},"
+                + "{\"id\": \"103\", \"title\": \"雨后老街\", \"fileType\": 0, \"content\": \"<p>河畔摄影作品</p>\","
+                + " \"dataSource\": \"河畔摄影\", \"createById\": \"u-7\"}]");
         write(data, "searchHot.json", "[{\"word\": \"图书馆\"}, {\"word\": \"供暖\"}]");
         server = Start.startServer(data);
     }
@@ -90,6 +96,23 @@ public class SearchActivityTest {
         assertEquals(null, search.getSupportFragmentManager().findFragmentByTag(SearchActivity.FRAGMENT_TAG_SEARCH_CONTENT));
     }
 
+    @Test
+    public void aWordThatNamesAnAuthorShowsTheAuthorAboveTheResults() throws Exception {
+        Start.hostPart();
+        SearchActivity search = Start.launch(SearchActivity.class, "content=搜索").get();
+        ((EditText) search.findViewById(com.galmera.dailynews.ncj.R.id.edit_search)).setText("河畔摄影");
+        search.findViewById(com.galmera.dailynews.ncj.R.id.text_search).performClick();
+        until(() -> shows(search));
+        assertEquals(Arrays.asList("雨后老街"), titles(search));
+
+        View author = shown(search).getView().findViewById(R.id.rl_author);
+        assertEquals("河畔摄影", ((TextView) ((View) author.getParent()).findViewById(R.id.tv_name)).getText().toString());
+        author.performClick();
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(AuthorHomeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("u-7", opened.getStringExtra("userId"));
+    }
+
     private static List<String> words(HistoryFragment history, int type) {
         List<String> out = new ArrayList<>();
         RecyclerView list = history.getView().findViewById(R.id.recycler_view);
@@ -111,11 +134,16 @@ public class SearchActivityTest {
 
     /** The titles the shown results page lists. */
     private static List<String> titles(SearchActivity search) {
+        return rows(shown(search).getView());
+    }
+
+    /** The results page shown. */
+    private static Fragment shown(SearchActivity search) {
         for (Fragment results : search.getSupportFragmentManager().getFragments()) {
             for (Fragment page : results.isAdded() ? results.getChildFragmentManager().getFragments()
                     : new ArrayList<Fragment>()) {
                 if (page instanceof BizSearchListFragment && page.isMenuVisible()) {
-                    return rows(page.getView());
+                    return page;
                 }
             }
         }
