@@ -212,6 +212,9 @@ public class ContentServer {
             {"/pointsWeb/a/points/getPointDetailByAccountId", "pointLog", "page:follows"},
             {"/pointsWeb/a/points/getAccPointTop100View", "pointRank", "list"},
             {"/pointsWeb/a/points/getAccPointByAccount", "pointRank", "list"},
+            {"/a/appFriendsRequest/requestLog", "appFriendsRequest", "page"},
+            {"/admin/appFriends/agree", "appFriendsRequest", "keep", "", "userId"},
+            {"/admin/appFriends/anagree", "appFriendsRequest", "keep", "", "userId"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
             {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
@@ -449,10 +452,12 @@ public class ContentServer {
 
     /**
      * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
-     * waits for review (checkStatus 0), as the help list reads it.
+     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject.
      */
     private static final String[][] DEFAULTS = {
             {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
+            {"/admin/appFriends/agree", "status=agree"},
+            {"/admin/appFriends/anagree", "status=reject"},
     };
 
     /**
@@ -463,6 +468,15 @@ public class ContentServer {
      */
     private static final String[][] MARKS = {
             {"/a/circle/getCircleInfo", "ifJoin", "circleMember", "circleId"},
+    };
+
+    /**
+     * path suffix, parameter, collection: a search whose word (the parameter) an item's dataSource holds also answers
+     * that item's author, as the search's author header reads the page: userDataSourceId (the item's createById),
+     * userDataSource, userDataSourceIcon, and userContent, that author's items.
+     */
+    private static final String[][] AUTHORS = {
+            {"/a/contentApi/searchHighlight", "jsonData", "news"},
     };
 
     /**
@@ -984,6 +998,29 @@ public class ContentServer {
 
     /** The reply's items read through VIAS and marked as MARKS say. */
     private JsonElement linked(String path, Map<String, String> params, JsonElement data) {
+        String[] author = row(AUTHORS, path);
+        String word = author == null ? null : params.get(author[1]);
+        if (word != null && !word.isEmpty() && data.isJsonObject()) {
+            JsonObject by = null;
+            JsonArray theirs = new JsonArray();
+            for (JsonElement e : collection(author[2])) {
+                JsonObject item = e.getAsJsonObject();
+                if (by == null && text(item.get("dataSource")).contains(word) && !text(item.get("createById")).isEmpty()) {
+                    by = item;
+                }
+            }
+            for (JsonElement e : by == null ? new JsonArray() : collection(author[2])) {
+                if (text(e.getAsJsonObject().get("createById")).equals(text(by.get("createById")))) {
+                    theirs.add(e);
+                }
+            }
+            if (by != null) {
+                data.getAsJsonObject().addProperty("userDataSourceId", text(by.get("createById")));
+                data.getAsJsonObject().addProperty("userDataSource", text(by.get("dataSource")));
+                data.getAsJsonObject().addProperty("userDataSourceIcon", text(by.get("dataSourceIcon")));
+                data.getAsJsonObject().add("userContent", theirs);
+            }
+        }
         String[] via = row(VIAS, path);
         if (via != null && data.isJsonArray()) {
             JsonArray items = new JsonArray();
