@@ -64,10 +64,10 @@ public class ConnectTvActivity extends BasicActivity {
     private TextView tvConnect;
 
     private String[] name = {
-            getResources().getString(R.string.main_on_390),
+            App.getInstance().getResources().getString(R.string.main_on_390),
             App.getInstance().getResources().getString(R.string.main_on_391),
-            getResources().getString(R.string.main_on_392),
-            getResources().getString(R.string.main_on_393),
+            App.getInstance().getResources().getString(R.string.main_on_392),
+            App.getInstance().getResources().getString(R.string.main_on_393),
     };
     private static final int REQUEST_CODE_SCAN = 2;
     private static final int TAKE_PHOTO_REQUEST_CODE = 3;
