@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.task.entity.NewCompleteTaskBean;
 import com.galmera.dailynews.task.entity.NewTaskBean;
@@ -52,8 +53,10 @@ public class TaskCenterTest {
                 "taskUser", "[{'userId': 'u-1', 'register_type': '100', 'status': '1'}]");
     }
 
+    /** The signed-in user (PreferenceHelper keeps its preferences in a static field) goes with the class. */
     @AfterClass
     public static void stopServer() {
+        PreferenceHelper.settings = null;
         server.stop();
         Start.serverUrl = null;
     }

@@ -47,8 +47,10 @@ public class WalletDetailsTest {
                 "couponUse", "[{'userId': 'b-7', 'couponName': '满20减5', 'moneyNum': '5', 'typeName': '满减券'}]");
     }
 
+    /** The signed-in user (PreferenceHelper keeps its preferences in a static field) goes with the class. */
     @AfterClass
     public static void stopServer() {
+        PreferenceHelper.settings = null;
         server.stop();
         Start.serverUrl = null;
     }
