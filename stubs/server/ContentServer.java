@@ -186,6 +186,8 @@ public class ContentServer {
             {"/hotToday/findHotTodayList", "hotToday", "more"},
             {"/a/appLive/findUserByLiveId", "liveUsers", "list"},
             {"/a/contentRelayAPI/getRelay", "relay", "one"},
+            {"/education-web/estate/findAllBusiness", "business", "bare"},
+            {"/a/shareCode/getByUserId", "shareCode", "text:code"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -616,8 +618,9 @@ public class ContentServer {
             if (token != null && !token.isEmpty()) {
                 params.putIfAbsent("token", token);
             }
-            // the points service's task bus (getTacticsByInfo): the serviceName names the work, as a last segment
-            if (path.endsWith("/getTacticsByInfo") && params.containsKey("serviceName")) {
+            // the points service's task bus (getTacticsByInfo) and the estate service's: the serviceName names the
+            // work, as a last segment
+            if ((path.endsWith("/getTacticsByInfo") || path.endsWith("/education-web/estate")) && params.containsKey("serviceName")) {
                 path = path + "/" + params.remove("serviceName");
             }
             String[] route = route(path, params);
