@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,6 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -26,7 +34,10 @@ import start.Account;
 import start.Community;
 import start.Start;
 
-/** New friends (NewFriendActivity) with accepting a request, and the invite code (InviteCodeActivity). */
+/**
+ * New friends (NewFriendActivity) with accepting a request, the invite code (InviteCodeActivity) and spreading the app to
+ * the device's contacts (PhoneListActivity).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
 public class SpreadTest {
@@ -91,5 +102,61 @@ public class SpreadTest {
         assertTrue(kept, kept.contains("\"shareCode\": \"QN2026\""));
         assertEquals("1", CacheManager.getInstance().readNewByPageFlag("InviteCode" + LoginKeyUtil.getBizUserId()));
         assertTrue(invite.isFinishing());
+    }
+
+    @Test
+    public void theDevicesContactsAreListedAndTheChosenOnesSent() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PhoneListActivity phones = Start.launch(PhoneListActivity.class, "").get();
+        assertTrue(Community.texts(phones).toString(), Community.texts(phones).contains("周舟")
+                && Community.texts(phones).contains("李力"));
+        phones.findViewById(R.id.ll_send).performClick();
+        assertEquals(phones.getString(R.string.main_on_317), Community.toast());
+
+        phones.findViewById(R.id.tv_all_check).performClick();
+        phones.findViewById(R.id.ll_send).performClick();
+        Start.idle(1000);
+        assertEquals(phones.getString(R.string.main_on_318), Community.toast());
+        String kept = Account.read(server.dataDir(), "appShareLog");
+        assertTrue(kept, kept.contains("\"sharedUserPhoneList\": \"[13900000002, 13900000003]\"")
+                && kept.contains("\"shareUserId\": \"u-1\""));
+    }
+
+    /** The device's contacts: two people with a number each. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER,
+                    ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"139 0000 0003", "周舟"});
+            cursor.addRow(new Object[]{"13900000002", "李力"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
