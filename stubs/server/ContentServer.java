@@ -380,6 +380,8 @@ public class ContentServer {
             {"/broadcaster/have-permission", "broadcaster", "one"},
             {"/broadcast-message-type/list", "broadcast-message-type", "list"},
             {"/broadcast-severity/list", "broadcast-severity", "list"},
+            {"/CorePluginAppContent/news-stream", "emergencyNews", "list", "userId"},
+            {"/coreOrganization/station-org-list", "stationOrg", "list"},
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
@@ -468,6 +470,15 @@ public class ContentServer {
      */
     private static final String[][] MARKS = {
             {"/a/circle/getCircleInfo", "ifJoin", "circleMember", "circleId"},
+    };
+
+    /**
+     * path suffix, parameter, collection: a search whose word (the parameter) an item's dataSource holds also answers
+     * that item's author, as the search's author header reads the page: userDataSourceId (the item's createById),
+     * userDataSource, userDataSourceIcon, and userContent, that author's items.
+     */
+    private static final String[][] AUTHORS = {
+            {"/a/contentApi/searchHighlight", "jsonData", "news"},
     };
 
     /**
@@ -989,6 +1000,29 @@ public class ContentServer {
 
     /** The reply's items read through VIAS and marked as MARKS say. */
     private JsonElement linked(String path, Map<String, String> params, JsonElement data) {
+        String[] author = row(AUTHORS, path);
+        String word = author == null ? null : params.get(author[1]);
+        if (word != null && !word.isEmpty() && data.isJsonObject()) {
+            JsonObject by = null;
+            JsonArray theirs = new JsonArray();
+            for (JsonElement e : collection(author[2])) {
+                JsonObject item = e.getAsJsonObject();
+                if (by == null && text(item.get("dataSource")).contains(word) && !text(item.get("createById")).isEmpty()) {
+                    by = item;
+                }
+            }
+            for (JsonElement e : by == null ? new JsonArray() : collection(author[2])) {
+                if (text(e.getAsJsonObject().get("createById")).equals(text(by.get("createById")))) {
+                    theirs.add(e);
+                }
+            }
+            if (by != null) {
+                data.getAsJsonObject().addProperty("userDataSourceId", text(by.get("createById")));
+                data.getAsJsonObject().addProperty("userDataSource", text(by.get("dataSource")));
+                data.getAsJsonObject().addProperty("userDataSourceIcon", text(by.get("dataSourceIcon")));
+                data.getAsJsonObject().add("userContent", theirs);
+            }
+        }
         String[] via = row(VIAS, path);
         if (via != null && data.isJsonArray()) {
             JsonArray items = new JsonArray();
