@@ -62,7 +62,8 @@ public class ContentServer {
      * request's files, see keepFiles), text:&lt;field&gt; (that field of the last matching item, as EditRemarkActivity
      * reads a remark); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
-     * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
+     * parameter (another name in braces: that parameter); one ending in "?param" is that path
+     * when the request sends that parameter (a circle's members, asked where a user's circles are). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
      * list, a city's addresses by its countyName and centerId). pageinfo is a page as PageHelper's PageInfo gives it
      * (TeamList, ProblemList), pageinfo0 the same with the reply's code 0 (the wish bridge service's success),
@@ -164,6 +165,7 @@ public class ContentServer {
             {"/a/circle/findTypeList", "circleType", "list"},
             {"/a/circle/findMoreCircle", "circle", "list"},
             {"/a/circle/getCircleInfo", "circle", "one"},
+            {"/a/circle/findCircleListByUserId?circleId", "circleMember", "page:follows"},
             {"/a/circle/findCircleListByUserId", "circleMember", "list"},
             {"/a/circle/joinCircle", "circleMember", "keep"},
             {"/a/circle/outCircle", "circleMember", "drop"},
@@ -673,6 +675,10 @@ public class ContentServer {
         String last = segs.length > 0 ? segs[segs.length - 1] : "";
         String verb = verb(last);
         for (String[] r : ROUTES) {
+            String[] when = r[0].split("\\?");
+            if (when.length > 1 && path.endsWith(when[0]) && params.containsKey(when[1])) {
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : "", r.length > 4 ? r[4] : ""};
+            }
             if (path.endsWith(r[0])) {
                 return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : "", r.length > 4 ? r[4] : ""};
             }

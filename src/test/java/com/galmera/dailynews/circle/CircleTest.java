@@ -17,6 +17,7 @@ import com.galmera.dailynews.circle.bean.MyCircle;
 import com.galmera.dailynews.circle.catalog.CircleCatalogActivity;
 import com.galmera.dailynews.circle.detail.CircleDetailActivity;
 import com.galmera.dailynews.circle.detail.CircleSettingActivity;
+import com.galmera.dailynews.circle.detail.CircleUserListActivity;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import java.io.File;
 import java.nio.file.Files;
@@ -52,7 +53,8 @@ public class CircleTest {
                 + " 'updateDate': '2026-12-01 09:30:00'},"
                 + "{'id': 'c2', 'typeId': 't1', 'name': '跑步圈', 'mainName': '', 'userCount': 5, 'noticeContext': ''},"
                 + "{'id': 'c3', 'typeId': 't2', 'name': '美食圈', 'mainName': '阿梅', 'userCount': 30}]");
-        Community.write(dir, "circleMember", "[{'id': '1', 'circleId': 'c3', 'userId': 'u-1'}]");
+        Community.write(dir, "circleMember", "[{'id': '1', 'circleId': 'c3', 'userId': 'u-1'},"
+                + "{'id': '2', 'circleId': 'c3', 'userId': 'u-3', 'nickName': '阿梅'}]");
         Community.write(dir, "circlePost", "[{'id': 'p1', 'circleId': 'c1', 'title': '清晨的老码头', 'createUser': '小林', 'isNiceChoose': '0'},"
                 + "{'id': 'p2', 'circleId': 'c1', 'title': '雨后的石板路', 'createUser': '阿强', 'isNiceChoose': '0'},"
                 + "{'id': 'p3', 'circleId': 'c3', 'title': '巷口的馄饨铺', 'createUser': '阿梅'}]");
@@ -134,6 +136,15 @@ public class CircleTest {
         assertFalse(Community.read(data, "circleMember").contains("\"c1\""));
         assertTrue(setting.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
+    }
+
+    @Test
+    public void membersAreTheCirclesMemberships() {
+        Activity members = Start.launch(CircleUserListActivity.class, "circle_user_list=c3").get();
+        Start.idle(500);
+        List<String> texts = Community.texts(members);
+        assertTrue(texts.toString(), texts.contains("阿梅"));
+        assertFalse(texts.contains("美食圈"));
     }
 
     @Test
