@@ -1,10 +1,12 @@
 package com.galmera.dailynews.im.jiguang.chat.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
@@ -38,6 +40,9 @@ public class GroupSettingsTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("group-set").toFile();
         Files.write(new File(data, "chatGroup.json").toPath(), "[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\"}]"
+                .getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "chatGroupRole.json").toPath(), ("[{\"id\": \"g1\", \"userId\": \"u-9\", \"role\": \"creater\"},"
+                + " {\"id\": \"g1\", \"userId\": \"u-2\", \"nickName\": \"小林\", \"role\": \"member\", \"isSilence\": 0}]")
                 .getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }
@@ -78,5 +83,26 @@ public class GroupSettingsTest {
         sign.finish();
         shadowOf(settings).receiveResult(edit, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
         assertEquals(App.getInstance().getString(R.string.main_cannot_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void creatorSilencesAMember() throws Exception {
+        Start.hostPart();
+        App.getInstance().initThreeSdk();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-9");
+        // as GroupSetActivity opens a member for the group's creator (SearchFriendInfoActivity.getInstance)
+        Intent open = new Intent(App.getInstance(), SearchFriendInfoActivity.class).putExtra("groupId", "g1")
+                .putExtra("userid", "u-2").putExtra("operRole", "creater");
+        SearchFriendInfoActivity member = Robolectric.buildActivity(SearchFriendInfoActivity.class, open).setup().get();
+        Start.idle(1500);
+        assertTrue(((TextView) member.findViewById(R.id.tv_nickName)).getText().toString().endsWith(":小林"));
+        CheckBox say = member.findViewById(R.id.ck_box_say);
+        assertFalse(say.isChecked());
+        say.performClick();
+        Start.idle(1500);
+
+        SearchFriendInfoActivity again = Robolectric.buildActivity(SearchFriendInfoActivity.class, open).setup().get();
+        Start.idle(1500);
+        assertTrue(((CheckBox) again.findViewById(R.id.ck_box_say)).isChecked());
     }
 }
