@@ -372,6 +372,7 @@ public class ContentServer {
             {"/a/appLive/cBInfo", "live", "one"},
             {"/a/appLiveScene/getMenu", "appLiveScene", "list"},
             {"/a/appLive/findLivePageByMy", "live", "page"},
+            {"/a/appLive/add", "live", "item"},
             {"/CorePluginAppContent/contentListByBroadcaster", "CorePluginAppContent", "list"},
             {"/CorePluginAppContent/contentInfo", "CorePluginAppContent", "one"},
             {"/online-voice-broadcast/list", "online-voice-broadcast", "list"},

@@ -2,7 +2,11 @@ package com.galmera.dailynews.openLive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Pages;
@@ -101,7 +107,7 @@ public class PicTextLiveTest {
     }
 
     @Test
-    public void creatingALiveNeedsASignInATitleARemarkAndACover() throws Exception {
+    public void creatingALiveNeedsASignInATitleARemarkAndACoverThenOpensIt() throws Exception {
         Pages.device(null);
         PublishPicTextLiveActivity page = Pages.open(PublishPicTextLiveActivity.class, Pages.intent(PublishPicTextLiveActivity.class));
         page.findViewById(R.id.btn_open_live).performClick();
@@ -116,5 +122,22 @@ public class PicTextLiveTest {
         ((EditText) page.findViewById(R.id.edit_remark)).setText("全天图文报道");
         page.findViewById(R.id.btn_open_live).performClick();
         assertEquals("请选择封面", ShadowToast.getTextOfLatestToast());
+
+        // a cover from the camera (its photo, then the crop), and the live is created and opens
+        Start.agreed();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        page.findViewById(R.id.iv_add_pic).performClick();
+        Start.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.choose_camera).performClick();
+        Intent camera = shadowOf(page).getNextStartedActivity();
+        Files.write(new File(PublishPicTextLiveActivity.Companion.getFILE_PATH()).toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(page).receiveResult(camera, Activity.RESULT_OK, null);
+        page.findViewById(R.id.btn_open_live).performClick();
+        Start.idle(1500);
+        String kept = Media.read(server, "live");
+        assertTrue(kept, kept.contains("社区运动会") && kept.contains("\"createById\": \"u-9\"") && kept.contains("\"modality\": \"1\""));
+        PicTextLiveActivity live = Media.started(PicTextLiveActivity.class, 1500);
+        assertTrue(Media.texts(live.getWindow().getDecorView()).contains("社区运动会"));
     }
 }
