@@ -62,7 +62,8 @@ public class ContentServer {
      * request's files, see keepFiles), text:&lt;field&gt; (that field of the last matching item, as EditRemarkActivity
      * reads a remark); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
-     * parameter (another name in braces: that parameter). A fourth column names the parameters that don't filter that route's items (the requester's own
+     * parameter (another name in braces: that parameter); one ending in "?param" is that path
+     * when the request sends that parameter (a circle's members, asked where a user's circles are). A fourth column names the parameters that don't filter that route's items (the requester's own
      * centerId and areaId, which HttpRequest adds to every request, where the items are other areas': the city
      * list, a city's addresses by its countyName and centerId). pageinfo is a page as PageHelper's PageInfo gives it
      * (TeamList, ProblemList), pageinfo0 the same with the reply's code 0 (the wish bridge service's success),
@@ -104,6 +105,7 @@ public class ContentServer {
             {"/a/userApi/upOnLineTime", "onlineTime", "item"},
             {"/a/contentApi/comment/{coreContentId}", "comment", "page"},
             {"/a/contentApi/deleteHistroySee", "history", ""},
+            {"/a/contentApi/dislike/list", "dislikeReason", "list"},
             {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
             {"/a/userApi/saveColumnSort", "columnSort", ""},
             {"/a/Comuln/saveColumnLog", "columnLog", ""},
@@ -128,6 +130,8 @@ public class ContentServer {
             {"/block/member/queryMemberByUserId", "member", "one"},
             {"/block/member/findMemberRankList", "memberRank", "list"},
             {"/block/member/findMemberBonusList", "memberBonus", "list"},
+            {"/block/points/findDetailByMemId", "pointsLog", "list"},
+            {"/block/notice/noticeNews", "noticeNews", "page:content"},
             {"/app/userAccount/getUserAccountInfo", "userAccount", "one"},
             {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
             {"/a/life/latestUsedService", "usedServices", "bare"},
@@ -161,6 +165,7 @@ public class ContentServer {
             {"/a/circle/findTypeList", "circleType", "list"},
             {"/a/circle/findMoreCircle", "circle", "list"},
             {"/a/circle/getCircleInfo", "circle", "one"},
+            {"/a/circle/findCircleListByUserId?circleId", "circleMember", "page:follows"},
             {"/a/circle/findCircleListByUserId", "circleMember", "list"},
             {"/a/circle/joinCircle", "circleMember", "keep"},
             {"/a/circle/outCircle", "circleMember", "drop"},
@@ -181,6 +186,10 @@ public class ContentServer {
             {"/a/appLabel/getLabelPage", "appLabel", "page"},
             {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
             {"/hotToday/findHotTodayList", "hotToday", "more"},
+            {"/a/appLive/findUserByLiveId", "liveUsers", "list"},
+            {"/a/contentRelayAPI/getRelay", "relay", "one"},
+            {"/education-web/estate/findAllBusiness", "business", "bare"},
+            {"/a/shareCode/getByUserId", "shareCode", "text:code"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -203,6 +212,13 @@ public class ContentServer {
             {"/prize/a/koAppPolicy/page", "koAppPolicy", "page"},
             {"/prize/a/koAppConsulting/page", "koAppConsulting", "page"},
             {"/prize/a/koAppConsulting/getBy", "koAppConsulting", "one"},
+            {"/pointsWeb/a/points/getAccPoint", "accPoint", "item"},
+            {"/pointsWeb/a/points/getPointDetailByAccountId", "pointLog", "page:follows"},
+            {"/pointsWeb/a/points/getAccPointTop100View", "pointRank", "list"},
+            {"/pointsWeb/a/points/getAccPointByAccount", "pointRank", "list"},
+            {"/a/appFriendsRequest/requestLog", "appFriendsRequest", "page"},
+            {"/admin/appFriends/agree", "appFriendsRequest", "keep", "", "userId"},
+            {"/admin/appFriends/anagree", "appFriendsRequest", "keep", "", "userId"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
             {"/appBack-topic/a/topic/getTopicById", "topic", "one"},
             {"/appBack-topic/a/topicFollow/stateFollow", "topic", "stated"},
@@ -330,6 +346,7 @@ public class ContentServer {
             {"/a/contentApi/getHotPushLog", "hotPush", "page"},
             {"/a/chatGroup/info", "chatGroup", "one"},
             {"/a/chatGroup/memberInfo", "chatGroupRole", "one"},
+            {"/a/chatGroup/silence", "chatGroupRole", "keep", "", "userId"},
             {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},
             {"/a/chatGroup/findTags", "groupTagOf", "list"},
@@ -360,6 +377,7 @@ public class ContentServer {
             {"/a/appLive/cBInfo", "live", "one"},
             {"/a/appLiveScene/getMenu", "appLiveScene", "list"},
             {"/a/appLive/findLivePageByMy", "live", "page"},
+            {"/a/appLive/add", "live", "item"},
             {"/CorePluginAppContent/contentListByBroadcaster", "CorePluginAppContent", "list"},
             {"/CorePluginAppContent/contentInfo", "CorePluginAppContent", "one"},
             {"/online-voice-broadcast/list", "online-voice-broadcast", "list"},
@@ -368,6 +386,8 @@ public class ContentServer {
             {"/broadcaster/have-permission", "broadcaster", "one"},
             {"/broadcast-message-type/list", "broadcast-message-type", "list"},
             {"/broadcast-severity/list", "broadcast-severity", "list"},
+            {"/CorePluginAppContent/news-stream", "emergencyNews", "list", "userId"},
+            {"/coreOrganization/station-org-list", "stationOrg", "list"},
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
@@ -421,6 +441,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
+            {"/a/chatGroup/silence", "groupId>,userId>,memberId>userId"},
             {"/a/live/get", "newId>id"},
             {"/a/appLive/cBInfo", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
@@ -435,14 +456,17 @@ public class ContentServer {
             {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
             {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
+            {"/a/contentRelayAPI/getRelay", "relayId>id"},
     };
 
     /**
      * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
-     * waits for review (checkStatus 0), as the help list reads it.
+     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject.
      */
     private static final String[][] DEFAULTS = {
             {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
+            {"/admin/appFriends/agree", "status=agree"},
+            {"/admin/appFriends/anagree", "status=reject"},
     };
 
     /**
@@ -453,6 +477,15 @@ public class ContentServer {
      */
     private static final String[][] MARKS = {
             {"/a/circle/getCircleInfo", "ifJoin", "circleMember", "circleId"},
+    };
+
+    /**
+     * path suffix, parameter, collection: a search whose word (the parameter) an item's dataSource holds also answers
+     * that item's author, as the search's author header reads the page: userDataSourceId (the item's createById),
+     * userDataSource, userDataSourceIcon, and userContent, that author's items.
+     */
+    private static final String[][] AUTHORS = {
+            {"/a/contentApi/searchHighlight", "jsonData", "news"},
     };
 
     /**
@@ -590,8 +623,9 @@ public class ContentServer {
             if (token != null && !token.isEmpty()) {
                 params.putIfAbsent("token", token);
             }
-            // the points service's task bus (getTacticsByInfo): the serviceName names the work, as a last segment
-            if (path.endsWith("/getTacticsByInfo") && params.containsKey("serviceName")) {
+            // the points service's task bus (getTacticsByInfo) and the estate service's: the serviceName names the
+            // work, as a last segment
+            if ((path.endsWith("/getTacticsByInfo") || path.endsWith("/education-web/estate")) && params.containsKey("serviceName")) {
                 path = path + "/" + params.remove("serviceName");
             }
             String[] route = route(path, params);
@@ -647,6 +681,10 @@ public class ContentServer {
         String last = segs.length > 0 ? segs[segs.length - 1] : "";
         String verb = verb(last);
         for (String[] r : ROUTES) {
+            String[] when = r[0].split("\\?");
+            if (when.length > 1 && path.endsWith(when[0]) && params.containsKey(when[1])) {
+                return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : "", r.length > 4 ? r[4] : ""};
+            }
             if (path.endsWith(r[0])) {
                 return new String[]{r[1], verb, r[2], r.length > 3 ? r[3] : "", r.length > 4 ? r[4] : ""};
             }
@@ -974,6 +1012,29 @@ public class ContentServer {
 
     /** The reply's items read through VIAS and marked as MARKS say. */
     private JsonElement linked(String path, Map<String, String> params, JsonElement data) {
+        String[] author = row(AUTHORS, path);
+        String word = author == null ? null : params.get(author[1]);
+        if (word != null && !word.isEmpty() && data.isJsonObject()) {
+            JsonObject by = null;
+            JsonArray theirs = new JsonArray();
+            for (JsonElement e : collection(author[2])) {
+                JsonObject item = e.getAsJsonObject();
+                if (by == null && text(item.get("dataSource")).contains(word) && !text(item.get("createById")).isEmpty()) {
+                    by = item;
+                }
+            }
+            for (JsonElement e : by == null ? new JsonArray() : collection(author[2])) {
+                if (text(e.getAsJsonObject().get("createById")).equals(text(by.get("createById")))) {
+                    theirs.add(e);
+                }
+            }
+            if (by != null) {
+                data.getAsJsonObject().addProperty("userDataSourceId", text(by.get("createById")));
+                data.getAsJsonObject().addProperty("userDataSource", text(by.get("dataSource")));
+                data.getAsJsonObject().addProperty("userDataSourceIcon", text(by.get("dataSourceIcon")));
+                data.getAsJsonObject().add("userContent", theirs);
+            }
+        }
         String[] via = row(VIAS, path);
         if (via != null && data.isJsonArray()) {
             JsonArray items = new JsonArray();
