@@ -60,7 +60,8 @@ public class ContentServer {
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
      * request's files, see keepFiles), text:&lt;field&gt; (that field of the last matching item, as EditRemarkActivity
-     * reads a remark); upload is the upload
+     * reads a remark), links:key,list,source (the items of the request's key replaced by the source's items its
+     * comma-separated list names, as a group's tags are set); upload is the upload
      * server's chunked protocol (see upload). A suffix ending in "/{id}" takes the path's segment after it as the id
      * parameter (another name in braces: that parameter); one ending in "?param" is that path
      * when the request sends that parameter (a circle's members, asked where a user's circles are). A fourth column names the parameters that don't filter that route's items (the requester's own
@@ -350,7 +351,7 @@ public class ContentServer {
             {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},
             {"/a/chatGroup/findTags", "groupTagOf", "list"},
-            {"/a/chatGroup/editTags", "groupTagEdit", ""},
+            {"/a/chatGroup/editTags", "groupTagOf", "links:gid,list,groupTag"},
             {"/a/chatGroupfile/findList", "chatGroupfile", "search"},
             {"/a/material/pic/save", "pic", "file"},
             {"/a/material/fileUpload", "file", "file"},
@@ -763,6 +764,28 @@ public class ContentServer {
             applied.addProperty("status", "200");
             applied.addProperty("data", params.get(route[2].substring(8)));
             return applied;
+        }
+        if (route[2].startsWith("links:")) {
+            // a relation set whole (a group's tags): this collection's items of the request's key are replaced by
+            // the source's items that the comma-separated list names, each with that key
+            String[] spec = route[2].substring(6).split(",");
+            String owner = String.valueOf(params.get(spec[0]));
+            for (int i = items.size() - 1; i >= 0; i--) {
+                if (owner.equals(text(items.get(i).getAsJsonObject().get(spec[0])))) {
+                    items.remove(i);
+                }
+            }
+            for (String linked : String.valueOf(params.get(spec[1])).split(",")) {
+                for (JsonElement e : collection(spec[2])) {
+                    if (linked.trim().equals(text(e.getAsJsonObject().get("id")))) {
+                        JsonObject copy = e.getAsJsonObject().deepCopy();
+                        copy.addProperty(spec[0], owner);
+                        items.add(copy);
+                    }
+                }
+            }
+            write(route[0], items);
+            return new JsonPrimitive(true);
         }
         if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
             JsonObject kept = save(route[0], items, params, route.length > 4 && !route[4].contains("~") ? route[4] : null);

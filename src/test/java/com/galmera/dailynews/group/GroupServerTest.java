@@ -20,9 +20,11 @@ import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.im.jiguang.chat.activity.GroupMembersActivity;
+import com.zhy.view.flowlayout.TagFlowLayout;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -180,9 +182,14 @@ public class GroupServerTest {
         GroupTagActivity tags = open(GroupTagActivity.class, new Intent().putExtra("gid", "g1"));
         shown = texts(tags.getWindow().getDecorView());
         assertTrue(shown, shown.contains("公益") && shown.contains("社区"));
+        TagFlowLayout chips = tags.mTagLayout;
+        assertEquals(Collections.singleton(1), chips.getSelectedList());
+        chips.getAdapter().setSelectedList(0);
+        chips.getAdapter().notifyDataChanged();
         tags.editTags();
         Start.idle(1000);
-        assertTrue(kept("groupTagEdit"), kept("groupTagEdit").contains("\"list\": \"t2\""));
+        tags = open(GroupTagActivity.class, new Intent().putExtra("gid", "g1"));
+        assertEquals(Collections.singleton(0), tags.mTagLayout.getSelectedList());
 
         EditRemarkActivity remark = open(EditRemarkActivity.class, new Intent().putExtra("tagUserId", "u-2"));
         EditText input = remark.findViewById(R.id.edit_label_input);
