@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -49,6 +50,7 @@ public class SpreadTest {
         Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
         Account.write(data, "appFriendsRequest", "[{\"id\": \"fr-1\", \"userId\": \"u-7\", \"friendId\": \"u-1\", \"nickName\": \"河畔摄影\","
                 + " \"remarks\": \"一起拍照吧\", \"status\": \"new\", \"createDate\": \"2026-12-14 10:00:00\"}]");
+        Account.write(data, "chatGroup", "[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\", \"memberCount\": 2}]");
         server = Start.startServer(data);
     }
 
@@ -121,6 +123,16 @@ public class SpreadTest {
         String kept = Account.read(server.dataDir(), "appShareLog");
         assertTrue(kept, kept.contains("\"sharedUserPhoneList\": \"[13900000002, 13900000003]\"")
                 && kept.contains("\"shareUserId\": \"u-1\""));
+    }
+
+    @Test
+    public void myGroupsAreListed() throws Exception {
+        // as the group creation opens the groups I joined
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllGroupsActivity.class);
+        intent.putExtra("join", true);
+        AllGroupsActivity groups = Robolectric.buildActivity(AllGroupsActivity.class, intent).setup().get();
+        Start.idle(1000);
+        assertTrue(Community.texts(groups).toString(), Community.texts(groups).contains("社区志愿者群(2)"));
     }
 
     /** The device's contacts: two people with a number each. */
