@@ -188,6 +188,8 @@ public class ContentServer {
             {"/hotToday/findHotTodayList", "hotToday", "more"},
             {"/a/appLive/findUserByLiveId", "liveUsers", "list"},
             {"/a/contentRelayAPI/getRelay", "relay", "one"},
+            {"/education-web/estate/findAllBusiness", "business", "bare"},
+            {"/a/shareCode/getByUserId", "shareCode", "text:code"},
             {"/drift-bottle/app/driftBottle/checkNum", "bottleCount", "one"},
             {"/drift-bottle/app/driftBottleType/findOptions", "driftBottleType", "list"},
             {"/drift-bottle/app/driftBottle/pool", "driftBottle", "records"},
@@ -344,6 +346,7 @@ public class ContentServer {
             {"/a/contentApi/getHotPushLog", "hotPush", "page"},
             {"/a/chatGroup/info", "chatGroup", "one"},
             {"/a/chatGroup/memberInfo", "chatGroupRole", "one"},
+            {"/a/chatGroup/silence", "chatGroupRole", "keep", "", "userId"},
             {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},
             {"/a/chatGroup/findTags", "groupTagOf", "list"},
@@ -374,6 +377,7 @@ public class ContentServer {
             {"/a/appLive/cBInfo", "live", "one"},
             {"/a/appLiveScene/getMenu", "appLiveScene", "list"},
             {"/a/appLive/findLivePageByMy", "live", "page"},
+            {"/a/appLive/add", "live", "item"},
             {"/CorePluginAppContent/contentListByBroadcaster", "CorePluginAppContent", "list"},
             {"/CorePluginAppContent/contentInfo", "CorePluginAppContent", "one"},
             {"/online-voice-broadcast/list", "online-voice-broadcast", "list"},
@@ -437,6 +441,7 @@ public class ContentServer {
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
             {"/a/chatGroup/edit", "groupId>id,userId>"},
+            {"/a/chatGroup/silence", "groupId>,userId>,memberId>userId"},
             {"/a/live/get", "newId>id"},
             {"/a/appLive/cBInfo", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
@@ -618,8 +623,9 @@ public class ContentServer {
             if (token != null && !token.isEmpty()) {
                 params.putIfAbsent("token", token);
             }
-            // the points service's task bus (getTacticsByInfo): the serviceName names the work, as a last segment
-            if (path.endsWith("/getTacticsByInfo") && params.containsKey("serviceName")) {
+            // the points service's task bus (getTacticsByInfo) and the estate service's: the serviceName names the
+            // work, as a last segment
+            if ((path.endsWith("/getTacticsByInfo") || path.endsWith("/education-web/estate")) && params.containsKey("serviceName")) {
                 path = path + "/" + params.remove("serviceName");
             }
             String[] route = route(path, params);
