@@ -1,9 +1,14 @@
 package com.galmera.dailynews.emergencybroadcast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import com.ellalin.BaseUtils.UiNavigateUtil;
 import com.galmera.dailynews.R;
@@ -28,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Pages;
 import start.Start;
@@ -54,6 +61,8 @@ public class EmergencyBroadcastTest {
         Media.write(data, "stationOrg", "[{\"id\": \"o1\", \"appUserId\": \"u-1\", \"name\": \"城关镇广播站\", \"type\": 1, \"isCanOpen\": 1},"
                 + " {\"id\": \"o2\", \"appUserId\": \"u-2\", \"name\": \"别人的广播站\", \"type\": 1}]");
         Media.write(data, "news", "[{\"id\": \"301\", \"columnId\": \"31\", \"title\": \"东门路口实时监控\", \"createUser\": \"交警支队\"}]");
+        Media.write(data, "broadcast-message-type", "[{\"id\": \"t1\", \"typeExplain\": \"气象灾害\"}]");
+        Media.write(data, "broadcast-severity", "[{\"id\": \"s1\", \"severity\": \"一般\"}]");
         Media.write(data, "broadcaster", "[{\"id\": \"b1\", \"appId\": \"u-1\", \"isPass\": 1},"
                 + " {\"id\": \"b2\", \"appId\": \"u-2\", \"isPass\": 0, \"msgTitle\": \"您还不是广播员\", \"msgSubtitle\": \"请联系管理员开通\"}]");
         server = Start.startServer(data);
@@ -129,5 +138,32 @@ public class EmergencyBroadcastTest {
         DialogFragment refused = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("");
         assertNotNull(refused);
         assertTrue(Media.texts(refused.getDialog().getWindow().getDecorView()).contains("您还不是广播员"));
+    }
+
+    @Test
+    public void theUploadFormChecksItsFieldsInOrder() throws Exception {
+        Pages.device("u-1");
+        UiNavigateUtil.getServiceNameIntent(Media.caller(), "在线录制", "", "在线录制", "", "", "", null);
+        StartAudioRecordActivity page = Media.started(StartAudioRecordActivity.class, 1500);
+        page.findViewById(R.id.btn_upload_audio_record).performClick();
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.edit_title)).setText("防汛通知");
+        page.findViewById(R.id.btn_upload_audio_record).performClick();
+        assertEquals("请输入重复次数", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.edit_repeatNum)).setText("11");
+        page.findViewById(R.id.btn_upload_audio_record).performClick();
+        assertEquals("重复次数必须在1~10之间", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.edit_repeatNum)).setText("2");
+        page.findViewById(R.id.btn_upload_audio_record).performClick();
+        assertEquals("未选择消息等级或消息类型", ShadowToast.getTextOfLatestToast());
+        // the level and the type, chosen from the server's lists
+        for (int button : new int[]{R.id.btn_select_messageSeverity, R.id.btn_select_messageType}) {
+            page.findViewById(button).performClick();
+            ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        }
+        assertEquals("一般", ((TextView) page.findViewById(R.id.btn_select_messageSeverity)).getText().toString());
+        page.findViewById(R.id.btn_upload_audio_record).performClick();
+        assertEquals("没有选择站点", ShadowToast.getTextOfLatestToast());
     }
 }
