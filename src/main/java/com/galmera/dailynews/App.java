@@ -427,6 +427,10 @@ public class App extends Application {
 
         PreferenceHelper.init(getApplicationContext());
         com.galmera.integrallibrary.ui.util.PreferenceHelper.init(getApplicationContext());
+        // Built from fileProvider. For example, "com.x.fileprovider" gives
+        // "com.x.fileprovider.permissions.MY_BROADCAST". Set here, before MainActivity registers its
+        // receivers with it.
+        BROADCAST_PERMISSION_DISC = ProperUtil.getProperties(getApplicationContext()).getProperty("fileProvider") + ".permissions.MY_BROADCAST";
 
 
     }
@@ -672,9 +676,6 @@ public class App extends Application {
         tts_secretKey = properties.getProperty("tts_secretKey");
 
         mTargetAppKey = properties.getProperty("JiGuangKey");
-        // Built from fileProvider. For example, "com.x.fileprovider" gives
-        // "com.x.fileprovider.permissions.MY_BROADCAST".
-        BROADCAST_PERMISSION_DISC = properties.getProperty("fileProvider") + ".permissions.MY_BROADCAST";
 
         // An exception in one vendor block skips the vendor blocks after it. The exception is
         // swallowed, so startup goes on.

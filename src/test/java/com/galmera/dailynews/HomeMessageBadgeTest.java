@@ -3,6 +3,7 @@ package com.galmera.dailynews;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
@@ -73,5 +74,11 @@ public class HomeMessageBadgeTest {
         controller.pause().resume();
         Start.idle(1000);
         assertEquals(0, badge(controller.get()));
+
+        // a new message's push refreshes the tag at once, as MyReceiver tells the home
+        save("id=m2&newMsg=true");
+        App.getInstance().sendBroadcast(new Intent("com.ellalin.refersh.msg"), App.BROADCAST_PERMISSION_DISC);
+        Start.idle(1000);
+        assertEquals(R.mipmap.icon_red_tag, badge(controller.get()));
     }
 }
