@@ -67,7 +67,7 @@ public class WenzhengTest {
 
     @Test
     public void aQuestionNeedsItsFieldsAndIsKept() throws Exception {
-        Activity ask = Start.launch(PublishBaoLiaoActivity.class, "name=" + App.getInstance().getString(R.string.main_on_114)).get();
+        Activity ask = Start.launch(PublishBaoLiaoActivity.class, "name=我要问政").get();
         ask.findViewById(R.id.edit_text_type).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         ask.findViewById(R.id.text_publish).performClick();
@@ -100,8 +100,10 @@ public class WenzhengTest {
 
     @Test
     public void mineListsMyQuestionsAndOneShowsItsAnswerProgressAndTakesAnAppraisal() throws Exception {
-        Activity mine = Start.launch(KnockActivity.class, "title=" + App.getInstance().getString(R.string.main_ask_policy_2)).get();
+        Activity mine = Start.launch(KnockActivity.class, "title=我的问政").get();
         assertTrue(Community.texts(mine).toString(), Community.texts(mine).contains("公交站台太少"));
+        ((KnockActivity) mine).onItemClick(0);
+        assertEquals(MyPoliticsDatailsActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
 
         Activity detail = Start.launch(MyPoliticsDatailsActivity.class, "knockId=w1;title=问政详情;fileType=1").get();
         List<String> texts = Community.texts(detail);
