@@ -217,6 +217,7 @@ public class ContentServer {
             {"/pointsWeb/a/points/getAccPointTop100View", "pointRank", "list"},
             {"/pointsWeb/a/points/getAccPointByAccount", "pointRank", "list"},
             {"/a/appFriendsRequest/requestLog", "appFriendsRequest", "page"},
+            {"/a/corePhone/getPhoneGroups", "phoneGroup", "list"},
             {"/admin/appFriends/agree", "appFriendsRequest", "keep", "", "userId"},
             {"/admin/appFriends/anagree", "appFriendsRequest", "keep", "", "userId"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},

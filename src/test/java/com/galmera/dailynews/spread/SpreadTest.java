@@ -51,6 +51,7 @@ public class SpreadTest {
         Account.write(data, "appFriendsRequest", "[{\"id\": \"fr-1\", \"userId\": \"u-7\", \"friendId\": \"u-1\", \"nickName\": \"河畔摄影\","
                 + " \"remarks\": \"一起拍照吧\", \"status\": \"new\", \"createDate\": \"2026-12-14 10:00:00\"}]");
         Account.write(data, "chatGroup", "[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\", \"memberCount\": 2}]");
+        Account.write(data, "phoneGroup", "[{\"id\": \"pg-1\", \"groupName\": \"便民热线\"}]");
         server = Start.startServer(data);
     }
 
@@ -126,13 +127,18 @@ public class SpreadTest {
     }
 
     @Test
-    public void myGroupsAreListed() throws Exception {
+    public void myGroupsAndThePhoneGroupsAreListed() throws Exception {
         // as the group creation opens the groups I joined
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllGroupsActivity.class);
         intent.putExtra("join", true);
         AllGroupsActivity groups = Robolectric.buildActivity(AllGroupsActivity.class, intent).setup().get();
         Start.idle(1000);
         assertTrue(Community.texts(groups).toString(), Community.texts(groups).contains("社区志愿者群(2)"));
+
+        // the phone book's groups (TelListActivity's grouping)
+        GroupingActivity phoneGroups = Start.launch(GroupingActivity.class, "").get();
+        Start.idle(1000);
+        assertTrue(Community.texts(phoneGroups).toString(), Community.texts(phoneGroups).contains("便民热线"));
     }
 
     /** The device's contacts: two people with a number each. */
