@@ -133,8 +133,8 @@ public class Start {
     }
 
     /**
-     * Each test starts the app as a new process does: the app's process-wide objects (its preferences, cache, listeners
-     * and event bus), which outlive a test in this JVM, start empty again.
+     * Each test starts the app as a new process does: the app's process-wide objects (its preferences, cache, listeners,
+     * event bus and file provider paths), which outlive a test in this JVM, start empty again.
      */
     private static void newProcess() {
         PreferenceHelper.settings = null;
@@ -146,6 +146,9 @@ public class Start {
             java.lang.reflect.Field cache = com.ellalin.BaseUtils.CacheManager.class.getDeclaredField("instance");
             cache.setAccessible(true);
             cache.set(null, null);
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
             java.lang.reflect.Field listeners = com.galmera.dailynews.listener.ListenerManager.class.getDeclaredField("instance");
             java.lang.reflect.Constructor<?> make = com.galmera.dailynews.listener.ListenerManager.class.getDeclaredConstructor();
             listeners.setAccessible(true);

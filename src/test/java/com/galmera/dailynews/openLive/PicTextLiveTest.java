@@ -60,6 +60,12 @@ public class PicTextLiveTest {
         Start.serverUrl = null;
     }
 
+    /** The live's like animation runs on a thread until the screen is destroyed. */
+    @org.junit.After
+    public void leaveTheLives() {
+        Media.closeStarted();
+    }
+
     /** The live as a list row of modality 1 opens it. */
     private static PicTextLiveActivity open() {
         UiNavigateUtil.startScrollingPicLiveActivity(Media.caller(), "601", "城市马拉松图文直播", "", 1, "", "", 1, "全程报道", "", "", null);

@@ -49,9 +49,20 @@ public final class Media {
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("the app started " + intent + ", not " + cls.getName());
         }
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        STARTED.add(screen);
         Start.idle(idle);
-        return activity;
+        return screen.get();
+    }
+
+    private static final List<org.robolectric.android.controller.ActivityController<?>> STARTED = new ArrayList<>();
+
+    /** Ends the screens started here, as leaving them does, so that their threads stop with the test (onDestroy). */
+    public static void closeStarted() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : STARTED) {
+            screen.pause().stop().destroy();
+        }
+        STARTED.clear();
     }
 
     /** The texts of the visible TextViews under root. */
