@@ -57,10 +57,13 @@ public final class Media {
 
     private static final List<org.robolectric.android.controller.ActivityController<?>> STARTED = new ArrayList<>();
 
-    /** Ends the screens started here, as leaving them does, so that their threads stop with the test (onDestroy). */
+    /** Ends the screens this test started here, as leaving them does, so that their threads stop with the test (onDestroy). */
     public static void closeStarted() {
         for (org.robolectric.android.controller.ActivityController<?> screen : STARTED) {
-            screen.pause().stop().destroy();
+            // an earlier test's screens went with its application
+            if (screen.get().getApplication() == RuntimeEnvironment.getApplication()) {
+                screen.pause().stop().destroy();
+            }
         }
         STARTED.clear();
     }
