@@ -15,15 +15,23 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,7 +43,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 /**
  * Every request goes to one handler. The path names a collection (dataDir/&lt;collection&gt;.json, a JSON
@@ -522,6 +535,8 @@ public class ContentServer {
     private final File dataDir;
     private final HttpServer http;
     private final List<HttpServer> hostPorts = new ArrayList<>();
+    /** The https side of the JVM's proxy: CONNECT tunnels whose TLS ends here (see tunnel). */
+    private ServerSocket tunnels;
     private final Map<String, JsonArray> collections = new HashMap<>();
     /** How many items the last "counted" read found, for the reply's count. */
     private int counted;
@@ -566,7 +581,148 @@ public class ContentServer {
                 System.out.println("[server] port " + port + " is taken: " + e.getMessage());
             }
         }
+        server.tunnels = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        ExecutorService tunnelThreads = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "content-server-tunnel");
+            t.setDaemon(true);
+            return t;
+        });
+        tunnelThreads.execute(() -> {
+            while (!server.tunnels.isClosed()) {
+                try {
+                    Socket client = server.tunnels.accept();
+                    tunnelThreads.execute(() -> server.tunnel(client, tunnelThreads));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
         return server;
+    }
+
+    /** The port of the https proxy: a tunnel to a fixed https host that the app's settings don't rewrite. */
+    public int tunnelPort() {
+        return tunnels.getLocalPort();
+    }
+
+    /**
+     * A tunnel (CONNECT host:port) ends its TLS here, with a certificate for that host that the local authority
+     * (see tlsFiles) signs, and hands the plain requests on to this server, which serves them by their path as it
+     * serves a fixed http address.
+     */
+    private void tunnel(Socket client, Executor threads) {
+        try (Socket raw = client; Socket plain = new Socket(InetAddress.getLoopbackAddress(), port())) {
+            InputStream in = raw.getInputStream();
+            StringBuilder head = new StringBuilder();
+            int c;
+            while (!head.toString().endsWith("\r\n\r\n") && (c = in.read()) != -1) {
+                head.append((char) c);
+            }
+            String authority = head.toString().split(" ")[1];
+            String host = authority.substring(0, authority.lastIndexOf(':'));
+            System.out.println("[server] tunnel to " + authority);
+            raw.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            raw.getOutputStream().flush();
+            SSLSocket tls = (SSLSocket) tlsFor(host).getSocketFactory().createSocket(raw, host, raw.getPort(), true);
+            tls.setUseClientMode(false);
+            threads.execute(() -> {
+                try {
+                    copy(plain.getInputStream(), tls.getOutputStream());
+                    tls.close();
+                } catch (IOException e) {
+                    // the tunnel ended
+                }
+            });
+            copy(tls.getInputStream(), plain.getOutputStream());
+        } catch (Exception e) {
+            System.out.println("[server] tunnel failed: " + e);
+        }
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) != -1) {
+            out.write(buf, 0, n);
+            out.flush();
+        }
+    }
+
+    private static File tlsDir;
+    private static final Map<String, SSLContext> TLS_HOSTS = new HashMap<>();
+    private static final char[] STORE_PASSWORD = "changeit".toCharArray();
+
+    /**
+     * The folder of this JVM's local certificate authority (made once with the JDK's keytool): ca.p12 holds its key,
+     * trust.p12 its certificate alone, the trust store that the JVM's clients are given (javax.net.ssl.trustStore,
+     * PKCS12, password changeit).
+     */
+    public static synchronized File tlsFiles() throws Exception {
+        if (tlsDir == null) {
+            File dir = Files.createTempDirectory("content-server-tls").toFile();
+            keytool("-genkeypair", "-alias", "ca", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                    "-dname", "CN=content server local authority", "-ext", "bc:c",
+                    "-keystore", new File(dir, "ca.p12").getPath());
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            trust.load(null, STORE_PASSWORD);
+            trust.setCertificateEntry("ca", load(new File(dir, "ca.p12")).getCertificate("ca"));
+            try (OutputStream out = new FileOutputStream(new File(dir, "trust.p12"))) {
+                trust.store(out, STORE_PASSWORD);
+            }
+            tlsDir = dir;
+        }
+        return tlsDir;
+    }
+
+    /** A server context with a key for host, its certificate signed by the local authority. */
+    private static synchronized SSLContext tlsFor(String host) throws Exception {
+        SSLContext context = TLS_HOSTS.get(host);
+        if (context == null) {
+            File dir = tlsFiles();
+            File keys = new File(dir, host + ".p12");
+            File request = new File(dir, host + ".csr");
+            File signed = new File(dir, host + ".cer");
+            keytool("-genkeypair", "-alias", "host", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                    "-dname", "CN=" + host, "-keystore", keys.getPath());
+            keytool("-certreq", "-alias", "host", "-keystore", keys.getPath(), "-file", request.getPath());
+            keytool("-gencert", "-alias", "ca", "-keystore", new File(dir, "ca.p12").getPath(), "-validity", "30",
+                    "-ext", "SAN=dns:" + host, "-infile", request.getPath(), "-outfile", signed.getPath());
+            KeyStore store = load(keys);
+            Certificate leaf;
+            try (InputStream in = new FileInputStream(signed)) {
+                leaf = CertificateFactory.getInstance("X.509").generateCertificate(in);
+            }
+            Certificate ca = load(new File(dir, "ca.p12")).getCertificate("ca");
+            store.setKeyEntry("host", (PrivateKey) store.getKey("host", STORE_PASSWORD), STORE_PASSWORD,
+                    new Certificate[]{leaf, ca});
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(store, STORE_PASSWORD);
+            context = SSLContext.getInstance("TLS");
+            context.init(keyManagers.getKeyManagers(), null, null);
+            TLS_HOSTS.put(host, context);
+        }
+        return context;
+    }
+
+    private static KeyStore load(File file) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            store.load(in, STORE_PASSWORD);
+        }
+        return store;
+    }
+
+    private static void keytool(String... args) throws Exception {
+        List<String> command = new ArrayList<>();
+        command.add(new File(System.getProperty("java.home"), "bin/keytool").getPath());
+        command.addAll(Arrays.asList(args));
+        command.addAll(Arrays.asList("-storetype", "PKCS12", "-storepass", "changeit", "-keypass", "changeit", "-noprompt"));
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        copy(p.getInputStream(), output);
+        if (p.waitFor() != 0) {
+            throw new IOException("keytool " + args[0] + ": " + output.toString("UTF-8"));
+        }
     }
 
     public int port() {
@@ -580,6 +736,11 @@ public class ContentServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            tunnels.close();
+        } catch (IOException e) {
+            // already closed
+        }
         for (HttpServer other : hostPorts) {
             other.stop(0);
         }

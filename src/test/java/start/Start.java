@@ -343,12 +343,20 @@ public class Start {
         serverUrl = started.url();
         serverData = work;
         // Every request stays on this machine: http and https go through the server as the JVM's proxy (a fixed
-        // address the app's settings don't rewrite arrives there in absolute form; a tunnel is refused), plain
+        // address the app's settings don't rewrite arrives there in absolute form; an https tunnel ends its TLS
+        // there, with a certificate of the server's local authority, which the JVM's trust store holds), plain
         // sockets through SOCKS at a closed local port. 127.0.0.1 and localhost go direct (nonProxyHosts' default).
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(started.port()));
+            System.setProperty(scheme + ".proxyPort", String.valueOf("http".equals(scheme) ? started.port() : started.tunnelPort()));
         }
+        try {
+            System.setProperty("javax.net.ssl.trustStore", new File(ContentServer.tlsFiles(), "trust.p12").getPath());
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             System.setProperty("socksProxyHost", "127.0.0.1");
             System.setProperty("socksProxyPort", String.valueOf(closed.getLocalPort()));
