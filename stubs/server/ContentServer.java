@@ -71,7 +71,7 @@ public class ContentServer {
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList), more a page without the envelope, its rows as content and whether more follow (as the
-     * cloud hot list reads it).
+     * cloud hot list reads it), pages a page with its number of pages as totalPage (as the opinion service pages).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
@@ -146,6 +146,7 @@ public class ContentServer {
             {"/a/pushSetting/getByUserId", "pushSetting", "one"},
             {"/a/pushSetting/save", "pushSetting", "", "", "userId"},
             {"/a/coreOpinionCollection/collect", "opinion", "keep"},
+            {"/interfacebus/findCollectionListByUserId", "opinionCollection", "pages"},
             {"/a/userApi/getFollowerListWithFollowState", "followers", "page:follows"},
             {"/a/userApi/attentionUser", "attention", "keep", "", "attentUserId"},
             {"/a/userApi/user/editUserInfo", "profileEdits", "applied:infoValue"},
@@ -630,6 +631,10 @@ public class ContentServer {
             if ((path.endsWith("/getTacticsByInfo") || path.endsWith("/education-web/estate")) && params.containsKey("serviceName")) {
                 path = path + "/" + params.remove("serviceName");
             }
+            // the opinion service's bus names its work in serviceName2
+            if (path.endsWith("/interfacebus") && params.containsKey("serviceName2")) {
+                path = path + "/" + params.remove("serviceName2");
+            }
             String[] route = route(path, params);
             JsonElement data;
             int state;
@@ -919,6 +924,9 @@ public class ContentServer {
         result.add("list", rows);
         if (route[2].startsWith("page:")) {
             result.add(route[2].substring(5), rows);
+        }
+        if ("pages".equals(route[2])) {
+            result.addProperty("totalPage", (found.size() + size - 1) / size);
         }
         if ("records".equals(route[2])) {
             // a page as the drift-bottle service gives it: the rows as records, the page as current

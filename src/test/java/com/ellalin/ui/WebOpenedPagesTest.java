@@ -1,0 +1,93 @@
+package com.ellalin.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.ellalin.BaseUtils.WebViewIntent;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.entity.WebViewBaseBean;
+import com.galmera.dailynews.ui.ydmain.NewConvenienceFragment;
+import com.tencent.liteav.demo.play.utils.SpUtil;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+import renvevex.ccb.llbt.ccbpaylibrary.SDKWebViewActivity;
+import server.ContentServer;
+import start.Community;
+import start.Pages;
+import start.Start;
+
+/**
+ * Pages a web page or a menu opens through WebViewIntent: the bank pay library's page (SDKWebViewActivity), whose
+ * result goes back to the web page, and a function by its type (InterfaceConfigActivity, the services list).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class WebOpenedPagesTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Pages.serve("serviceTypes", "[{'serviceType': '政务服务', 'serviceTypeList': {'services2': [{'serviceId': '101',"
+                + " 'serviceName': '社保查询', 'serviceUrl': 'http://service.example/shebao', 'serviceType': '政务服务'}]}}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void aPagesBankPaymentOpensThePayPageAndItsResultComesBack() throws Exception {
+        Pages.device("u-1");
+        SimpleWebActivity page = Pages.open(SimpleWebActivity.class, Pages.intent(SimpleWebActivity.class)
+                .putExtra("title", "缴费").putExtra("url", "http://service.example/fee.html"));
+        WebView web = page.findViewById(R.id.webView1);
+        ((WebViewIntent) shadowOf(web).getJavascriptInterface("androidIntent"))
+                .intentSDKWebViewActivity("http://pay.bank.example/online/mobile/pay.html?orderNo=88");
+        SDKWebViewActivity pay = Pages.follow(page, SDKWebViewActivity.class);
+        ShadowWebView payWeb = shadowOf((WebView) pay.findViewById(R.id.my_Webview1));
+        // the bank's page loads (its service isn't reachable here)
+        assertEquals("http://pay.bank.example/online/mobile/pay.html?orderNo=88", payWeb.getLastLoadedUrl());
+        assertEquals(View.VISIBLE, pay.findViewById(R.id.btn).getVisibility());
+
+        // the bank's page ends with its order state (2: paid) in an fs: address
+        assertTrue(payWeb.getWebViewClient().shouldOverrideUrlLoading((WebView) pay.findViewById(R.id.my_Webview1),
+                "fs://result?ordrStCd=2"));
+        assertTrue(pay.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        assertEquals("成功", shadowOf(pay).getResultIntent().getStringExtra("result"));
+        assertEquals("成功", Community.toast());  // the web page that opened it shows the result
+    }
+
+    @Test
+    public void aServicesFunctionOpensTheServicesByType() throws Exception {
+        Pages.device(null);
+        Activity mine = Pages.open(Activity.class, Pages.intent(Activity.class));
+        // a city of the new service style (the city change keeps it)
+        SpUtil.saveStringToSP(mine, "newServiceType", "New");
+        WebViewBaseBean bean = new WebViewBaseBean();
+        bean.interfaceType = "convenientList";
+        bean.showNavigation = "1";
+        bean.contentName = "便民服务";
+        WebViewIntent.getInstance().intentActivity(mine, bean);
+        InterfaceConfigActivity services = Pages.follow(mine, InterfaceConfigActivity.class);
+        View bar = services.findViewById(R.id.toolbar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals("便民服务", ((TextView) bar.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(services.configFragment instanceof NewConvenienceFragment);
+        List<String> shown = Community.texts(services);
+        assertTrue(shown.toString(), shown.contains("政务服务") && shown.contains("社保查询"));
+    }
+}
