@@ -64,6 +64,10 @@ public class LayoutsTest {
         int screen = home.getWindow().getDecorView().getHeight();
         assertTrue(list.getHeight() > 0 && title.getHeight() > 0 && title.isShown());
         assertTrue(at[1] >= 0 && at[1] + title.getHeight() <= screen);
+        // the bottom menu stands below the fragments
+        int[] menu = new int[2];
+        home.findViewById(R.id.bottom_menu).getLocationInWindow(menu);
+        assertTrue(menu[1] > at[1] + title.getHeight());
 
         // MainActivity finds the player's views inside container_bottom_player
         View player = home.findViewById(R.id.container_bottom_player);
