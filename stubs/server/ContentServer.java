@@ -131,6 +131,14 @@ public class ContentServer {
             {"/a/content/findImgsList", "images", "list"},
             {"/a/hot/list/getHotList", "hotList", "list"},
             {"/a/contentApi/getHotRankConfig", "hotRank", "list"},
+            {"/app/customer/discovery/browse", "customerBrowse", "list"},
+            {"/app/customer/discovery/consult", "customerConsult", "list"},
+            {"/app/customer/discovery/recommend", "customerRecommend", "list"},
+            {"/fans/app/fansSpread/strategyInfo", "spreadStrategy", "one"},
+            {"/fans/app/fansCreateSpread/strategyInfo", "createSpreadStrategy", "one"},
+            {"/a/appUpdate/findAppAuditList", "appAudit", "page"},
+            {"/a/appUpdate/findContentTypeList", "contentType", "list"},
+            {"/ydmedia/content_examine/by-mobile", "contentExamine", "page"},
             {"/a/columnTagUser/findByCidAndTid", "news", "page"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
@@ -269,6 +277,7 @@ public class ContentServer {
             {"/prize/a/KoApp/selectIntegralRankingList", "koRank", "one"},
             {"/prize/a/koBlackAppeal/appeal", "koBlackAppeal", "keep"},
             {"/prize/a/koBlackList/checkBlack", "koBlackList", "exists"},
+            {"/a/leaveMsg/findPublishMessagePageList?createUserId", "leaveMsg", "page", "publishStatus"},
             {"/a/report/getById", "report", "one"},
             {"/a/contentApi/findAllHotKoAds", "hotKnock", "page"},
             {"/app-show/app/findViewComment", "viewComment", "groups:type"},
@@ -477,12 +486,14 @@ public class ContentServer {
 
     /**
      * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
-     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject.
+     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject; a
+     * new help request is not yet dealt with (status 1, publishStatus 0, as the help lists label them).
      */
     private static final String[][] DEFAULTS = {
             {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
             {"/admin/appFriends/agree", "status=agree"},
             {"/admin/appFriends/anagree", "status=reject"},
+            {"/a/leaveMsg/save", "status=1,publishStatus=0"},
     };
 
     /**

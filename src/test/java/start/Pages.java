@@ -70,6 +70,17 @@ public final class Pages {
         Start.idle(300);
     }
 
+    /**
+     * Runs the main looper until the activity shows text, at most ms (a first request to a fixed https host waits for
+     * the server to make that host's certificate); the texts shown then.
+     */
+    public static java.util.List<String> until(Activity activity, String text, long ms) {
+        for (long t = 0; t < ms && !Community.texts(activity).contains(text); t += 200) {
+            Start.idle(200);
+        }
+        return Community.texts(activity);
+    }
+
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
