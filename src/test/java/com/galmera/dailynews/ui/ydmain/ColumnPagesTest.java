@@ -1,0 +1,93 @@
+package com.galmera.dailynews.ui.ydmain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import com.google.gson.Gson;
+import com.tencent.liteav.demo.play.SuperPlayerModel;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Community;
+import start.Pages;
+import start.Start;
+
+/**
+ * A column's own page (BizFragmentActivity, a list's column header or "more" opens it) and a video row's full screen
+ * (FullscreenActivity, the list's player opens it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class ColumnPagesTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Pages.serve("columns", "[{'id': '11', 'name': '本地新闻', 'columTab': '1'}]",
+                "news", "[{'id': '101', 'columnId': '11', 'title': '新图书馆开馆', 'fileType': 0},"
+                + " {'id': '102', 'columnId': '12', 'title': '别的栏目', 'fileType': 0}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void aColumnsPageShowsTheServersColumnAndItsNews() throws Exception {
+        Pages.device(null);
+        Activity home = Pages.open(Activity.class, Pages.intent(Activity.class));
+        Colum column = new Colum();
+        column.setId("11");
+        column.setName("本地");
+        BizFragmentActivity.getInstance(home, column, "", "7", "news");
+        BizFragmentActivity page = Pages.follow(home, BizFragmentActivity.class);
+        Start.idle(1500);
+        assertEquals("本地新闻", page.mTitleTv.getText().toString());  // the server's copy of the column
+        List<String> shown = Community.texts(page);
+        assertTrue(shown.toString(), shown.contains("新图书馆开馆") && !shown.contains("别的栏目"));
+        page.backCan.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aVideoRowsFullScreenShowsTheRowAndItsLikeIsKept() throws Exception {
+        Community.device("u-1");  // a device that has its request token signs the like with it
+        Rows row = new Gson().fromJson("{'id': '201', 'title': '江边夜景', 'createUser': '城市台', 'createById': 'u-2',"
+                + " 'titleFilePath': 'http://127.0.0.1/v.mp4', 'fileType': 3}", Rows.class);
+        SuperPlayerModel model = new SuperPlayerModel();
+        model.url = "http://127.0.0.1/v.mp4";
+        ActivityController<FullscreenActivity> opening = Robolectric.buildActivity(FullscreenActivity.class,
+                Pages.intent(FullscreenActivity.class).putExtra("CurrentPlaybackTime", 0f).putExtra("SuperPlayerModel", model)
+                        .putExtra("rows", row).putExtra("model", false));
+        try {
+            FullscreenActivity full = opening.setup().get();
+            Start.idle(500);
+            assertEquals("江边夜景", ((TextView) full.findViewById(R.id.live_title)).getText().toString());
+            assertEquals("城市台", ((TextView) full.findViewById(R.id.text_source)).getText().toString());
+            assertEquals(View.VISIBLE, full.findViewById(R.id.btn_follow).getVisibility());
+            assertEquals("江边夜景", full.modelV3.title);  // what the player plays: the row's video
+
+            full.findViewById(R.id.txt_zan).performClick();
+            Start.idle(500);
+            String kept = Community.read(server.dataDir(), "praise");
+            assertTrue(kept, kept.contains("\"coreContentId\": \"201\"") && kept.contains("\"operType\": \"2\""));
+        } finally {
+            opening.pause().stop().destroy();
+        }
+    }
+}
