@@ -75,6 +75,7 @@ public class LoginPagesTest {
         String text = ((TextView) reward.findViewById(R.id.tv_task)).getText().toString();
         assertTrue(text, text.startsWith(mine.getString(R.string.main_login_success_notice) + "\n+" + Common.task_number_login));
         reward.findViewById(R.id.iv_background).performClick();
+        Start.idle(100);  // the binding's click guard opens again (ButterKnife keeps it in a static)
         assertTrue(reward.isFinishing());
 
         Common.integralDialog(null, mine, Common.TASK_LOGIN);

@@ -82,6 +82,7 @@ public class WebOpenedPagesTest {
         bean.showNavigation = "1";
         bean.contentName = "便民服务";
         WebViewIntent.getInstance().intentActivity(mine, bean);
+        WebViewIntent.viewIntent = null;  // the app's shared one kept this test's screen: the next test's app makes its own
         InterfaceConfigActivity services = Pages.follow(mine, InterfaceConfigActivity.class);
         View bar = services.findViewById(R.id.toolbar);
         assertEquals(View.VISIBLE, bar.getVisibility());

@@ -61,6 +61,7 @@ public class ColumnPagesTest {
         List<String> shown = Community.texts(page);
         assertTrue(shown.toString(), shown.contains("新图书馆开馆") && !shown.contains("别的栏目"));
         page.backCan.performClick();
+        Start.idle(100);  // the binding's click guard opens again (ButterKnife keeps it in a static)
         assertTrue(page.isFinishing());
     }
 
