@@ -71,7 +71,8 @@ public class ContentServer {
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList), more a page without the envelope, its rows as content and whether more follow (as the
-     * cloud hot list reads it).
+     * cloud hot list reads it), message:&lt;text&gt; the envelope with that message (the applet store's
+     * add, which the app takes as done when its message says 成功).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
@@ -127,6 +128,16 @@ public class ContentServer {
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
             {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},
             {"/api/rotation/getRotationResPicList", "appletBanner", "item"},
+            {"/api/userApplet/addUserApplet", "userApplet", "message:添加成功"},
+            {"/api/userApplet/getInstanceById", "applet", "item"},
+            {"/api/notice/getNoticeResList", "appletNotice", "item"},
+            {"/api/appListDetails/findRecommendList", "appletRecommend", "list"},
+            {"/api/appListDetails/getAppStoreList", "appletStore", "list"},
+            {"/api/appListDetails/getLeaderboard", "applet", "list"},
+            {"/api/appListDetails/getRatingRank", "applet", "list"},
+            {"/api/comment/findCommentPageList?appletId", "appletComment", "more"},
+            {"/api/comment/saveComment", "appletComment", "message:评论成功"},
+            {"/api/comment/saveScore", "appletScore", ""},
             {"/a/contentApi/getChainUserSubToken", "chainToken", "one"},
             {"/block/member/queryMemberByUserId", "member", "one"},
             {"/block/member/findMemberRankList", "memberRank", "list"},
@@ -507,6 +518,7 @@ public class ContentServer {
             {"collection", "coreContentId", "news", "dataId"},
             {"history", "coreContentId", "news", "seeId"},
             {"dislike", "contentId", "news", "dataId"},
+            {"userApplet", "appletId", "applet", "id"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -650,7 +662,8 @@ public class ContentServer {
             }
             reply.addProperty("status", 200);
             reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : state);
-            reply.addProperty("message", state == 500 ? "wrong code" : "success");
+            reply.addProperty("message", state == 500 ? "wrong code"
+                    : route[2].startsWith("message:") ? route[2].substring(8) : "success");
             reply.addProperty("msg", state == 500 ? "wrong code" : "success");
             if ("stated".equals(route[2])) {
                 reply.addProperty("state", "200");

@@ -2534,9 +2534,9 @@ public class HttpUrl {
     //评论列表
     public static String FIND_COMMENT_LIST = APPLETS_BASE_URL + "/api/comment/findCommentPageList";
     //排行榜add
-    public static String GET_RANK_ADD = "/api/appListDetails/getLeaderboard";
+    public static String GET_RANK_ADD = APPLETS_BASE_URL + "/api/appListDetails/getLeaderboard";
     //排行榜score
-    public static String GET_RANK_RATING = "/api/appListDetails/getRatingRank";
+    public static String GET_RANK_RATING = APPLETS_BASE_URL + "/api/appListDetails/getRatingRank";
     /*************************************************************************************************************/
     public static String URL_AUTOMATED_OPERATION_TEST = "http://10.143.133.200:8081";
     public static String URL_DIRFT_BOTTLE = "http://gw.provider.example";

@@ -45,9 +45,12 @@ public class MyAppletsTest {
     @Test
     public void theUsersAppletsShowAndOneIsDeleted() throws Exception {
         File data = tmp.newFolder();
-        write(data, "userApplet.json", "[{\"id\": 1, \"appletId\": \"a1\", \"userId\": \"u-7\", \"title\": \"天气助手\"},"
-                + "{\"id\": 2, \"appletId\": \"a2\", \"userId\": \"u-7\", \"title\": \"停车缴费\"},"
-                + "{\"id\": 3, \"appletId\": \"a3\", \"userId\": \"u-8\", \"title\": \"别人的\"}]");
+        // the user's applets name the store's applets
+        write(data, "userApplet.json", "[{\"id\": 1, \"appletId\": \"a1\", \"userId\": \"u-7\"},"
+                + "{\"id\": 2, \"appletId\": \"a2\", \"userId\": \"u-7\"},"
+                + "{\"id\": 3, \"appletId\": \"a3\", \"userId\": \"u-8\"}]");
+        write(data, "applet.json", "[{\"id\": \"a1\", \"title\": \"天气助手\"}, {\"id\": \"a2\", \"title\": \"停车缴费\"},"
+                + "{\"id\": \"a3\", \"title\": \"别人的\"}]");
         write(data, "appletBanner.json", "[{\"picList\": [{\"title\": \"新上\", \"url\": \"http://applets.example/1.png\"}]}]");
         server = Start.startServer(data);
         Start.hostPart();
@@ -68,7 +71,7 @@ public class MyAppletsTest {
         assertEquals(Arrays.asList("停车缴费"), titles(adapter));
         String kept = new String(Files.readAllBytes(new File(server.dataDir(), "userApplet.json").toPath()),
                 StandardCharsets.UTF_8);
-        assertFalse(kept.contains("天气助手"));
+        assertFalse(kept.contains("\"a1\""));
     }
 
     private static List<String> titles(BaseQuickAdapter<?, ?> adapter) {
