@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,13 +31,13 @@ public final class ActivityYellowPages2Binding implements ViewBinding {
   public final ImageView imgSearch;
 
   @NonNull
-  public final RelativeLayout ll;
+  public final LinearLayout ll;
 
   @NonNull
   public final FrameLayout mFragment;
 
   private ActivityYellowPages2Binding(@NonNull LinearLayout rootView, @NonNull EditText editText,
-      @NonNull ImageView goBack, @NonNull ImageView imgSearch, @NonNull RelativeLayout ll,
+      @NonNull ImageView goBack, @NonNull ImageView imgSearch, @NonNull LinearLayout ll,
       @NonNull FrameLayout mFragment) {
     this.rootView = rootView;
     this.editText = editText;
@@ -99,7 +98,7 @@ public final class ActivityYellowPages2Binding implements ViewBinding {
       }
 
       id = R.id.ll;
-      RelativeLayout ll = rootView.findViewById(id);
+      LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
