@@ -410,6 +410,20 @@ public class ContentServer {
             {"/tv/api/content/getRadioContentByAlbumId", "albumContent", "list"},
             {"/a/H5/core_online_broadcast/findByAppIdNoOccupyStation", "station", "list", "centerId,areaId"},
             {"/a/H5/core_broadcast_message_applet/findById", "core_broadcast_message_applet", "one"},
+            {"/a/home/homePage", "mallGoods", "lists:column=mallColumn,supplier=mallSupplier,detail=mallGoods,ad=mallAd,carouselFigure=mallBanner"},
+            {"/a/goods/getRootGoodsType", "mallType", "list"},
+            {"/a/goods/getGoodsTypeByParentCode", "mallSubType", "pageinfo"},
+            {"/a/goods/getGoodsList", "mallGoods", "pageinfo"},
+            {"/a/goods/info", "mallGoods", "one"},
+            {"/admin/coreTrade/save", "mallOrder", "keep"},
+            {"/a/coreTrade/info", "mallOrder", "one"},
+            {"/a/coreTrade/findGoodsByYM", "mallOrder", "pageinfo"},
+            {"/a/coreSupplier/homePage", "mallSupplier", "one"},
+            {"/a/coreSupplier/getActiveGoods", "mallGoods", "pageinfo"},
+            {"/a/coreSupplier/getAtvRtGoodsType", "mallType", "list"},
+            {"/a/coreSupplier/getAtvGoodsTypeByPtCode", "mallSubType", "pageinfo"},
+            {"/a/coreSupplier/getAllGoods", "mallGoods", "pageinfo"},
+            {"/a/coreColumn/getGoodsByColumnId", "mallGoods", "pageinfo"},
     };
 
     /**
@@ -473,16 +487,23 @@ public class ContentServer {
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
             {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
             {"/a/contentRelayAPI/getRelay", "relayId>id"},
+            {"/a/goods/getGoodsTypeByParentCode", "code>parentCode"},
+            {"/a/coreSupplier/getAtvGoodsTypeByPtCode", "code>parentCode"},
+            {"/a/goods/getGoodsList", "name>name~"},
+            {"/a/coreColumn/getGoodsByColumnId", "index>pageNo"},
+            {"/admin/coreTrade/save", "id>goodsId,orderId>id,num>exNum,num>exCount"},
     };
 
     /**
      * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
-     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject.
+     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject;
+     * "{now}" is the time of the request (a mall order's exchange date).
      */
     private static final String[][] DEFAULTS = {
             {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
             {"/admin/appFriends/agree", "status=agree"},
             {"/admin/appFriends/anagree", "status=reject"},
+            {"/admin/coreTrade/save", "exDate={now}"},
     };
 
     /**
@@ -502,6 +523,16 @@ public class ContentServer {
      */
     private static final String[][] AUTHORS = {
             {"/a/contentApi/searchHighlight", "jsonData", "news"},
+    };
+
+    /**
+     * path suffix, field, collection, name: the reply's items (a page's rows) get the collection's item that their
+     * field names, as a one-item list under name, and its fields where they have none (a mall order with its goods,
+     * as the order list and its detail read them).
+     */
+    private static final String[][] WITHS = {
+            {"/a/coreTrade/findGoodsByYM", "goodsId", "mallGoods", "detail"},
+            {"/a/coreTrade/info", "goodsId", "mallGoods", "detail"},
     };
 
     /**
@@ -806,7 +837,9 @@ public class ContentServer {
                 }
                 String[] defaults = row(DEFAULTS, path);
                 for (String pair : defaults == null ? new String[0] : defaults[1].split(",")) {
-                    params.putIfAbsent(pair.split("=")[0], pair.split("=")[1]);
+                    String value = pair.split("=")[1];
+                    params.putIfAbsent(pair.split("=")[0], "{now}".equals(value)
+                            ? new java.sql.Timestamp(System.currentTimeMillis()).toString() : value);
                 }
                 checked = 200;
                 data = "upload".equals(route[2]) ? upload(params, files)
@@ -1193,9 +1226,12 @@ public class ContentServer {
     /** Renames the request's parameters as "a>b,c>d" says (see RENAMES). */
     private static void rename(String spec, Map<String, String> params) {
         Map<String, String> renamed = new LinkedHashMap<>();
+        Map<String, String> given = new LinkedHashMap<>(params);
         for (String pair : spec.split(",")) {
             String[] names = pair.split(">", -1);
-            String value = params.remove(names[0]);
+            // one parameter may go to two fields ("a>b,a>c")
+            String value = given.get(names[0]);
+            params.remove(names[0]);
             if (value != null && !names[1].isEmpty()) {
                 renamed.put(names[1], value);
             }
@@ -1226,6 +1262,25 @@ public class ContentServer {
                 data.getAsJsonObject().addProperty("userDataSource", text(by.get("dataSource")));
                 data.getAsJsonObject().addProperty("userDataSourceIcon", text(by.get("dataSourceIcon")));
                 data.getAsJsonObject().add("userContent", theirs);
+            }
+        }
+        String[] with = row(WITHS, path);
+        if (with != null && !data.isJsonNull()) {
+            data = data.deepCopy();  // on the reply, not on the kept items
+            JsonElement rows = data.isJsonObject() && data.getAsJsonObject().has("list") ? data.getAsJsonObject().get("list") : data;
+            for (JsonElement e : rows.isJsonArray() ? rows.getAsJsonArray() : Collections.singletonList(rows)) {
+                JsonArray linked = new JsonArray();
+                for (JsonElement o : collection(with[2])) {
+                    if (text(o.getAsJsonObject().get("id")).equals(text(e.getAsJsonObject().get(with[1])))) {
+                        linked.add(o);
+                        for (Map.Entry<String, JsonElement> f : o.getAsJsonObject().entrySet()) {
+                            if (!e.getAsJsonObject().has(f.getKey())) {
+                                e.getAsJsonObject().add(f.getKey(), f.getValue());
+                            }
+                        }
+                    }
+                }
+                e.getAsJsonObject().add(with[3], linked);
             }
         }
         String[] via = row(VIAS, path);

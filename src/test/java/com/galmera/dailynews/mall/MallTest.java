@@ -1,0 +1,151 @@
+package com.galmera.dailynews.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.galmera.dailynews.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Community;
+import start.Pages;
+import start.Start;
+
+/**
+ * The points mall (MallMainActivity, as the own page's 积分商城 opens it), on the fixed https host that the start's
+ * tunnel brings to the content server: the goods, columns and classes; a goods' detail and its exchange kept as an
+ * order that the records list; the code's refusals on the way.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class MallTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Pages.serve(
+                "mallGoods", "[{'id': 'g1', 'name': '保温杯', 'title': '不锈钢保温杯', 'points': 800, 'discountPoints': 600,"
+                        + " 'type': 0, 'num': 1, 'exNum': 12, 'spec': '个', 'pointRange': '1-999', 'columnId': 'mc1', 'exAddress': '服务台'},"
+                        + " {'id': 'g3', 'name': '志愿者马甲', 'title': '志愿者马甲', 'points': 1200, 'type': 1, 'num': 1,"
+                        + " 'pointRange': '1000-4999', 'columnId': 'mc2'}]",
+                "mallColumn", "[{'id': 'mc1', 'name': '生活好物'}, {'id': 'mc2', 'name': '志愿专区'}]",
+                "mallType", "[{'id': 't1', 'code': 'T01', 'name': '日用百货'}]",
+                "mallSubType", "[{'id': 't11', 'code': 'T0101', 'parentCode': 'T01', 'name': '杯具', 'detail': [{'id': 'g1', 'name': '保温杯'}]}]",
+                "user", "[{'id': 'u-1', 'nickName': '读者', 'mobile': '13800000000'}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        PreferenceHelper.settings = null;
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void theGoodsColumnsAndClassesShow() throws Exception {
+        Pages.device(null);
+        Activity mall = mall();
+        List<String> shown = Community.texts(mall);
+        assertTrue(shown.toString(), shown.contains("保温杯") && shown.contains("志愿者马甲") && shown.contains("生活好物"));
+
+        // a column opens its goods
+        Pages.tap(mall, "生活好物");
+        Activity column = Pages.follow(mall, MallColumnActivity.class);
+        assertEquals("[保温杯]", names(Community.items(column, SellerGoods.DataBean.ListBean.class)).toString());
+
+        // the classes: the root types, the first one's sub types with their goods
+        Pages.tap(mall, "商品分类");
+        Activity classes = Pages.follow(mall, GoodsClassActivity.class);
+        assertTrue(Community.texts(classes).toString(), Community.texts(classes).containsAll(
+                java.util.Arrays.asList("日用百货", "杯具", "保温杯")));
+    }
+
+    @Test
+    public void anExchangeIsKeptAndListedInTheRecords() throws Exception {
+        Pages.device(null);
+        Start.signIn("u-1");
+        Activity mall = mall();
+        Pages.tap(mall, "保温杯");
+        Activity detail = Pages.follow(mall, MallDetailActivity.class);
+        assertEquals("不锈钢保温杯", ((TextView) detail.findViewById(R.id.mGoodsTitle)).getText().toString());
+        assertEquals("800", ((TextView) detail.findViewById(R.id.mGoodsValue)).getText().toString());
+
+        detail.findViewById(R.id.mExchangeNow).performClick();
+        Activity order = Pages.follow(detail, MallOrderActivity.class);
+        order.findViewById(R.id.mAddFL).performClick();
+        Start.idle(100);  // ButterKnife takes one click a frame
+        order.findViewById(R.id.mSubmitOrder).performClick();
+        Start.idle(1000);
+        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        confirm.getContentView().findViewById(R.id.mSubmitOrder).performClick();
+        Start.idle(1000);
+        assertEquals(order.getString(R.string.main_on_8), Community.toast());
+        assertTrue(order.isFinishing());
+        String kept = Community.read(server.dataDir(), "mallOrder");
+        assertTrue(kept, kept.contains("\"goodsId\": \"g1\"") && kept.contains("\"exNum\": \"2\"") && kept.contains("\"type\": \"1\""));
+
+        // the next read of the records lists it with its goods; its detail prices the count at the discount
+        Pages.tap(mall, "兑换记录");
+        Activity records = Pages.follow(mall, OrderRecordActivity.class);
+        List<OrderList.DataBean.ListBean> rows = Community.items(records, OrderList.DataBean.ListBean.class);
+        assertEquals(1, rows.size());
+        assertEquals("不锈钢保温杯", rows.get(0).getTitle());
+        assertEquals(2, rows.get(0).getExNum());
+        Pages.tap(records, "不锈钢保温杯");
+        Activity record = Pages.follow(records, RecordDetailActivity.class);
+        assertEquals("合计:1200", ((TextView) record.findViewById(R.id.mTotalValue)).getText().toString());
+    }
+
+    /** The code's refusals: not signed in, a volunteers' goods for another user, fewer than one piece. */
+    @Test
+    public void theCodeRefusesWithItsMessages() throws Exception {
+        Pages.device(null);
+        Activity detail = Pages.open(MallDetailActivity.class, Pages.intent(MallDetailActivity.class).putExtra("id", "g3"));
+        detail.findViewById(R.id.mExchangeNow).performClick();
+        assertEquals(detail.getString(R.string.main_login_first_1), Community.toast());
+
+        Start.signIn("u-1");
+        detail.findViewById(R.id.mExchangeNow).performClick();
+        assertEquals(detail.getString(R.string.main_on_2), Community.toast());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+
+        Activity other = Pages.open(MallDetailActivity.class, Pages.intent(MallDetailActivity.class).putExtra("id", "g1"));
+        other.findViewById(R.id.mExchangeNow).performClick();
+        Activity order = Pages.follow(other, MallOrderActivity.class);
+        order.findViewById(R.id.mDelFL).performClick();
+        assertEquals(order.getString(R.string.main_on_4), Community.toast());
+        assertEquals("1", ((TextView) order.findViewById(R.id.mNumTv)).getText().toString());
+    }
+
+    /**
+     * The mall's main page, once its goods show (the first tunnel to the mall's host waits for the server to make
+     * that host's certificate).
+     */
+    private static Activity mall() {
+        Activity mall = Pages.open(MallMainActivity.class, Pages.intent(MallMainActivity.class));
+        for (int i = 0; i < 50 && !Community.texts(mall).contains("保温杯"); i++) {
+            Start.idle(100);
+        }
+        return mall;
+    }
+
+    private static List<String> names(List<SellerGoods.DataBean.ListBean> goods) {
+        List<String> names = new ArrayList<>();
+        for (SellerGoods.DataBean.ListBean g : goods) {
+            names.add(g.getName());
+        }
+        return names;
+    }
+}
