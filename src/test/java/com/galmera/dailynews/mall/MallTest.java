@@ -63,11 +63,13 @@ public class MallTest {
         // a column opens its goods
         Pages.tap(mall, "生活好物");
         Activity column = Pages.follow(mall, MallColumnActivity.class);
+        until(() -> !Community.items(column, SellerGoods.DataBean.ListBean.class).isEmpty());
         assertEquals("[保温杯]", names(Community.items(column, SellerGoods.DataBean.ListBean.class)).toString());
 
         // the classes: the root types, the first one's sub types with their goods
         Pages.tap(mall, "商品分类");
         Activity classes = Pages.follow(mall, GoodsClassActivity.class);
+        until(() -> Community.texts(classes).contains("保温杯"));
         assertTrue(Community.texts(classes).toString(), Community.texts(classes).containsAll(
                 java.util.Arrays.asList("日用百货", "杯具", "保温杯")));
     }
@@ -79,6 +81,7 @@ public class MallTest {
         Activity mall = mall();
         Pages.tap(mall, "保温杯");
         Activity detail = Pages.follow(mall, MallDetailActivity.class);
+        until(() -> ((TextView) detail.findViewById(R.id.mGoodsTitle)).length() > 0);
         assertEquals("不锈钢保温杯", ((TextView) detail.findViewById(R.id.mGoodsTitle)).getText().toString());
         assertEquals("800", ((TextView) detail.findViewById(R.id.mGoodsValue)).getText().toString());
 
@@ -87,10 +90,10 @@ public class MallTest {
         order.findViewById(R.id.mAddFL).performClick();
         Start.idle(100);  // ButterKnife takes one click a frame
         order.findViewById(R.id.mSubmitOrder).performClick();
-        Start.idle(1000);
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         confirm.getContentView().findViewById(R.id.mSubmitOrder).performClick();
-        Start.idle(1000);
+        until(order::isFinishing);
         assertEquals(order.getString(R.string.main_on_8), Community.toast());
         assertTrue(order.isFinishing());
         String kept = Community.read(server.dataDir(), "mallOrder");
@@ -99,12 +102,14 @@ public class MallTest {
         // the next read of the records lists it with its goods; its detail prices the count at the discount
         Pages.tap(mall, "兑换记录");
         Activity records = Pages.follow(mall, OrderRecordActivity.class);
+        until(() -> !Community.items(records, OrderList.DataBean.ListBean.class).isEmpty());
         List<OrderList.DataBean.ListBean> rows = Community.items(records, OrderList.DataBean.ListBean.class);
         assertEquals(1, rows.size());
         assertEquals("不锈钢保温杯", rows.get(0).getTitle());
         assertEquals(2, rows.get(0).getExNum());
         Pages.tap(records, "不锈钢保温杯");
         Activity record = Pages.follow(records, RecordDetailActivity.class);
+        until(() -> ((TextView) record.findViewById(R.id.mTotalValue)).length() > 0);
         assertEquals("合计:1200", ((TextView) record.findViewById(R.id.mTotalValue)).getText().toString());
     }
 
@@ -113,6 +118,7 @@ public class MallTest {
     public void theCodeRefusesWithItsMessages() throws Exception {
         Pages.device(null);
         Activity detail = Pages.open(MallDetailActivity.class, Pages.intent(MallDetailActivity.class).putExtra("id", "g3"));
+        until(() -> ((TextView) detail.findViewById(R.id.mGoodsTitle)).length() > 0);
         detail.findViewById(R.id.mExchangeNow).performClick();
         assertEquals(detail.getString(R.string.main_login_first_1), Community.toast());
 
@@ -122,6 +128,7 @@ public class MallTest {
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
 
         Activity other = Pages.open(MallDetailActivity.class, Pages.intent(MallDetailActivity.class).putExtra("id", "g1"));
+        until(() -> ((TextView) other.findViewById(R.id.mGoodsTitle)).length() > 0);
         other.findViewById(R.id.mExchangeNow).performClick();
         Activity order = Pages.follow(other, MallOrderActivity.class);
         order.findViewById(R.id.mDelFL).performClick();
@@ -135,10 +142,15 @@ public class MallTest {
      */
     private static Activity mall() {
         Activity mall = Pages.open(MallMainActivity.class, Pages.intent(MallMainActivity.class));
-        for (int i = 0; i < 50 && !Community.texts(mall).contains("保温杯"); i++) {
+        until(() -> Community.texts(mall).contains("保温杯"));
+        return mall;
+    }
+
+    /** Runs the main looper until the replies have shown (each request opens its own tunnel), at most 8 s. */
+    private static void until(java.util.function.BooleanSupplier shown) {
+        for (int i = 0; i < 80 && !shown.getAsBoolean(); i++) {
             Start.idle(100);
         }
-        return mall;
     }
 
     private static List<String> names(List<SellerGoods.DataBean.ListBean> goods) {
