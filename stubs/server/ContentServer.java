@@ -84,7 +84,9 @@ public class ContentServer {
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList), more a page without the envelope, its rows as content and whether more follow (as the
-     * cloud hot list reads it), pages a page with its number of pages as totalPage (as the opinion service pages).
+     * cloud hot list reads it), pages a page with its number of pages as totalPage (as the opinion service pages),
+     * message:&lt;text&gt; the envelope with that message (the applet store's add, which the app takes as done when
+     * its message says 成功).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
@@ -101,6 +103,7 @@ public class ContentServer {
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
             {"/a/columnType/findNewAllList", "tabs", "list"},
+            {"/a/Comuln/get?id", "columns", "item"},
             {"/a/Comuln/get", "columns", "list"},
             {"/a/Comuln/findList", "Comuln", "bare"},
             {"/a/contentApi/contents", "news", "page"},
@@ -148,6 +151,16 @@ public class ContentServer {
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
             {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},
             {"/api/rotation/getRotationResPicList", "appletBanner", "item"},
+            {"/api/userApplet/addUserApplet", "userApplet", "message:添加成功"},
+            {"/api/userApplet/getInstanceById", "applet", "item"},
+            {"/api/notice/getNoticeResList", "appletNotice", "item"},
+            {"/api/appListDetails/findRecommendList", "appletRecommend", "list"},
+            {"/api/appListDetails/getAppStoreList", "appletStore", "list"},
+            {"/api/appListDetails/getLeaderboard", "applet", "list"},
+            {"/api/appListDetails/getRatingRank", "applet", "list"},
+            {"/api/comment/findCommentPageList?appletId", "appletComment", "more"},
+            {"/api/comment/saveComment", "appletComment", "message:评论成功"},
+            {"/api/comment/saveScore", "appletScore", ""},
             {"/a/contentApi/getChainUserSubToken", "chainToken", "one"},
             {"/block/member/queryMemberByUserId", "member", "one"},
             {"/block/member/findMemberRankList", "memberRank", "list"},
@@ -168,6 +181,7 @@ public class ContentServer {
             {"/a/pushSetting/save", "pushSetting", "", "", "userId"},
             {"/a/coreOpinionCollection/collect", "opinion", "keep"},
             {"/interfacebus/findCollectionListByUserId", "opinionCollection", "pages"},
+            {"/a/contentApi/praise", "praise", "keep"},
             {"/a/userApi/getFollowerListWithFollowState", "followers", "page:follows"},
             {"/a/userApi/attentionUser", "attention", "keep", "", "attentUserId"},
             {"/a/userApi/user/editUserInfo", "profileEdits", "applied:infoValue"},
@@ -416,9 +430,25 @@ public class ContentServer {
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
+            {"/app/scene-library/scan-prompt", "arTips", "one"},
+            {"/app/scene-library/oldRecognition", "arScene", "one"},
             {"/tv/api/content/getRadioContentByAlbumId", "albumContent", "list"},
             {"/a/H5/core_online_broadcast/findByAppIdNoOccupyStation", "station", "list", "centerId,areaId"},
             {"/a/H5/core_broadcast_message_applet/findById", "core_broadcast_message_applet", "one"},
+            {"/a/home/homePage", "mallGoods", "lists:column=mallColumn,supplier=mallSupplier,detail=mallGoods,ad=mallAd,carouselFigure=mallBanner"},
+            {"/a/goods/getRootGoodsType", "mallType", "list"},
+            {"/a/goods/getGoodsTypeByParentCode", "mallSubType", "pageinfo"},
+            {"/a/goods/getGoodsList", "mallGoods", "pageinfo"},
+            {"/a/goods/info", "mallGoods", "one"},
+            {"/admin/coreTrade/save", "mallOrder", "keep"},
+            {"/a/coreTrade/info", "mallOrder", "one"},
+            {"/a/coreTrade/findGoodsByYM", "mallOrder", "pageinfo"},
+            {"/a/coreSupplier/homePage", "mallSupplier", "one"},
+            {"/a/coreSupplier/getActiveGoods", "mallGoods", "pageinfo"},
+            {"/a/coreSupplier/getAtvRtGoodsType", "mallType", "list"},
+            {"/a/coreSupplier/getAtvGoodsTypeByPtCode", "mallSubType", "pageinfo"},
+            {"/a/coreSupplier/getAllGoods", "mallGoods", "pageinfo"},
+            {"/a/coreColumn/getGoodsByColumnId", "mallGoods", "pageinfo"},
     };
 
     /**
@@ -482,17 +512,24 @@ public class ContentServer {
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
             {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
             {"/a/contentRelayAPI/getRelay", "relayId>id"},
+            {"/a/goods/getGoodsTypeByParentCode", "code>parentCode"},
+            {"/a/coreSupplier/getAtvGoodsTypeByPtCode", "code>parentCode"},
+            {"/a/goods/getGoodsList", "name>name~"},
+            {"/a/coreColumn/getGoodsByColumnId", "index>pageNo"},
+            {"/admin/coreTrade/save", "id>goodsId,orderId>id,num>exNum,num>exCount"},
     };
 
     /**
      * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
-     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject; a
-     * new help request is not yet dealt with (status 1, publishStatus 0, as the help lists label them).
+     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject;
+     * "{now}" is the time of the request (a mall order's exchange date); a new help request is not yet dealt with
+     * (status 1, publishStatus 0, as the help lists label them).
      */
     private static final String[][] DEFAULTS = {
             {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
             {"/admin/appFriends/agree", "status=agree"},
             {"/admin/appFriends/anagree", "status=reject"},
+            {"/admin/coreTrade/save", "exDate={now}"},
             {"/a/leaveMsg/save", "status=1,publishStatus=0"},
     };
 
@@ -516,6 +553,16 @@ public class ContentServer {
     };
 
     /**
+     * path suffix, field, collection, name: the reply's items (a page's rows) get the collection's item that their
+     * field names, as a one-item list under name, and its fields where they have none (a mall order with its goods,
+     * as the order list and its detail read them).
+     */
+    private static final String[][] WITHS = {
+            {"/a/coreTrade/findGoodsByYM", "goodsId", "mallGoods", "detail"},
+            {"/a/coreTrade/info", "goodsId", "mallGoods", "detail"},
+    };
+
+    /**
      * path suffix, field, collection: the route's collection is a list of links, each naming by field an item of
      * the collection; the reply lists those items (the circles of a user's circleMember items).
      */
@@ -532,6 +579,7 @@ public class ContentServer {
             {"collection", "coreContentId", "news", "dataId"},
             {"history", "coreContentId", "news", "seeId"},
             {"dislike", "contentId", "news", "dataId"},
+            {"userApplet", "appletId", "applet", "id"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -817,7 +865,9 @@ public class ContentServer {
                 }
                 String[] defaults = row(DEFAULTS, path);
                 for (String pair : defaults == null ? new String[0] : defaults[1].split(",")) {
-                    params.putIfAbsent(pair.split("=")[0], pair.split("=")[1]);
+                    String value = pair.split("=")[1];
+                    params.putIfAbsent(pair.split("=")[0], "{now}".equals(value)
+                            ? new java.sql.Timestamp(System.currentTimeMillis()).toString() : value);
                 }
                 checked = 200;
                 data = "upload".equals(route[2]) ? upload(params, files)
@@ -827,7 +877,8 @@ public class ContentServer {
             }
             reply.addProperty("status", 200);
             reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : state);
-            reply.addProperty("message", state == 500 ? "wrong code" : "success");
+            reply.addProperty("message", state == 500 ? "wrong code"
+                    : route[2].startsWith("message:") ? route[2].substring(8) : "success");
             reply.addProperty("msg", state == 500 ? "wrong code" : "success");
             if ("stated".equals(route[2])) {
                 reply.addProperty("state", "200");
@@ -1204,9 +1255,12 @@ public class ContentServer {
     /** Renames the request's parameters as "a>b,c>d" says (see RENAMES). */
     private static void rename(String spec, Map<String, String> params) {
         Map<String, String> renamed = new LinkedHashMap<>();
+        Map<String, String> given = new LinkedHashMap<>(params);
         for (String pair : spec.split(",")) {
             String[] names = pair.split(">", -1);
-            String value = params.remove(names[0]);
+            // one parameter may go to two fields ("a>b,a>c")
+            String value = given.get(names[0]);
+            params.remove(names[0]);
             if (value != null && !names[1].isEmpty()) {
                 renamed.put(names[1], value);
             }
@@ -1237,6 +1291,25 @@ public class ContentServer {
                 data.getAsJsonObject().addProperty("userDataSource", text(by.get("dataSource")));
                 data.getAsJsonObject().addProperty("userDataSourceIcon", text(by.get("dataSourceIcon")));
                 data.getAsJsonObject().add("userContent", theirs);
+            }
+        }
+        String[] with = row(WITHS, path);
+        if (with != null && !data.isJsonNull()) {
+            data = data.deepCopy();  // on the reply, not on the kept items
+            JsonElement rows = data.isJsonObject() && data.getAsJsonObject().has("list") ? data.getAsJsonObject().get("list") : data;
+            for (JsonElement e : rows.isJsonArray() ? rows.getAsJsonArray() : Collections.singletonList(rows)) {
+                JsonArray linked = new JsonArray();
+                for (JsonElement o : collection(with[2])) {
+                    if (text(o.getAsJsonObject().get("id")).equals(text(e.getAsJsonObject().get(with[1])))) {
+                        linked.add(o);
+                        for (Map.Entry<String, JsonElement> f : o.getAsJsonObject().entrySet()) {
+                            if (!e.getAsJsonObject().has(f.getKey())) {
+                                e.getAsJsonObject().add(f.getKey(), f.getValue());
+                            }
+                        }
+                    }
+                }
+                e.getAsJsonObject().add(with[3], linked);
             }
         }
         String[] via = row(VIAS, path);
