@@ -300,7 +300,9 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener, 
     }
 
     public boolean getIsPlay() {
-        return mIsPlaying;
+        // a view that has been given nothing to play yet isn't paused: ScrollingPicLiveActivity.startPlayer starts
+        // its live only while this holds
+        return mIsPlaying || mCurrentUrl == null;
     }
 
     public int getPlayState() {

@@ -1,0 +1,94 @@
+package com.galmera.dailynews.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import com.ellalin.BaseUtils.UiNavigateUtil;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.view.CommentDialogFragment;
+import com.google.android.material.tabs.TabLayout;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import server.ContentServer;
+import start.Pages;
+import start.Start;
+
+/** A video live (a list row of modality 0): the live from the server, its tabs, its chat, a comment sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class ScrollingPicLiveTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("scrolling-live").toFile();
+        Media.write(data, "live", "[{\"id\": \"603\", \"title\": \"跨年晚会直播\", \"status\": 1, \"isComment\": 1, \"liveType\": 1,"
+                + " \"m3u8Url\": \"http://media.example/live/603.m3u8\", \"remarks\": \"零点倒计时\"}]");
+        Media.write(data, "appLiveScene", "[{\"id\": \"s1\", \"liveId\": \"603\", \"title\": \"聊天\", \"type\": \"system\", \"func\": \"chat\"},"
+                + " {\"id\": \"s2\", \"liveId\": \"603\", \"title\": \"介绍\", \"type\": \"system\", \"func\": \"remarks\"},"
+                + " {\"id\": \"s3\", \"liveId\": \"604\", \"title\": \"别的\", \"type\": \"system\", \"func\": \"chat\"}]");
+        Media.write(data, "comment", "[{\"id\": \"c1\", \"coreContentId\": \"603\", \"commentContent\": \"新年快乐\", \"userName\": \"观众\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    /** The live's like animation runs on a thread until the screen is destroyed. */
+    @After
+    public void leaveTheLive() {
+        Media.closeStarted();
+    }
+
+    @Test
+    public void theLiveItsTabsAndChatShowAndACommentIsKept() throws Exception {
+        Pages.device("u-1");
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_NAME, "小周");
+        UiNavigateUtil.startScrollingPicLiveActivity(Media.caller(), "603", "直播", "", 0, "", "", 1, "", "", "", null);
+        ScrollingPicLiveActivity live = Media.started(ScrollingPicLiveActivity.class, 1500);
+        Media.goOnWithoutWifi();
+
+        assertEquals("跨年晚会直播", ((TextView) live.findViewById(R.id.text_title)).getText().toString());
+        assertEquals("http://media.example/live/603.m3u8", ((com.galmera.dailynews.view.uiSuperPlayerView) live.findViewById(R.id.video_superplayer)).getModelV3().url);
+        TabLayout tabs = live.findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text)).getText().toString());
+        }
+        assertEquals(Arrays.asList("聊天", "介绍"), titles);
+        List<String> shown = Media.texts(live.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("零点倒计时") && shown.contains("观众：新年快乐"));
+
+        // the comment bar opens the comment box; an empty comment isn't sent
+        live.findViewById(R.id.et_chat1).performClick();
+        Start.idle(100);
+        CommentDialogFragment box = (CommentDialogFragment) live.getSupportFragmentManager().findFragmentByTag("comment");
+        box.getView().findViewById(R.id.btn_release).performClick();
+        assertEquals(live.getString(R.string.main_comment_sth), ShadowToast.getTextOfLatestToast());
+        ((EditText) box.getView().findViewById(R.id.edit_text)).setText("烟花很美");
+        box.getView().findViewById(R.id.btn_release).performClick();
+        Start.idle(1000);
+        String kept = Media.read(server, "comment");
+        assertTrue(kept, kept.contains("烟花很美") && kept.contains("\"coreContentId\": \"603\""));
+        // the chat reloads from the server with it
+        assertTrue(Media.texts(live.getWindow().getDecorView()).toString().contains("烟花很美"));
+    }
+}
