@@ -436,6 +436,7 @@ public class ContentServer {
             {"/a/coreSupplier/getAtvGoodsTypeByPtCode", "mallSubType", "pageinfo"},
             {"/a/coreSupplier/getAllGoods", "mallGoods", "pageinfo"},
             {"/a/coreColumn/getGoodsByColumnId", "mallGoods", "pageinfo"},
+            {"/a/userApi/findUserEveryDayOpPoints", "mineTask", "list"},
     };
 
     /**
