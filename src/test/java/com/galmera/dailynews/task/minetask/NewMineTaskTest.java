@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Community;
@@ -70,6 +72,9 @@ public class NewMineTaskTest {
         assertEquals(page.getString(R.string.main_on_333), done.getText().toString());
         assertFalse(done.isEnabled());
         tasks.getChildAt(0).findViewById(R.id.tv_type).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        // ActivityUtils starts it from the top activity it knows, or from the application
+        Intent home = shadowOf(page).getNextStartedActivity();
+        home = home != null ? home : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
     }
 }
