@@ -84,7 +84,9 @@ public class ColumnPagesTest {
             assertEquals("江边夜景", full.modelV3.title);  // what the player plays: the row's video
 
             full.findViewById(R.id.txt_zan).performClick();
-            Start.idle(500);
+            for (int i = 0; i < 100 && Community.read(server.dataDir(), "praise").isEmpty(); i++) {
+                Start.idle(100);
+            }
             String kept = Community.read(server.dataDir(), "praise");
             assertTrue(kept, kept.contains("\"coreContentId\": \"201\"") && kept.contains("\"operType\": \"2\""));
         } finally {

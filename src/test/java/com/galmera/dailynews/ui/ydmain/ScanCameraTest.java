@@ -7,6 +7,7 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.galmera.dailynews.R;
 import java.util.List;
@@ -59,9 +60,13 @@ public class ScanCameraTest {
             TextureView preview = scan.findViewById(R.id.mTextureView);
             preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 400);
             scan.findViewById(R.id.img_camera).performClick();
-            Start.idle(3000);
+            ViewGroup scene = scan.findViewById(R.id.ll_addview);
+            for (int i = 0; i < 100 && scene.getChildCount() == 0; i++) {
+                Start.idle(100);  // the photo goes up, then the recognition answers
+            }
             List<String> shown = Community.texts(scan);
             assertTrue(shown.toString(), shown.contains("会动的城徽") && shown.contains("城徽的故事"));
+            // the scene's buttons (like, comment, share), hidden while the photo was taken
             assertEquals(View.VISIBLE, scan.findViewById(R.id.ll_vertical_button).getVisibility());
         } finally {
             opening.pause().stop().destroy();
