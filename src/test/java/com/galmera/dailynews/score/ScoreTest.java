@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Account;
 import start.Community;
+import start.Pages;
 import start.Start;
 
 /** The user's points (UserScoreActivity): their log, and the ranking it opens with the top three and the user's place. */
@@ -36,6 +37,7 @@ public class ScoreTest {
                 + "{\"accountId\": \"u-4\", \"accountName\": \"王芳\", \"totalCredit\": \"260\", \"accountLevel\": 2},"
                 + "{\"accountId\": \"u-5\", \"accountName\": \"李力\", \"totalCredit\": \"200\", \"accountLevel\": 3},"
                 + "{\"accountId\": \"u-1\", \"accountName\": \"青柠\", \"totalCredit\": \"120\", \"accountLevel\": 4}]");
+        Account.write(data, "accPoint", "[{\"accountId\": \"u-1\", \"POINTS\": \"135\"}]");
         server = Start.startServer(data);
     }
 
@@ -55,9 +57,8 @@ public class ScoreTest {
     @Test
     public void myPointsLogAndTheRanking() throws Exception {
         UserScoreActivity points = Start.launch(UserScoreActivity.class, "").get();
-        Start.idle(1000);
-        List<String> texts = Community.texts(points);
-        assertTrue(texts.toString(), texts.contains("每日签到") && texts.contains("+5") && !texts.contains("别人的签到"));
+        List<String> texts = Pages.until(points, "135", 8000);
+        assertTrue(texts.toString(), texts.contains("135") && texts.contains("每日签到") && texts.contains("+5") && !texts.contains("别人的签到"));
 
         points.findViewById(R.id.tv_ranking).performClick();
         ScoreRankingActivity ranking = Robolectric.buildActivity(ScoreRankingActivity.class,
