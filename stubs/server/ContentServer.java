@@ -79,7 +79,7 @@ public class ContentServer {
      * of that field of each item (the hot search words, as strings).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
-     * The task bus's requests (one path, the work in serviceName) are routed as path/serviceName.
+     * The task bus's requests (one path, the work in serviceName; the opinion bus's in serviceName2) are routed as path/serviceName.
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
      * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
@@ -110,6 +110,7 @@ public class ContentServer {
             {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
             {"/a/userApi/saveColumnSort", "columnSort", ""},
             {"/a/Comuln/saveColumnLog", "columnLog", ""},
+            {"/a/Comuln/findColumnListByGroupMannerId", "columnGroup", "list", "id"},
             {"/a/contentApi/searchHighlight", "news", "page", "", "jsonData~title,content"},
             {"/a/contentApi/getSearchHot", "searchHot", "list.word"},
             {"/a/contentApi/share", "share", "keep"},
@@ -201,7 +202,8 @@ public class ContentServer {
             {"/a/coreTopic/add", "topic", "keep"},
             {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
             {"/a/Comuln/findByMannerId", "roleColumn", "list"},
-            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
+            {"/a/userRelation/getStatisticsByUserId?currentUserId", "statistics", "one"},
+            {"/a/userRelation/getStatisticsByUserId", "userTitle", "list"},
             {"/a/approvalApiController/findApprovalList", "approval", "list"},
             {"/a/approvalApiController/submitApproval", "approvalTask", "keep"},
             {"/a/leaveApiController/getLeaveDetailById", "leave", "one"},
@@ -248,6 +250,11 @@ public class ContentServer {
             {"/a/contentApi/publish/publishActy", "content", "keep"},
             {"/a/contentApi/saveTodayInHistory", "content", "keep"},
             {"/userSubmitCollection", "opinion", "keep1"},
+            {"/interfacebus/findCollectionDetails", "opinionCollection", "list"},
+            {"/interfacebus/findUserCollectionDetails", "opinion", "list"},
+            {"/interfacebus/getOpinionComment", "opinionComment", "page"},
+            {"/test/add-comment", "opinionComment", "keep1"},
+            {"/test/upCollection", "opinionUp", "keep1"},
             {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
             {"/prize/a/KoApp/selectKoAdsMyApp", "KoApp", "page"},
             {"/prize/a/KoApp/getType", "koType", "list"},
@@ -368,6 +375,7 @@ public class ContentServer {
             {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
             {"/tv/api/content/getContentPage", "albumContent", "records"},
             {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
+            {"/tv/api/tv/playbill/getTvPlaybillPage", "playbill", "records"},
             {"/a/appLive/info/", "live", "item"},
             {"/a/live/findLiveCommentList", "liveComment", "bare"},
             {"/a/live/addLiveComment", "liveComment", "keep"},
@@ -459,6 +467,9 @@ public class ContentServer {
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
             {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
             {"/a/contentRelayAPI/getRelay", "relayId>id"},
+            {"/interfacebus/findCollectionDetails", "user_id>"},
+            {"/interfacebus/findUserCollectionDetails", "id>opinionCollectionId,user_id>userId"},
+            {"/interfacebus/getOpinionComment", "opinion_collection_id>opinionCollectionId"},
     };
 
     /**
@@ -629,6 +640,10 @@ public class ContentServer {
             // work, as a last segment
             if ((path.endsWith("/getTacticsByInfo") || path.endsWith("/education-web/estate")) && params.containsKey("serviceName")) {
                 path = path + "/" + params.remove("serviceName");
+            }
+            // the opinion service's bus names its work in serviceName2
+            if (path.endsWith("/interfacebus") && params.containsKey("serviceName2")) {
+                path = path + "/" + params.remove("serviceName2");
             }
             String[] route = route(path, params);
             JsonElement data;
@@ -915,6 +930,8 @@ public class ContentServer {
         result.addProperty("total", found.size());
         result.addProperty("records", found.size());
         result.addProperty("lastPage", page * size >= found.size());
+        // the page count, as the opinion bus's pages give it
+        result.addProperty("totalPage", (found.size() + size - 1) / size);
         result.add("rows", rows);
         result.add("list", rows);
         if (route[2].startsWith("page:")) {

@@ -1,0 +1,57 @@
+package com.galmera.dailynews.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+import com.galmera.dailynews.R;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Community;
+import start.Pages;
+import start.Start;
+
+/** A column's video pieces as pictures (ImagesBrowserActivitys, as a column's right button opens it): the column's first item and its author. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class ImagesBrowsersTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Pages.serve("news", "[{'id': '501', 'columnId': 'c31', 'title': '雷博第一集', 'createUser': '雷博', 'createById': 'u-70', 'fileType': '2'},"
+                + " {'id': '601', 'columnId': 'c32', 'title': '别的栏目', 'createUser': '别人', 'createById': 'u-2', 'fileType': '2'}]",
+                "statistics", "[{'userId': 'u-70', 'fans': 12, 'appUser': {'nickName': '雷博', 'followedByMe': '0'}}]",
+                "images", "[{'id': 'i1', 'parentContentId': '501', 'title': '江边晨雾', 'titleFilePath': ''}, {'id': 'i2', 'parentContentId': '501', 'title': ''}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void theColumnsFirstItemShowsWithItsAuthor() throws Exception {
+        Pages.device("u-1");
+        // as BizFragmentActivity's right button opens it for a column of manner 31
+        String column = "{\"id\": \"c31\", \"columnId\": \"c31\", \"name\": \"雷博\", \"mannerId\": \"31\"}";
+        Intent intent = Pages.intent(ImagesBrowserActivitys.class);
+        intent.putExtra("rowid", "c31");
+        intent.putExtra("small", column);
+        intent.putExtra("colum", column);
+        ImagesBrowserActivitys page = Pages.open(ImagesBrowserActivitys.class, intent);
+        List<String> shown = Community.texts(page);
+        assertTrue(shown.toString(), shown.contains("雷博"));
+        // the title bar and the counter show on a tap of the picture
+        assertEquals("雷博第一集", ((TextView) page.findViewById(R.id.mTitleTv)).getText().toString());
+        assertEquals("1/2  江边晨雾", ((TextView) page.findViewById(R.id.photoOrderTv)).getText().toString());
+    }
+}

@@ -1,0 +1,63 @@
+package com.galmera.dailynews.ui.ydmain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Community;
+import start.Pages;
+import start.Start;
+
+/** A column's towns (TownsAddrSearchActivity, as a home row's location opens it): the group's columns, one chosen goes back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class TownsAddrSearchTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Pages.serve("columnGroup", "[{'id': 'c9', 'name': '城关镇', 'mannerId': '908'}, {'id': 'c10', 'name': '北山乡', 'mannerId': '908'},"
+                + " {'id': 'c11', 'name': '安平镇', 'mannerId': '908'}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    @Test
+    public void theGroupsTownsShowAndTheChosenOneGoesBack() throws Exception {
+        Pages.device("u-1");
+        Colum current = new Colum();
+        current.setId("c9");
+        current.setName("城关镇");
+        current.setMannerId("908");
+        // as BizListFragment opens it from a row's location
+        Intent intent = Pages.intent(TownsAddrSearchActivity.class);
+        intent.putExtra("mannerId", "908");
+        intent.putExtra("groupMannerId", "g1");
+        intent.putExtra("data", current);
+        intent.putExtra("result_code", 10056);
+        TownsAddrSearchActivity page = Pages.open(TownsAddrSearchActivity.class, intent);
+        List<String> shown = Community.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("安平镇", "北山乡", "城关镇")));
+
+        Pages.tap(page, "北山乡");
+        assertEquals(10056, shadowOf(page).getResultCode());
+        assertEquals("c10", ((Colum) shadowOf(page).getResultIntent().getSerializableExtra("data")).getId());
+        Start.idle(500);
+        assertTrue(Community.read(server.dataDir(), "columnLog"), Community.read(server.dataDir(), "columnLog").contains("c10"));
+    }
+}
