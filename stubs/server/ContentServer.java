@@ -280,7 +280,7 @@ public class ContentServer {
             {"/userSubmitCollection", "opinion", "keep1"},
             {"/interfacebus/findCollectionDetails", "opinionCollection", "list"},
             {"/interfacebus/findUserCollectionDetails", "opinion", "list"},
-            {"/interfacebus/getOpinionComment", "opinionComment", "page"},
+            {"/interfacebus/getOpinionComment", "opinionComment", "pages"},
             {"/test/add-comment", "opinionComment", "keep1"},
             {"/test/upCollection", "opinionUp", "keep1"},
             {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
@@ -1147,8 +1147,6 @@ public class ContentServer {
         result.addProperty("total", found.size());
         result.addProperty("records", found.size());
         result.addProperty("lastPage", page * size >= found.size());
-        // the page count, as the opinion bus's pages give it
-        result.addProperty("totalPage", (found.size() + size - 1) / size);
         result.add("rows", rows);
         result.add("list", rows);
         if (route[2].startsWith("page:")) {
