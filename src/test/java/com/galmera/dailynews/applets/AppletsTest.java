@@ -16,6 +16,7 @@ import com.galmera.dailynews.applets.comment.AppletsCommentListEntity;
 import com.galmera.dailynews.applets.del.AppletsDelActivity;
 import com.galmera.dailynews.applets.history.AppletsHistoryActivity;
 import com.galmera.dailynews.applets.market.AppletsMarketActivity;
+import com.galmera.dailynews.applets.pay.ConfirmOrderActivity;
 import com.galmera.dailynews.applets.ranking.AppletsRankingActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,14 +47,16 @@ public class AppletsTest {
         String weather = "'appletId': '101', 'title': '天气助手', 'description': '本地天气', 'version': '1.2.0'";
         server = Pages.serve(
                 "applet", "[{'id': 101, " + weather + ", 'appletName': '天气助手', 'developer': '气象台', 'score': '4.5',"
-                        + " 'scoreNum': '12', 'star': '4.5', 'icon': 'http://applets.example/w.png', 'commentScore': '4.5',"
-                        + " 'addedNumber': 120, 'addOpen': 0, 'price': 0, 'comment': '查天气很方便', 'picture': [],"
+                        + " 'scoreNum': '12', 'star': '4.5', 'icon': 'http://applets.example/w.png',"
+                        + " 'commentScore': '4.5', 'addedNumber': 120, 'addOpen': 0, 'price': 0, 'comment': '查天气很方便',"
+                        + " 'picture': [],"
                         + " 'recommended': {'title': '同类推荐', 'items': [{'id': 103, 'appletId': '103', 'title': '公交查询',"
                         + " 'icon': 'http://applets.example/b.png'}]}},"
                         + "{'id': 103, 'appletId': '103', 'title': '公交查询', 'addedNumber': 300, 'addOpen': 1}]",
                 "appletRecommend", "[{'id': 1, 'title': '热门推荐', 'items': [{'id': 101, " + weather + ", 'addOpen': 0},"
                         + " {'id': 102, 'appletId': '102', 'title': '停车缴费', 'price': 6, 'addOpen': 2}]},"
-                        + " {'id': 2, 'title': '', 'items': [{'id': 103, 'appletId': '103', 'title': '公交查询', 'addOpen': 1}]}]",
+                        + " {'id': 2, 'title': '', 'items': [{'id': 103, 'appletId': '103', 'title': '公交查询',"
+                        + " 'addOpen': 1}]}]",
                 "appletNotice", "[{'id': 'n1', 'dataList': [{'id': 1, 'title': '市场上新啦'}]}]",
                 "appletComment", "[{'id': 1, 'appletId': '101', 'nickName': '小林', 'star': 5, 'content': '很准'}]");
     }
@@ -86,6 +89,12 @@ public class AppletsTest {
         List<String> texts = Community.texts(market);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("市场上新啦", "推荐", "分类", "热门推荐", "天气助手",
                 "￥6.0", "更多推荐")));
+
+        // a paid applet opens the order confirmation with its price
+        Pages.tap(market, "￥6.0");
+        Intent order = shadowOf(market).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("6.0", order.getStringExtra("price"));
 
         Pages.tap(market, "添加");
         Start.idle(1000);
