@@ -397,6 +397,8 @@ public class ContentServer {
             {"/tv/api/content/getContentPage", "albumContent", "records"},
             {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
             {"/a/appLive/info/", "live", "item"},
+            {"/a/live/findLiveCommentList?newId", "comment", "page"},
+            {"/yida-web/app/live/getLiveRed", "liveRed", "list"},
             {"/a/live/findLiveCommentList", "liveComment", "bare"},
             {"/a/live/addLiveComment", "liveComment", "keep"},
             {"/a/appLive/tvCommentcomments/{coreContentId}", "tvComment", "page"},
@@ -440,6 +442,7 @@ public class ContentServer {
             {"/a/coreSupplier/getAtvGoodsTypeByPtCode", "mallSubType", "pageinfo"},
             {"/a/coreSupplier/getAllGoods", "mallGoods", "pageinfo"},
             {"/a/coreColumn/getGoodsByColumnId", "mallGoods", "pageinfo"},
+            {"/a/userApi/findUserEveryDayOpPoints", "mineTask", "list"},
     };
 
     /**
@@ -491,6 +494,7 @@ public class ContentServer {
             {"/a/live/get", "newId>id"},
             {"/a/appLive/cBInfo", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
+            {"/a/live/findLiveCommentList", "newId>coreContentId"},
             {"/a/leaveApiController/getLeaveDetailById", "I_id>id"},
             {"/a/outWorkApiController/getOutWorkById", "I_id>id"},
             {"/a/useCarApiController/getUseCarById", "I_id>id"},
