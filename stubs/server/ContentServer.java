@@ -68,7 +68,7 @@ public class ContentServer {
      * parameter&gt;}, as the profile's edits read it) or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), has (true or false, as the wallet asks whether a password is set), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
      * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
@@ -365,6 +365,13 @@ public class ContentServer {
             {"/app/points/findDetailList", "pointsDetail", "counted"},
             {"/app/coupon/getUserCouponInfo", "couponInfo", "one"},
             {"/app/coupon/getCouponUseList", "couponUse", "list"},
+            {"/app/wallet/isSetPassword", "walletPassword", "has"},
+            {"/app/wallet/setPassword", "walletPassword", "list"},
+            {"/app/wallet/verifyPassword", "walletToken", "one"},
+            {"/app/wallet/getAccountBalance", "walletAccount", "one"},
+            {"/app/wallet/getTransactionRecordNoPage", "walletRecord", "list"},
+            {"/app/wallet/recharge", "walletRecharge", "keep"},
+            {"/appback-shopping/api/recommend/product", "shopProduct", "list"},
             {"/getTacticsByInfo/findTaskTypeList", "taskType", "list"},
             {"/getTacticsByInfo/findCurrentTaskList", "task", "list"},
             {"/getTacticsByInfo/findHotTaskList", "hotTask", "list"},
@@ -1090,6 +1097,10 @@ public class ContentServer {
         if ("exists".equals(route[2])) {
             // "1" when an item matches (a user on the blacklist), else "0"
             return new JsonPrimitive(found.size() > 0 ? "1" : "0");
+        }
+        if ("has".equals(route[2])) {
+            // whether an item matches, as a boolean (the wallet's password set)
+            return new JsonPrimitive(found.size() > 0);
         }
         if (route[2].startsWith("groups:")) {
             // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none

@@ -10,6 +10,7 @@ import com.galmera.dailynews.R
 import com.galmera.dailynews.databinding.ActivityMyWalletTopUpBinding
 import com.galmera.dailynews.mywallet.adapter.TopUpMoneyAdpter
 import com.galmera.dailynews.mywallet.bean.MoneyBean
+import com.galmera.dailynews.mywallet.model.MyWalletViewModel
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -18,7 +19,7 @@ import java.util.HashMap
  * token arrives as the "wallet-token" extra.
  */
 class MyWalletTopUpActivity : YDBaseActivity<ActivityMyWalletTopUpBinding>() {
-    val myWalletViewModel = MyWalletActivity()
+    val myWalletViewModel = MyWalletViewModel()
     var tokenValue: String? = null
     var list: ArrayList<MoneyBean> = ArrayList()
     private val topUpMoneyAdpter: TopUpMoneyAdpter = TopUpMoneyAdpter()
@@ -105,6 +106,10 @@ class MyWalletTopUpActivity : YDBaseActivity<ActivityMyWalletTopUpBinding>() {
             header.put("wallet-token", tokenValue.toString())
             val currentUserId = LoginKeyUtil.getBizUserId()
             map.put("currentUserId", currentUserId)
+            // the recharge's fields as WalletRechargeBean names them
+            map.put("amount", binding.editMoney.text.toString())
+            map.put("payType", payType.toString())
+            myWalletViewModel.getWalletRecharge(map, header)
         }
     }
 

@@ -58,7 +58,9 @@ class TransactionDetailActivity : YDBaseActivity<ActivityTransactionDetailBindin
             finish()
         }
         // The adapter exists only when a type extra was passed; otherwise clicks and incoming data
-        // are ignored through the null-safe calls.
+        // are ignored through the null-safe calls. initViews runs inside super.onCreate, before
+        // onCreate reads the extras, so the type is read here.
+        type = intent?.getStringExtra("type")
         transactionDetailAdapter = type?.let { TransactionDetailAdapter(it) }
         binding.recyclerView.adapter =transactionDetailAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
