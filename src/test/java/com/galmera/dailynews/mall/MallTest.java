@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.dailynews.R;
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -29,7 +32,7 @@ import start.Start;
  * order that the records list; the code's refusals on the way.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Start.Host.class)
+@Config(application = Start.Host.class, qualifiers = "w360dp-h1600dp")  // tall enough for the header and the goods
 public class MallTest {
     private static ContentServer server;
 
@@ -41,6 +44,7 @@ public class MallTest {
                         + " {'id': 'g3', 'name': '志愿者马甲', 'title': '志愿者马甲', 'points': 1200, 'type': 1, 'num': 1,"
                         + " 'pointRange': '1000-4999', 'columnId': 'mc2'}]",
                 "mallColumn", "[{'id': 'mc1', 'name': '生活好物'}, {'id': 'mc2', 'name': '志愿专区'}]",
+                "mallSupplier", "[{'id': 's1', 'name': '市民服务中心'}]",
                 "mallType", "[{'id': 't1', 'code': 'T01', 'name': '日用百货'}]",
                 "mallSubType", "[{'id': 't11', 'code': 'T0101', 'parentCode': 'T01', 'name': '杯具', 'detail': [{'id': 'g1', 'name': '保温杯'}]}]",
                 "user", "[{'id': 'u-1', 'nickName': '读者', 'mobile': '13800000000'}]");
@@ -62,16 +66,32 @@ public class MallTest {
 
         // a column opens its goods
         Pages.tap(mall, "生活好物");
-        Activity column = Pages.follow(mall, MallColumnActivity.class);
+        Activity column = follow(mall, MallColumnActivity.class);
         until(() -> !Community.items(column, SellerGoods.DataBean.ListBean.class).isEmpty());
         assertEquals("[保温杯]", names(Community.items(column, SellerGoods.DataBean.ListBean.class)).toString());
 
         // the classes: the root types, the first one's sub types with their goods
         Pages.tap(mall, "商品分类");
-        Activity classes = Pages.follow(mall, GoodsClassActivity.class);
+        Activity classes = follow(mall, GoodsClassActivity.class);
         until(() -> Community.texts(classes).contains("保温杯"));
         assertTrue(Community.texts(classes).toString(), Community.texts(classes).containsAll(
                 java.util.Arrays.asList("日用百货", "杯具", "保温杯")));
+
+        // goods by points: the first range, then another tab's
+        Pages.tap(mall, "按积分看");
+        Activity piece = follow(mall, GoodsPieceActivity.class);
+        until(() -> !Community.items(piece, GoodsList.DataBean.ListBean.class).isEmpty());
+        assertEquals("保温杯", Community.items(piece, GoodsList.DataBean.ListBean.class).get(0).getName());
+        Pages.tap(piece, "1000-4999");
+        until(() -> "志愿者马甲".equals(Community.items(piece, GoodsList.DataBean.ListBean.class).get(0).getName()));
+        assertEquals(1, Community.items(piece, GoodsList.DataBean.ListBean.class).size());
+
+        // a brand opens the seller, whose first tab lists its goods
+        RecyclerView brands = mall.findViewById(R.id.mBrandRecylerView);
+        brands.getChildAt(0).performClick();
+        Activity seller = follow(mall, MallSellerActivity.class);
+        until(() -> !Community.items(seller, SellerGoods.DataBean.ListBean.class).isEmpty());
+        assertTrue(names(Community.items(seller, SellerGoods.DataBean.ListBean.class)).contains("保温杯"));
     }
 
     @Test
@@ -80,13 +100,13 @@ public class MallTest {
         Start.signIn("u-1");
         Activity mall = mall();
         Pages.tap(mall, "保温杯");
-        Activity detail = Pages.follow(mall, MallDetailActivity.class);
+        Activity detail = follow(mall, MallDetailActivity.class);
         until(() -> ((TextView) detail.findViewById(R.id.mGoodsTitle)).length() > 0);
         assertEquals("不锈钢保温杯", ((TextView) detail.findViewById(R.id.mGoodsTitle)).getText().toString());
         assertEquals("800", ((TextView) detail.findViewById(R.id.mGoodsValue)).getText().toString());
 
         detail.findViewById(R.id.mExchangeNow).performClick();
-        Activity order = Pages.follow(detail, MallOrderActivity.class);
+        Activity order = follow(detail, MallOrderActivity.class);
         order.findViewById(R.id.mAddFL).performClick();
         Start.idle(100);  // ButterKnife takes one click a frame
         order.findViewById(R.id.mSubmitOrder).performClick();
@@ -101,14 +121,14 @@ public class MallTest {
 
         // the next read of the records lists it with its goods; its detail prices the count at the discount
         Pages.tap(mall, "兑换记录");
-        Activity records = Pages.follow(mall, OrderRecordActivity.class);
+        Activity records = follow(mall, OrderRecordActivity.class);
         until(() -> !Community.items(records, OrderList.DataBean.ListBean.class).isEmpty());
         List<OrderList.DataBean.ListBean> rows = Community.items(records, OrderList.DataBean.ListBean.class);
         assertEquals(1, rows.size());
         assertEquals("不锈钢保温杯", rows.get(0).getTitle());
         assertEquals(2, rows.get(0).getExNum());
         Pages.tap(records, "不锈钢保温杯");
-        Activity record = Pages.follow(records, RecordDetailActivity.class);
+        Activity record = follow(records, RecordDetailActivity.class);
         until(() -> ((TextView) record.findViewById(R.id.mTotalValue)).length() > 0);
         assertEquals("合计:1200", ((TextView) record.findViewById(R.id.mTotalValue)).getText().toString());
     }
@@ -117,7 +137,7 @@ public class MallTest {
     @Test
     public void theCodeRefusesWithItsMessages() throws Exception {
         Pages.device(null);
-        Activity detail = Pages.open(MallDetailActivity.class, Pages.intent(MallDetailActivity.class).putExtra("id", "g3"));
+        Activity detail = open(MallDetailActivity.class, Pages.intent(MallDetailActivity.class).putExtra("id", "g3"));
         until(() -> ((TextView) detail.findViewById(R.id.mGoodsTitle)).length() > 0);
         detail.findViewById(R.id.mExchangeNow).performClick();
         assertEquals(detail.getString(R.string.main_login_first_1), Community.toast());
@@ -127,10 +147,10 @@ public class MallTest {
         assertEquals(detail.getString(R.string.main_on_2), Community.toast());
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
 
-        Activity other = Pages.open(MallDetailActivity.class, Pages.intent(MallDetailActivity.class).putExtra("id", "g1"));
+        Activity other = open(MallDetailActivity.class, Pages.intent(MallDetailActivity.class).putExtra("id", "g1"));
         until(() -> ((TextView) other.findViewById(R.id.mGoodsTitle)).length() > 0);
         other.findViewById(R.id.mExchangeNow).performClick();
-        Activity order = Pages.follow(other, MallOrderActivity.class);
+        Activity order = follow(other, MallOrderActivity.class);
         order.findViewById(R.id.mDelFL).performClick();
         assertEquals(order.getString(R.string.main_on_4), Community.toast());
         assertEquals("1", ((TextView) order.findViewById(R.id.mNumTv)).getText().toString());
@@ -141,9 +161,21 @@ public class MallTest {
      * that host's certificate).
      */
     private static Activity mall() {
-        Activity mall = Pages.open(MallMainActivity.class, Pages.intent(MallMainActivity.class));
+        Activity mall = open(MallMainActivity.class, Pages.intent(MallMainActivity.class));
         until(() -> Community.texts(mall).contains("保温杯"));
         return mall;
+    }
+
+    /** Opens the screen as the app starts it; the callers wait for its replies (until). */
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Opens the screen that activity started last (it must be cls). */
+    private static <T extends Activity> T follow(Activity activity, Class<T> cls) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(cls.getName(), next == null ? null : next.getComponent().getClassName());
+        return open(cls, next);
     }
 
     /** Runs the main looper until the replies have shown (each request opens its own tunnel), at most 8 s. */
