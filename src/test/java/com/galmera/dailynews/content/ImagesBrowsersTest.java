@@ -1,10 +1,8 @@
 package com.galmera.dailynews.content;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 import com.galmera.dailynews.R;
 import java.util.List;
 import org.junit.AfterClass;
@@ -39,7 +37,7 @@ public class ImagesBrowsersTest {
     }
 
     @Test
-    public void theColumnsFirstItemShowsWithItsAuthor() throws Exception {
+    public void theColumnsFirstItemShowsAndItsAuthorIsFollowed() throws Exception {
         Pages.device("u-1");
         // as BizFragmentActivity's right button opens it for a column of manner 31
         String column = "{\"id\": \"c31\", \"columnId\": \"c31\", \"name\": \"雷博\", \"mannerId\": \"31\"}";
@@ -49,9 +47,10 @@ public class ImagesBrowsersTest {
         intent.putExtra("colum", column);
         ImagesBrowserActivitys page = Pages.open(ImagesBrowserActivitys.class, intent);
         List<String> shown = Community.texts(page);
-        assertTrue(shown.toString(), shown.contains("雷博"));
-        // the title bar and the counter show on a tap of the picture
-        assertEquals("雷博第一集", ((TextView) page.findViewById(R.id.mTitleTv)).getText().toString());
-        assertEquals("1/2  江边晨雾", ((TextView) page.findViewById(R.id.photoOrderTv)).getText().toString());
+        assertTrue(shown.toString(), shown.contains("雷博第一集") && shown.contains("1/2  江边晨雾") && shown.contains("雷博"));
+
+        page.findViewById(R.id.btn_follow).performClick();
+        Start.idle(500);
+        assertTrue(Community.read(server.dataDir(), "attention").contains("u-70"));
     }
 }
