@@ -1,6 +1,10 @@
 package com.galmera.dailynews.livebroadcast;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
@@ -13,9 +17,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
+import start.Pages;
 import start.Start;
 
 /** Everyone's live (全民直播, LiveBroadcastActivity.start): a signed-in user's rooms; a room's spectators. */
@@ -63,5 +69,18 @@ public class LiveBroadcastTest {
         LiveSpectatorListActivity page = Media.started(LiveSpectatorListActivity.class, 1000);
         List<String> shown = Media.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("观众列表") && shown.contains("观众小李") && !shown.contains("别的观众"));
+    }
+
+    @Test
+    public void aRoomOpensOnlyWithTheStreamingSdksLicence() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LiveBroadcastActivity.start(Media.caller());
+        LiveBroadcastActivity page = Media.started(LiveBroadcastActivity.class, 1000);
+        Pages.tap(page, "我的读书分享会");
+        // LiveConfig.canLive asks LiteAV for its licence, which this host hasn't: the room doesn't open
+        assertTrue(ShadowToast.showedToast("直播初始化失败"));
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
