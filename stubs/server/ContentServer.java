@@ -471,6 +471,7 @@ public class ContentServer {
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
             {"/a/coreTopic/list", "title>title~,name>name~"},
+            {"/a/appUpdate/findAppAuditList", "matchTxt>title~"},
             {"/a/coreTopic/info", "type>"},
             {"/appBack-topic/a/topic/getTopicById", "topicId>title,newsId>"},
             {"/appBack-topic/a/topicFollow/stateFollow", "subjectId>id,state>isFocus"},

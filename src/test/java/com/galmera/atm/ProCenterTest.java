@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import com.galmera.atm.reponse_bean.Row;
+import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +38,8 @@ public class ProCenterTest {
                         + " 'cardsList': [{'id': 'c1', 'spreadTime': '72', 'value': '观影券'}]}]",
                 "news", "[{'id': 'n1', 'title': '老桥加固完工', 'fileType': 0, 'createById': 'u-1', 'contentBehavior': {'browseCount': 12}},"
                         + " {'id': 'n2', 'title': '别人的稿子', 'fileType': 0, 'createById': 'u-5', 'contentBehavior': {'browseCount': 1}}]",
-                "appAudit", "[{'id': 'au1', 'title': '冬季供暖通知', 'statusStr': '审核中', 'contentTypeStr': '图文', 'createUserName': '小王'}]",
+                "appAudit", "[{'id': 'au1', 'title': '冬季供暖通知', 'statusStr': '审核中', 'contentTypeStr': '图文', 'createUserName': '小王'},"
+                        + " {'id': 'au2', 'title': '元旦活动预告', 'statusStr': '审核通过', 'contentTypeStr': '图集', 'createUserName': '小李'}]",
                 "contentType", "[{'name': '图文', 'value': '1'}]",
                 "contentExamine", "[{'id': 'ce1', 'myExamineStatus': 2, 'content': {'title': '夜市开张', 'cagetory': 3, 'dataSource': '小赵'}}]");
     }
@@ -80,12 +84,19 @@ public class ProCenterTest {
     }
 
     @Test
-    public void contentReviewListsTheAuditOrMyExaminations() {
+    public void contentReviewListsAndSearchesTheAuditOrListsMyExaminations() {
         ContentReviewAct audit = Pages.open(ContentReviewAct.class, Pages.intent(ContentReviewAct.class)
                 .putExtra("msgName", "内容审核").putExtra("msgCode", "zycfAudit"));
         List<String> texts = Pages.until(audit, "冬季供暖通知", 8000);
         assertTrue(texts.toString(), texts.contains("内容审核") && texts.contains("冬季供暖通知") && texts.contains("提审人：小王"));
-        assertEquals(1, Community.items(audit, Row.class).size());
+        ((EditText) audit.findViewById(R.id.mEditText)).setText("元旦");
+        ((EditText) audit.findViewById(R.id.mEditText)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Start.idle(1000);
+        List<String> found = new ArrayList<>();
+        for (Row row : Community.items(audit, Row.class)) {
+            found.add(row.getTitle());
+        }
+        assertEquals("[元旦活动预告]", found.toString());
 
         ContentReviewAct mine = Pages.open(ContentReviewAct.class, Pages.intent(ContentReviewAct.class)
                 .putExtra("msgName", "稿件审核").putExtra("msgCode", "rmhAudit"));
