@@ -86,6 +86,13 @@ public class MallTest {
         until(() -> "志愿者马甲".equals(Community.items(piece, GoodsList.DataBean.ListBean.class).get(0).getName()));
         assertEquals(1, Community.items(piece, GoodsList.DataBean.ListBean.class).size());
 
+        // the search finds goods by name
+        Pages.tap(mall, "搜索商品");
+        Activity search = follow(mall, ExchangeRankActivity.class);
+        ((android.widget.EditText) search.findViewById(R.id.mSearchET)).setText("马甲");
+        until(() -> Community.items(search, GoodsList.DataBean.ListBean.class).size() == 1);
+        assertEquals("志愿者马甲", Community.items(search, GoodsList.DataBean.ListBean.class).get(0).getName());
+
         // a brand opens the seller, whose first tab lists its goods
         RecyclerView brands = mall.findViewById(R.id.mBrandRecylerView);
         brands.getChildAt(0).performClick();
