@@ -68,7 +68,7 @@ public class ContentServer {
      * parameter&gt;}, as the profile's edits read it) or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), has (true or false, as the wallet asks whether a password is set), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), rob (a live's red packet taken, see work), has (true or false, as the wallet asks whether a password is set), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
      * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
@@ -423,6 +423,8 @@ public class ContentServer {
             {"/a/appLive/info/", "live", "item"},
             {"/a/live/findLiveCommentList?newId", "comment", "page"},
             {"/yida-web/app/live/getLiveRed", "liveRed", "list"},
+            {"/yida-web/app/live/rob", "redReceive", "rob"},
+            {"/yida-web/app/red/getRedList", "redReceive", "list", "userId"},
             {"/a/live/findLiveCommentList", "liveComment", "bare"},
             {"/a/live/addLiveComment", "liveComment", "keep"},
             {"/a/appLive/tvCommentcomments/{coreContentId}", "tvComment", "page"},
@@ -553,6 +555,7 @@ public class ContentServer {
             {"/admin/appFriends/agree", "status=agree"},
             {"/admin/appFriends/anagree", "status=reject"},
             {"/admin/coreTrade/save", "exDate={now}"},
+            {"/yida-web/app/live/rob", "receiveTime={now}"},
             {"/a/leaveMsg/save", "status=1,publishStatus=0"},
     };
 
@@ -1038,6 +1041,18 @@ public class ContentServer {
             }
             write(route[0], items);
             return new JsonPrimitive(true);
+        }
+        if ("rob".equals(route[2])) {
+            // a live's red packet taken: an even share of the packet (liveRed by redId) in fen, kept with the taker
+            long share = 0;
+            for (JsonElement e : collection("liveRed")) {
+                if (text(e.getAsJsonObject().get("redId")).equals(params.get("redId"))) {
+                    share = number(text(e.getAsJsonObject().get("totalMoney")), 0) / Math.max(1, number(text(e.getAsJsonObject().get("number")), 1));
+                }
+            }
+            params.put("money", String.valueOf(share));
+            save(route[0], items, params, null);
+            return new JsonPrimitive(share);
         }
         if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
             JsonObject kept = save(route[0], items, params, route.length > 4 && !route[4].contains("~") ? route[4] : null);

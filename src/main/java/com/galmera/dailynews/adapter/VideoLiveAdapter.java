@@ -130,7 +130,6 @@ public class VideoLiveAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
         }
 
         fillRedPacket(helper, item);
-        fillWithHostRoomPicText(helper, (LiveArticleEntity.LiveArticle) item);
     }
 
     public VideoLiveAdapter(List<HomeMultiItemEntity> data) {

@@ -50,11 +50,12 @@ public class ReceiveRedPacketActivity extends BasicActivity {
         List<JiGuangChatRedPacketBean> jiGuangChatRedPacketBeans = (List<JiGuangChatRedPacketBean>) getIntent().getSerializableExtra("receivedBeans");
         this.jiGuangChatRedPacketBeans.addAll(jiGuangChatRedPacketBeans);
         redPacketReceivedAdapter.notifyDataSetChanged();
-        String redCount = intent.getStringExtra("redCount");
+        // the live chats' adapters hand the count as an int
+        String redCount = String.valueOf(intent.getIntExtra("redCount", 0));
         String totalMoney = intent.getStringExtra("totalMoney");
-        // The summary line appears only when both values are non-empty. Otherwise it is hidden
+        // The summary line appears only when a count came and the total is non-empty. Otherwise it is hidden
         // rather than left blank.
-        if (!StringUtils.isEmpty(redCount)&& !StringUtils.isEmpty(totalMoney)) {
+        if (!"0".equals(redCount)&& !StringUtils.isEmpty(totalMoney)) {
             binding.tvRedPacketReceiveStatistics.setText(redCount + "个红包,共" + totalMoney + "元");
         }else {
             binding.tvRedPacketReceiveStatistics.setVisibility(View.GONE);
