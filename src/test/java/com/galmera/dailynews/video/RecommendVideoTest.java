@@ -34,6 +34,8 @@ public class RecommendVideoTest {
         Media.write(data, "news", "[{\"id\": \"201\", \"columnId\": \"14\", \"title\": \"航拍冬日湿地\", \"fileType\": 2},"
                 + " {\"id\": \"202\", \"columnId\": \"14\", \"title\": \"夜市烟火\", \"fileType\": 2},"
                 + " {\"id\": \"101\", \"columnId\": \"11\", \"title\": \"别的栏目\", \"fileType\": 0}]");
+        // the column asked by id (/a/Comuln/get answers the item alone)
+        Media.write(data, "columns", "[{\"id\": \"14\", \"name\": \"视频\", \"mannerId\": \"5\"}]");
         server = Start.startServer(data);
     }
 
