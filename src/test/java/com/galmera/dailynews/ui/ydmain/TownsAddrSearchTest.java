@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +21,7 @@ import start.Community;
 import start.Pages;
 import start.Start;
 
-/** A column's towns (TownsAddrSearchActivity, as a home row's location opens it): the group's columns, one chosen goes back. */
+/** A column's towns (TownsAddrSearchActivity, as a home row's location opens it): the group's columns, a search by name, one chosen goes back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class TownsAddrSearchTest {
@@ -38,7 +40,7 @@ public class TownsAddrSearchTest {
     }
 
     @Test
-    public void theGroupsTownsShowAndTheChosenOneGoesBack() throws Exception {
+    public void theGroupsTownsShowAreSearchedAndTheChosenOneGoesBack() throws Exception {
         Pages.device("u-1");
         Colum current = new Colum();
         current.setId("c9");
@@ -53,6 +55,13 @@ public class TownsAddrSearchTest {
         TownsAddrSearchActivity page = Pages.open(TownsAddrSearchActivity.class, intent);
         List<String> shown = Community.texts(page);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("安平镇", "北山乡", "城关镇")));
+
+        // the search lists the towns whose names hold the word
+        ((EditText) page.findViewById(R.id.et_search)).setText("北");
+        page.findViewById(R.id.tv_search).performClick();
+        Start.idle(200);
+        shown = Community.texts(page);
+        assertTrue(shown.toString(), shown.contains("北山乡") && !shown.contains("安平镇"));
 
         Pages.tap(page, "北山乡");
         assertEquals(10056, shadowOf(page).getResultCode());
