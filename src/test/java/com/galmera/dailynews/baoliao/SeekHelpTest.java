@@ -1,8 +1,16 @@
 package com.galmera.dailynews.baoliao;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.serviceintent.ServiceHelpActivity;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -55,5 +63,29 @@ public class SeekHelpTest {
         HelpHistoryActivity history = Pages.open(HelpHistoryActivity.class, Pages.intent(HelpHistoryActivity.class).putExtra("name", "求助记录"));
         List<String> texts = Pages.until(history, "小区门口积水", 8000);
         assertTrue(texts.toString(), texts.contains("小区门口积水") && !texts.contains("楼道灯坏了三天") && !texts.contains("别人的求助"));
+    }
+
+    @Test
+    public void aHelpRequestWithAPictureIsKeptAndShowsInMyHistory() throws Exception {
+        SeekHelpActivity list = Pages.open(SeekHelpActivity.class, Pages.intent(SeekHelpActivity.class).putExtra("name", "求助"));
+        Pages.tap(list, list.getString(R.string.main_i_ask_help));
+        ServiceHelpActivity help = Pages.follow(list, ServiceHelpActivity.class);
+        File picture = File.createTempFile("help", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        // the picture picker's answer (the Matisse stand-in hands back the picked file)
+        shadowOf(help).callOnActivityResult(ServiceHelpActivity.REQUEST_CODE_CHOOSE, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        ((EditText) help.findViewById(R.id.mServiceBody)).setText("井盖丢了");
+        ((EditText) help.findViewById(R.id.mUserPhone)).setText("13800000000");
+        Start.idle(100);  // ButterKnife takes the next click once the looper has run
+        help.findViewById(R.id.mCommit).performClick();
+        for (int i = 0; i < 40 && !Community.read(server.dataDir(), "leaveMsg").contains("井盖丢了"); i++) {
+            Start.idle(200);
+        }
+        String kept = Community.read(server.dataDir(), "leaveMsg");
+        assertTrue(kept, kept.contains("\"createUserId\": \"u-1\"") && kept.contains("\"filePath\": \""));
+
+        HelpHistoryActivity history = Pages.open(HelpHistoryActivity.class, Pages.intent(HelpHistoryActivity.class).putExtra("name", "求助记录"));
+        assertTrue(Pages.until(history, "井盖丢了", 8000).toString(), Community.texts(history).contains("井盖丢了"));
     }
 }
