@@ -85,6 +85,7 @@ public class ContentServer {
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList), more a page without the envelope, its rows as content and whether more follow (as the
      * cloud hot list reads it), pages a page with its number of pages as totalPage (as the opinion service pages),
+     * alone an item without the envelope, {} when none matches (a column asked by id, as its pages parse it),
      * message:&lt;text&gt; the envelope with that message (the applet store's add, which the app takes as done when
      * its message says 成功).
      * A fifth, "param~field,field", keeps the items
@@ -103,7 +104,7 @@ public class ContentServer {
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
             {"/a/columnType/findNewAllList", "tabs", "list"},
-            {"/a/Comuln/get?id", "columns", "item"},
+            {"/a/Comuln/get?id", "columns", "alone"},
             {"/a/Comuln/get", "columns", "list"},
             {"/a/Comuln/findList", "Comuln", "bare"},
             {"/a/contentApi/contents", "news", "page"},
@@ -881,6 +882,7 @@ public class ContentServer {
                 reply.addProperty("count", counted);
             }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) || "more".equals(route[2])
+                    || "alone".equals(route[2])
                     ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
@@ -1054,7 +1056,7 @@ public class ContentServer {
             }
             return values;
         }
-        if ("found".equals(route[2])) {
+        if ("found".equals(route[2]) || "alone".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : new JsonObject();
         }
         if (route[2].startsWith("text:")) {
