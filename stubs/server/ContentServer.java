@@ -68,7 +68,7 @@ public class ContentServer {
      * parameter&gt;}, as the profile's edits read it) or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), has (true or false, as the wallet asks whether a password is set), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
      * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
@@ -95,7 +95,7 @@ public class ContentServer {
      * of that field of each item (the hot search words, as strings).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
-     * The task bus's requests (one path, the work in serviceName) are routed as path/serviceName.
+     * The task bus's requests (one path, the work in serviceName; the opinion bus's in serviceName2) are routed as path/serviceName.
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
      * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
@@ -127,6 +127,7 @@ public class ContentServer {
             {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
             {"/a/userApi/saveColumnSort", "columnSort", ""},
             {"/a/Comuln/saveColumnLog", "columnLog", ""},
+            {"/a/Comuln/findColumnListByGroupMannerId", "columnGroup", "list", "id"},
             {"/a/contentApi/searchHighlight", "news", "page", "", "jsonData~title,content"},
             {"/a/contentApi/getSearchHot", "searchHot", "list.word"},
             {"/a/contentApi/share", "share", "keep"},
@@ -135,6 +136,14 @@ public class ContentServer {
             {"/a/content/findImgsList", "images", "list"},
             {"/a/hot/list/getHotList", "hotList", "list"},
             {"/a/contentApi/getHotRankConfig", "hotRank", "list"},
+            {"/app/customer/discovery/browse", "customerBrowse", "list"},
+            {"/app/customer/discovery/consult", "customerConsult", "list"},
+            {"/app/customer/discovery/recommend", "customerRecommend", "list"},
+            {"/fans/app/fansSpread/strategyInfo", "spreadStrategy", "one"},
+            {"/fans/app/fansCreateSpread/strategyInfo", "createSpreadStrategy", "one"},
+            {"/a/appUpdate/findAppAuditList", "appAudit", "page"},
+            {"/a/appUpdate/findContentTypeList", "contentType", "list"},
+            {"/ydmedia/content_examine/by-mobile", "contentExamine", "page"},
             {"/a/columnTagUser/findByCidAndTid", "news", "page"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
@@ -230,7 +239,8 @@ public class ContentServer {
             {"/a/coreTopic/add", "topic", "keep"},
             {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
             {"/a/Comuln/findByMannerId", "roleColumn", "list"},
-            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
+            {"/a/userRelation/getStatisticsByUserId?currentUserId", "statistics", "one"},
+            {"/a/userRelation/getStatisticsByUserId", "userTitle", "list"},
             {"/a/approvalApiController/findApprovalList", "approval", "list"},
             {"/a/approvalApiController/submitApproval", "approvalTask", "keep"},
             {"/a/leaveApiController/getLeaveDetailById", "leave", "one"},
@@ -277,6 +287,11 @@ public class ContentServer {
             {"/a/contentApi/publish/publishActy", "content", "keep"},
             {"/a/contentApi/saveTodayInHistory", "content", "keep"},
             {"/userSubmitCollection", "opinion", "keep1"},
+            {"/interfacebus/findCollectionDetails", "opinionCollection", "list"},
+            {"/interfacebus/findUserCollectionDetails", "opinion", "list"},
+            {"/interfacebus/getOpinionComment", "opinionComment", "pages"},
+            {"/test/add-comment", "opinionComment", "keep1"},
+            {"/test/upCollection", "opinionUp", "keep1"},
             {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
             {"/prize/a/KoApp/selectKoAdsMyApp", "KoApp", "page"},
             {"/prize/a/KoApp/getType", "koType", "list"},
@@ -284,6 +299,7 @@ public class ContentServer {
             {"/prize/a/KoApp/selectIntegralRankingList", "koRank", "one"},
             {"/prize/a/koBlackAppeal/appeal", "koBlackAppeal", "keep"},
             {"/prize/a/koBlackList/checkBlack", "koBlackList", "exists"},
+            {"/a/leaveMsg/findPublishMessagePageList?createUserId", "leaveMsg", "page", "publishStatus"},
             {"/a/report/getById", "report", "one"},
             {"/a/contentApi/findAllHotKoAds", "hotKnock", "page"},
             {"/app-show/app/findViewComment", "viewComment", "groups:type"},
@@ -350,6 +366,13 @@ public class ContentServer {
             {"/app/points/findDetailList", "pointsDetail", "counted"},
             {"/app/coupon/getUserCouponInfo", "couponInfo", "one"},
             {"/app/coupon/getCouponUseList", "couponUse", "list"},
+            {"/app/wallet/isSetPassword", "walletPassword", "has"},
+            {"/app/wallet/setPassword", "walletPassword", "list"},
+            {"/app/wallet/verifyPassword", "walletToken", "one"},
+            {"/app/wallet/getAccountBalance", "walletAccount", "one"},
+            {"/app/wallet/getTransactionRecordNoPage", "walletRecord", "list"},
+            {"/app/wallet/recharge", "walletRecharge", "keep"},
+            {"/appback-shopping/api/recommend/product", "shopProduct", "list"},
             {"/getTacticsByInfo/findTaskTypeList", "taskType", "list"},
             {"/getTacticsByInfo/findCurrentTaskList", "task", "list"},
             {"/getTacticsByInfo/findHotTaskList", "hotTask", "list"},
@@ -397,6 +420,7 @@ public class ContentServer {
             {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
             {"/tv/api/content/getContentPage", "albumContent", "records"},
             {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
+            {"/tv/api/tv/playbill/getTvPlaybillPage", "playbill", "records"},
             {"/a/appLive/info/", "live", "item"},
             {"/a/live/findLiveCommentList?newId", "comment", "page"},
             {"/yida-web/app/live/getLiveRed", "liveRed", "list"},
@@ -455,6 +479,7 @@ public class ContentServer {
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
             {"/a/coreTopic/list", "title>title~,name>name~"},
+            {"/a/appUpdate/findAppAuditList", "matchTxt>title~"},
             {"/a/coreTopic/info", "type>"},
             {"/appBack-topic/a/topic/getTopicById", "topicId>title,newsId>"},
             {"/appBack-topic/a/topicFollow/stateFollow", "subjectId>id,state>isFocus"},
@@ -508,6 +533,9 @@ public class ContentServer {
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
             {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
             {"/a/contentRelayAPI/getRelay", "relayId>id"},
+            {"/interfacebus/findCollectionDetails", "user_id>"},
+            {"/interfacebus/findUserCollectionDetails", "id>opinionCollectionId,user_id>userId"},
+            {"/interfacebus/getOpinionComment", "opinion_collection_id>opinionCollectionId"},
             {"/a/goods/getGoodsTypeByParentCode", "code>parentCode"},
             {"/a/coreSupplier/getAtvGoodsTypeByPtCode", "code>parentCode"},
             {"/a/goods/getGoodsList", "name>name~"},
@@ -518,13 +546,15 @@ public class ContentServer {
     /**
      * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
      * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject;
-     * "{now}" is the time of the request (a mall order's exchange date).
+     * "{now}" is the time of the request (a mall order's exchange date); a new help request is not yet dealt with
+     * (status 1, publishStatus 0, as the help lists label them).
      */
     private static final String[][] DEFAULTS = {
             {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
             {"/admin/appFriends/agree", "status=agree"},
             {"/admin/appFriends/anagree", "status=reject"},
             {"/admin/coreTrade/save", "exDate={now}"},
+            {"/a/leaveMsg/save", "status=1,publishStatus=0"},
     };
 
     /**
@@ -1070,6 +1100,10 @@ public class ContentServer {
         if ("exists".equals(route[2])) {
             // "1" when an item matches (a user on the blacklist), else "0"
             return new JsonPrimitive(found.size() > 0 ? "1" : "0");
+        }
+        if ("has".equals(route[2])) {
+            // whether an item matches, as a boolean (the wallet's password set)
+            return new JsonPrimitive(found.size() > 0);
         }
         if (route[2].startsWith("groups:")) {
             // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none
