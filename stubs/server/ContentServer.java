@@ -149,6 +149,7 @@ public class ContentServer {
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
             {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
+            {"/newsServiceApp/operation/searchRoutines", "routine", "list", "serviceName", "serviceName~serviceName"},
             {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
             {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},

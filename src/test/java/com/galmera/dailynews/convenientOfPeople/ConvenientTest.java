@@ -2,15 +2,20 @@ package com.galmera.dailynews.convenientOfPeople;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.ellalin.ui.SimpleWebActivity;
+import com.galmera.dailynews.R;
 import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientActivity;
 import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientWebActivity;
+import com.galmera.dailynews.convenientOfPeople.ui.search.SearchConvenientServiceActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,8 +24,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Start;
 
@@ -71,6 +78,34 @@ public class ConvenientTest {
                 StandardCharsets.UTF_8);
         assertTrue(clicks, clicks.contains("\"routineId\": \"11\""));
         assertTrue(new File(server.dataDir(), "routineViews.json").isFile());
+    }
+
+    @Test
+    public void theSearchListsTheServicesWhoseNameHoldsTheWordAndOpensOne() throws Exception {
+        File data = tmp.newFolder();
+        write(data, "routine.json", "[{\"id\": 11, \"serviceName\": \"社保查询\", \"routineType\": 1, \"serviceLinkUrl\": \"http://service.example/shebao\"},"
+                + " {\"id\": 12, \"serviceName\": \"社保缴费指南\", \"routineType\": 2}, {\"id\": 21, \"serviceName\": \"水费\", \"routineType\": 1}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+
+        ConvenientActivity services = Start.launch(ConvenientActivity.class, "relationId=7;newModuleType=service").get();
+        services.findViewById(R.id.btn_search_func).performClick();
+        Intent opened = shadowOf(services).getNextStartedActivity();
+        SearchConvenientServiceActivity search = Robolectric.buildActivity(SearchConvenientServiceActivity.class, opened).setup().get();
+        search.findViewById(R.id.text_search).performClick();
+        assertEquals("请输入服务名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.edit_search)).setText("社保");
+        search.findViewById(R.id.text_search).performClick();
+        Start.idle(1500);
+        View root = search.getWindow().getDecorView();
+        assertNotNull(find(root, "社保缴费指南"));
+        assertNull(find(root, "水费"));
+        TextView service = find(root, "社保查询");
+        for (View v = service; v != null && !v.performClick(); v = (View) v.getParent()) {
+        }
+        Intent web = shadowOf(search).getNextStartedActivity();
+        assertEquals(SimpleWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://service.example/shebao", web.getStringExtra("url"));
     }
 
     private static TextView find(View v, String text) {
