@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmera.dailynews.setting.AboutActivity;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import com.galmera.dailynews.usercenter.LoginActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -90,6 +92,25 @@ public class LayoutsTest {
         assertEquals(1, count(search.getWindow().getDecorView(), R.id.search_container));
         View host = search.findViewById(R.id.search_nav_host_fragment);
         assertTrue(host.getHeight() > search.getWindow().getDecorView().getHeight() / 2);
+    }
+
+    @Test
+    public void titleBarsStandAtTheTopAndTheLoginButtonBelowItsFields() throws Exception {
+        server = Start.startServer(tmp.newFolder());
+        Start.hostPart();
+
+        Activity about = Start.launch(AboutActivity.class, "").get();
+        assertTrue(top(about, R.id.toolbar) < top(about, R.id.setting_agreement));
+
+        Activity login = Start.launch(LoginActivity.class, "").get();
+        assertTrue(top(login, R.id.edit_phone) < top(login, R.id.edit_sms_code));
+        assertTrue(top(login, R.id.edit_sms_code) < top(login, R.id.btn_login));
+    }
+
+    private static int top(Activity activity, int id) {
+        int[] at = new int[2];
+        activity.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     private static View find(View v, String text) {
