@@ -15,15 +15,23 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,7 +43,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 /**
  * Every request goes to one handler. The path names a collection (dataDir/&lt;collection&gt;.json, a JSON
@@ -71,7 +84,9 @@ public class ContentServer {
      * flag:name an object whose field name tells whether an item matches (judgeAppUserIsTeamMember's
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList), more a page without the envelope, its rows as content and whether more follow (as the
-     * cloud hot list reads it).
+     * cloud hot list reads it), pages a page with its number of pages as totalPage (as the opinion service pages),
+     * message:&lt;text&gt; the envelope with that message (the applet store's add, which the app takes as done when
+     * its message says 成功).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
@@ -79,7 +94,7 @@ public class ContentServer {
      * of that field of each item (the hot search words, as strings).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
-     * The task bus's requests (one path, the work in serviceName) are routed as path/serviceName.
+     * The task bus's requests (one path, the work in serviceName; the opinion bus's in serviceName2) are routed as path/serviceName.
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
      * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
@@ -88,6 +103,7 @@ public class ContentServer {
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
             {"/a/columnType/findNewAllList", "tabs", "list"},
+            {"/a/Comuln/get?id", "columns", "item"},
             {"/a/Comuln/get", "columns", "list"},
             {"/a/Comuln/findList", "Comuln", "bare"},
             {"/a/contentApi/contents", "news", "page"},
@@ -110,6 +126,7 @@ public class ContentServer {
             {"/a/appUserColumnLike/findListByUserId", "columnLike", "list"},
             {"/a/userApi/saveColumnSort", "columnSort", ""},
             {"/a/Comuln/saveColumnLog", "columnLog", ""},
+            {"/a/Comuln/findColumnListByGroupMannerId", "columnGroup", "list", "id"},
             {"/a/contentApi/searchHighlight", "news", "page", "", "jsonData~title,content"},
             {"/a/contentApi/getSearchHot", "searchHot", "list.word"},
             {"/a/contentApi/share", "share", "keep"},
@@ -118,6 +135,14 @@ public class ContentServer {
             {"/a/content/findImgsList", "images", "list"},
             {"/a/hot/list/getHotList", "hotList", "list"},
             {"/a/contentApi/getHotRankConfig", "hotRank", "list"},
+            {"/app/customer/discovery/browse", "customerBrowse", "list"},
+            {"/app/customer/discovery/consult", "customerConsult", "list"},
+            {"/app/customer/discovery/recommend", "customerRecommend", "list"},
+            {"/fans/app/fansSpread/strategyInfo", "spreadStrategy", "one"},
+            {"/fans/app/fansCreateSpread/strategyInfo", "createSpreadStrategy", "one"},
+            {"/a/appUpdate/findAppAuditList", "appAudit", "page"},
+            {"/a/appUpdate/findContentTypeList", "contentType", "list"},
+            {"/ydmedia/content_examine/by-mobile", "contentExamine", "page"},
             {"/a/columnTagUser/findByCidAndTid", "news", "page"},
             {"/ex/urlConfig/findAllList", "appInterfaces", "list", "areaId"},
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
@@ -127,6 +152,16 @@ public class ContentServer {
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
             {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},
             {"/api/rotation/getRotationResPicList", "appletBanner", "item"},
+            {"/api/userApplet/addUserApplet", "userApplet", "message:添加成功"},
+            {"/api/userApplet/getInstanceById", "applet", "item"},
+            {"/api/notice/getNoticeResList", "appletNotice", "item"},
+            {"/api/appListDetails/findRecommendList", "appletRecommend", "list"},
+            {"/api/appListDetails/getAppStoreList", "appletStore", "list"},
+            {"/api/appListDetails/getLeaderboard", "applet", "list"},
+            {"/api/appListDetails/getRatingRank", "applet", "list"},
+            {"/api/comment/findCommentPageList?appletId", "appletComment", "more"},
+            {"/api/comment/saveComment", "appletComment", "message:评论成功"},
+            {"/api/comment/saveScore", "appletScore", ""},
             {"/a/contentApi/getChainUserSubToken", "chainToken", "one"},
             {"/block/member/queryMemberByUserId", "member", "one"},
             {"/block/member/findMemberRankList", "memberRank", "list"},
@@ -146,6 +181,8 @@ public class ContentServer {
             {"/a/pushSetting/getByUserId", "pushSetting", "one"},
             {"/a/pushSetting/save", "pushSetting", "", "", "userId"},
             {"/a/coreOpinionCollection/collect", "opinion", "keep"},
+            {"/interfacebus/findCollectionListByUserId", "opinionCollection", "pages"},
+            {"/a/contentApi/praise", "praise", "keep"},
             {"/a/userApi/getFollowerListWithFollowState", "followers", "page:follows"},
             {"/a/userApi/attentionUser", "attention", "keep", "", "attentUserId"},
             {"/a/userApi/user/editUserInfo", "profileEdits", "applied:infoValue"},
@@ -201,7 +238,8 @@ public class ContentServer {
             {"/a/coreTopic/add", "topic", "keep"},
             {"/a/Comuln/findRoleColunmByUserId", "roleColumn", "list"},
             {"/a/Comuln/findByMannerId", "roleColumn", "list"},
-            {"/a/userRelation/getStatisticsByUserId", "statistics", "one"},
+            {"/a/userRelation/getStatisticsByUserId?currentUserId", "statistics", "one"},
+            {"/a/userRelation/getStatisticsByUserId", "userTitle", "list"},
             {"/a/approvalApiController/findApprovalList", "approval", "list"},
             {"/a/approvalApiController/submitApproval", "approvalTask", "keep"},
             {"/a/leaveApiController/getLeaveDetailById", "leave", "one"},
@@ -248,6 +286,11 @@ public class ContentServer {
             {"/a/contentApi/publish/publishActy", "content", "keep"},
             {"/a/contentApi/saveTodayInHistory", "content", "keep"},
             {"/userSubmitCollection", "opinion", "keep1"},
+            {"/interfacebus/findCollectionDetails", "opinionCollection", "list"},
+            {"/interfacebus/findUserCollectionDetails", "opinion", "list"},
+            {"/interfacebus/getOpinionComment", "opinionComment", "pages"},
+            {"/test/add-comment", "opinionComment", "keep1"},
+            {"/test/upCollection", "opinionUp", "keep1"},
             {"/ydmedia/ydmedia/vote/findAppList", "vote", "page"},
             {"/prize/a/KoApp/selectKoAdsMyApp", "KoApp", "page"},
             {"/prize/a/KoApp/getType", "koType", "list"},
@@ -255,6 +298,7 @@ public class ContentServer {
             {"/prize/a/KoApp/selectIntegralRankingList", "koRank", "one"},
             {"/prize/a/koBlackAppeal/appeal", "koBlackAppeal", "keep"},
             {"/prize/a/koBlackList/checkBlack", "koBlackList", "exists"},
+            {"/a/leaveMsg/findPublishMessagePageList?createUserId", "leaveMsg", "page", "publishStatus"},
             {"/a/report/getById", "report", "one"},
             {"/a/contentApi/findAllHotKoAds", "hotKnock", "page"},
             {"/app-show/app/findViewComment", "viewComment", "groups:type"},
@@ -368,7 +412,10 @@ public class ContentServer {
             {"/tv/api/content/getContentByAlbumId", "albumContent", "records"},
             {"/tv/api/content/getContentPage", "albumContent", "records"},
             {"/tv/api/tv/fragment/findPage", "tvFragment", "list"},
+            {"/tv/api/tv/playbill/getTvPlaybillPage", "playbill", "records"},
             {"/a/appLive/info/", "live", "item"},
+            {"/a/live/findLiveCommentList?newId", "comment", "page"},
+            {"/yida-web/app/live/getLiveRed", "liveRed", "list"},
             {"/a/live/findLiveCommentList", "liveComment", "bare"},
             {"/a/live/addLiveComment", "liveComment", "keep"},
             {"/a/appLive/tvCommentcomments/{coreContentId}", "tvComment", "page"},
@@ -393,9 +440,26 @@ public class ContentServer {
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
+            {"/app/scene-library/scan-prompt", "arTips", "one"},
+            {"/app/scene-library/oldRecognition", "arScene", "one"},
             {"/tv/api/content/getRadioContentByAlbumId", "albumContent", "list"},
             {"/a/H5/core_online_broadcast/findByAppIdNoOccupyStation", "station", "list", "centerId,areaId"},
             {"/a/H5/core_broadcast_message_applet/findById", "core_broadcast_message_applet", "one"},
+            {"/a/home/homePage", "mallGoods", "lists:column=mallColumn,supplier=mallSupplier,detail=mallGoods,ad=mallAd,carouselFigure=mallBanner"},
+            {"/a/goods/getRootGoodsType", "mallType", "list"},
+            {"/a/goods/getGoodsTypeByParentCode", "mallSubType", "pageinfo"},
+            {"/a/goods/getGoodsList", "mallGoods", "pageinfo"},
+            {"/a/goods/info", "mallGoods", "one"},
+            {"/admin/coreTrade/save", "mallOrder", "keep"},
+            {"/a/coreTrade/info", "mallOrder", "one"},
+            {"/a/coreTrade/findGoodsByYM", "mallOrder", "pageinfo"},
+            {"/a/coreSupplier/homePage", "mallSupplier", "one"},
+            {"/a/coreSupplier/getActiveGoods", "mallGoods", "pageinfo"},
+            {"/a/coreSupplier/getAtvRtGoodsType", "mallType", "list"},
+            {"/a/coreSupplier/getAtvGoodsTypeByPtCode", "mallSubType", "pageinfo"},
+            {"/a/coreSupplier/getAllGoods", "mallGoods", "pageinfo"},
+            {"/a/coreColumn/getGoodsByColumnId", "mallGoods", "pageinfo"},
+            {"/a/userApi/findUserEveryDayOpPoints", "mineTask", "list"},
     };
 
     /**
@@ -447,6 +511,7 @@ public class ContentServer {
             {"/a/live/get", "newId>id"},
             {"/a/appLive/cBInfo", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
+            {"/a/live/findLiveCommentList", "newId>coreContentId"},
             {"/a/leaveApiController/getLeaveDetailById", "I_id>id"},
             {"/a/outWorkApiController/getOutWorkById", "I_id>id"},
             {"/a/useCarApiController/getUseCarById", "I_id>id"},
@@ -459,16 +524,28 @@ public class ContentServer {
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
             {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
             {"/a/contentRelayAPI/getRelay", "relayId>id"},
+            {"/interfacebus/findCollectionDetails", "user_id>"},
+            {"/interfacebus/findUserCollectionDetails", "id>opinionCollectionId,user_id>userId"},
+            {"/interfacebus/getOpinionComment", "opinion_collection_id>opinionCollectionId"},
+            {"/a/goods/getGoodsTypeByParentCode", "code>parentCode"},
+            {"/a/coreSupplier/getAtvGoodsTypeByPtCode", "code>parentCode"},
+            {"/a/goods/getGoodsList", "name>name~"},
+            {"/a/coreColumn/getGoodsByColumnId", "index>pageNo"},
+            {"/admin/coreTrade/save", "id>goodsId,orderId>id,num>exNum,num>exCount"},
     };
 
     /**
      * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
-     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject.
+     * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject;
+     * "{now}" is the time of the request (a mall order's exchange date); a new help request is not yet dealt with
+     * (status 1, publishStatus 0, as the help lists label them).
      */
     private static final String[][] DEFAULTS = {
             {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
             {"/admin/appFriends/agree", "status=agree"},
             {"/admin/appFriends/anagree", "status=reject"},
+            {"/admin/coreTrade/save", "exDate={now}"},
+            {"/a/leaveMsg/save", "status=1,publishStatus=0"},
     };
 
     /**
@@ -491,6 +568,16 @@ public class ContentServer {
     };
 
     /**
+     * path suffix, field, collection, name: the reply's items (a page's rows) get the collection's item that their
+     * field names, as a one-item list under name, and its fields where they have none (a mall order with its goods,
+     * as the order list and its detail read them).
+     */
+    private static final String[][] WITHS = {
+            {"/a/coreTrade/findGoodsByYM", "goodsId", "mallGoods", "detail"},
+            {"/a/coreTrade/info", "goodsId", "mallGoods", "detail"},
+    };
+
+    /**
      * path suffix, field, collection: the route's collection is a list of links, each naming by field an item of
      * the collection; the reply lists those items (the circles of a user's circleMember items).
      */
@@ -507,6 +594,7 @@ public class ContentServer {
             {"collection", "coreContentId", "news", "dataId"},
             {"history", "coreContentId", "news", "seeId"},
             {"dislike", "contentId", "news", "dataId"},
+            {"userApplet", "appletId", "applet", "id"},
     };
 
     private static final String[] PAGE_KEYS = {"page", "pageNo", "pageNum", "pageIndex", "currentPage"};
@@ -522,6 +610,8 @@ public class ContentServer {
     private final File dataDir;
     private final HttpServer http;
     private final List<HttpServer> hostPorts = new ArrayList<>();
+    /** The https side of the JVM's proxy: CONNECT tunnels whose TLS ends here (see tunnel). */
+    private ServerSocket tunnels;
     private final Map<String, JsonArray> collections = new HashMap<>();
     /** How many items the last "counted" read found, for the reply's count. */
     private int counted;
@@ -566,7 +656,148 @@ public class ContentServer {
                 System.out.println("[server] port " + port + " is taken: " + e.getMessage());
             }
         }
+        server.tunnels = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        ExecutorService tunnelThreads = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "content-server-tunnel");
+            t.setDaemon(true);
+            return t;
+        });
+        tunnelThreads.execute(() -> {
+            while (!server.tunnels.isClosed()) {
+                try {
+                    Socket client = server.tunnels.accept();
+                    tunnelThreads.execute(() -> server.tunnel(client, tunnelThreads));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
         return server;
+    }
+
+    /** The port of the https proxy: a tunnel to a fixed https host that the app's settings don't rewrite. */
+    public int tunnelPort() {
+        return tunnels.getLocalPort();
+    }
+
+    /**
+     * A tunnel (CONNECT host:port) ends its TLS here, with a certificate for that host that the local authority
+     * (see tlsFiles) signs, and hands the plain requests on to this server, which serves them by their path as it
+     * serves a fixed http address.
+     */
+    private void tunnel(Socket client, Executor threads) {
+        try (Socket raw = client; Socket plain = new Socket(InetAddress.getLoopbackAddress(), port())) {
+            InputStream in = raw.getInputStream();
+            StringBuilder head = new StringBuilder();
+            int c;
+            while (!head.toString().endsWith("\r\n\r\n") && (c = in.read()) != -1) {
+                head.append((char) c);
+            }
+            String authority = head.toString().split(" ")[1];
+            String host = authority.substring(0, authority.lastIndexOf(':'));
+            System.out.println("[server] tunnel to " + authority);
+            raw.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            raw.getOutputStream().flush();
+            SSLSocket tls = (SSLSocket) tlsFor(host).getSocketFactory().createSocket(raw, host, raw.getPort(), true);
+            tls.setUseClientMode(false);
+            threads.execute(() -> {
+                try {
+                    copy(plain.getInputStream(), tls.getOutputStream());
+                    tls.close();
+                } catch (IOException e) {
+                    // the tunnel ended
+                }
+            });
+            copy(tls.getInputStream(), plain.getOutputStream());
+        } catch (Exception e) {
+            System.out.println("[server] tunnel failed: " + e);
+        }
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) != -1) {
+            out.write(buf, 0, n);
+            out.flush();
+        }
+    }
+
+    private static File tlsDir;
+    private static final Map<String, SSLContext> TLS_HOSTS = new HashMap<>();
+    private static final char[] STORE_PASSWORD = "changeit".toCharArray();
+
+    /**
+     * The folder of this JVM's local certificate authority (made once with the JDK's keytool): ca.p12 holds its key,
+     * trust.p12 its certificate alone, the trust store that the JVM's clients are given (javax.net.ssl.trustStore,
+     * PKCS12, password changeit).
+     */
+    public static synchronized File tlsFiles() throws Exception {
+        if (tlsDir == null) {
+            File dir = Files.createTempDirectory("content-server-tls").toFile();
+            keytool("-genkeypair", "-alias", "ca", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                    "-dname", "CN=content server local authority", "-ext", "bc:c",
+                    "-keystore", new File(dir, "ca.p12").getPath());
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            trust.load(null, STORE_PASSWORD);
+            trust.setCertificateEntry("ca", load(new File(dir, "ca.p12")).getCertificate("ca"));
+            try (OutputStream out = new FileOutputStream(new File(dir, "trust.p12"))) {
+                trust.store(out, STORE_PASSWORD);
+            }
+            tlsDir = dir;
+        }
+        return tlsDir;
+    }
+
+    /** A server context with a key for host, its certificate signed by the local authority. */
+    private static synchronized SSLContext tlsFor(String host) throws Exception {
+        SSLContext context = TLS_HOSTS.get(host);
+        if (context == null) {
+            File dir = tlsFiles();
+            File keys = new File(dir, host + ".p12");
+            File request = new File(dir, host + ".csr");
+            File signed = new File(dir, host + ".cer");
+            keytool("-genkeypair", "-alias", "host", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                    "-dname", "CN=" + host, "-keystore", keys.getPath());
+            keytool("-certreq", "-alias", "host", "-keystore", keys.getPath(), "-file", request.getPath());
+            keytool("-gencert", "-alias", "ca", "-keystore", new File(dir, "ca.p12").getPath(), "-validity", "30",
+                    "-ext", "SAN=dns:" + host, "-infile", request.getPath(), "-outfile", signed.getPath());
+            KeyStore store = load(keys);
+            Certificate leaf;
+            try (InputStream in = new FileInputStream(signed)) {
+                leaf = CertificateFactory.getInstance("X.509").generateCertificate(in);
+            }
+            Certificate ca = load(new File(dir, "ca.p12")).getCertificate("ca");
+            store.setKeyEntry("host", (PrivateKey) store.getKey("host", STORE_PASSWORD), STORE_PASSWORD,
+                    new Certificate[]{leaf, ca});
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(store, STORE_PASSWORD);
+            context = SSLContext.getInstance("TLS");
+            context.init(keyManagers.getKeyManagers(), null, null);
+            TLS_HOSTS.put(host, context);
+        }
+        return context;
+    }
+
+    private static KeyStore load(File file) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(file)) {
+            store.load(in, STORE_PASSWORD);
+        }
+        return store;
+    }
+
+    private static void keytool(String... args) throws Exception {
+        List<String> command = new ArrayList<>();
+        command.add(new File(System.getProperty("java.home"), "bin/keytool").getPath());
+        command.addAll(Arrays.asList(args));
+        command.addAll(Arrays.asList("-storetype", "PKCS12", "-storepass", "changeit", "-keypass", "changeit", "-noprompt"));
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        copy(p.getInputStream(), output);
+        if (p.waitFor() != 0) {
+            throw new IOException("keytool " + args[0] + ": " + output.toString("UTF-8"));
+        }
     }
 
     public int port() {
@@ -580,6 +811,11 @@ public class ContentServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            tunnels.close();
+        } catch (IOException e) {
+            // already closed
+        }
         for (HttpServer other : hostPorts) {
             other.stop(0);
         }
@@ -630,6 +866,10 @@ public class ContentServer {
             if ((path.endsWith("/getTacticsByInfo") || path.endsWith("/education-web/estate")) && params.containsKey("serviceName")) {
                 path = path + "/" + params.remove("serviceName");
             }
+            // the opinion service's bus names its work in serviceName2
+            if (path.endsWith("/interfacebus") && params.containsKey("serviceName2")) {
+                path = path + "/" + params.remove("serviceName2");
+            }
             String[] route = route(path, params);
             JsonElement data;
             int state;
@@ -640,7 +880,9 @@ public class ContentServer {
                 }
                 String[] defaults = row(DEFAULTS, path);
                 for (String pair : defaults == null ? new String[0] : defaults[1].split(",")) {
-                    params.putIfAbsent(pair.split("=")[0], pair.split("=")[1]);
+                    String value = pair.split("=")[1];
+                    params.putIfAbsent(pair.split("=")[0], "{now}".equals(value)
+                            ? new java.sql.Timestamp(System.currentTimeMillis()).toString() : value);
                 }
                 checked = 200;
                 data = "upload".equals(route[2]) ? upload(params, files)
@@ -650,7 +892,8 @@ public class ContentServer {
             }
             reply.addProperty("status", 200);
             reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : state);
-            reply.addProperty("message", state == 500 ? "wrong code" : "success");
+            reply.addProperty("message", state == 500 ? "wrong code"
+                    : route[2].startsWith("message:") ? route[2].substring(8) : "success");
             reply.addProperty("msg", state == 500 ? "wrong code" : "success");
             if ("stated".equals(route[2])) {
                 reply.addProperty("state", "200");
@@ -920,6 +1163,9 @@ public class ContentServer {
         if (route[2].startsWith("page:")) {
             result.add(route[2].substring(5), rows);
         }
+        if ("pages".equals(route[2])) {
+            result.addProperty("totalPage", (found.size() + size - 1) / size);
+        }
         if ("records".equals(route[2])) {
             // a page as the drift-bottle service gives it: the rows as records, the page as current
             result.add("records", rows);
@@ -1024,9 +1270,12 @@ public class ContentServer {
     /** Renames the request's parameters as "a>b,c>d" says (see RENAMES). */
     private static void rename(String spec, Map<String, String> params) {
         Map<String, String> renamed = new LinkedHashMap<>();
+        Map<String, String> given = new LinkedHashMap<>(params);
         for (String pair : spec.split(",")) {
             String[] names = pair.split(">", -1);
-            String value = params.remove(names[0]);
+            // one parameter may go to two fields ("a>b,a>c")
+            String value = given.get(names[0]);
+            params.remove(names[0]);
             if (value != null && !names[1].isEmpty()) {
                 renamed.put(names[1], value);
             }
@@ -1057,6 +1306,25 @@ public class ContentServer {
                 data.getAsJsonObject().addProperty("userDataSource", text(by.get("dataSource")));
                 data.getAsJsonObject().addProperty("userDataSourceIcon", text(by.get("dataSourceIcon")));
                 data.getAsJsonObject().add("userContent", theirs);
+            }
+        }
+        String[] with = row(WITHS, path);
+        if (with != null && !data.isJsonNull()) {
+            data = data.deepCopy();  // on the reply, not on the kept items
+            JsonElement rows = data.isJsonObject() && data.getAsJsonObject().has("list") ? data.getAsJsonObject().get("list") : data;
+            for (JsonElement e : rows.isJsonArray() ? rows.getAsJsonArray() : Collections.singletonList(rows)) {
+                JsonArray linked = new JsonArray();
+                for (JsonElement o : collection(with[2])) {
+                    if (text(o.getAsJsonObject().get("id")).equals(text(e.getAsJsonObject().get(with[1])))) {
+                        linked.add(o);
+                        for (Map.Entry<String, JsonElement> f : o.getAsJsonObject().entrySet()) {
+                            if (!e.getAsJsonObject().has(f.getKey())) {
+                                e.getAsJsonObject().add(f.getKey(), f.getValue());
+                            }
+                        }
+                    }
+                }
+                e.getAsJsonObject().add(with[3], linked);
             }
         }
         String[] via = row(VIAS, path);

@@ -134,7 +134,7 @@ public class Start {
 
     /**
      * Each test starts the app as a new process does: the app's process-wide objects (its preferences, cache, listeners,
-     * event bus and file provider paths), which outlive a test in this JVM, start empty again.
+     * event bus, file provider paths and ButterKnife's click guard), which outlive a test in this JVM, start anew.
      */
     private static void newProcess() {
         PreferenceHelper.settings = null;
@@ -154,6 +154,11 @@ public class Start {
             listeners.setAccessible(true);
             make.setAccessible(true);
             listeners.set(null, make.newInstance());
+            // ButterKnife's click guard is off until the main looper runs its switch back on; a test that ends
+            // first would leave every later click bound with @OnClick ignored
+            java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -343,12 +348,20 @@ public class Start {
         serverUrl = started.url();
         serverData = work;
         // Every request stays on this machine: http and https go through the server as the JVM's proxy (a fixed
-        // address the app's settings don't rewrite arrives there in absolute form; a tunnel is refused), plain
+        // address the app's settings don't rewrite arrives there in absolute form; an https tunnel ends its TLS
+        // there, with a certificate of the server's local authority, which the JVM's trust store holds), plain
         // sockets through SOCKS at a closed local port. 127.0.0.1 and localhost go direct (nonProxyHosts' default).
         for (String scheme : new String[]{"http", "https"}) {
             System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(started.port()));
+            System.setProperty(scheme + ".proxyPort", String.valueOf("http".equals(scheme) ? started.port() : started.tunnelPort()));
         }
+        try {
+            System.setProperty("javax.net.ssl.trustStore", new File(ContentServer.tlsFiles(), "trust.p12").getPath());
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
         try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             System.setProperty("socksProxyHost", "127.0.0.1");
             System.setProperty("socksProxyPort", String.valueOf(closed.getLocalPort()));
