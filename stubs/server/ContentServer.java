@@ -68,7 +68,7 @@ public class ContentServer {
      * parameter&gt;}, as the profile's edits read it) or bare (the array alone, without the envelope, as BizListFragment reads /a/Comuln/findList), item (an item
      * alone, without the envelope, as MainActivity reads the points for online time), keep (stores the request as
      * an item whatever its verb, as the usage reports), records (a page with its rows as records, as the
-     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
+     * drift-bottle service pages), exists ("1" when an item matches, else "0", as the blacklist check), rob (a live's red packet taken, see work), has (true or false, as the wallet asks whether a password is set), keep1 (keeps the request, answers "1", as the opinion service takes a submission),
      * groups:field (the items by that field's value), stated (keeps the request, the envelope also says state 200, as a topic's
      * follow answers), drop (removes the items it names whatever its verb, as
      * leaving a circle), search (a page of the items whose text holds the request's "key"), file (keeps the
@@ -85,6 +85,7 @@ public class ContentServer {
      * isTeamMember), counted the asked page as an array with the number of items found as the reply's count
      * (ServiceActivityList), more a page without the envelope, its rows as content and whether more follow (as the
      * cloud hot list reads it), pages a page with its number of pages as totalPage (as the opinion service pages),
+     * alone an item without the envelope, {} when none matches (a column asked by id, as its pages parse it),
      * message:&lt;text&gt; the envelope with that message (the applet store's add, which the app takes as done when
      * its message says 成功).
      * A fifth, "param~field,field", keeps the items
@@ -103,7 +104,7 @@ public class ContentServer {
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
             {"/a/columnType/findNewAllList", "tabs", "list"},
-            {"/a/Comuln/get?id", "columns", "item"},
+            {"/a/Comuln/get?id", "columns", "alone"},
             {"/a/Comuln/get", "columns", "list"},
             {"/a/Comuln/findList", "Comuln", "bare"},
             {"/a/contentApi/contents", "news", "page"},
@@ -365,6 +366,13 @@ public class ContentServer {
             {"/app/points/findDetailList", "pointsDetail", "counted"},
             {"/app/coupon/getUserCouponInfo", "couponInfo", "one"},
             {"/app/coupon/getCouponUseList", "couponUse", "list"},
+            {"/app/wallet/isSetPassword", "walletPassword", "has"},
+            {"/app/wallet/setPassword", "walletPassword", "list"},
+            {"/app/wallet/verifyPassword", "walletToken", "one"},
+            {"/app/wallet/getAccountBalance", "walletAccount", "one"},
+            {"/app/wallet/getTransactionRecordNoPage", "walletRecord", "list"},
+            {"/app/wallet/recharge", "walletRecharge", "keep"},
+            {"/appback-shopping/api/recommend/product", "shopProduct", "list"},
             {"/getTacticsByInfo/findTaskTypeList", "taskType", "list"},
             {"/getTacticsByInfo/findCurrentTaskList", "task", "list"},
             {"/getTacticsByInfo/findHotTaskList", "hotTask", "list"},
@@ -416,6 +424,8 @@ public class ContentServer {
             {"/a/appLive/info/", "live", "item"},
             {"/a/live/findLiveCommentList?newId", "comment", "page"},
             {"/yida-web/app/live/getLiveRed", "liveRed", "list"},
+            {"/yida-web/app/live/rob", "redReceive", "rob"},
+            {"/yida-web/app/red/getRedList", "redReceive", "list", "userId"},
             {"/a/live/findLiveCommentList", "liveComment", "bare"},
             {"/a/live/addLiveComment", "liveComment", "keep"},
             {"/a/appLive/tvCommentcomments/{coreContentId}", "tvComment", "page"},
@@ -471,6 +481,7 @@ public class ContentServer {
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
             {"/a/coreTopic/list", "title>title~,name>name~"},
+            {"/a/appUpdate/findAppAuditList", "matchTxt>title~"},
             {"/a/coreTopic/info", "type>"},
             {"/appBack-topic/a/topic/getTopicById", "topicId>title,newsId>"},
             {"/appBack-topic/a/topicFollow/stateFollow", "subjectId>id,state>isFocus"},
@@ -545,6 +556,7 @@ public class ContentServer {
             {"/admin/appFriends/agree", "status=agree"},
             {"/admin/appFriends/anagree", "status=reject"},
             {"/admin/coreTrade/save", "exDate={now}"},
+            {"/yida-web/app/live/rob", "receiveTime={now}"},
             {"/a/leaveMsg/save", "status=1,publishStatus=0"},
     };
 
@@ -903,6 +915,7 @@ public class ContentServer {
                 reply.addProperty("count", counted);
             }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) || "more".equals(route[2])
+                    || "alone".equals(route[2])
                     ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
@@ -1031,6 +1044,18 @@ public class ContentServer {
             write(route[0], items);
             return new JsonPrimitive(true);
         }
+        if ("rob".equals(route[2])) {
+            // a live's red packet taken: an even share of the packet (liveRed by redId) in fen, kept with the taker
+            long share = 0;
+            for (JsonElement e : collection("liveRed")) {
+                if (text(e.getAsJsonObject().get("redId")).equals(params.get("redId"))) {
+                    share = number(text(e.getAsJsonObject().get("totalMoney")), 0) / Math.max(1, number(text(e.getAsJsonObject().get("number")), 1));
+                }
+            }
+            params.put("money", String.valueOf(share));
+            save(route[0], items, params, null);
+            return new JsonPrimitive(share);
+        }
         if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
             JsonObject kept = save(route[0], items, params, route.length > 4 && !route[4].contains("~") ? route[4] : null);
             return "keep1".equals(route[2]) ? new JsonPrimitive("1") : kept;
@@ -1076,7 +1101,7 @@ public class ContentServer {
             }
             return values;
         }
-        if ("found".equals(route[2])) {
+        if ("found".equals(route[2]) || "alone".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : new JsonObject();
         }
         if (route[2].startsWith("text:")) {
@@ -1090,6 +1115,10 @@ public class ContentServer {
         if ("exists".equals(route[2])) {
             // "1" when an item matches (a user on the blacklist), else "0"
             return new JsonPrimitive(found.size() > 0 ? "1" : "0");
+        }
+        if ("has".equals(route[2])) {
+            // whether an item matches, as a boolean (the wallet's password set)
+            return new JsonPrimitive(found.size() > 0);
         }
         if (route[2].startsWith("groups:")) {
             // the items by the value of a field: {"1": [..], "2": [..]}, as a viewpoint's sides; those without it in none
