@@ -367,6 +367,7 @@ public class ContentServer {
             {"/app/points/findDetailList", "pointsDetail", "counted"},
             {"/app/coupon/getUserCouponInfo", "couponInfo", "one"},
             {"/app/coupon/getCouponUseList", "couponUse", "list"},
+            {"/app/points/getUserPointsInfo", "pointsInfo", "one"},
             {"/app/wallet/isSetPassword", "walletPassword", "has"},
             {"/app/wallet/setPassword", "walletPassword", "list"},
             {"/app/wallet/verifyPassword", "walletToken", "one"},

@@ -25,6 +25,8 @@ import com.example.sdk2.statisticssdk.Statistics2MainInit;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.ui.BasicActivity;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.wallet.fragment.WalletCouponFragment;
+import com.galmera.dailynews.wallet.fragment.WalletIntegralFragment;
 import com.galmera.dailynews.wallet.fragment.WalletMoneyFragment;
 
 /**
@@ -56,10 +58,10 @@ public class WalletMainActivity extends BasicActivity {
     private int lastSelectPosition = 0;
 
     /**
-     * Slot 0 holds the money fragment created in initFragment. replaceFragment indexes this array
-     * with both the old and the new tab index.
+     * The money, points and coupon fragments created in initFragment, one slot a tab. replaceFragment
+     * indexes this array with both the old and the new tab index.
      */
-    private Fragment[] fragments = new Fragment[1];
+    private Fragment[] fragments = new Fragment[3];
 
 
     /**
@@ -98,6 +100,8 @@ public class WalletMainActivity extends BasicActivity {
      */
     private void initFragment() {
         fragments[0] = WalletMoneyFragment.newInstance("", "");
+        fragments[1] = WalletIntegralFragment.newInstance("", "");
+        fragments[2] = WalletCouponFragment.newInstance("", "");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.mFragment, fragments[lastSelectPosition]);
         transaction.commit();

@@ -2,6 +2,7 @@ package com.galmera.dailynews.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,9 @@ public class WalletTest {
         Files.write(new File(data, "userAccount.json").toPath(), ("[{\"userId\": \"b-7\", \"accountBalance\": 12345.9,"
                 + " \"frozenBalance\": 500, \"balanceCount\": 20000}, {\"userId\": \"b-8\", \"accountBalance\": 1,"
                 + " \"frozenBalance\": 0, \"balanceCount\": 1}]").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "pointsInfo.json").toPath(), ("[{\"userId\": \"b-7\", \"creditPointsCount\": \"860\","
+                + " \"honorName\": \"热心读者\", \"honors\": [], \"accounts\": [{\"count\": \"120\", \"typeName\": \"阅读\"}]}]")
+                .getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }
 
@@ -66,6 +70,37 @@ public class WalletTest {
         Intent withdrawal = shadowOf(wallet).getNextStartedActivity();
         assertEquals(MoneyWithdrawalActivity.class.getName(), withdrawal.getComponent().getClassName());
         assertEquals("123.45元", withdrawal.getStringExtra("money"));
+    }
+
+    @Test
+    public void thePointsAndCouponTabsShowTheirPages() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "b-7");
+        androidx.fragment.app.FragmentActivity wallet =
+                (androidx.fragment.app.FragmentActivity) Start.launch(WalletMainActivity.class, "integral=").get();
+        wallet.findViewById(R.id.tv_integral).performClick();
+        Start.idle(1000);
+        assertTrue(shown(wallet) instanceof com.galmera.dailynews.wallet.fragment.WalletIntegralFragment);
+        java.util.List<String> texts = start.Community.texts(wallet);
+        assertTrue(texts.toString(), texts.contains("860") && texts.contains("热心读者") && texts.contains("阅读"));
+        wallet.findViewById(R.id.tv_coupon).performClick();
+        Start.idle(1000);
+        assertTrue(shown(wallet) instanceof com.galmera.dailynews.wallet.fragment.WalletCouponFragment);
+        wallet.findViewById(R.id.tv_money).performClick();
+        Start.idle(300);
+        assertTrue(shown(wallet) instanceof com.galmera.dailynews.wallet.fragment.WalletMoneyFragment);
+    }
+
+    /** The one tab page not hidden. */
+    private static androidx.fragment.app.Fragment shown(androidx.fragment.app.FragmentActivity page) {
+        androidx.fragment.app.Fragment shown = null;
+        for (androidx.fragment.app.Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                assertNull(shown);
+                shown = f;
+            }
+        }
+        return shown;
     }
 
     private static String text(Activity page, int id) {
