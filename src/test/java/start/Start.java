@@ -409,6 +409,7 @@ public class Start {
         }
         try (ActivityController<? extends Activity> controller = launch(app)) {
             View root = controller.get().getWindow().getDecorView();
+            showPages(root);
             dump(root, 0);
             String png = System.getProperty("start.png", "target/start.png");
             if (!png.isEmpty()) {
@@ -468,6 +469,32 @@ public class Start {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
+            }
+        }
+    }
+
+    /**
+     * This host has no web engine to draw a page: a WebView that was handed HTML gets that page's text in a plain
+     * TextView beside it, in the try's picture and tree only (a stand-in for the page's renderer).
+     */
+    private static void showPages(View v) {
+        if (v instanceof android.webkit.WebView) {
+            android.webkit.WebView web = (android.webkit.WebView) v;
+            String html = shadowOf(web).getLastLoadDataWithBaseURL() != null ? shadowOf(web).getLastLoadDataWithBaseURL().data
+                    : shadowOf(web).getLastLoadData() != null ? shadowOf(web).getLastLoadData().data : null;
+            if (html != null && web.getParent() instanceof android.view.ViewGroup) {
+                android.view.ViewGroup parent = (android.view.ViewGroup) web.getParent();
+                android.widget.TextView page = new android.widget.TextView(web.getContext());
+                html = html.replaceAll("(?is)<(style|script)[^>]*>.*?</\\1>", "");
+                page.setText(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).toString().trim());
+                page.setTextColor(android.graphics.Color.BLACK);
+                parent.addView(page, parent.indexOfChild(web) + 1);
+                v.getRootView().requestLayout();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = ((android.view.ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                showPages(((android.view.ViewGroup) v).getChildAt(i));
             }
         }
     }
