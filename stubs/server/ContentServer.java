@@ -1478,10 +1478,7 @@ public class ContentServer {
     private static Map<String, byte[]> readBody(HttpExchange ex, Map<String, String> params) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         try (InputStream in = ex.getRequestBody()) {
-            byte[] b = new byte[8192];
-            for (int n; (n = in.read(b)) > 0; ) {
-                buf.write(b, 0, n);
-            }
+            copy(in, buf);
         }
         String body = new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
