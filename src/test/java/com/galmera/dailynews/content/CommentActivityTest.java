@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.CacheManager;
@@ -67,6 +68,13 @@ public class CommentActivityTest {
         CommentActivity comments = Start.launch(CommentActivity.class, "newId=101").get();
         until(() -> !shown(comments).isEmpty());
         assertEquals(Arrays.asList("期待开馆"), shown(comments));
+        RecyclerView list = comments.findViewById(R.id.recycler_view);
+        boolean named = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.text_name);
+            named |= name != null && "读者甲".contentEquals(name.getText());
+        }
+        assertTrue("the row shows its commenter", named);
 
         Dialog box = write(comments, "周末带孩子去");
         box.findViewById(R.id.btn_release).performClick();
