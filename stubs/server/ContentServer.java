@@ -346,6 +346,8 @@ public class ContentServer {
             {"/volunteerRank/findTopVolunteer", "topVolunteer", "list"},
             {"/a/H5/volunteer/findTopVolunteerPA", "topVolunteerPA", "counted"},
             {"/a/H5/volunteer/findTopVolunteerTeamPA", "topTeamPA", "counted"},
+            {"/a/H5/volunteer/findPerVolunteerPA", "perVolunteerPA", "list"},
+            {"/a/information/getSystemInfo", "information", "list"},
             {"/a/H5/volunteer/getPersonMonthActivity", "personMonth", "one"},
             {"/a/H5/organization/findListActivity", "countyRank", "list"},
             {"/a/H5/volunteer/findLevelIntegrationList", "starRating", "one"},
