@@ -553,7 +553,8 @@ public class ContentServer {
      * path suffix, then fields a kept item gets where the request doesn't send them ("a=1,b=2"): a new help order
      * waits for review (checkStatus 0), as the help list reads it; an answered friend request is agree or reject;
      * "{now}" is the time of the request (a mall order's exchange date); a new help request is not yet dealt with
-     * (status 1, publishStatus 0, as the help lists label them).
+     * (status 1, publishStatus 0, as the help lists label them); a TV room's comment is dated now and, as its request
+     * names no commenter, has empty commenter fields (the room's list reads each with getString).
      */
     private static final String[][] DEFAULTS = {
             {"/a/H5/helpOrder/saveHelpOrder", "checkStatus=0"},
@@ -562,6 +563,7 @@ public class ContentServer {
             {"/admin/coreTrade/save", "exDate={now}"},
             {"/yida-web/app/live/rob", "receiveTime={now}"},
             {"/a/leaveMsg/save", "status=1,publishStatus=0"},
+            {"/a/appLive/save/TVcomment", "commentDate={now},commentUserId=,userName=,userPortrait="},
     };
 
     /**
@@ -896,7 +898,7 @@ public class ContentServer {
                 }
                 String[] defaults = row(DEFAULTS, path);
                 for (String pair : defaults == null ? new String[0] : defaults[1].split(",")) {
-                    String value = pair.split("=")[1];
+                    String value = pair.split("=", -1)[1];
                     params.putIfAbsent(pair.split("=")[0], "{now}".equals(value)
                             ? new java.sql.Timestamp(System.currentTimeMillis()).toString() : value);
                 }

@@ -75,6 +75,12 @@ public class VideoProgramTest {
         Start.idle(1000);
         String kept = Media.read(server, "tvComment");
         assertTrue(kept, kept.contains("\"commentContent\": \"天气预报在几点\"") && kept.contains("\"coreContentId\": \"tv1\""));
+
+        // the next read (the room opened again) shows it after the earlier one
+        VideoProgramActivity.getInstance(Media.caller(), "tv1", STREAM, "新闻综合", "1001", "5", "电视");
+        VideoProgramActivity again = Media.started(VideoProgramActivity.class, 1000);
+        Media.goOnWithoutWifi();
+        assertEquals(Arrays.asList("新闻很及时", "天气预报在几点"), comments(again));
     }
 
     /** Opens the comment box from the bar, types text and sends it. */
