@@ -8822,8 +8822,8 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
     @Override
     public void loadOrangeMediaSuccess(RootNew ret) {
         try {
-            // This list has one page, so paging is stopped.
-            lastPage = true;
+            // The accounts come as one page in a header row; paging of the column's news stays as its own
+            // replies set it (this reply landing after the news page stopped the next page).
             recyclerView.onRefreshComplete();
             List<Rows> rows = ret.getData().getRows();
             // userNews is reused as a single row of type -9991 that carries all returned rows.
