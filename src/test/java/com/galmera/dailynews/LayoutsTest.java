@@ -13,6 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmera.dailynews.setting.AboutActivity;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import com.galmera.dailynews.usercenter.LoginActivity;
+import com.galmera.dailynews.volunteer.activity.ClockInMapActivity;
+import com.galmera.dailynews.volunteer.activity.ServiceDurationActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -105,6 +107,12 @@ public class LayoutsTest {
         Activity login = Start.launch(LoginActivity.class, "").get();
         assertTrue(top(login, R.id.edit_phone) < top(login, R.id.edit_sms_code));
         assertTrue(top(login, R.id.edit_sms_code) < top(login, R.id.btn_login));
+
+        // a title and a back icon that stood after their list or map (the title a plain View the code casts to TextView)
+        Activity clock = Start.launch(ClockInMapActivity.class, "").get();
+        Activity hours = Start.launch(ServiceDurationActivity.class, "title=荣誉榜").get();
+        assertTrue(top(clock, R.id.tv_title) < top(clock, R.id.mapView)
+                && top(hours, R.id.img_back) < top(hours, R.id.recyclerView));
     }
 
     private static int top(Activity activity, int id) {
