@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,8 @@ public class TeamsTest {
         TeamDetailActivity again = Start.launch(TeamDetailActivity.class, "id=301").get();
         assertEquals(View.GONE, again.findViewById(R.id.ll_5).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_4).getVisibility());
+        Screens.texts(again.getWindow().getDecorView(), 2560);
+        assertTrue("the second member has room", ((ViewGroup) again.findViewById(R.id.mMemberLL)).getChildAt(1).getWidth() > 0);
 
         // the team's scenery, from the detail's "more"
         again.findViewById(R.id.mActivityMore).performClick();
