@@ -54,6 +54,7 @@ public class MyBackpackTest {
         RecyclerView props = page.findViewById(R.id.rv_props);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) props.getAdapter();
         assertEquals("金钥匙", ((PropTypeVO.PropItemVO) adapter.getData().get(0)).getItemName());
+        assertTrue("the props are drawn", props.getChildCount() > 0);
 
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
         page.findViewById(R.id.btn_use).performClick();
