@@ -1,0 +1,160 @@
+package com.galmera.dailynews.volunteer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.volunteer.activity.GulinIndividualCenterActivity;
+import com.galmera.dailynews.volunteer.activity.GulinMyActivitiesActivity;
+import com.galmera.dailynews.volunteer.activity.GulinMyActivity;
+import com.galmera.dailynews.volunteer.activity.GulinMyOrderActivity;
+import com.galmera.dailynews.volunteer.activity.MyAuditActivity;
+import com.galmera.dailynews.volunteer.activity.MyVerifyNewActivity;
+import com.galmera.dailynews.volunteer.activity.PracticeMyActivitys;
+import com.galmera.dailynews.volunteer.activity.VerifyHisActivity;
+import com.galmera.dailynews.volunteer.activity.VolunteerReviewActivity;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Pages;
+import start.Start;
+
+/**
+ * The volunteer centres: the newer 我的 page (PracticeMyActivitys) with its audit entry (MyAuditActivity), the Gulin
+ * centre (GulinIndividualCenterActivity) and the pages its icons open (GulinMyActivity, GulinMyActivitiesActivity,
+ * GulinMyOrderActivity), and area 38's audits (MyVerifyNewActivity, VerifyHisActivity).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class VolunteerCentreTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Screens.server(
+                "volunteer", "[{'id': '9', 'appId': 'u-42', 'volunteerName': '李青', 'status': '1', 'serviceTime': '12',"
+                        + " 'appCheck': '1', 'count': 1, 'levelTitle': '三星志愿者', 'creditsStatus': '1'}]",
+                "appUserType", "[{'appId': 'u-42', 'volunteerStatus': '1', 'volunteerTeamStatus': '0', 'userHasPhone': '1'}]",
+                "userScore", "[{'appId': 'u-42', 'UseScore': 80, 'AllScore': 120}, {'appId': 'u-7', 'UseScore': 5, 'AllScore': 6}]",
+                "appAuthority", "[{'appId': 'u-42', 'appAuthorityId': '1', 'appAuthorityDesc': '志愿者审核'},"
+                        + "{'appId': 'u-7', 'appAuthorityId': '2', 'appAuthorityDesc': '别人的审核'}]",
+                "personalCenter", "[{'title': '我的活动', 'type': '2'}, {'title': '我的点单', 'type': '4'}]",
+                "publishTask", "[{'id': '1', 'appId': 'u-42', 'appUserType': '1', 'type': '1', 'activityName': '为留守儿童募集图书', 'status': '1'},"
+                        + "{'id': '3', 'appId': 'u-42', 'appUserType': '4', 'type': '1', 'activityName': '社区读书会', 'status': '1'}]",
+                "acceptTask", "[{'id': '1', 'appId': 'u-42', 'appUserType': '1', 'type': '3', 'activityName': '帮独居老人买药', 'status': '1'},"
+                        + "{'id': '3', 'appId': 'u-42', 'appUserType': '4', 'type': '1', 'activityName': '河道清洁', 'status': '1'},"
+                        + "{'id': '4', 'appId': 'u-7', 'appUserType': '4', 'type': '1', 'activityName': '王芳接的', 'status': '1'}]",
+                "myHelp", "[{'id': 801, 'appId': 'u-42', 'type': '1', 'title': '帮忙修理水管', 'receiveStatus': '0', 'upload': 1},"
+                        + "{'id': 802, 'appId': 'u-42', 'type': '2', 'title': '陪老人就医', 'receiveStatus': '1', 'upload': 2},"
+                        + "{'id': 803, 'appId': 'u-7', 'type': '1', 'title': '别人的心愿', 'receiveStatus': '0', 'upload': 1}]",
+                "joinedTeam", "[{'userId': 'u-42', 'id': '301', 'name': '春熙社区志愿服务队', 'teamMemberNum': 2}]",
+                "pendingAudit", "[{'id': '91', 'appId': 'u-42', 'type': '1', 'name': '王芳', 'applyDate': '2026-12-14 10:00:00'},"
+                        + "{'id': '93', 'appId': 'u-7', 'type': '1', 'name': '别人审的', 'applyDate': '2026-12-14 10:00:00'}]",
+                "auditHistory", "[{'id': '81', 'appId': 'u-42', 'type': '1', 'status': '1', 'name': '赵敏', 'applyDate': '2026-12-01 10:00:00'},"
+                        + "{'id': '82', 'appId': 'u-42', 'type': '1', 'status': '2', 'name': '钱进', 'applyDate': '2026-12-03 10:00:00'}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    private static void volunteer(String teamPower) throws Exception {
+        Screens.signedIn();
+        LoginKeyUtil.saveVolunteerPower("1");
+        LoginKeyUtil.saveVolunteerTeamPower(teamPower);
+    }
+
+    @Test
+    public void myPageShowsTheRecordAndOpensTheAudits() throws Exception {
+        volunteer("0");
+        PracticeMyActivitys.getInstance(RuntimeEnvironment.getApplication(), Screens.USER);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PracticeMyActivitys mine = Pages.open(PracticeMyActivitys.class, started);
+        List<String> shown = Screens.texts(mine.getWindow().getDecorView(), 1280);
+        assertTrue(shown + "", shown.contains("我的") && shown.contains("李青") && shown.contains("120分")
+                && shown.contains("为留守儿童募集图书") && shown.contains("帮独居老人买药") && !shown.contains("河道清洁"));
+        // appCheck 1: the audit entry shows with its label, and opens the audits
+        View audits = mine.findViewById(R.id.my_audit_center);
+        assertTrue(audits.isShown() && ((View) mine.findViewById(R.id.text_audit).getParent()) == audits);
+        audits.performClick();
+        MyAuditActivity list = Pages.follow(mine, MyAuditActivity.class);
+        List<String> entries = Screens.texts(list.getWindow().getDecorView(), 1280);
+        assertTrue(entries + "", entries.contains("志愿者审核") && !entries.contains("别人的审核"));
+        Pages.tap(list, "志愿者审核");
+        Intent review = shadowOf(list).getNextStartedActivity();
+        assertEquals(VolunteerReviewActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("1", review.getStringExtra("typeid"));
+        assertEquals("志愿者审核", review.getStringExtra("title"));
+    }
+
+    @Test
+    public void gulinCentreShowsTheRecordAndOpensMyOrders() throws Exception {
+        volunteer("0");
+        GulinIndividualCenterActivity centre = Pages.open(GulinIndividualCenterActivity.class,
+                Pages.intent(GulinIndividualCenterActivity.class));
+        List<String> shown = Screens.texts(centre.getWindow().getDecorView(), 1280);
+        assertTrue(shown + "", shown.contains("李青") && shown.contains("三星志愿者") && shown.contains("80")
+                && shown.contains("120") && shown.contains("我的活动") && shown.contains("我的点单"));
+        Pages.tap(centre, "我的点单");
+        GulinMyOrderActivity orders = Pages.follow(centre, GulinMyOrderActivity.class);
+        List<String> rows = Screens.texts(orders.getWindow().getDecorView(), 1280);
+        assertTrue(rows + "", rows.contains("我的点单") && rows.contains("心愿名称:帮忙修理水管")
+                && rows.contains("心愿名称:陪老人就医") && !rows.contains("心愿名称:别人的心愿"));
+    }
+
+    @Test
+    public void myActivitiesCreatedAndJoined() throws Exception {
+        volunteer("1");
+        GulinMyActivitiesActivity page = Start.launch(GulinMyActivitiesActivity.class, "type=2").get();
+        List<String> shown = Screens.texts(page.getWindow().getDecorView(), 1280);
+        assertTrue(shown + "", shown.contains("我创建的活动") && shown.contains("社区读书会") && shown.contains("河道清洁")
+                && !shown.contains("王芳接的"));
+        // the tab's text stands in the tab the code listens on
+        Pages.tap(page, "我参与的活动");
+        assertEquals(1, ((ViewPager) page.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void myTeams() throws Exception {
+        volunteer("0");
+        GulinMyActivity page = Start.launch(GulinMyActivity.class, "type=3").get();
+        List<String> shown = Screens.texts(page.getWindow().getDecorView(), 1280);
+        assertTrue(shown + "", shown.contains("我的团队") && shown.contains("春熙社区志愿服务队"));
+    }
+
+    @Test
+    public void pendingAuditsAllPassed() throws Exception {
+        volunteer("0");
+        MyVerifyNewActivity page = Start.launch(MyVerifyNewActivity.class, "").get();
+        List<String> shown = Screens.texts(page.getWindow().getDecorView(), 1280);
+        assertTrue(shown + "", shown.contains("志愿者名称:王芳") && !shown.contains("志愿者名称:别人审的")
+                && shown.contains("全部通过(1)"));
+        page.findViewById(R.id.btn_submit).performClick();
+        Start.idle(300);
+        Screens.inWindows(R.id.btn_ok).performClick();
+        assertEquals(1, Screens.kept(server, "allAudit", 1).size());
+        Start.idle(300);
+        assertTrue(!page.findViewById(R.id.btn_submit).isShown());
+    }
+
+    @Test
+    public void auditHistoryByState() throws Exception {
+        volunteer("0");
+        VerifyHisActivity page = Start.launch(VerifyHisActivity.class, "").get();
+        List<String> shown = Screens.texts(page.getWindow().getDecorView(), 1280);
+        assertTrue(shown + "", shown.contains("已审核") && shown.contains("志愿者名称:赵敏") && !shown.contains("志愿者名称:钱进"));
+    }
+}
