@@ -155,6 +155,8 @@ public class BaoliaoTest {
         Activity rank = Start.launch(KnockRankActivity.class, "type=1").get();
         List<String> texts = Community.texts(rank);
         assertTrue(texts.toString(), texts.contains("老周"));
+        // the ranking's list stands below its title, not over it
+        assertTrue(rank.findViewById(R.id.tv_title).getBottom() <= rank.findViewById(R.id.mRecyclerView).getTop());
     }
 
     @Test

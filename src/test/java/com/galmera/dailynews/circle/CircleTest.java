@@ -105,6 +105,8 @@ public class CircleTest {
         }
         // the types, the first type's circles, then the circles I joined
         assertEquals(Arrays.asList("兴趣", "生活", "摄影圈", "跑步圈", "美食圈"), names);
+        // the types' column stands beside the circles, not over them
+        assertTrue(catalog.findViewById(R.id.listView).getRight() <= catalog.findViewById(R.id.recyclerView).getLeft());
     }
 
     @Test
@@ -118,6 +120,8 @@ public class CircleTest {
             posts.add(post.getTitle());
         }
         assertEquals(Arrays.asList("清晨的老码头", "雨后的石板路"), posts);
+        // the circle's header stands above its pager
+        assertTrue(detail.findViewById(R.id.circle_detail_name).getBottom() <= detail.findViewById(R.id.viewPager).getTop());
         assertEquals("氛围很好", Community.items(detail, CircleComment.DataBean.class).get(0).getCommentContent());
         assertEquals(View.GONE, detail.findViewById(R.id.circle_detail_setting).getVisibility());
 

@@ -156,6 +156,8 @@ public class GroupServerTest {
     public void groupIsCreated() throws Exception {
         CreateGroupActivity create = open(CreateGroupActivity.class, new Intent());
         assertTrue(texts(create.getWindow().getDecorView()).contains("公益"));
+        // the title bar's back icon leaves the title room on the screen
+        assertTrue(create.findViewById(R.id.tv_title).getWidth() > 0);
         create.findViewById(R.id.mCommitInfo).performClick();
         assertEquals(App.getInstance().getString(R.string.main_create_ground_name), ShadowToast.getTextOfLatestToast());
         Start.idle(100);

@@ -113,5 +113,7 @@ public class MessageScreensTest {
         assertTrue(shown, shown.contains("政务号") && shown.contains("办事大厅") && shown.contains("联系我们"));
         String messages = rows(((PullToRefreshRecyclerView) account.findViewById(R.id.recycler_view)).getRefreshableView());
         assertTrue(messages, messages.contains("社保办理时间调整") && !messages.contains("别的号"));
+        // the menu keeps to its bar and leaves the messages room
+        assertTrue(account.findViewById(R.id.recycler_view).getHeight() > 0);
     }
 }

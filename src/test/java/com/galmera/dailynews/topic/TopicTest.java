@@ -116,6 +116,8 @@ public class TopicTest {
 
         List<String> texts = Community.texts(detail);
         assertTrue(texts.toString(), texts.contains("#老街故事#") && texts.contains("说说老街"));
+        // the topic's header stands above its pager
+        assertTrue(detail.findViewById(R.id.topic_detail_name).getBottom() <= detail.findViewById(R.id.viewPager).getTop());
         List<String> posts = new ArrayList<>();
         for (Rows row : Community.items(detail, Rows.class)) {
             posts.add(row.getTitle());
