@@ -134,7 +134,7 @@ public class Start {
 
     /**
      * Each test starts the app as a new process does: the app's process-wide objects (its preferences, cache, listeners,
-     * event bus, file provider paths, audio session connection and ButterKnife's click guard), which outlive a test in this JVM, start anew.
+     * event bus, file provider paths and ButterKnife's click guard), which outlive a test in this JVM, start anew.
      */
     private static void newProcess() {
         PreferenceHelper.settings = null;
@@ -154,9 +154,6 @@ public class Start {
             listeners.setAccessible(true);
             make.setAccessible(true);
             listeners.set(null, make.newInstance());
-            java.lang.reflect.Field audio = com.galmera.dailynews.audio.MediaSessionConnection.class.getDeclaredField("instance");
-            audio.setAccessible(true);
-            audio.set(null, null);
             // ButterKnife's click guard is off until the main looper runs its switch back on; a test that ends
             // first would leave every later click bound with @OnClick ignored
             java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
