@@ -327,6 +327,7 @@ public class ContentServer {
             {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
             {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
             {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
+            {"/app/user/findList?articleId", "rewardMoney", "list"},
             {"/app/user/findList", "activityMember", "list"},
             {"/a/H5/volunteer/findVolunteerUserName", "volunteer", "one"},
             {"/a/H5/helpOrder/findDetailHelpOrderById", "helpOrder", "one"},
