@@ -519,6 +519,7 @@ public class ContentServer {
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
             {"/app/user/findList", "id>activityId"},
             {"/a/H5/helpOrder/saveHelpOrderRecord", "id>helpOrderId"},
+            {"/a/H5/helpOrder/updateAndSendMessage", "helpOrderId>id"},
             {"/a/H5/helpOrder/getHelpProgress", "id>helpOrderId"},
             {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "id>helpOrderId,value>,value2>,value3>"},
             {"/a/H5/comment/saveComment", "id>helpOrderId,comment>content,value>"},

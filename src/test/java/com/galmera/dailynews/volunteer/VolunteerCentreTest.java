@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
 import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import com.ellalin.BaseUtils.LoginKeyUtil;
@@ -18,6 +22,10 @@ import com.galmera.dailynews.volunteer.activity.MyVerifyNewActivity;
 import com.galmera.dailynews.volunteer.activity.PracticeMyActivitys;
 import com.galmera.dailynews.volunteer.activity.VerifyHisActivity;
 import com.galmera.dailynews.volunteer.activity.VolunteerReviewActivity;
+import com.galmera.dailynews.volunteer.fragment.MyTaskEditContentFragment;
+import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,6 +66,7 @@ public class VolunteerCentreTest {
                 "myHelp", "[{'id': 801, 'appId': 'u-42', 'type': '1', 'title': '帮忙修理水管', 'receiveStatus': '0', 'upload': 1},"
                         + "{'id': 802, 'appId': 'u-42', 'type': '2', 'title': '陪老人就医', 'receiveStatus': '1', 'upload': 2},"
                         + "{'id': 803, 'appId': 'u-7', 'type': '1', 'title': '别人的心愿', 'receiveStatus': '0', 'upload': 1}]",
+                "helpOrder", "[{'id': '802', 'title': '陪老人就医', 'receiveStatus': '1'}]",
                 "joinedTeam", "[{'userId': 'u-42', 'id': '301', 'name': '春熙社区志愿服务队', 'teamMemberNum': 2}]",
                 "pendingAudit", "[{'id': '91', 'appId': 'u-42', 'type': '1', 'name': '王芳', 'applyDate': '2026-12-14 10:00:00'},"
                         + "{'id': '93', 'appId': 'u-7', 'type': '1', 'name': '别人审的', 'applyDate': '2026-12-14 10:00:00'}]",
@@ -113,6 +122,32 @@ public class VolunteerCentreTest {
         List<String> rows = Screens.texts(orders.getWindow().getDecorView(), 1280);
         assertTrue(rows + "", rows.contains("我的点单") && rows.contains("心愿名称:帮忙修理水管")
                 && rows.contains("心愿名称:陪老人就医") && !rows.contains("心愿名称:别人的心愿"));
+    }
+
+    @Test
+    public void anAcceptedOrdersProofIsKept() throws Exception {
+        volunteer("0");
+        GulinMyOrderActivity orders = Start.launch(GulinMyOrderActivity.class, "title=我的点单").get();
+        Screens.texts(orders.getWindow().getDecorView(), 1280);
+        Pages.tap(orders, "上传凭证");
+        File picture = File.createTempFile("proof", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the picture picker's answer (the Matisse stand-in hands back the picked file)
+        shadowOf(orders).callOnActivityResult(MyTaskEditContentFragment.REQUEST_CODE_EDIT, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Start.idle(2000);
+        ((EditText) Screens.inWindows(R.id.edit_content_input)).setText("已陪同就医");
+        Screens.inWindows(R.id.edit_content_submit).performClick();
+        JsonObject order = Screens.kept(server, "helpOrder", 1).get(0).getAsJsonObject();
+        for (int i = 0; i < 30 && !order.has("voucherDescription"); i++) {
+            Start.idle(100);
+            order = Screens.kept(server, "helpOrder").get(0).getAsJsonObject();
+        }
+        assertEquals(order + "", "已陪同就医", order.get("voucherDescription").getAsString());
+        assertTrue(order + "", order.get("voucherImg").getAsString().contains("/uploads/"));
     }
 
     @Test
