@@ -69,6 +69,7 @@ public class AuthorTest {
         TextView fans = author.findViewById(R.id.txt_fsnum);
         assertEquals("12", fans.getText().toString());
         assertEquals("[清晨的江面, 雨后老街]", titles(author.getWindow().getDecorView()).toString());
+        assertTrue("the items' pager has room", author.findViewById(R.id.view_pager).getHeight() > 0);
 
         author.findViewById(R.id.btn_follow).performClick();
         Start.idle(500);

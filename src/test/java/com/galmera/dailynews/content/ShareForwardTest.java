@@ -79,6 +79,7 @@ public class ShareForwardTest {
         ((EditText) forward.findViewById(R.id.mEditText)).setText("值得一去");
         forward.findViewById(R.id.rl_right).performClick();
         until(() -> ShadowToast.showedToast(forward.getString(R.string.main_zhuanfa_success)));
+        assertTrue("the send button shows", forward.findViewById(R.id.rl_right).getHeight() > 0);
 
         assertTrue(read("relay"), read("relay").contains("\"contentId\": \"101\""));
         assertEquals(forward.getString(R.string.main_zhuanfa_success), ShadowToast.getTextOfLatestToast());
