@@ -108,6 +108,8 @@ public class WenzhengTest {
         Activity detail = Start.launch(MyPoliticsDatailsActivity.class, "knockId=w1;title=问政详情;fileType=1").get();
         List<String> texts = Community.texts(detail);
         assertTrue(texts.toString(), texts.contains("新区到老城只有一条线路"));
+        // a reply slot without a video keeps its player hidden, so the question stays on the screen
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.ui_video_2).getVisibility());
 
         Activity progress = Start.launch(ViewProcessActivity.class, "id=w1;type=2").get();
         assertTrue(Community.texts(progress).toString(), Community.texts(progress).contains("已受理"));
