@@ -137,8 +137,8 @@ class CivilizedMerchantActivity : YDBaseActivity<ActivityCivilizedMerchantBindin
     fun getData() {
         isFirst = "false"
         val map: HashMap<String, String> = HashMap()
-        // Before any text is typed, name is null and this sends the string "null".
-        map["name"] = name.toString()
+        // Before any text is typed, name is null and this sends an empty name (all merchants).
+        map["name"] = name ?: ""
         map["page"] = page.toString()
         map["pageSize"] = pageSize.toString()
         volunteerModel.CivilizedMerchant(map)

@@ -1,0 +1,136 @@
+package com.galmera.dailynews.volunteer;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.volunteer.activity.BrandProjectActivity;
+import com.galmera.dailynews.volunteer.activity.CivilizedMerchantActivity;
+import com.galmera.dailynews.volunteer.activity.LoveRemitActivity;
+import com.galmera.dailynews.volunteer.activity.OpinionsSolicitationActivity;
+import com.galmera.dailynews.volunteer.activity.RsFundActivity;
+import com.galmera.dailynews.volunteer.activity.StudyHallActivity;
+import com.galmera.dailynews.volunteer.activity.XQMessageBoardActivity;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Start;
+
+/**
+ * The volunteer pages the service menu opens by name (UiNavigateUtil: 文明课堂, 爱心汇, 文明基金, 留言板, 文明商家),
+ * the brand projects (CommonPresenter, area 17) and my opinions (the Gulin centre), each opened without extras.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Start.Host.class)
+public class VolunteerOtherPagesTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = Screens.server(
+                "hallLabel", "[{'id': 61, 'labelName': '理论宣讲'}, {'id': 62, 'labelName': '法律常识'}]",
+                "studyHall", "[{'id': 71, 'labelId': '61', 'name': '文明实践十讲', 'itemType': 0},"
+                        + "{'id': 72, 'labelId': '61', 'name': '家风微课堂', 'itemType': 0},"
+                        + "{'id': 73, 'labelId': '62', 'name': '民法典进社区', 'itemType': 0}]",
+                "loveLabel", "[{'id': 81, 'labelName': '基金简介', 'type': '1'}, {'id': 82, 'labelName': '爱心捐赠', 'type': '2'}]",
+                "loveRemit", "[{'id': 91, 'labelId': '81', 'name': '基金简介', 'introduction': '扶危济困', 'itemType': 0},"
+                        + "{'id': 92, 'labelId': '82', 'name': '社区爱心捐赠', 'itemType': 0},"
+                        + "{'id': 93, 'labelId': '82', 'name': '助学捐赠', 'itemType': 0}]",
+                "enlist", "[{'id': 'e1', 'createId': 'u-42', 'name': '李青', 'titleName': '想学摄影', 'opinionType': '学习需求',"
+                        + " 'opinionContent': '开一期摄影课', 'processState': '0', 'createDate': '2026-12-10 09:30:00'},"
+                        + "{'id': 'e2', 'createId': 'u-42', 'name': '李青', 'titleName': '想学剪纸', 'opinionType': '学习需求',"
+                        + " 'opinionContent': '老人想学剪纸', 'processState': '0', 'createDate': '2026-12-11 15:00:00'},"
+                        + "{'id': 'e3', 'createId': 'u-7', 'name': '王五', 'titleName': '别人的', 'opinionType': '学习需求',"
+                        + " 'opinionContent': '别人的留言', 'processState': '0', 'createDate': '2026-12-11 15:00:00'}]",
+                "enterprise", "[{'id': 1001, 'name': '放心粮油店', 'businessStatus': 1, 'tradeStart': '08:00', 'tradeEnd': '21:00', 'address': '城东路12号'},"
+                        + "{'id': 1002, 'name': '文明饭庄', 'businessStatus': 0, 'tradeStart': '10:00', 'tradeEnd': '22:00', 'address': '和睦街3号'}]",
+                "brandProject", "[{'id': 1101, 'name': '邻里守望', 'orgName': '城东实践所', 'activityNum': 12, 'location': 1},"
+                        + "{'id': 1102, 'name': '书香课堂', 'orgName': '和睦实践站', 'activityNum': 5, 'location': 2}]");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+    }
+
+    private static List<String> shown(Activity page) {
+        return Screens.texts(page.getWindow().getDecorView(), 1280);
+    }
+
+    @Test
+    public void studyHallListsTheFirstLabelsLessons() throws Exception {
+        Screens.signedIn();
+        List<String> shown = shown(Start.launch(StudyHallActivity.class, "").get());
+        assertTrue(shown + "", shown.contains("理论宣讲") && shown.contains("文明实践十讲") && shown.contains("家风微课堂") && !shown.contains("民法典进社区"));
+    }
+
+    @Test
+    public void loveRemitListsTheFirstLabels() throws Exception {
+        Screens.signedIn();
+        List<String> shown = shown(Start.launch(LoveRemitActivity.class, "").get());
+        assertTrue(shown + "", shown.contains("文明基金") && shown.indexOf("基金简介") != shown.lastIndexOf("基金简介")
+                && !shown.contains("社区爱心捐赠"));
+    }
+
+    @Test
+    public void fundHasATabALabel() throws Exception {
+        Screens.signedIn();
+        RsFundActivity page = Start.launch(RsFundActivity.class, "").get();
+        Start.idle(500);
+        List<String> shown = shown(page);
+        assertTrue(shown + "", shown.contains("基金简介") && shown.contains("爱心捐赠"));
+        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.rsFundTabLayout)).getTabAt(1).select();
+        Start.idle(500);
+        shown = shown(page);
+        assertTrue(shown + "", shown.contains("社区爱心捐赠") && shown.contains("助学捐赠"));
+    }
+
+    @Test
+    public void messageBoardListsTheUsersNeeds() throws Exception {
+        Screens.signedIn();
+        Start.agreed();
+        List<String> shown = shown(Start.launch(XQMessageBoardActivity.class, "").get());
+        assertTrue(shown + "", shown.contains("想学摄影") && shown.contains("需求内容:老人想学剪纸")
+                && shown.contains("发布人:李青") && !shown.contains("别人的"));
+    }
+
+    @Test
+    public void myOpinionsListTheUsersOwn() throws Exception {
+        Screens.signedIn();
+        List<String> shown = shown(Start.launch(OpinionsSolicitationActivity.class, "").get());
+        assertTrue(shown + "", shown.contains("开一期摄影课") && shown.contains("老人想学剪纸") && !shown.contains("别人的留言"));
+    }
+
+    @Test
+    public void merchantsListAllThenTheSearchedOne() throws Exception {
+        Screens.signedIn();
+        Start.agreed();
+        CivilizedMerchantActivity page = Start.launch(CivilizedMerchantActivity.class, "").get();
+        List<String> shown = shown(page);
+        assertTrue(shown + "", shown.contains("放心粮油店") && shown.contains("营业中") && shown.contains("地址：和睦街3号"));
+        ((EditText) page.findViewById(R.id.editText)).setText("饭庄");
+        page.findViewById(R.id.tv_search).performClick();
+        Start.idle(1500);
+        shown = shown(page);
+        assertTrue(shown + "", shown.contains("文明饭庄") && !shown.contains("放心粮油店"));
+    }
+
+    @Test
+    public void brandProjectsListThenTheSearchedOne() throws Exception {
+        Screens.signedIn();
+        BrandProjectActivity page = Start.launch(BrandProjectActivity.class, "").get();
+        List<String> shown = shown(page);
+        assertTrue(shown + "", shown.contains("邻里守望") && shown.contains("活动数量：5"));
+        ((EditText) page.findViewById(R.id.mEditText)).setText("书香");
+        Start.idle(1500);
+        shown = shown(page);
+        assertTrue(shown + "", shown.contains("书香课堂") && !shown.contains("邻里守望"));
+    }
+}
