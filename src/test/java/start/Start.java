@@ -488,7 +488,14 @@ public class Start {
                 html = html.replaceAll("(?is)<(style|script)[^>]*>.*?</\\1>", "");
                 page.setText(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).toString().trim());
                 page.setTextColor(android.graphics.Color.BLACK);
-                parent.addView(page, parent.indexOfChild(web) + 1);
+                // the host's web view never takes its frame (its setFrame goes to the engine, absent here), so in a
+                // RelativeLayout the text takes the place the web view's rules give it
+                if (web.getLayoutParams() instanceof android.widget.RelativeLayout.LayoutParams) {
+                    parent.addView(page, parent.indexOfChild(web) + 1, new android.widget.RelativeLayout.LayoutParams(
+                            (android.widget.RelativeLayout.LayoutParams) web.getLayoutParams()));
+                } else {
+                    parent.addView(page, parent.indexOfChild(web) + 1);
+                }
                 v.getRootView().requestLayout();
                 shadowOf(Looper.getMainLooper()).idle();
             }
