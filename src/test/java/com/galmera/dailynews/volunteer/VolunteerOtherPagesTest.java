@@ -1,16 +1,22 @@
 package com.galmera.dailynews.volunteer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.volunteer.activity.BeautyOfCreationActivity;
 import com.galmera.dailynews.volunteer.activity.BrandProjectActivity;
 import com.galmera.dailynews.volunteer.activity.CivilizedMerchantActivity;
 import com.galmera.dailynews.volunteer.activity.LoveRemitActivity;
 import com.galmera.dailynews.volunteer.activity.OpinionsSolicitationActivity;
 import com.galmera.dailynews.volunteer.activity.RsFundActivity;
+import com.galmera.dailynews.volunteer.activity.RsGainDisplayActivity;
 import com.galmera.dailynews.volunteer.activity.StudyHallActivity;
+import com.galmera.dailynews.volunteer.activity.VolunteerRankActivity;
 import com.galmera.dailynews.volunteer.activity.XQMessageBoardActivity;
 import java.util.List;
 import org.junit.AfterClass;
@@ -19,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Start;
 
 /**
- * The volunteer pages the service menu opens by name (UiNavigateUtil: 文明课堂, 爱心汇, 文明基金, 留言板, 文明商家),
+ * The volunteer pages the service menu opens by name (UiNavigateUtil: 文明课堂, 爱心汇, 文明基金, 留言板, 文明商家,
+ * 成果展示 and 文明义仓, whose buttons open the rankings),
  * the brand projects (CommonPresenter, area 17) and my opinions (the Gulin centre), each opened without extras.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +140,29 @@ public class VolunteerOtherPagesTest {
         Start.idle(1500);
         shown = shown(page);
         assertTrue(shown + "", shown.contains("书香课堂") && !shown.contains("邻里守望"));
+    }
+
+    @Test
+    public void gainDisplayOpensTheGoodPeopleAndRefusesTheMallWithoutItsAddress() throws Exception {
+        Screens.signedIn();
+        RsGainDisplayActivity page = Start.launch(RsGainDisplayActivity.class, "").get();
+        page.findViewById(R.id.rsGainDisplayBtn1).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(VolunteerRankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("好人馆", next.getStringExtra("title"));
+        page.findViewById(R.id.rsGainDisplayBtn3).performClick();
+        assertEquals("未请求到有效的积分地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void beautyOfCreationTilesOpenTheirRankings() throws Exception {
+        Screens.signedIn();
+        BeautyOfCreationActivity page = Start.launch(BeautyOfCreationActivity.class, "").get();
+        assertTrue(shown(page) + "", shown(page).contains("文明细胞") && shown(page).contains("少年宫"));
+        page.findViewById(R.id.sng_layout).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(VolunteerRankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("少年宫", next.getStringExtra("title"));
     }
 }
