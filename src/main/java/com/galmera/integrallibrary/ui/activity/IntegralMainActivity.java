@@ -131,10 +131,6 @@ public class IntegralMainActivity extends BasicActivity implements View.OnClickL
                 public void onSuccess(Response response, String result) {
                     Logger.i("result", result);
                     try {
-                        // Runs before the status check, so the fragments are created for any
-                        // successful HTTP reply. On onFail they are never created and mFragment
-                        // stays empty.
-                        initFragment();
                         JSONObject object = new JSONObject(result);
                         if (object.getInt("status") == 200) {
                             // "data" is read with getString and parsed again. The token and root
@@ -148,10 +144,14 @@ public class IntegralMainActivity extends BasicActivity implements View.OnClickL
                             }
                         }
                     }catch (Exception e){
-                        // A parse error is only logged and no toast is shown. The fragments may
-                        // already be added without a stored token.
+                        // A parse error is only logged and no toast is shown; the fragments are
+                        // then added without a stored token.
                         Logger.e("Exception",e.getMessage());
                     }
+                    // After the token and root URL are stored, which the fragment's first request
+                    // reads (created first, it could ask with an empty address), whatever the
+                    // status is. On onFail they are never created and mFragment stays empty.
+                    initFragment();
                 }
             });
     }
