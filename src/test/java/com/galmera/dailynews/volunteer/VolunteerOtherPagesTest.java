@@ -124,7 +124,7 @@ public class VolunteerOtherPagesTest {
         List<String> shown = shown(page);
         assertTrue(shown + "", shown.contains("放心粮油店") && shown.contains("营业中") && shown.contains("地址：和睦街3号"));
         ((EditText) page.findViewById(R.id.editText)).setText("饭庄");
-        page.findViewById(R.id.tv_search).performClick();
+        assertTrue(Screens.click(page.getWindow().getDecorView(), "搜索"));
         Start.idle(1500);
         shown = shown(page);
         assertTrue(shown + "", shown.contains("文明饭庄") && !shown.contains("放心粮油店"));
