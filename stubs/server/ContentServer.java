@@ -221,6 +221,7 @@ public class ContentServer {
             {"/a/appShareLog/rank", "shareRank", "one"},
             {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
             {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
+            {"/tvUser/appUserLogin", "tvLogin", "keep"},
             {"/msgRobot-web/a/msgrobot/getRobotMsgByid", "robotMsg", "one"},
             {"/oauth/api/oauth/connect/authorize", "oauthCode", "text:code"},
             {"/a/appLabel/getLabelPage", "appLabel", "page"},

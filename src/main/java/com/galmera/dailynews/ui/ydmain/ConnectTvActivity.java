@@ -166,6 +166,7 @@ public class ConnectTvActivity extends BasicActivity {
         layoutBtnConnect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                zxingSos();
             }
         });
 
