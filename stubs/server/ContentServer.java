@@ -164,6 +164,7 @@ public class ContentServer {
             {"/api/comment/findCommentPageList?appletId", "appletComment", "more"},
             {"/api/comment/saveComment", "appletComment", "message:评论成功"},
             {"/api/comment/saveScore", "appletScore", ""},
+            {"/api/comment/findCommentDetail", "appletCommentDetail", "item"},
             {"/a/contentApi/getChainUserSubToken", "chainToken", "one"},
             {"/block/member/queryMemberByUserId", "member", "one"},
             {"/block/member/findMemberRankList", "memberRank", "list"},

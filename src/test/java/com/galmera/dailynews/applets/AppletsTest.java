@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.applets.comment.AppletsCommentActivity;
@@ -35,7 +36,7 @@ import start.Start;
 /**
  * The applet store as my applets open it: the market's groups, an applet's detail (from a market row), adding a free
  * applet (kept in the user's applets, which my applets then list), the ranking, the history, and the comments (the
- * list, posting one, an empty one refused).
+ * list under the applet's score, posting one, an empty one refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
@@ -58,7 +59,9 @@ public class AppletsTest {
                         + " {'id': 2, 'title': '', 'items': [{'id': 103, 'appletId': '103', 'title': '公交查询',"
                         + " 'addOpen': 1}]}]",
                 "appletNotice", "[{'id': 'n1', 'dataList': [{'id': 1, 'title': '市场上新啦'}]}]",
-                "appletComment", "[{'id': 1, 'appletId': '101', 'nickName': '小林', 'star': 5, 'content': '很准'}]");
+                "appletComment", "[{'id': 1, 'appletId': '101', 'nickName': '小林', 'star': 5, 'content': '很准'}]",
+                "appletCommentDetail", "[{'id': 1, 'appletId': '101', 'score': {'average': '4.5', 'num': 12, 'one': 0,"
+                        + " 'two': 1, 'three': 1, 'four': 3, 'five': 7}}]");
     }
 
     @AfterClass
@@ -155,7 +158,9 @@ public class AppletsTest {
         AppletsDelActivity page = detail("101");
         page.findViewById(R.id.commentAll).performClick();
         AppletsCommentListActivity list = Pages.follow(page, AppletsCommentListActivity.class);
-        assertTrue(Community.texts(list).toString(), Community.texts(list).containsAll(Arrays.asList("小林", "很准")));
+        // the score header above the comments
+        assertTrue(Community.texts(list).toString(), Community.texts(list).containsAll(Arrays.asList("4.5", "12人评分", "小林", "很准")));
+        assertEquals(7, ((ProgressBar) list.findViewById(R.id.five_progress)).getProgress());
 
         list.findViewById(R.id.appletsDelTextAdd).performClick();
         AppletsCommentActivity comment = Pages.follow(list, AppletsCommentActivity.class);

@@ -210,6 +210,7 @@ public class AppletsCommentListActivity extends BasicActivity {
         commentListViewModel = new ViewModelProvider(this).get(AppletsCommentListViewModel.class);
         page = 1;
         commentListViewModel.setCommentList(appletId, page, type);
+        commentListViewModel.getCommentDetail(appletId);
         initRe();
     }
 
