@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.circle.bean.CircleComment;
@@ -18,7 +21,9 @@ import com.galmera.dailynews.circle.catalog.CircleCatalogActivity;
 import com.galmera.dailynews.circle.detail.CircleDetailActivity;
 import com.galmera.dailynews.circle.detail.CircleSettingActivity;
 import com.galmera.dailynews.circle.detail.CircleUserListActivity;
+import com.galmera.dailynews.publish.PublishTuwenActivity;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import com.galmera.dailynews.view.KeyRichTextEditor;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -35,9 +40,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Community;
+import start.Pages;
 import start.Start;
 
-/** Circles: the catalog, a circle's detail with its posts and ratings, joining and leaving, the owner's manage menu. */
+/**
+ * Circles: the catalog, a circle's detail with its posts and ratings, joining and leaving, a member's picture post, the
+ * owner's manage menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
 public class CircleTest {
@@ -52,7 +61,8 @@ public class CircleTest {
                 + " 'userCount': 12, 'noticeContext': '每周日外拍', 'commentLevel': '4.5', 'commentCount': '1', 'essenceCount': '0',"
                 + " 'updateDate': '2026-12-01 09:30:00'},"
                 + "{'id': 'c2', 'typeId': 't1', 'name': '跑步圈', 'mainName': '', 'userCount': 5, 'noticeContext': ''},"
-                + "{'id': 'c3', 'typeId': 't2', 'name': '美食圈', 'mainName': '阿梅', 'userCount': 30}]");
+                + "{'id': 'c3', 'typeId': 't2', 'name': '美食圈', 'mainName': '阿梅', 'userCount': 30,"
+                + " 'commentLevel': '4.0', 'commentCount': '0', 'essenceCount': '0', 'updateDate': '2026-11-20 18:00:00'}]");
         Community.write(dir, "circleMember", "[{'id': '1', 'circleId': 'c3', 'userId': 'u-1'},"
                 + "{'id': '2', 'circleId': 'c3', 'userId': 'u-3', 'nickName': '阿梅'}]");
         Community.write(dir, "circlePost", "[{'id': 'p1', 'circleId': 'c1', 'title': '清晨的老码头', 'createUser': '小林', 'isNiceChoose': '0'},"
@@ -140,6 +150,28 @@ public class CircleTest {
         assertFalse(Community.read(data, "circleMember").contains("\"c1\""));
         assertTrue(setting.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
+    }
+
+    @Test
+    public void aPictureAndTextPostFromTheDetailIsKeptWithTheCircle() throws Exception {
+        Activity detail = Start.launch(CircleDetailActivity.class, "userId=u-1;circleId=c3").get();
+        detail.findViewById(R.id.floatingActionButton).performClick();
+        // the publish card it opens
+        Pages.tap(detail, "图文");
+        PublishTuwenActivity post = Pages.follow(detail, PublishTuwenActivity.class);
+        ((EditText) post.findViewById(R.id.edit_text_title)).setText("巷口新开的面馆");
+        ((KeyRichTextEditor) post.findViewById(R.id.edit_text_content)).lastFocusEdit.setText("牛肉面十二元");
+        // the picture picker's answer (the Matisse stand-in hands back the picked file)
+        File picture = File.createTempFile("noodles", ".jpg");
+        Files.write(picture.toPath(), new byte[500]);
+        shadowOf(post).callOnActivityResult(125, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Start.idle(300);
+        post.findViewById(R.id.publish).performClick();
+        Start.idle(1500);
+        String kept = Community.read(data, "content");
+        assertTrue(kept, kept.matches("(?s).*\"title\": \"巷口新开的面馆\",[^}]*\"circleId\": \"c3\".*")
+                || kept.matches("(?s).*\"circleId\": \"c3\",[^}]*\"title\": \"巷口新开的面馆\".*"));
+        assertEquals(App.getInstance().getString(R.string.main_sumit_success_check), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
