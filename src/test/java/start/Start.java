@@ -67,7 +67,7 @@ import server.ContentServer;
  * server works on a copy), start.activity (override class), start.png (output, default target/start.png),
  * start.idle (milliseconds the main looper runs after onResume for the replies to arrive, default 4000),
  * start.agreed (true: the privacy agreement was given on an earlier start, see agreed()), start.user (the id of the
- * data folder's user who is signed in, see signIn).
+ * data folder's user who is signed in, see signIn), start.granted (permissions the user granted before, "CAMERA,RECORD_AUDIO").
  * The try mode: with start.activity, the start goes on behind App's refusal, does the host's part
  * (hostPart) and launches that activity with start.extras ("K=V;K2=V2", string extras), signed in as start.user
  * when given. Job tests do the
@@ -405,6 +405,12 @@ public class Start {
             // start.user: the id of a signed-in user, as a login keeps it (see signIn)
             if (!System.getProperty("start.user", "").isEmpty()) {
                 signIn(System.getProperty("start.user"));
+            }
+            // start.granted: the permissions the user granted on an earlier start ("CAMERA,RECORD_AUDIO")
+            for (String permission : System.getProperty("start.granted", "").split(",")) {
+                if (!permission.trim().isEmpty()) {
+                    shadowOf(app).grantPermissions("android.permission." + permission.trim());
+                }
             }
         }
         try (ActivityController<? extends Activity> controller = launch(app)) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.RequestCallback;
+import com.galmera.dailynews.yd.broadcast.bean.RTCExitDTO;
+import com.galmera.dailynews.yd.broadcast.net.RetrofitClient;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
@@ -25,10 +28,17 @@ import com.tencent.trtc.TRTCCloudListener;
 
 import java.util.List;
 
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Video call with the web side (command center): joins the TRTC room given by the caller, shows the
- * remote picture full screen and the local camera in a corner, and hangs up (exit room, finish) on
- * the button, when the web side leaves, and in onDestroy.
+ * remote picture full screen and the local camera in a corner, mutes the microphone and turns the
+ * camera off and on with its buttons, and hangs up (exit room, finish) on the button, when the web
+ * side leaves, and in onDestroy. Leaving a room of the command-connection flow tells the server
+ * (RTCExitDTO, as that flow's request and answer carry selfType "APP").
  */
 public class RTCActivity extends AppCompatActivity {
 
@@ -48,12 +58,16 @@ public class RTCActivity extends AppCompatActivity {
     private TXCloudVideoView remoteView;
     private String remoteUserId;
     private boolean inRoom = false;
+    private boolean micMuted = false;
+    private boolean cameraOff = false;
 
     private String tencentRoomId;
     private String webUserId;
     private String tencentUserId;
     private String userSig;
     private String sdkAppId;
+    private String baseUrl;
+    private boolean oldConnect;
 
     /**
      * @param tencentRoomId room to join (string room id)
@@ -94,6 +108,8 @@ public class RTCActivity extends AppCompatActivity {
         tencentUserId = intent.getStringExtra(EXTRA_TENCENT_USER_ID);
         userSig = intent.getStringExtra(EXTRA_USER_SIG);
         sdkAppId = intent.getStringExtra(EXTRA_SDK_APP_ID);
+        baseUrl = intent.getStringExtra(EXTRA_BASE_URL);
+        oldConnect = intent.getBooleanExtra(EXTRA_OLD_CONNECT, false);
         initViews();
 
         trtcCloud = TRTCCloud.sharedInstance(getApplicationContext());
@@ -153,6 +169,48 @@ public class RTCActivity extends AppCompatActivity {
             }
         });
 
+        final Button mute = new Button(this);
+        mute.setText("静音");
+        mute.setTextColor(Color.WHITE);
+        mute.setBackgroundColor(Color.DKGRAY);
+        FrameLayout.LayoutParams muteParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START);
+        muteParams.setMargins(margin, 0, 0, margin * 4);
+        root.addView(mute, muteParams);
+        mute.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!inRoom) {
+                    return;
+                }
+                micMuted = !micMuted;
+                trtcCloud.muteLocalAudio(micMuted);
+                mute.setText(micMuted ? "取消静音" : "静音");
+            }
+        });
+
+        final Button camera = new Button(this);
+        camera.setText("关闭摄像头");
+        camera.setTextColor(Color.WHITE);
+        camera.setBackgroundColor(Color.DKGRAY);
+        FrameLayout.LayoutParams cameraParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END);
+        cameraParams.setMargins(0, 0, margin, margin * 4);
+        root.addView(camera, cameraParams);
+        camera.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!inRoom) {
+                    return;
+                }
+                cameraOff = !cameraOff;
+                if (cameraOff) {
+                    trtcCloud.stopLocalPreview();
+                } else {
+                    trtcCloud.startLocalPreview(true, localView);
+                }
+                camera.setText(cameraOff ? "打开摄像头" : "关闭摄像头");
+            }
+        });
+
         setContentView(root);
     }
 
@@ -187,6 +245,17 @@ public class RTCActivity extends AppCompatActivity {
         trtcCloud.stopLocalPreview();
         trtcCloud.stopAllRemoteView();
         trtcCloud.exitRoom();
+        if (!oldConnect && !TextUtils.isEmpty(baseUrl)) {
+            RetrofitClient.getInstance().HttpRequestJson(baseUrl + "/command-connection/exit", new RTCExitDTO("APP", tencentRoomId, tencentUserId), new Callback<ResponseBody>() {
+                @Override
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                }
+
+                @Override
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
+                }
+            });
+        }
     }
 
     private void hangUp() {
