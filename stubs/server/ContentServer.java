@@ -460,6 +460,8 @@ public class ContentServer {
             {"/a/appLive/findLivePageByMy", "live", "page"},
             {"/a/appLive/add", "live", "item"},
             {"/a/appLive/status", "liveStatus", "keep"},
+            {"/a/liveStatistics/getAllLive", "liveStatistics", "found"},
+            {"/a/appLive/info/{id}", "live", "one"},
             {"/command-connection/exit", "rtcExit", "keep"},
             {"/mfs/factory/generateIFrame", "iFrames", "one"},
             {"/CorePluginAppContent/contentListByBroadcaster", "CorePluginAppContent", "list"},

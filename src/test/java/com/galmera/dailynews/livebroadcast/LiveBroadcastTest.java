@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.ViewGroup;
 
 import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.BaseUtils.PreferenceHelper;
+import com.galmera.dailynews.R;
 import com.galmera.dailynews.video.Media;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -19,12 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Pages;
 import start.Start;
 
-/** Everyone's live (全民直播, LiveBroadcastActivity.start): a signed-in user's rooms; a room's spectators. */
+/** Everyone's live (全民直播, LiveBroadcastActivity.start): a signed-in user's rooms; a room's spectators; the anchor's room. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveBroadcastTest {
@@ -37,6 +45,11 @@ public class LiveBroadcastTest {
                 + " \"liveType\": 1, \"isShow\": 1}, {\"id\": \"702\", \"userId\": \"u-2\", \"title\": \"别人的直播\", \"isShow\": 1}]");
         Media.write(data, "liveMember", "[{\"id\": \"m1\", \"liveId\": \"701\", \"userId\": \"u-5\", \"nickName\": \"观众小李\"},"
                 + " {\"id\": \"m2\", \"liveId\": \"702\", \"userId\": \"u-6\", \"nickName\": \"别的观众\"}]");
+        // a room whose time has come: its anchor may start the push
+        Media.write(data, "live", "[{\"id\": \"703\", \"title\": \"社区防汛演练直播\", \"createById\": \"u-1\", \"username\": \"老陈\", \"isShow\": 1,"
+                + " \"isComment\": 1, \"liveType\": 1, \"startDate\": \"2020-01-01 08:00:00\", \"endDate\": \"2099-12-31 22:00:00\","
+                + " \"pushUrl\": \"rtmp://push.example/live/703\"}]");
+        Media.write(data, "liveStatistics", "[{\"id\": \"s1\", \"liveId\": \"703\", \"listenUser\": 36, \"totals\": 9}]");
         server = Start.startServer(data);
     }
 
@@ -82,5 +95,39 @@ public class LiveBroadcastTest {
         // LiveConfig.canLive asks LiteAV for its licence, which this host hasn't: the room doesn't open
         assertTrue(ShadowToast.showedToast("直播初始化失败"));
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAnchorsRoomStartsAndStopsItsPushFromBehindTheLicence() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-1");
+        // opened with the intent of a room of my rooms (ID), as once LiveConfig.canLive has passed
+        LiveBroadFullActivity room = Pages.open(LiveBroadFullActivity.class, Pages.intent(LiveBroadFullActivity.class).putExtra("ID", "703"));
+        assertTrue(Media.texts(room.getWindow().getDecorView()).contains("社区防汛演练直播"));
+
+        Pages.tap(room, "开播");
+        List<String> shown = Media.texts(room.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("关播") && shown.contains("暂停"));
+        // the camera's first frame in the room's video view
+        assertTrue(((ViewGroup) room.findViewById(R.id.video_view)).getChildCount() > 0);
+        Start.idle(500);
+        assertTrue(Media.read(server, "liveStatus"), sent("1"));
+
+        Pages.tap(room, "关播");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Start.idle(500);
+        assertTrue(Media.texts(room.getWindow().getDecorView()).contains("开播"));
+        assertTrue(Media.read(server, "liveStatus"), sent("3"));
+    }
+
+    /** Whether the room's status (1 live, 3 ended) reached the server. */
+    private static boolean sent(String status) throws Exception {
+        for (JsonElement e : JsonParser.parseString(Media.read(server, "liveStatus")).getAsJsonArray()) {
+            JsonObject kept = e.getAsJsonObject();
+            if ("703".equals(kept.get("liveInfoId").getAsString()) && status.equals(kept.get("status").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 }
