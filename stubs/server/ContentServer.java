@@ -463,7 +463,7 @@ public class ContentServer {
             {"/a/liveStatistics/getAllLive", "liveStatistics", "found"},
             {"/a/appLive/info/{id}", "live", "one"},
             {"/command-connection/exit", "rtcExit", "keep"},
-            {"/mfs/factory/generateIFrame", "iFrames", "one"},
+            {"/mfs/factory/generateIFrame", "iFrames", "alone"},
             {"/CorePluginAppContent/contentListByBroadcaster", "CorePluginAppContent", "list"},
             {"/CorePluginAppContent/contentInfo", "CorePluginAppContent", "one"},
             {"/online-voice-broadcast/list", "online-voice-broadcast", "list"},

@@ -341,6 +341,12 @@ public class Start {
             for (File f : files) {
                 if (f.isFile() && f.getName().endsWith(".json")) {
                     Files.copy(f.toPath(), new File(work, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                } else if (f.isDirectory() && "uploads".equals(f.getName())) {
+                    // files the server holds already (served at /uploads/<name>, as the uploads it keeps)
+                    new File(work, "uploads").mkdir();
+                    for (File kept : f.listFiles(File::isFile)) {
+                        Files.copy(kept.toPath(), new File(work, "uploads/" + kept.getName()).toPath());
+                    }
                 }
             }
         }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import com.ellalin.BaseUtils.UiNavigateUtil;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveActivity;
 import com.galmera.dailynews.emergencybroadcast.detail.HistoryAudioLiveDetailActivity;
 import com.galmera.dailynews.emergencybroadcast.detail.HistoryUploadFileDetailActivity;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryAudioLiveActivity;
@@ -32,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -165,5 +169,25 @@ public class EmergencyBroadcastTest {
         assertEquals("一般", ((TextView) page.findViewById(R.id.btn_select_messageSeverity)).getText().toString());
         page.findViewById(R.id.btn_upload_audio_record).performClick();
         assertEquals("没有选择站点", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void voiceLiveOpensOnLiteAVsStandInAndChecksItsChoices() throws Exception {
+        Pages.device("u-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        UiNavigateUtil.getServiceNameIntent(Media.caller(), "应急直播", "", "应急直播", "", "", "", null);
+        // its onCreate builds LiteAV's pusher (it ended there in UnsatisfiedLinkError)
+        AudioLiveActivity page = Media.started(AudioLiveActivity.class, 1500);
+        page.findViewById(R.id.btn_enable_audio).performClick();
+        assertEquals("没有选择预警等级或预警信息", ShadowToast.getTextOfLatestToast());
+        for (int button : new int[]{R.id.btn_select_messageSeverity, R.id.btn_select_messageType}) {
+            page.findViewById(button).performClick();
+            ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        }
+        assertEquals("气象灾害", ((TextView) page.findViewById(R.id.btn_select_messageType)).getText().toString());
+        // no device can be chosen on this screen (nothing fills the presenter's choice), so no push starts
+        page.findViewById(R.id.btn_enable_audio).performClick();
+        assertEquals("没有选择设备号", ShadowToast.getTextOfLatestToast());
     }
 }
