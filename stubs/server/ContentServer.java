@@ -28,8 +28,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
 import java.security.KeyStore;
 import java.security.PrivateKey;
+import java.security.interfaces.RSAPrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
@@ -46,6 +50,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -897,6 +903,13 @@ public class ContentServer {
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), params);
             Map<String, byte[]> files = readBody(ex, params);
+            // the request token that TokenUtils signs with: a first request gets one, a wrong sign is refused
+            JsonObject handshake = requestToken(params);
+            if (handshake != null) {
+                System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> request token " + handshake.keySet());
+                answer(ex, handshake);
+                return;
+            }
             // the signed-in user's login token, which the app sends as a header (a route's key can name it)
             String token = ex.getRequestHeaders().getFirst("token");
             if (token != null && !token.isEmpty()) {
@@ -957,6 +970,107 @@ public class ContentServer {
         byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The request tokens this server gave, each with the AES key that the device keeps for it (aesToken). */
+    private final Map<String, String> requestTokens = new java.util.concurrent.ConcurrentHashMap<>();
+    private static PrivateKey tokenKey;
+
+    /**
+     * The server's half of com.ellalin.BaseUtils.TokenUtils. A request with timestamp, appId and sign but no token is a
+     * device's first: its sign (RSA, with ncjConfig's RsaPublicKey) holds the time in seconds and the appId; it is
+     * answered {"code":"200","respSign":..}: the time in milliseconds and a new token, AES-encrypted with the key the
+     * device keeps (its timestamp and the appId's last three characters). A request with a token this server gave goes
+     * on (its token and sign are no item's fields) when its sign is the time in milliseconds and the token under that
+     * key; a token it never gave is answered {"code":"401","respSign":""}, and TokenUtils.getToken drops it. A wrong sign
+     * is refused with status 401 and no data, as the callers read a failed reply. Null: the request goes on.
+     */
+    private JsonObject requestToken(Map<String, String> params) throws IOException {
+        String token = params.get("token");
+        String time = params.get("timestamp");
+        String appId = params.get("appId");
+        if (params.get("sign") == null || (token == null || token.isEmpty()) && (time == null || appId == null)) {
+            return null;
+        }
+        // a query's '+' that the app left unencoded reads as a space
+        String sign = params.get("sign").replace(' ', '+');
+        JsonObject reply = new JsonObject();
+        if (token != null && !token.isEmpty()) {
+            String key = requestTokens.get(token);
+            if (key == null) {
+                reply.addProperty("code", "401");
+                reply.addProperty("respSign", "");
+                return reply;
+            }
+            if (aes(Cipher.DECRYPT_MODE, sign, key).matches("\\d{13}" + java.util.regex.Pattern.quote(token))) {
+                params.remove("token");
+                params.remove("sign");
+                return null;
+            }
+        } else if (appId.length() >= 3 && time.matches("\\d{13}") && rsa(sign).matches("\\d+" + java.util.regex.Pattern.quote(appId))) {
+            String given = java.util.UUID.randomUUID().toString().replace("-", "");
+            String key = time + appId.substring(appId.length() - 3);
+            requestTokens.put(given, key);
+            reply.addProperty("code", "200");
+            reply.addProperty("respSign", aes(Cipher.ENCRYPT_MODE, System.currentTimeMillis() + given, key));
+            return reply;
+        }
+        reply.addProperty("status", 401);
+        reply.addProperty("message", "wrong sign");
+        return reply;
+    }
+
+    /** AES/ECB/PKCS5Padding with the key's UTF-8 bytes, the cipher text in Base64 (as AESUtils); "" when it fails. */
+    private static String aes(int mode, String text, String key) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+            return mode == Cipher.ENCRYPT_MODE
+                    ? java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)))
+                    : new String(cipher.doFinal(java.util.Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    /**
+     * An RSA sign (RSA/ECB/PKCS1Padding, Base64, block after block as RsaUtil makes it) read with the private key,
+     * stubs/server/token-key.pem (PKCS#8, made once with openssl genpkey); "" when it fails.
+     */
+    private static String rsa(String sign) throws IOException {
+        synchronized (ContentServer.class) {
+            if (tokenKey == null) {
+                String pem = new String(Files.readAllBytes(new File("stubs/server/token-key.pem").toPath()), StandardCharsets.US_ASCII);
+                byte[] der = java.util.Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""));
+                try {
+                    tokenKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der));
+                } catch (GeneralSecurityException e) {
+                    throw new IOException(e);
+                }
+            }
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, tokenKey);
+            byte[] data = java.util.Base64.getDecoder().decode(sign);
+            int block = (((RSAPrivateKey) tokenKey).getModulus().bitLength() + 7) / 8;
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int at = 0; at < data.length; at += block) {
+                out.write(cipher.doFinal(data, at, Math.min(block, data.length - at)));
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    private static void answer(HttpExchange ex, JsonObject reply) throws IOException {
+        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }

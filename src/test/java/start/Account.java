@@ -15,13 +15,12 @@ public final class Account {
     /**
      * The host's part on a device that has run the app before: no user and nothing cached (PreferenceHelper and
      * CacheManager keep their preferences in static fields that outlive a test's application), and the request token
-     * a device keeps once it has one (ncjConfig has no RSA key for a first one).
+     * that its first start got from the server (Start.firstRequest).
      */
     public static void device() throws Exception {
         leave();
         Start.hostPart();
-        CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
-        CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
+        Start.firstRequest();
     }
 
     /** Leaves no user and no cache behind for the tests that follow (the helpers' static fields outlive a test). */

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import java.io.File;
@@ -25,15 +24,14 @@ public final class Community {
     }
 
     /**
-     * The host's part, with user (or no user when null) signed in as a login keeps it, and the request token a
-     * device keeps once it has one.
+     * The host's part, with the request token that the device's first start got (Start.firstRequest), and user (or no
+     * user when null) signed in as a login keeps it.
      */
     public static void device(String user) throws Exception {
         PreferenceHelper.settings = null;
         Start.hostPart();
+        Start.firstRequest();
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, user == null ? "" : user);
-        CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
-        CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
     }
 
     public static void write(File dir, String collection, String json) throws Exception {

@@ -224,6 +224,20 @@ public class Start {
     }
 
     /**
+     * The request token a device has once the app has started on it: MainActivity's first signed request (the visitor
+     * id that MainPresenter.loadUserOnlyId asks for on a signed-out device) gets it from the content server and is sent
+     * again; the main looper runs until the device keeps it. A plain activity stands in for MainActivity as the app's
+     * current one (HttpRequest reads the area code through it).
+     */
+    public static void firstRequest() {
+        Robolectric.buildActivity(Activity.class).setup();
+        new com.galmera.dailynews.presenter.MainPresenter(null).loadUserOnlyId();
+        for (int i = 0; i < 60 && CacheManager.getInstance().readNewByPageFlag("apptoken").isEmpty(); i++) {
+            idle(50);
+        }
+    }
+
+    /**
      * Signs in the user of that id as a login reply does (LoginKeyUtil): the server's item of that id (collection
      * "user") when it has one, else the id alone (LoginKeyUtil.isLogin reads it).
      */

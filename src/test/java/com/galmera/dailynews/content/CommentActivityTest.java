@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.dailynews.App;
@@ -104,9 +103,6 @@ public class CommentActivityTest {
     private static void signIn() {
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_NAME, "小林");
-        // the request token a device keeps from its first request
-        CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
-        CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
     }
 
     /** Opens the comment box from the bar and types text into it. */

@@ -2,7 +2,6 @@ package com.galmera.dailynews.content;
 
 import static org.junit.Assert.assertTrue;
 
-import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.UiNavigateUtil;
 import com.galmera.dailynews.content.entity.VRHotBean;
 import com.galmera.dailynews.ui.ydmain.vrar.ARDetailActivity;
@@ -49,9 +48,8 @@ public class VRTest {
     @Test
     public void theVrItemsInfoAndScenesShow() throws Exception {
         Start.hostPart();
-        // the request token a device keeps from its first request
-        CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
-        CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
+        // the request token that the device's first start got
+        Start.firstRequest();
         Rows row = new Rows();
         row.setId("801");
         NewsVRActivity.getInstance(Media.caller(), row);

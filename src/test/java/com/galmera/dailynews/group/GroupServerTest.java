@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -77,9 +76,8 @@ public class GroupServerTest {
         Start.hostPart();
         App.getInstance().initThreeSdk();
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-9");
-        // the request token a device keeps once it has one (TokenUtils.getParams signs with it)
-        CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
-        CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
+        // the request token that the device's first start got (TokenUtils.getParams signs with it)
+        Start.firstRequest();
     }
 
     private static String texts(View v) {

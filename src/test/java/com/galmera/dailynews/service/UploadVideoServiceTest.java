@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import com.alibaba.fastjson.JSON;
-import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.db.model.UploadVideoModel;
 import com.ellalin.http.HttpRequest;
@@ -82,9 +81,8 @@ public class UploadVideoServiceTest {
         Start.hostPart();
         App.getInstance().setActivity(Robolectric.buildActivity(Activity.class).setup().get());
         HttpRequest.HttpInit();
-        // the request token a device keeps once it has one (TokenUtils.getParams signs with it)
-        CacheManager.getInstance().saveNewByPageFlag("apptoken", "device-token");
-        CacheManager.getInstance().saveNewByPageFlag("aesToken", "1734200000000key");
+        // the request token that the device's first start got (TokenUtils.getParams signs with it)
+        Start.firstRequest();
         File video = File.createTempFile("clip", ".mp4");
         byte[] bytes = new byte[2 * 1024 * 1024 + 1000];
         for (int i = 0; i < bytes.length; i++) {
