@@ -28,12 +28,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.security.GeneralSecurityException;
-import java.security.KeyFactory;
 import java.security.KeyStore;
 import java.security.PrivateKey;
-import java.security.interfaces.RSAPrivateKey;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
@@ -50,8 +46,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -1005,7 +999,7 @@ public class ContentServer {
                 reply.addProperty("respSign", "");
                 return reply;
             }
-            if (aes(Cipher.DECRYPT_MODE, sign, key).matches("\\d{13}" + java.util.regex.Pattern.quote(token))) {
+            if (aes(javax.crypto.Cipher.DECRYPT_MODE, sign, key).matches("\\d{13}" + java.util.regex.Pattern.quote(token))) {
                 params.remove("token");
                 params.remove("sign");
                 return null;
@@ -1015,7 +1009,7 @@ public class ContentServer {
             String key = time + appId.substring(appId.length() - 3);
             requestTokens.put(given, key);
             reply.addProperty("code", "200");
-            reply.addProperty("respSign", aes(Cipher.ENCRYPT_MODE, System.currentTimeMillis() + given, key));
+            reply.addProperty("respSign", aes(javax.crypto.Cipher.ENCRYPT_MODE, System.currentTimeMillis() + given, key));
             return reply;
         }
         reply.addProperty("status", 401);
@@ -1026,12 +1020,12 @@ public class ContentServer {
     /** AES/ECB/PKCS5Padding with the key's UTF-8 bytes, the cipher text in Base64 (as AESUtils); "" when it fails. */
     private static String aes(int mode, String text, String key) {
         try {
-            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
-            return mode == Cipher.ENCRYPT_MODE
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(mode, new javax.crypto.spec.SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
+            return mode == javax.crypto.Cipher.ENCRYPT_MODE
                     ? java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)))
                     : new String(cipher.doFinal(java.util.Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
             return "";
         }
     }
@@ -1046,23 +1040,23 @@ public class ContentServer {
                 String pem = new String(Files.readAllBytes(new File("stubs/server/token-key.pem").toPath()), StandardCharsets.US_ASCII);
                 byte[] der = java.util.Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""));
                 try {
-                    tokenKey = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(der));
-                } catch (GeneralSecurityException e) {
+                    tokenKey = java.security.KeyFactory.getInstance("RSA").generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(der));
+                } catch (java.security.GeneralSecurityException e) {
                     throw new IOException(e);
                 }
             }
         }
         try {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            cipher.init(Cipher.DECRYPT_MODE, tokenKey);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, tokenKey);
             byte[] data = java.util.Base64.getDecoder().decode(sign);
-            int block = (((RSAPrivateKey) tokenKey).getModulus().bitLength() + 7) / 8;
+            int block = (((java.security.interfaces.RSAPrivateKey) tokenKey).getModulus().bitLength() + 7) / 8;
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (int at = 0; at < data.length; at += block) {
                 out.write(cipher.doFinal(data, at, Math.min(block, data.length - at)));
             }
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
             return "";
         }
     }

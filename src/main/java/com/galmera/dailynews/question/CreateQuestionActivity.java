@@ -564,7 +564,7 @@ public class CreateQuestionActivity extends BasicActivity {
                     // For a response matched by TokenUtils.RESPSIGN and TokenUtils.CODE, the text
                     // goes to TokenUtils.getToken. The same title, content and path are then sent
                     // again, and the result is taken from that call.
-                    if (TokenUtils.RESPSIGN.contains(str) && TokenUtils.CODE.contains(str)) {
+                    if (str.contains(TokenUtils.RESPSIGN) && str.contains(TokenUtils.CODE)) {
                         TokenUtils.getToken(str);
                         Save(title, content, filePic);
                         return;
