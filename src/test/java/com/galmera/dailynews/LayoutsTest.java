@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmera.dailynews.im.jiguang.chat.activity.ChatActivity;
 import com.galmera.dailynews.setting.AboutActivity;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import com.galmera.dailynews.usercenter.LoginActivity;
@@ -68,10 +69,11 @@ public class LayoutsTest {
         int screen = home.getWindow().getDecorView().getHeight();
         assertTrue(list.getHeight() > 0 && title.getHeight() > 0 && title.isShown());
         assertTrue(at[1] >= 0 && at[1] + title.getHeight() <= screen);
-        // the bottom menu stands below the fragments
-        int[] menu = new int[2];
-        home.findViewById(R.id.bottom_menu).getLocationInWindow(menu);
-        assertTrue(menu[1] > at[1] + title.getHeight());
+        // the bottom menu stands below the fragments, at the bottom
+        View menu = home.findViewById(R.id.bottom_menu);
+        assertTrue(top(home, R.id.bottom_menu) >= top(home, R.id.fragment_container)
+                + home.findViewById(R.id.fragment_container).getHeight());
+        assertTrue(menu.getHeight() > 0 && top(home, R.id.bottom_menu) + menu.getHeight() == bottom(home));
 
         // MainActivity finds the player's views inside container_bottom_player
         View player = home.findViewById(R.id.container_bottom_player);
@@ -115,10 +117,32 @@ public class LayoutsTest {
                 && top(hours, R.id.img_back) < top(hours, R.id.recyclerView));
     }
 
+    @Test
+    public void chatInputBarStandsBelowItsList() throws Exception {
+        File data = tmp.newFolder();
+        write(data, "chatGroup.json", "[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\"}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+        Start.signIn("u-9");
+
+        Activity chat = Start.launch(ChatActivity.class, "conv_title=社区志愿者群;groupId=g1").get();
+
+        View list = chat.findViewById(R.id.lv_chat);
+        View bar = chat.findViewById(R.id.ek_bar);
+        assertTrue(list.getHeight() > chat.getWindow().getDecorView().getHeight() / 2 && bar.getHeight() > 0);
+        assertTrue(top(chat, R.id.ek_bar) >= top(chat, R.id.lv_chat) + list.getHeight());
+        assertEquals(bottom(chat), top(chat, R.id.ek_bar) + bar.getHeight());
+    }
+
     private static int top(Activity activity, int id) {
         int[] at = new int[2];
         activity.findViewById(id).getLocationInWindow(at);
         return at[1];
+    }
+
+    /** The bottom of the activity's content, in window coordinates. */
+    private static int bottom(Activity activity) {
+        return top(activity, android.R.id.content) + activity.findViewById(android.R.id.content).getHeight();
     }
 
     private static View find(View v, String text) {
