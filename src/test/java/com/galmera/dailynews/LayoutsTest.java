@@ -105,6 +105,9 @@ public class LayoutsTest {
 
         Activity about = Start.launch(AboutActivity.class, "").get();
         assertTrue(top(about, R.id.toolbar) < top(about, R.id.setting_agreement));
+        // the back the code listens on (back_can) holds the back icon, in the bar
+        View back = about.findViewById(R.id.toolbar).findViewById(R.id.back_can);
+        assertTrue(back.getHeight() > 0 && back.findViewById(R.id.back) != null);
 
         Activity login = Start.launch(LoginActivity.class, "").get();
         assertTrue(top(login, R.id.edit_phone) < top(login, R.id.edit_sms_code));
