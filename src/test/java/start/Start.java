@@ -134,7 +134,7 @@ public class Start {
 
     /**
      * Each test starts the app as a new process does: the app's process-wide objects (its preferences, cache, listeners,
-     * event bus, file provider paths and ButterKnife's click guard), which outlive a test in this JVM, start anew.
+     * event bus, file provider paths, ButterKnife's click guard and the JMessage stand-in), which outlive a test in this JVM, start anew.
      */
     private static void newProcess() {
         PreferenceHelper.settings = null;
@@ -159,6 +159,10 @@ public class Start {
             java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             clicks.setAccessible(true);
             clicks.setBoolean(null, true);
+            // the JMessage stand-in's engine (its signed-in user, receivers and poll) is the process's
+            java.lang.reflect.Field im = cn.jpush.im.android.api.model.ImCloud.class.getDeclaredField("current");
+            im.setAccessible(true);
+            im.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -399,12 +403,13 @@ public class Start {
             }
             System.out.println("[start] try mode: the host does its part behind the check, then starts " + activity);
             hostPart();
-            if (Boolean.getBoolean("start.agreed")) {
-                agreed();
-            }
-            // start.user: the id of a signed-in user, as a login keeps it (see signIn)
+            // start.user: the id of a signed-in user, as a login keeps it (see signIn); a device keeps it from an
+            // earlier start, so the SDKs start with it
             if (!System.getProperty("start.user", "").isEmpty()) {
                 signIn(System.getProperty("start.user"));
+            }
+            if (Boolean.getBoolean("start.agreed")) {
+                agreed();
             }
         }
         try (ActivityController<? extends Activity> controller = launch(app)) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.jpush.im.android.api.JMessageClient;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.FragmentActivity;
@@ -28,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
+import start.Account;
 import start.Start;
 
 /**
  * The chat tab (FragmentChatMain's conversation list, opened as FragmentActivity): the signed-in user's groups from
- * the group server and the push message entries, newest first, with their unread marks; opening one.
+ * the group server with their conversations' last messages (JMessage stand-in) and the push message entries, newest
+ * first, with their unread marks; opening one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
@@ -42,8 +45,16 @@ public class ChatTabTest {
     @BeforeClass
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("chat-tab").toFile();
-        Files.write(new File(data, "chatGroup.json").toPath(), ("[{\"id\": \"g1\", \"gid\": 0, \"name\": \"社区志愿者群\","
+        Files.write(new File(data, "chatGroup.json").toPath(), ("[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\","
                 + " \"memberCount\": 12}]").getBytes(StandardCharsets.UTF_8));
+        // the group on the JMessage stand-in, where a member wrote while the user was away
+        Account.write(data, "imUser", "[{\"id\": \"u7\", \"password\": \"u7\"}, {\"id\": \"u9\", \"password\": \"u9\","
+                + " \"nickname\": \"小周\"}]");
+        Account.write(data, "imGroup", "[{\"id\": \"10001\", \"name\": \"社区志愿者群\", \"owner\": \"u9\"}]");
+        Account.write(data, "imGroupMember", "[{\"id\": \"m1\", \"groupId\": \"10001\", \"username\": \"u9\", \"role\": \"owner\"},"
+                + " {\"id\": \"m2\", \"groupId\": \"10001\", \"username\": \"u7\", \"role\": \"member\"}]");
+        Account.write(data, "imMessage", "[{\"id\": \"1\", \"type\": \"group\", \"target\": \"10001\", \"from\": \"u9\","
+                + " \"contentType\": \"text\", \"content\": {\"text\": \"大家好\"}, \"createTime\": \"1777000000000\"}]");
         server = Start.startServer(data);
     }
 
@@ -92,9 +103,13 @@ public class ChatTabTest {
     @Test
     public void groupsAndPushEntriesNewestFirstWithUnreadMarks() throws Exception {
         Start.hostPart();
-        // the chat tab opens from the home, which has started the SDKs once the user agreed
-        App.getInstance().initThreeSdk();
+        // the chat tab opens from the home of a signed-in user, which has started the SDKs once the user agreed (their
+        // IM login among them)
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-7");
+        App.getInstance().initThreeSdk();
+        for (int i = 0; i < 100 && JMessageClient.getMyInfo() == null; i++) {
+            Start.idle(50);
+        }
         // what MyReceiver kept: an unread platform message, read announcements, an unread hot push
         PreferenceHelper.setList("pushplatformmsg", Arrays.asList(push("系统升级通知", "2026-05-02 09:00:00", false)));
         PreferenceHelper.setList("pushannouncementsmsg", Arrays.asList(push("停水公告", "2026-05-03 08:00:00", true)));
@@ -108,7 +123,9 @@ public class ChatTabTest {
         assertTrue(rows.toString(), rows.get(0).contains("停水公告") && !rows.get(0).contains("(unread)"));
         assertTrue(rows.toString(), rows.get(1).contains("系统升级通知") && rows.get(1).contains("(unread)"));
         assertTrue(rows.toString(), rows.get(2).contains("今日热点") && rows.get(2).contains("(unread)"));
-        assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("社区志愿者群"));
+        // the group with its last message, by whom, marked unread
+        String group = rows.get(3);
+        assertTrue(rows.toString(), group.startsWith("社区志愿者群|小周: 大家好|") && group.endsWith("(unread)|"));
 
         // opening the platform messages marks them read and opens their list by its title
         RecyclerView.ViewHolder platform = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));

@@ -314,6 +314,7 @@ public class ChattingListAdapter extends BaseAdapter {
                         ? (JmuiChatItemSendTextBinding) convertView.getTag()
                         : JmuiChatItemSendTextBinding.inflate(mInflater, parent, false);
                 b.jmuiMsgContent.setText(summary(msg));
+                b.jmuiMsgContent.setVisibility(View.VISIBLE);
                 b.jmuiAvatarIv.setImageURI(avatar(msg));
                 b.jmuiSendingIv.setVisibility(msg.getStatus() == MessageStatus.send_going ? View.VISIBLE : View.GONE);
                 b.jmuiFailResendIb.setVisibility(msg.getStatus() == MessageStatus.send_fail ? View.VISIBLE : View.GONE);
@@ -337,6 +338,7 @@ public class ChattingListAdapter extends BaseAdapter {
                         ? (JmuiChatItemReceiveTextBinding) convertView.getTag()
                         : JmuiChatItemReceiveTextBinding.inflate(mInflater, parent, false);
                 b.jmuiMsgContent.setText(summary(msg));
+                b.jmuiMsgContent.setVisibility(View.VISIBLE);
                 b.jmuiDisplayNameTv.setText(displayName(msg));
                 b.jmuiDisplayNameTv.setVisibility(showNames() ? View.VISIBLE : View.GONE);
                 b.jmuiAvatarIv.setImageURI(avatar(msg));

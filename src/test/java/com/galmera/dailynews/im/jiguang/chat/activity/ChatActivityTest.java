@@ -1,19 +1,23 @@
 package com.galmera.dailynews.im.jiguang.chat.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.jpush.im.android.api.JMessageClient;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
+import com.galmera.FragmentActivity;
 import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
 import com.galmera.dailynews.im.jiguang.chat.utils.keyboard.XhsEmoticonsKeyBoard;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,25 +25,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
+import start.Account;
 import start.Start;
 
 /**
  * A group chat as the chat tab opens it (ChatActivity with the group's title and id): the group's IM id comes from
- * the group server; sending a text goes to the JMessage SDK, which, without its service, gives no conversation,
- * so the text stays in the box.
+ * the group server, the conversation from the JMessage stand-in, on which a signed-in member sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class ChatActivityTest {
     private static ContentServer server;
+    private static File data;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File data = Files.createTempDirectory("chat").toFile();
-        Files.write(new File(data, "chatGroup.json").toPath(), "[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\"}]"
-                .getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(data, "chatGroupRole.json").toPath(), "[{\"id\": \"g1\", \"userId\": \"u-9\", \"role\": \"1\"}]"
-                .getBytes(StandardCharsets.UTF_8));
+        data = java.nio.file.Files.createTempDirectory("chat").toFile();
+        Account.write(data, "chatGroup", "[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\"}]");
+        Account.write(data, "chatGroupRole", "[{\"id\": \"g1\", \"userId\": \"u-9\", \"role\": \"1\"}]");
+        // the IM accounts the app's login registered (user id without dashes as name and password), the IM group
+        Account.write(data, "imUser", "[{\"id\": \"u9\", \"password\": \"u9\", \"nickname\": \"小周\"},"
+                + " {\"id\": \"u2\", \"password\": \"u2\", \"nickname\": \"小林\"}]");
+        Account.write(data, "imGroup", "[{\"id\": \"10001\", \"name\": \"社区志愿者群\", \"owner\": \"u9\"}]");
+        Account.write(data, "imGroupMember", "[{\"id\": \"m1\", \"groupId\": \"10001\", \"username\": \"u9\", \"role\": \"owner\"},"
+                + " {\"id\": \"m2\", \"groupId\": \"10001\", \"username\": \"u2\", \"role\": \"member\"}]");
         server = Start.startServer(data);
     }
 
@@ -49,7 +58,19 @@ public class ChatActivityTest {
         Start.serverUrl = null;
     }
 
-    private static String texts(View v) {
+    /** A signed-in user's device: the SDKs start (their IM login among them) and the login is through. */
+    static void signedIn(String userId) throws Exception {
+        Account.leave();
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, userId);
+        App.getInstance().initThreeSdk();
+        for (int i = 0; i < 100 && JMessageClient.getMyInfo() == null; i++) {
+            Start.idle(50);
+        }
+        assertNotNull("IM login of " + userId, JMessageClient.getMyInfo());
+    }
+
+    static String texts(View v) {
         StringBuilder out = new StringBuilder();
         if (v.getVisibility() == View.VISIBLE && v instanceof TextView) {
             out.append(((TextView) v).getText()).append('|');
@@ -62,28 +83,57 @@ public class ChatActivityTest {
         return out.toString();
     }
 
-    private static Object field(ChatActivity chat, String name) throws Exception {
-        java.lang.reflect.Field f = ChatActivity.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(chat);
+    /** The chat's rows as its adapter draws them. */
+    static String rows(ChatActivity chat) {
+        ListAdapter adapter = ((ListView) chat.findViewById(R.id.lv_chat)).getAdapter();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            out.append(texts(adapter.getView(i, null, new android.widget.FrameLayout(chat)))).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** The chat tab's rows, the unread mark as "(unread)". */
+    @SuppressWarnings("unchecked")
+    static String tabRows(FragmentActivity tab) {
+        RecyclerView list = ((com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView) tab.findViewById(R.id.mRecycleView))
+                .getRefreshableView();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.append(texts(holder.itemView));
+            out.append(holder.itemView.findViewById(R.id.new_msg_number) != null
+                    && holder.itemView.findViewById(R.id.new_msg_number).getVisibility() == View.VISIBLE ? "(unread)" : "");
+            out.append('\n');
+        }
+        return out.toString();
     }
 
     @Test
-    public void groupChatOpensAndSendingStopsAtTheSdk() throws Exception {
-        Start.hostPart();
-        App.getInstance().initThreeSdk();
-        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-9");
+    public void memberSendsAndItStays() throws Exception {
+        signedIn("u-9");
         ChatActivity chat = Start.launch(ChatActivity.class, "conv_title=社区志愿者群;groupId=g1").get();
-        String shown = texts(chat.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("社区志愿者群"));
-        assertEquals(10001L, field(chat, "mGroupId"));
-        // the SDK's answer: no conversation for a user it hasn't signed in
-        assertNull(field(chat, "mConv"));
+        assertTrue(texts(chat.getWindow().getDecorView()).contains("社区志愿者群"));
 
-        XhsEmoticonsKeyBoard keyboard = chat.findViewById(com.galmera.dailynews.R.id.ek_bar);
+        XhsEmoticonsKeyBoard keyboard = chat.findViewById(R.id.ek_bar);
         keyboard.getEtChat().setText("大家好");
         keyboard.getBtnSend().performClick();
-        Start.idle(500);
-        assertEquals("大家好", keyboard.getEtChat().getText().toString());
+        for (int i = 0; i < 100 && !Account.read(server.dataDir(), "imMessage").contains("大家好"); i++) {
+            Start.idle(50);
+        }
+        assertEquals("", keyboard.getEtChat().getText().toString());
+        // sent: the row shows it with its read receipt (the other member hasn't read it)
+        assertTrue(rows(chat), rows(chat).contains("1人未读|大家好|") || rows(chat).contains("大家好|") && rows(chat).contains("1人未读"));
+        String kept = Account.read(server.dataDir(), "imMessage");
+        assertTrue(kept, kept.contains("\"target\": \"10001\"") && kept.contains("大家好") && kept.contains("\"from\": \"u9\""));
+
+        // the next open shows it, and the chat tab has it as the group's last message
+        ChatActivity again = Start.launch(ChatActivity.class, "conv_title=社区志愿者群;groupId=g1").get();
+        assertTrue(rows(again), rows(again).contains("大家好"));
+        FragmentActivity tabScreen = Start.launch(FragmentActivity.class, "").get();
+        String tab = tabRows(tabScreen);
+        assertTrue(tab, tab.contains("社区志愿者群|大家好|") && !tab.contains("大家好|(unread)"));
     }
 }

@@ -1,0 +1,26 @@
+// Stand-in for the JMessage SDK (jmessage-sdk-android), see stubs/cn/jpush/im/android/api/model/ImCloud.java:
+// the task that reads the users a group shuts out (execute: the callback gets them). The task runs on the stand-in's worker whatever its
+// flag says.
+package cn.jmessage.biz.httptask.task;
+
+import cn.jpush.im.android.api.callback.RequestCallback;
+import cn.jpush.im.android.api.model.ImCloud;
+import cn.jpush.im.android.api.model.UserInfo;
+import java.util.List;
+
+public class GetGroupBlacklistTask {
+    private final long groupId;
+    private final RequestCallback<List<UserInfo>> callback;
+
+    public GetGroupBlacklistTask(long groupId, RequestCallback<List<UserInfo>> callback, boolean waitForCompletion) {
+        this.groupId = groupId;
+        this.callback = callback;
+    }
+
+    public void execute() {
+        ImCloud cloud = ImCloud.ready(callback, true);
+        if (cloud != null) {
+            cloud.blacklist(groupId, callback);
+        }
+    }
+}
