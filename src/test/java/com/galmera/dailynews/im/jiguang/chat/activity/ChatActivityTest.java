@@ -1,9 +1,13 @@
 package com.galmera.dailynews.im.jiguang.chat.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -16,14 +20,18 @@ import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.FragmentActivity;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.im.jiguang.chat.pickerimage.PickImageActivity;
 import com.galmera.dailynews.im.jiguang.chat.utils.keyboard.XhsEmoticonsKeyBoard;
+import com.galmera.dailynews.im.jiguang.chat.view.RecordVoiceButton;
 import java.io.File;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import server.ContentServer;
 import start.Account;
 import start.Start;
@@ -68,6 +76,23 @@ public class ChatActivityTest {
             Start.idle(50);
         }
         assertNotNull("IM login of " + userId, JMessageClient.getMyInfo());
+    }
+
+    static Object field(ChatActivity chat, String name) throws Exception {
+        return fieldOf(chat, name);
+    }
+
+    static Object fieldOf(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // a superclass's
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     static String texts(View v) {
@@ -135,5 +160,55 @@ public class ChatActivityTest {
         FragmentActivity tabScreen = Start.launch(FragmentActivity.class, "").get();
         String tab = tabRows(tabScreen);
         assertTrue(tab, tab.contains("社区志愿者群|大家好|") && !tab.contains("大家好|(unread)"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureAndVoiceAreSentWithTheirFiles() throws Exception {
+        signedIn("u-9");
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatActivity chat = Start.launch(ChatActivity.class, "conv_title=社区志愿者群;groupId=g1").get();
+
+        // a picture: the input panel's picture entry opens the picker, which hands back the picture the user chose
+        File picture = new File(App.getInstance().getCacheDir(), "picked.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.galmera.dailynews.im.jiguang.chat.view.SimpleAppsGridView panel =
+                (com.galmera.dailynews.im.jiguang.chat.view.SimpleAppsGridView) field(chat, "gridView");
+        panel.adapter.getView(0, null, new android.widget.FrameLayout(chat)).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        PickImageActivity picker = Robolectric.buildActivity(PickImageActivity.class, pick).setup().get();
+        Intent system = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(system, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        shadowOf(chat).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // a voice: held on the voice button, the microphone's recording (the device's; the test's bytes) goes out
+        chat.findViewById(R.id.btn_voice_or_text).performClick();
+        RecordVoiceButton voice = ((XhsEmoticonsKeyBoard) chat.findViewById(R.id.ek_bar)).getBtnVoice();
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        File recording = (File) fieldOf(voice, "myRecAudioFile");
+        java.nio.file.Files.write(recording.toPath(), "#!AMR\n voice".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Thread.sleep(1100);
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 1100, MotionEvent.ACTION_UP, 0, 0, 0));
+
+        for (int i = 0; i < 100 && !Account.read(server.dataDir(), "imMessage").contains("\"voice\""); i++) {
+            Start.idle(50);
+        }
+        Start.idle(500);
+        String shown = rows(chat);
+        assertTrue(shown, shown.contains("[语音] 1\""));
+        String kept = Account.read(server.dataDir(), "imMessage");
+        assertTrue(kept, kept.contains("\"contentType\": \"image\"") && kept.contains("\"contentType\": \"voice\""));
+        // each message names its file on the server, which holds the bytes sent
+        org.json.JSONArray items = new org.json.JSONArray(kept);
+        for (int i = 0; i < items.length(); i++) {
+            org.json.JSONObject item = items.getJSONObject(i);
+            File file = new File(server.dataDir(), new org.json.JSONObject(item.getString("content")).getString("media_id"));
+            byte[] sent = "image".equals(item.getString("contentType")) ? java.nio.file.Files.readAllBytes(picture.toPath())
+                    : "#!AMR\n voice".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            assertArrayEquals(item.toString(), sent, java.nio.file.Files.readAllBytes(file.toPath()));
+        }
     }
 }
