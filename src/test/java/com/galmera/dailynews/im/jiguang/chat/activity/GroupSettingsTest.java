@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.im.jiguang.chat.utils.keyboard.XhsEmoticonsKeyBoard;
+import com.galmera.dailynews.im.jiguang.chat.view.listview.StickyListHeadersListView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
+import start.Account;
 import start.Start;
 
 /**
@@ -44,6 +49,15 @@ public class GroupSettingsTest {
         Files.write(new File(data, "chatGroupRole.json").toPath(), ("[{\"id\": \"g1\", \"userId\": \"u-9\", \"role\": \"creater\"},"
                 + " {\"id\": \"g1\", \"userId\": \"u-2\", \"nickName\": \"小林\", \"role\": \"member\", \"isSilence\": 0}]")
                 .getBytes(StandardCharsets.UTF_8));
+        // the app server's members (the remove picker's) and the IM group's (the @ picker's)
+        Account.write(data, "chatGroupMember", "[{\"id\": \"u-9\", \"groupId\": \"g1\", \"nickName\": \"小周\", \"role\": \"creater\"},"
+                + " {\"id\": \"u-2\", \"groupId\": \"g1\", \"nickName\": \"小林\", \"role\": \"member\"},"
+                + " {\"id\": \"u-3\", \"groupId\": \"g1\", \"nickName\": \"老王\", \"role\": \"member\"}]");
+        Account.write(data, "imUser", "[{\"id\": \"u9\", \"password\": \"u9\", \"nickname\": \"小周\"},"
+                + " {\"id\": \"u2\", \"password\": \"u2\", \"nickname\": \"小林\"}]");
+        Account.write(data, "imGroup", "[{\"id\": \"10001\", \"name\": \"社区志愿者群\", \"owner\": \"u9\"}]");
+        Account.write(data, "imGroupMember", "[{\"id\": \"m1\", \"groupId\": \"10001\", \"username\": \"u9\", \"role\": \"owner\"},"
+                + " {\"id\": \"m2\", \"groupId\": \"10001\", \"username\": \"u2\", \"role\": \"member\"}]");
         server = Start.startServer(data);
     }
 
@@ -104,5 +118,48 @@ public class GroupSettingsTest {
         SearchFriendInfoActivity again = Robolectric.buildActivity(SearchFriendInfoActivity.class, open).setup().get();
         Start.idle(1500);
         assertTrue(((CheckBox) again.findViewById(R.id.ck_box_say)).isChecked());
+    }
+
+    @Test
+    public void membersToMentionAndToRemove() throws Exception {
+        ChatActivityTest.signedIn("u-9");
+        // typing "@" in the group chat opens the @ picker: the group's other members
+        ChatActivity chat = Start.launch(ChatActivity.class, "conv_title=社区志愿者群;groupId=g1").get();
+        XhsEmoticonsKeyBoard keyboard = chat.findViewById(R.id.ek_bar);
+        keyboard.getEtChat().setText("@");
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        ChooseAtMemberActivity picker = Robolectric.buildActivity(ChooseAtMemberActivity.class, pick).setup().get();
+        Start.idle(1000);
+        StickyListHeadersListView sticky = picker.findViewById(R.id.at_member_list_view);
+        ListView members = null;
+        for (int i = 0; i < sticky.getChildCount(); i++) {
+            members = sticky.getChildAt(i) instanceof ListView ? (ListView) sticky.getChildAt(i) : members;
+        }
+        assertEquals(1, members.getAdapter().getCount());
+        assertEquals("小林", ((cn.jpush.im.android.api.model.UserInfo) members.getAdapter().getItem(0)).getDisplayName());
+        // picking them mentions them in the message sent
+        members.performItemClick(null, 0, 0);
+        shadowOf(chat).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        keyboard.getBtnSend().performClick();
+        for (int i = 0; i < 100 && !Account.read(server.dataDir(), "imMessage").contains("\"atList\": \"u2\""); i++) {
+            Start.idle(50);
+        }
+        assertTrue(Account.read(server.dataDir(), "imMessage"), Account.read(server.dataDir(), "imMessage").contains("@小林"));
+
+        // the settings' remove tile opens the remove picker (the group's members less its creator); a removal is kept
+        Intent open = new Intent(App.getInstance(), RemoveMemberActivity.class).putExtra("id", "g1");
+        RemoveMemberActivity remove = Robolectric.buildActivity(RemoveMemberActivity.class, open).setup().get();
+        Start.idle(1500);
+        RecyclerView rows = remove.recycler_view.getRefreshableView();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(1));
+        rows.getAdapter().bindViewHolder(row, 1);
+        assertEquals("老王", ((TextView) row.itemView.findViewById(R.id.friendname)).getText().toString());
+        row.itemView.findViewById(R.id.frienditem).performClick();
+        remove.txt_oper.performClick();
+        Start.idle(1500);
+        assertTrue(remove.isFinishing());
+        String kept = Account.read(server.dataDir(), "chatGroupMember");
+        assertTrue(kept, kept.contains("小林") && !kept.contains("老王"));
     }
 }
