@@ -1,5 +1,6 @@
 package com.galmera.dailynews.message;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,11 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.jpush.im.android.api.JMessageClient;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.newswork.NewsWorkMessageActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,6 +48,16 @@ public class MessageScreensTest {
                 + " \"msgType\": \"text\", \"title\": \"别的号\", \"content\": \"\"}]").getBytes(StandardCharsets.UTF_8));
         Files.write(new File(data, "accountMenu.json").toPath(), ("[{\"accountId\": \"s1\", \"buttons\": [{\"name\": \"办事大厅\"},"
                 + " {\"name\": \"联系我们\"}]}]").getBytes(StandardCharsets.UTF_8));
+        // the IM accounts (the signed-in user's, an interviewer's, a neighbour's) and what they wrote to the user: a
+        // job chat's message carries the job (isJob, the writer's joberType) in its extras
+        Files.write(new File(data, "imUser.json").toPath(), ("[{\"id\": \"u9\", \"password\": \"u9\"},"
+                + " {\"id\": \"u5\", \"password\": \"u5\", \"nickname\": \"李经理\"}, {\"id\": \"u6\", \"password\": \"u6\","
+                + " \"nickname\": \"邻居\"}]").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "imMessage.json").toPath(), ("[{\"id\": \"1\", \"type\": \"single\", \"target\": \"u9\","
+                + " \"from\": \"u5\", \"contentType\": \"text\", \"content\": {\"text\": \"请明天来面试\", \"extras\": {\"isJob\": \"1\","
+                + " \"joberType\": \"1\", \"positionId\": \"p1\", \"interviewerId\": \"u-5\"}}, \"createTime\": \"1777000000000\"},"
+                + " {\"id\": \"2\", \"type\": \"single\", \"target\": \"u9\", \"from\": \"u6\", \"contentType\": \"text\","
+                + " \"content\": {\"text\": \"在家吗\"}, \"createTime\": \"1777000100000\"}]").getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }
 
@@ -57,9 +70,9 @@ public class MessageScreensTest {
     @Before
     public void signedIn() throws Exception {
         Start.hostPart();
-        // these screens open from the home, which has started the SDKs once the user agreed
-        App.getInstance().initThreeSdk();
+        // these screens open from the home of a signed-in user, which has started the SDKs once the user agreed
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-9");
+        App.getInstance().initThreeSdk();
     }
 
     private static String texts(View v) {
@@ -115,5 +128,17 @@ public class MessageScreensTest {
         assertTrue(messages, messages.contains("社保办理时间调整") && !messages.contains("别的号"));
         // the menu keeps to its bar and leaves the messages room
         assertTrue(account.findViewById(R.id.recycler_view).getHeight() > 0);
+    }
+
+    @Test
+    public void jobChatListsTheJobConversations() {
+        // as a job page opens it (NewsWorkMessageActivity.getInstance, jobType 0): its list is the IM conversations
+        // whose messages carry a job
+        Intent open = new Intent(App.getInstance(), NewsWorkMessageActivity.class).putExtra("jobType", 0);
+        Activity jobs = Robolectric.buildActivity(NewsWorkMessageActivity.class, open).setup().get();
+        Start.idle(2000);
+        assertNotNull(JMessageClient.getMyInfo());
+        String rows = rows((RecyclerView) jobs.findViewById(R.id.mRecycleView));
+        assertTrue(rows, rows.contains("李经理") && rows.contains("请明天来面试") && !rows.contains("邻居"));
     }
 }
