@@ -159,9 +159,14 @@ public class Start {
             java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             clicks.setAccessible(true);
             clicks.setBoolean(null, true);
-            // the JMessage stand-in's engine (its signed-in user, receivers and poll) is the process's
+            // the JMessage stand-in's engine (its signed-in user, receivers and poll) is the process's: it ends with it
             java.lang.reflect.Field im = cn.jpush.im.android.api.model.ImCloud.class.getDeclaredField("current");
+            java.lang.reflect.Field worker = cn.jpush.im.android.api.model.ImCloud.class.getDeclaredField("worker");
             im.setAccessible(true);
+            worker.setAccessible(true);
+            if (im.get(null) != null) {
+                ((java.util.concurrent.ExecutorService) worker.get(im.get(null))).shutdownNow();
+            }
             im.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

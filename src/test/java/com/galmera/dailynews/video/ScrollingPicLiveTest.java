@@ -38,10 +38,14 @@ public class ScrollingPicLiveTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("scrolling-live").toFile();
         Media.write(data, "live", "[{\"id\": \"603\", \"title\": \"跨年晚会直播\", \"status\": 1, \"isComment\": 1, \"liveType\": 1,"
-                + " \"m3u8Url\": \"http://media.example/live/603.m3u8\", \"remarks\": \"零点倒计时\"}]");
+                + " \"m3u8Url\": \"http://media.example/live/603.m3u8\", \"remarks\": \"零点倒计时\", \"imRoomId\": \"5001\"}]");
         Media.write(data, "appLiveScene", "[{\"id\": \"s1\", \"liveId\": \"603\", \"title\": \"聊天\", \"type\": \"system\", \"func\": \"chat\"},"
                 + " {\"id\": \"s2\", \"liveId\": \"603\", \"title\": \"介绍\", \"type\": \"system\", \"func\": \"remarks\"},"
                 + " {\"id\": \"s3\", \"liveId\": \"604\", \"title\": \"别的\", \"type\": \"system\", \"func\": \"chat\"}]");
+        // the live's chat room on the JMessage stand-in, and its viewers' IM accounts
+        Media.write(data, "imChatRoom", "[{\"id\": \"5001\", \"name\": \"跨年晚会\"}]");
+        Media.write(data, "imUser", "[{\"id\": \"u1\", \"password\": \"u1\", \"nickname\": \"小周\"},"
+                + " {\"id\": \"u2\", \"password\": \"u2\", \"nickname\": \"小林\"}]");
         Media.write(data, "comment", "[{\"id\": \"c1\", \"coreContentId\": \"603\", \"commentContent\": \"新年快乐\", \"userName\": \"观众\"}]");
         server = Start.startServer(data);
     }
@@ -90,5 +94,45 @@ public class ScrollingPicLiveTest {
         assertTrue(kept, kept.contains("烟花很美") && kept.contains("\"coreContentId\": \"603\""));
         // the chat reloads from the server with it
         assertTrue(Media.texts(live.getWindow().getDecorView()).toString().contains("烟花很美"));
+    }
+
+    /** The notices the chat shows over the live (joins to its chat room), as "name|text". */
+    private static String notices(ScrollingPicLiveActivity live) {
+        android.view.ViewGroup group = live.findViewById(R.id.notify_group_ll);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            out.append(Media.texts(group.getChildAt(i))).append('\n');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void theChatRoomTellsOfWhoJoins() throws Exception {
+        Pages.device("u-1");
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_NAME, "小周");
+        // the live opens from the home, which has started the SDKs (the IM login among them)
+        com.galmera.dailynews.App.getInstance().initThreeSdk();
+        UiNavigateUtil.startScrollingPicLiveActivity(Media.caller(), "603", "直播", "", 0, "", "", 1, "", "", "", null);
+        ScrollingPicLiveActivity live = Media.started(ScrollingPicLiveActivity.class, 1500);
+        Media.goOnWithoutWifi();
+        for (int i = 0; i < 40 && !notices(live).contains("小周进入聊天室"); i++) {
+            Start.idle(100);
+        }
+        // the chat joins the live's room and tells it, the notice shows once that message is sent
+        assertTrue(notices(live), notices(live).contains("小周进入聊天室"));
+        String kept = Media.read(server, "imMessage");
+        assertTrue(kept, kept.contains("\"target\": \"5001\"") && kept.contains("小周进入聊天室"));
+
+        // another viewer's device joins the room: its message comes to the chat
+        java.net.HttpURLConnection join = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/im/imMessage/save").openConnection();
+        join.setDoOutput(true);
+        join.getOutputStream().write(("type=chatroom&target=5001&from=u2&contentType=text&createTime=" + System.currentTimeMillis()
+                + "&content=" + java.net.URLEncoder.encode("{\"text\":\"小林进入聊天室\",\"extras\":{\"enterMsg\":\"enterMsg\"}}", "UTF-8"))
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, join.getResponseCode());
+        for (int i = 0; i < 40 && !notices(live).contains("小林进入聊天室"); i++) {
+            Start.idle(100);
+        }
+        assertTrue(notices(live), notices(live).contains("小林进入聊天室"));
     }
 }
