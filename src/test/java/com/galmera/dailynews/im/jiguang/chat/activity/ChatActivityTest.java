@@ -159,7 +159,8 @@ public class ChatActivityTest {
         assertTrue(rows(again), rows(again).contains("大家好"));
         FragmentActivity tabScreen = Start.launch(FragmentActivity.class, "").get();
         String tab = tabRows(tabScreen);
-        assertTrue(tab, tab.contains("社区志愿者群|大家好|") && !tab.contains("大家好|(unread)"));
+        String group = tab.substring(tab.indexOf("社区志愿者群|")).split("\n")[0];
+        assertTrue(tab, group.startsWith("社区志愿者群|大家好|") && !group.endsWith("(unread)"));
     }
 
     @Test
