@@ -121,6 +121,8 @@ public final class ImCloud {
 
     // The signed-in user's state, guarded by this.
     private UserInfo me;
+    /** The signed-in user once their login has read what the cloud keeps for them (getMyInfo). */
+    private UserInfo signedIn;
     /** Counts logins and logouts: a pull that began under another one is dropped. */
     private int generation;
     private final Map<String, UserInfo> users = new HashMap<>();
@@ -404,7 +406,10 @@ public final class ImCloud {
         });
     }
 
-    /** Signs the user in (another one's state goes), then reads what the cloud keeps for them and starts the poll. */
+    /**
+     * Signs the user in (another one's state goes): reads what the cloud keeps for them, then they are the signed-in
+     * user (getMyInfo) and the poll starts.
+     */
     public void login(final String username, final String password, final BasicCallback callback) {
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             answer(callback, INVALID, "Invalid username or password.");
@@ -421,6 +426,7 @@ public final class ImCloud {
                     answer(callback, WRONG_PASSWORD, "Invalid password.");
                     return;
                 }
+                int gen;
                 synchronized (this) {
                     if (me == null || !me.getUserName().equals(username)) {
                         clear();
@@ -429,11 +435,17 @@ public final class ImCloud {
                     }
                     me.imRead(account);
                     received = account.optLong("received");
-                    if (poll == null) {
-                        poll = worker.scheduleWithFixedDelay(this::tick, POLL_MS, POLL_MS, TimeUnit.MILLISECONDS);
-                    }
+                    gen = generation;
                 }
                 pull(true);
+                synchronized (this) {
+                    if (gen == generation) {
+                        signedIn = me;
+                        if (poll == null) {
+                            poll = worker.scheduleWithFixedDelay(this::tick, POLL_MS, POLL_MS, TimeUnit.MILLISECONDS);
+                        }
+                    }
+                }
                 answer(callback, 0, "Login succeed.");
             } catch (IOException e) {
                 failed(callback, e);
@@ -451,6 +463,7 @@ public final class ImCloud {
     private void clear() {
         generation++;
         me = null;
+        signedIn = null;
         users.clear();
         groups.clear();
         conversations.clear();
@@ -464,11 +477,11 @@ public final class ImCloud {
     }
 
     public synchronized UserInfo getMyInfo() {
-        return me;
+        return signedIn;
     }
 
     private synchronized String myName() {
-        return me == null ? null : me.getUserName();
+        return signedIn == null ? null : signedIn.getUserName();
     }
 
     public void getUserInfo(final String username, final BasicCallback callback) {
@@ -727,7 +740,7 @@ public final class ImCloud {
 
     /** The user and group conversations, latest first. */
     public synchronized List<Conversation> conversations() {
-        if (me == null) {
+        if (signedIn == null) {
             return null;
         }
         List<Conversation> list = new ArrayList<>();
@@ -741,11 +754,11 @@ public final class ImCloud {
     }
 
     public Conversation getConversation(ConversationType type, String target) {
-        return conversation(type, target, false);
+        return getMyInfo() == null ? null : conversation(type, target, false);
     }
 
     public Conversation createConversation(ConversationType type, String target) {
-        Conversation c = conversation(type, target, true);
+        Conversation c = getMyInfo() == null ? null : conversation(type, target, true);
         if (c != null && type == ConversationType.group) {
             final long gid = Long.parseLong(target);
             worker.execute(() -> {
@@ -763,7 +776,7 @@ public final class ImCloud {
     public boolean deleteConversation(ConversationType type, String target) {
         Conversation c;
         synchronized (this) {
-            c = me == null ? null : conversations.remove(key(type, target));
+            c = signedIn == null ? null : conversations.remove(key(type, target));
             if (c == null) {
                 return false;
             }
@@ -792,7 +805,10 @@ public final class ImCloud {
 
     /** Keeps the conversation's state for the signed-in user (what they read and deleted). */
     void keepState(final Conversation c) {
-        final String name = myName();
+        final String name;
+        synchronized (this) {
+            name = me == null ? null : me.getUserName();
+        }
         if (name == null || c.getType() == ConversationType.chatroom) {
             return;
         }
@@ -817,7 +833,7 @@ public final class ImCloud {
 
     /** A new message of the signed-in user in the conversation (null when nobody is signed in). */
     synchronized Message create(Conversation c, MessageContent content, List<String> atList, boolean atAll) {
-        if (me == null || content == null) {
+        if (signedIn == null || content == null) {
             return null;
         }
         Message m = new Message(c, ids.incrementAndGet(), content);
@@ -841,7 +857,7 @@ public final class ImCloud {
         final boolean receipt = options != null && options.isNeedReadReceipt();
         final String name;
         synchronized (this) {
-            name = me == null ? null : me.getUserName();
+            name = signedIn == null ? null : signedIn.getUserName();
             if (name == null || m.status == MessageStatus.send_going || m.status == MessageStatus.send_success
                     || m.getDirect() != MessageDirect.send) {
                 m.status = m.status == MessageStatus.created ? MessageStatus.send_fail : m.status;
@@ -1474,7 +1490,7 @@ public final class ImCloud {
                 List<Message> history = new ArrayList<>();
                 Conversation c;
                 synchronized (this) {
-                    if (me == null) {
+                    if (signedIn == null) {
                         answer(callback, NOT_LOGGED_IN, "Have not logged in.");
                         return;
                     }
