@@ -31,8 +31,9 @@ import server.ContentServer;
 import start.Start;
 
 /**
- * The message screens: the notices a push left (MessageListActivity, as the home's menu opens it with its title)
- * and a subscription account's messages and menu (SubscriptionActivity, by the account's id and name).
+ * The message screens: the notices a push left (MessageListActivity, as the home's menu opens it with its title),
+ * a subscription account's messages and menu (SubscriptionActivity, by the account's id and name) and the job chat
+ * list (NewsWorkMessageActivity, the user's IM conversations on the JMessage stand-in that carry a job).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)

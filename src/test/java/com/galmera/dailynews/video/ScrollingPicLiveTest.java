@@ -28,7 +28,10 @@ import server.ContentServer;
 import start.Pages;
 import start.Start;
 
-/** A video live (a list row of modality 0): the live from the server, its tabs, its chat, a comment sent. */
+/**
+ * A video live (a list row of modality 0): the live from the server, its tabs, its chat, a comment sent, its chat room
+ * (on the JMessage stand-in) joined.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ScrollingPicLiveTest {

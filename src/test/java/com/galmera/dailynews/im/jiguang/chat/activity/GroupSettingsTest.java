@@ -34,7 +34,8 @@ import start.Start;
 
 /**
  * A group chat's settings as the chat opens them (GroupSetActivity with the group's id and IM id): the group's
- * name from the group server, and its description edited in NickSignActivity and kept by the server.
+ * name from the group server, and its description edited in NickSignActivity and kept by the server; a member's
+ * silencing; the members to mention (the IM group's, on the JMessage stand-in) and to remove (the group server's).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
