@@ -212,4 +212,22 @@ public class ChatActivityTest {
             assertArrayEquals(item.toString(), sent, java.nio.file.Files.readAllBytes(file.toPath()));
         }
     }
+
+    @Test
+    public void anotherMembersMessageComesWhileTheChatIsOpen() throws Exception {
+        signedIn("u-9");
+        ChatActivity chat = Start.launch(ChatActivity.class, "conv_title=社区志愿者群;groupId=g1").get();
+        // the other member's device writes to the group
+        java.net.HttpURLConnection sent = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/im/imMessage/save").openConnection();
+        sent.setDoOutput(true);
+        sent.getOutputStream().write(("type=group&target=10001&from=u2&contentType=text&createTime=" + System.currentTimeMillis()
+                + "&content=" + java.net.URLEncoder.encode("{\"text\":\"我到了\"}", "UTF-8")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(200, sent.getResponseCode());
+        for (int i = 0; i < 60 && !rows(chat).contains("我到了"); i++) {
+            Start.idle(50);
+        }
+        // the poll brings it to the open chat, by its sender, and it counts as read there
+        assertTrue(rows(chat), rows(chat).contains("我到了|小林|"));
+        assertEquals(0, JMessageClient.getGroupConversation(10001).getUnReadMsgCnt());
+    }
 }
