@@ -110,6 +110,10 @@ public class WenzhengTest {
         assertTrue(texts.toString(), texts.contains("新区到老城只有一条线路"));
         // a reply slot without a video keeps its player hidden, so the question stays on the screen
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.ui_video_2).getVisibility());
+        // the picture grids take the room of the pictures they hold (none here), not equal shares of the screen
+        for (int grid : new int[] {R.id.ll_detail_body, R.id.re_img, R.id.re_img_2, R.id.re_img_3}) {
+            assertEquals(0, detail.findViewById(grid).getHeight());
+        }
 
         Activity progress = Start.launch(ViewProcessActivity.class, "id=w1;type=2").get();
         assertTrue(Community.texts(progress).toString(), Community.texts(progress).contains("已受理"));
