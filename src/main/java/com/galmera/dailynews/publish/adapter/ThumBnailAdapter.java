@@ -40,9 +40,8 @@ public class ThumBnailAdapter extends FancyCoverFlowAdapter {
         // A fixed 180 by 240 px cell, set on every bind including reused views.
         imgView.setLayoutParams(new Gallery.LayoutParams(180, 240));
 
-        // Wraps on 20, not on the list size, so the list must hold at least 20 beans. For example,
-        // position 45 shows item 5.
-        Bitmap bitmap = filmList.get(i % 20).getBitmap();
+        // Wraps on the list size. For example, with 10 beans position 45 shows item 5.
+        Bitmap bitmap = filmList.get(i % filmList.size()).getBitmap();
         GlideUtil.withBitmap(bitmap, imgView);
 
         imgView.setScaleType(ImageView.ScaleType.CENTER_CROP);

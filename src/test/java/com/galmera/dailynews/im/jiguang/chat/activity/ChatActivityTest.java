@@ -145,7 +145,8 @@ public class ChatActivityTest {
         XhsEmoticonsKeyBoard keyboard = chat.findViewById(R.id.ek_bar);
         keyboard.getEtChat().setText("大家好");
         keyboard.getBtnSend().performClick();
-        for (int i = 0; i < 100 && !Account.read(server.dataDir(), "imMessage").contains("大家好"); i++) {
+        for (int i = 0; i < 100 && !(Account.read(server.dataDir(), "imMessage").contains("大家好")
+                && rows(chat).contains("1人未读")); i++) {
             Start.idle(50);
         }
         assertEquals("", keyboard.getEtChat().getText().toString());
