@@ -187,6 +187,7 @@ public class ContentServer {
             {"/interfacebus/findCollectionListByUserId", "opinionCollection", "pages"},
             {"/a/contentApi/praise", "praise", "keep"},
             {"/a/userApi/getFollowerListWithFollowState", "followers", "page:follows"},
+            {"/a/userApi/getFollowedList", "followed", "page"},
             {"/a/userApi/attentionUser", "attention", "keep", "", "attentUserId"},
             {"/a/userApi/user/editUserInfo", "profileEdits", "applied:infoValue"},
             {"/a/userApi/user/editPortrait", "profileEdits", "applied:fileUrl"},

@@ -39,6 +39,9 @@ public class FollowTest {
         Account.write(data, "followers", "[{\"userId\": \"u-1\", \"followType\": \"0\", \"id\": \"u-7\", \"nickName\": \"河畔摄影\","
                 + " \"followedByMe\": \"1\", \"fansCount\": 12},"
                 + "{\"userId\": \"u-1\", \"followType\": \"1\", \"id\": \"u-8\", \"nickName\": \"老街茶馆\", \"followedByMe\": \"2\"}]");
+        // the users the signed-in user follows, as RecommendFollowActivity's head reads them (getFollowedList)
+        Account.write(data, "followed", "[{\"id\": \"f1\", \"userid\": \"u-1\", \"followeduserid\": \"u-7\","
+                + " \"followedusername\": \"河畔摄影\"}]");
         server = Start.startServer(data);
     }
 
@@ -84,6 +87,21 @@ public class FollowTest {
         assertEquals(follows.getString(R.string.main_already_focuson), button.getText().toString());
         kept = Account.read(server.dataDir(), "attention");
         assertTrue(kept, kept.contains("\"attentType\": \"1\"") && !kept.contains("\"attentType\": \"2\""));
+    }
+
+    @Test
+    public void recommendFollowShowsTheFollowedUsersAtTheHeadOfItsScrollingLists() throws Exception {
+        RecommendFollowActivity page = Start.launch(RecommendFollowActivity.class, "").get();
+        View head = firstRow(page.findViewById(R.id.recycle_recomend));
+        assertEquals("河畔摄影", ((TextView) firstRow(head).findViewById(R.id.text_view)).getText().toString());
+        // the three lists scroll as one page in mScrollView, under the bar and the search row
+        View scroll = page.findViewById(R.id.mScrollView);
+        assertTrue(scroll.getHeight() > 0 && ((View) page.findViewById(R.id.recycle_like).getParent()).getParent() == scroll);
+        int[] search = new int[2];
+        int[] lists = new int[2];
+        page.findViewById(R.id.et_search).getLocationInWindow(search);
+        scroll.getLocationInWindow(lists);
+        assertTrue(search[1] > 0 && search[1] < lists[1]);
     }
 
     /** The first row of the first list that has one. */
