@@ -91,7 +91,8 @@ public class ContentServer {
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
-     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header). A shape "list.field" answers the list
+     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header;
+     * requestToken: the request token this server gave, which names the device, as its visitor). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
@@ -180,6 +181,7 @@ public class ContentServer {
             {"/api/user/sendSmsCodeWithImgCode", "smsCode", ""},
             {"/api/user/sendSmsCode", "smsCode", ""},
             {"/api/user/regist", "user", "found"},
+            {"/api/user/newCheckByDeviceToken", "visitor", "keep", "", "requestToken"},
             {"/a/appMenuManage/findMenuType", "myMenu", "one"},
             {"/a/pushSetting/getByUserId", "pushSetting", "one"},
             {"/a/pushSetting/save", "pushSetting", "", "", "userId"},
@@ -929,6 +931,10 @@ public class ContentServer {
                 path = path + "/" + params.remove("serviceName2");
             }
             String[] route = route(path, params);
+            // the request token names the device only where the route's key asks for it (a signed-out device's visitor)
+            if (route.length < 5 || !"requestToken".equals(route[4])) {
+                params.remove("requestToken");
+            }
             JsonElement data;
             int state;
             synchronized (this) {
@@ -988,8 +994,8 @@ public class ContentServer {
      * device's first: its sign (RSA, with ncjConfig's RsaPublicKey) holds the time in seconds and the appId; it is
      * answered {"code":"200","respSign":..}: the time in milliseconds and a new token, AES-encrypted with the key the
      * device keeps (its timestamp and the appId's last three characters). A request with a token this server gave goes
-     * on (its token and sign are no item's fields) when its sign is the time in milliseconds and the token under that
-     * key; a token it never gave is answered {"code":"401","respSign":""}, and TokenUtils.getToken drops it. A wrong sign
+     * on (its sign is no item's field, its token is requestToken where a route's key names it) when its sign is the
+     * time in milliseconds and the token under that key; a token it never gave is answered {"code":"401","respSign":""}, and TokenUtils.getToken drops it. A wrong sign
      * is refused with status 401 and no data, as the callers read a failed reply. Null: the request goes on.
      */
     private JsonObject requestToken(Map<String, String> params) throws IOException {
@@ -1010,7 +1016,7 @@ public class ContentServer {
                 return reply;
             }
             if (aes(javax.crypto.Cipher.DECRYPT_MODE, sign, key).matches("\\d{13}" + java.util.regex.Pattern.quote(token))) {
-                params.remove("token");
+                params.put("requestToken", params.remove("token"));
                 params.remove("sign");
                 return null;
             }

@@ -235,13 +235,15 @@ public class Start {
     /**
      * The request token a device has once the app has started on it: MainActivity's first signed request (the visitor
      * id that MainPresenter.loadUserOnlyId asks for on a signed-out device) gets it from the content server and is sent
-     * again; the main looper runs until the device keeps it. A plain activity stands in for MainActivity as the app's
-     * current one (HttpRequest reads the area code through it).
+     * again; the main looper runs until the device keeps it and the visitor id that the request gets (a signed-out
+     * user's id: LoginKeyUtil.getBizUserId). A plain activity stands in for MainActivity as the app's current one
+     * (HttpRequest reads the area code through it).
      */
     public static void firstRequest() {
         Robolectric.buildActivity(Activity.class).setup();
         new com.galmera.dailynews.presenter.MainPresenter(null).loadUserOnlyId();
-        for (int i = 0; i < 60 && CacheManager.getInstance().readNewByPageFlag("apptoken").isEmpty(); i++) {
+        for (int i = 0; i < 60 && (CacheManager.getInstance().readNewByPageFlag("apptoken").isEmpty()
+                || LoginKeyUtil.getAsYouke().isEmpty()); i++) {
             idle(50);
         }
     }

@@ -6,7 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.galmera.dailynews.presenter.MainPresenter;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -21,9 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
+import start.Account;
 import start.Start;
 
-/** The home: its bottom tab's columns and each column's news list come from the content server. */
+/**
+ * The home after the privacy agreement: its bottom tab's columns and each column's news list come from the content
+ * server, and a signed-out device keeps the visitor id the server gives it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class HomeTest {
@@ -49,6 +57,8 @@ public class HomeTest {
                 + "{\"id\": \"103\", \"columnId\": \"12\", \"title\": \"老街改造完工\", \"fileType\": 0}]");
         server = Start.startServer(data);
         Start.hostPart();
+        // a start after the privacy agreement: the signed-out device asks for its visitor id
+        Start.agreed();
 
         MainActivity home = Start.launch(MainActivity.class, "").get();
 
@@ -70,6 +80,13 @@ public class HomeTest {
             }
         }
         assertEquals(Arrays.asList("新图书馆开馆", "供暖启动"), titles);
+
+        // the device keeps the visitor the server gave it, and its next ask gets the same one
+        new MainPresenter(null).loadUserOnlyId();
+        Start.idle(500);
+        JsonArray visitors = JsonParser.parseString(Account.read(server.dataDir(), "visitor")).getAsJsonArray();
+        assertEquals(1, visitors.size());
+        assertEquals(visitors.get(0).getAsJsonObject().get("id").getAsString(), LoginKeyUtil.getAsYouke());
     }
 
     private static List<RecyclerView> lists(View v, List<RecyclerView> out) {
