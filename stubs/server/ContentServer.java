@@ -30,8 +30,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
 import java.security.PrivateKey;
-import java.security.cert.Certificate;
-import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -777,7 +775,8 @@ public class ContentServer {
     }
 
     private static File tlsDir;
-    private static final Map<String, SSLContext> TLS_HOSTS = new HashMap<>();
+    private static final Map<String, SSLContext> TLS_HOSTS = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<String, Object> TLS_LOCKS = new java.util.concurrent.ConcurrentHashMap<>();
     private static final char[] STORE_PASSWORD = "changeit".toCharArray();
 
     /**
@@ -802,34 +801,30 @@ public class ContentServer {
         return tlsDir;
     }
 
-    /** A server context with a key for host, its certificate signed by the local authority. */
-    private static synchronized SSLContext tlsFor(String host) throws Exception {
-        SSLContext context = TLS_HOSTS.get(host);
-        if (context == null) {
-            File dir = tlsFiles();
-            File keys = new File(dir, host + ".p12");
-            File request = new File(dir, host + ".csr");
-            File signed = new File(dir, host + ".cer");
-            keytool("-genkeypair", "-alias", "host", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
-                    "-dname", "CN=" + host, "-keystore", keys.getPath());
-            keytool("-certreq", "-alias", "host", "-keystore", keys.getPath(), "-file", request.getPath());
-            keytool("-gencert", "-alias", "ca", "-keystore", new File(dir, "ca.p12").getPath(), "-validity", "30",
-                    "-ext", "SAN=dns:" + host, "-infile", request.getPath(), "-outfile", signed.getPath());
-            KeyStore store = load(keys);
-            Certificate leaf;
-            try (InputStream in = new FileInputStream(signed)) {
-                leaf = CertificateFactory.getInstance("X.509").generateCertificate(in);
+    /**
+     * A server context with a key for host, its certificate signed by the local authority: one keytool run on a copy of
+     * the authority's store leaves the key with its chain (its certificate and the authority's). Making one takes about
+     * a second: a host's tunnels wait for its own alone, not for other hosts' (a lock a host).
+     */
+    private static SSLContext tlsFor(String host) throws Exception {
+        synchronized (TLS_LOCKS.computeIfAbsent(host, h -> new Object())) {
+            SSLContext context = TLS_HOSTS.get(host);
+            if (context == null) {
+                File dir = tlsFiles();
+                File keys = new File(dir, host + ".p12");
+                Files.copy(new File(dir, "ca.p12").toPath(), keys.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                keytool("-genkeypair", "-alias", "host", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                        "-dname", "CN=" + host, "-ext", "SAN=dns:" + host, "-signer", "ca", "-keystore", keys.getPath());
+                KeyStore store = load(keys);
+                store.deleteEntry("ca");
+                KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keyManagers.init(store, STORE_PASSWORD);
+                context = SSLContext.getInstance("TLS");
+                context.init(keyManagers.getKeyManagers(), null, null);
+                TLS_HOSTS.put(host, context);
             }
-            Certificate ca = load(new File(dir, "ca.p12")).getCertificate("ca");
-            store.setKeyEntry("host", (PrivateKey) store.getKey("host", STORE_PASSWORD), STORE_PASSWORD,
-                    new Certificate[]{leaf, ca});
-            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            keyManagers.init(store, STORE_PASSWORD);
-            context = SSLContext.getInstance("TLS");
-            context.init(keyManagers.getKeyManagers(), null, null);
-            TLS_HOSTS.put(host, context);
+            return context;
         }
-        return context;
     }
 
     private static KeyStore load(File file) throws Exception {
