@@ -30,8 +30,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
 import java.security.PrivateKey;
-import java.security.cert.Certificate;
-import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -91,7 +89,8 @@ public class ContentServer {
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
-     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header). A shape "list.field" answers the list
+     * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header;
+     * requestToken: the request token this server gave, which names the device, as its visitor). A shape "list.field" answers the list
      * of that field of each item (the hot search words, as strings).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
@@ -180,6 +179,7 @@ public class ContentServer {
             {"/api/user/sendSmsCodeWithImgCode", "smsCode", ""},
             {"/api/user/sendSmsCode", "smsCode", ""},
             {"/api/user/regist", "user", "found"},
+            {"/api/user/newCheckByDeviceToken", "visitor", "keep", "", "requestToken"},
             {"/a/appMenuManage/findMenuType", "myMenu", "one"},
             {"/a/pushSetting/getByUserId", "pushSetting", "one"},
             {"/a/pushSetting/save", "pushSetting", "", "", "userId"},
@@ -776,7 +776,8 @@ public class ContentServer {
     }
 
     private static File tlsDir;
-    private static final Map<String, SSLContext> TLS_HOSTS = new HashMap<>();
+    private static final Map<String, SSLContext> TLS_HOSTS = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<String, Object> TLS_LOCKS = new java.util.concurrent.ConcurrentHashMap<>();
     private static final char[] STORE_PASSWORD = "changeit".toCharArray();
 
     /**
@@ -801,34 +802,30 @@ public class ContentServer {
         return tlsDir;
     }
 
-    /** A server context with a key for host, its certificate signed by the local authority. */
-    private static synchronized SSLContext tlsFor(String host) throws Exception {
-        SSLContext context = TLS_HOSTS.get(host);
-        if (context == null) {
-            File dir = tlsFiles();
-            File keys = new File(dir, host + ".p12");
-            File request = new File(dir, host + ".csr");
-            File signed = new File(dir, host + ".cer");
-            keytool("-genkeypair", "-alias", "host", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
-                    "-dname", "CN=" + host, "-keystore", keys.getPath());
-            keytool("-certreq", "-alias", "host", "-keystore", keys.getPath(), "-file", request.getPath());
-            keytool("-gencert", "-alias", "ca", "-keystore", new File(dir, "ca.p12").getPath(), "-validity", "30",
-                    "-ext", "SAN=dns:" + host, "-infile", request.getPath(), "-outfile", signed.getPath());
-            KeyStore store = load(keys);
-            Certificate leaf;
-            try (InputStream in = new FileInputStream(signed)) {
-                leaf = CertificateFactory.getInstance("X.509").generateCertificate(in);
+    /**
+     * A server context with a key for host, its certificate signed by the local authority: one keytool run on a copy of
+     * the authority's store leaves the key with its chain (its certificate and the authority's). Making one takes about
+     * a second: a host's tunnels wait for its own alone, not for other hosts' (a lock a host).
+     */
+    private static SSLContext tlsFor(String host) throws Exception {
+        synchronized (TLS_LOCKS.computeIfAbsent(host, h -> new Object())) {
+            SSLContext context = TLS_HOSTS.get(host);
+            if (context == null) {
+                File dir = tlsFiles();
+                File keys = new File(dir, host + ".p12");
+                Files.copy(new File(dir, "ca.p12").toPath(), keys.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                keytool("-genkeypair", "-alias", "host", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+                        "-dname", "CN=" + host, "-ext", "SAN=dns:" + host, "-signer", "ca", "-keystore", keys.getPath());
+                KeyStore store = load(keys);
+                store.deleteEntry("ca");
+                KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keyManagers.init(store, STORE_PASSWORD);
+                context = SSLContext.getInstance("TLS");
+                context.init(keyManagers.getKeyManagers(), null, null);
+                TLS_HOSTS.put(host, context);
             }
-            Certificate ca = load(new File(dir, "ca.p12")).getCertificate("ca");
-            store.setKeyEntry("host", (PrivateKey) store.getKey("host", STORE_PASSWORD), STORE_PASSWORD,
-                    new Certificate[]{leaf, ca});
-            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            keyManagers.init(store, STORE_PASSWORD);
-            context = SSLContext.getInstance("TLS");
-            context.init(keyManagers.getKeyManagers(), null, null);
-            TLS_HOSTS.put(host, context);
+            return context;
         }
-        return context;
     }
 
     private static KeyStore load(File file) throws Exception {
@@ -930,6 +927,10 @@ public class ContentServer {
                 path = path + "/" + params.remove("serviceName2");
             }
             String[] route = route(path, params);
+            // the request token names the device only where the route's key asks for it (a signed-out device's visitor)
+            if (route.length < 5 || !"requestToken".equals(route[4])) {
+                params.remove("requestToken");
+            }
             JsonElement data;
             int state;
             synchronized (this) {
@@ -989,8 +990,8 @@ public class ContentServer {
      * device's first: its sign (RSA, with ncjConfig's RsaPublicKey) holds the time in seconds and the appId; it is
      * answered {"code":"200","respSign":..}: the time in milliseconds and a new token, AES-encrypted with the key the
      * device keeps (its timestamp and the appId's last three characters). A request with a token this server gave goes
-     * on (its token and sign are no item's fields) when its sign is the time in milliseconds and the token under that
-     * key; a token it never gave is answered {"code":"401","respSign":""}, and TokenUtils.getToken drops it. A wrong sign
+     * on (its sign is no item's field, its token is requestToken where a route's key names it) when its sign is the
+     * time in milliseconds and the token under that key; a token it never gave is answered {"code":"401","respSign":""}, and TokenUtils.getToken drops it. A wrong sign
      * is refused with status 401 and no data, as the callers read a failed reply. Null: the request goes on.
      */
     private JsonObject requestToken(Map<String, String> params) throws IOException {
@@ -1011,7 +1012,7 @@ public class ContentServer {
                 return reply;
             }
             if (aes(javax.crypto.Cipher.DECRYPT_MODE, sign, key).matches("\\d{13}" + java.util.regex.Pattern.quote(token))) {
-                params.remove("token");
+                params.put("requestToken", params.remove("token"));
                 params.remove("sign");
                 return null;
             }
