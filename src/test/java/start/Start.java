@@ -512,6 +512,21 @@ public class Start {
     }
 
     /**
+     * Taps v as a user can: it must be shown and drawn on the screen, neither 0 px wide nor high (a control at 0 px
+     * takes no tap), then runs the main looper for the reply.
+     */
+    public static void click(View v) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+            throw new AssertionError(name + " is not drawn where a user taps it: " + v.getWidth() + "x" + v.getHeight()
+                    + ", seen " + seen.toShortString());
+        }
+        v.performClick();
+        idle(300);
+    }
+
+    /**
      * This host has no web engine to draw a page: a WebView that was handed HTML gets that page's text in a plain
      * TextView beside it, in the try's picture and tree only (a stand-in for the page's renderer).
      */
