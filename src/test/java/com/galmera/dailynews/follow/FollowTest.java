@@ -2,13 +2,18 @@ package com.galmera.dailynews.follow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.collection.CollectionActivity;
+import com.galmera.dailynews.setting.SettingActivity;
 import com.galmera.dailynews.usercenter.UserCenterActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -19,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Account;
@@ -64,12 +68,9 @@ public class FollowTest {
         assertEquals("2", ((TextView) center.findViewById(R.id.follow_count)).getText().toString());
         assertEquals("1", ((TextView) center.findViewById(R.id.fans_count)).getText().toString());
 
-        // as the mine tab opens "my follows"
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FollowAndFansActivity.class);
-        intent.putExtra("follow", "我的关注");
-        intent.putExtra("fans", "我的粉丝");
-        intent.putExtra("type", 0);
-        intent.putExtra("userId", "u-1");
+        // the own page's 关注 row opens "my follows"
+        Intent intent = tap(center, R.id.lttv_follow);
+        assertEquals(FollowAndFansActivity.class.getName(), intent.getComponent().getClassName());
         FollowAndFansActivity follows = Robolectric.buildActivity(FollowAndFansActivity.class, intent).setup().get();
         Start.idle(1500);
         View row = firstRow(follows.getWindow().getDecorView());
@@ -90,6 +91,16 @@ public class FollowTest {
     }
 
     @Test
+    public void theOwnPagesSettingsCollectionAndHistoryRowsOpenTheirScreens() throws Exception {
+        UserCenterActivity center = Start.launch(UserCenterActivity.class, "").get();
+        assertEquals(SettingActivity.class.getName(), tap(center, R.id.sv_setting).getComponent().getClassName());
+        Intent collect = tap(center, R.id.tit_collect);
+        assertEquals(CollectionActivity.class.getName(), collect.getComponent().getClassName());
+        assertEquals(0, collect.getIntExtra("TYPE", -1));
+        assertEquals(1, tap(center, R.id.tit_history).getIntExtra("TYPE", -1));
+    }
+
+    @Test
     public void recommendFollowShowsTheFollowedUsersAtTheHeadOfItsScrollingLists() throws Exception {
         RecommendFollowActivity page = Start.launch(RecommendFollowActivity.class, "").get();
         View head = firstRow(page.findViewById(R.id.recycle_recomend));
@@ -102,6 +113,14 @@ public class FollowTest {
         page.findViewById(R.id.et_search).getLocationInWindow(search);
         scroll.getLocationInWindow(lists);
         assertTrue(search[1] > 0 && search[1] < lists[1]);
+    }
+
+    /** Scrolls the own page to the row, as a user does, taps it and gives the screen it opened. */
+    private static Intent tap(Activity page, int id) {
+        View row = page.findViewById(id);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Start.click(row);
+        return shadowOf(page).getNextStartedActivity();
     }
 
     /** The first row of the first list that has one. */

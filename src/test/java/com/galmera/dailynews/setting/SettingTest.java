@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -67,7 +68,10 @@ public class SettingTest {
         SettingActivity setting = Start.launch(SettingActivity.class, "").get();
         TextView size = setting.findViewById(R.id.cache_size);
         assertNotEquals("0K", size.getText().toString());
-        setting.findViewById(R.id.setting_clear).performClick();
+        // the settings scroll to the clear-cache row, as a user does
+        View clear = setting.findViewById(R.id.setting_clear);
+        clear.requestRectangleOnScreen(new Rect(0, 0, clear.getWidth(), clear.getHeight()), true);
+        Start.click(clear);
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("0K", size.getText().toString());
         assertFalse(new File(App.getInstance().getCacheDir(), "page.cache").exists());
@@ -84,7 +88,7 @@ public class SettingTest {
         assertTrue(((CheckBox) Start.launch(PushNoticeActivity.class, "").get().findViewById(R.id.ck_box2)).isChecked());
 
         // theme: the chosen colour is ticked on the next visit
-        Start.launch(SettingThemeActivity.class, "").get().findViewById(R.id.setting_blue).performClick();
+        Start.click(Start.launch(SettingThemeActivity.class, "").get().findViewById(R.id.setting_blue));
         assertEquals(View.VISIBLE, Start.launch(SettingThemeActivity.class, "").get()
                 .findViewById(R.id.imageview_gou_2).getVisibility());
 

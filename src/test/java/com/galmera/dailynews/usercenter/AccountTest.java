@@ -72,7 +72,7 @@ public class AccountTest {
     @Test
     public void profileEditsNameAndPortrait() throws Exception {
         ProfileActivity profile = Start.launch(ProfileActivity.class, "").get();
-        profile.findViewById(R.id.md_name).performClick();
+        Start.click(profile.findViewById(R.id.md_name));
         Dialog editor = ShadowDialog.getLatestDialog();
         EditText name = editor.findViewById(R.id.id_editor_detail);
         name.setText("");
@@ -87,7 +87,7 @@ public class AccountTest {
         // portrait: a camera shot, cropped, uploaded, then set as the user's photo
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        profile.findViewById(R.id.more_font).performClick();
+        Start.click(profile.findViewById(R.id.more_font));
         ShadowDialog.getLatestDialog().findViewById(R.id.choose_camera).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(profile).getNextStartedActivityForResult();
         // the camera writes the file the FileProvider address names (the app's pictures folder)
@@ -107,10 +107,10 @@ public class AccountTest {
     @Test
     public void passwordMobileAndRealNameCheckTheirFields() throws Exception {
         ModifyPwdActivity pwd = Start.launch(ModifyPwdActivity.class, "").get();
-        pwd.findViewById(R.id.left_btn).performClick();
+        Start.click(pwd.findViewById(R.id.left_btn));
         assertEquals(pwd.getString(R.string.main_enter_old_pwd), ShadowToast.getTextOfLatestToast());
         ((EditText) pwd.findViewById(R.id.old_pwd_info)).setText("old-secret");
-        pwd.findViewById(R.id.left_btn).performClick();
+        Start.click(pwd.findViewById(R.id.left_btn));
         assertEquals(pwd.getString(R.string.main_enter_new_pwd), ShadowToast.getTextOfLatestToast());
 
         BindMobileActivity bind = Start.launch(BindMobileActivity.class, "").get();

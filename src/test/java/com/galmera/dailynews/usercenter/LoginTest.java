@@ -109,10 +109,10 @@ public class LoginTest {
     @Test
     public void weChatAndQqLoginSayTheirAppIsMissing() throws Exception {
         MainActivity home = Start.launch(MainActivity.class, "").get();
-        home.findViewById(R.id.image_wx).performClick();
+        Start.click(home.findViewById(R.id.image_wx));
         Start.idle(200);
         assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
-        home.findViewById(R.id.image_qq).performClick();
+        Start.click(home.findViewById(R.id.image_qq));
         Start.idle(200);
         assertEquals("没有安装QQ", ShadowToast.getTextOfLatestToast());
         assertFalse(LoginKeyUtil.isLogin());
