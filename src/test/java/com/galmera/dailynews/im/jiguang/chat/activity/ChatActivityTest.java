@@ -144,7 +144,8 @@ public class ChatActivityTest {
 
         XhsEmoticonsKeyBoard keyboard = chat.findViewById(R.id.ek_bar);
         keyboard.getEtChat().setText("大家好");
-        keyboard.getBtnSend().performClick();
+        Start.idle(100);
+        Start.click(keyboard.getBtnSend());
         for (int i = 0; i < 100 && !(Account.read(server.dataDir(), "imMessage").contains("大家好")
                 && rows(chat).contains("1人未读")); i++) {
             Start.idle(50);
@@ -179,6 +180,9 @@ public class ChatActivityTest {
         }
         com.galmera.dailynews.im.jiguang.chat.view.SimpleAppsGridView panel =
                 (com.galmera.dailynews.im.jiguang.chat.view.SimpleAppsGridView) field(chat, "gridView");
+        // "+" in the input row opens that panel
+        Start.click(chat.findViewById(R.id.btn_multimedia));
+        assertTrue(panel.isShown());
         panel.adapter.getView(0, null, new android.widget.FrameLayout(chat)).performClick();
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         PickImageActivity picker = Robolectric.buildActivity(PickImageActivity.class, pick).setup().get();
@@ -187,7 +191,7 @@ public class ChatActivityTest {
         shadowOf(chat).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         // a voice: held on the voice button, the microphone's recording (the device's; the test's bytes) goes out
-        chat.findViewById(R.id.btn_voice_or_text).performClick();
+        Start.click(chat.findViewById(R.id.btn_voice_or_text));
         RecordVoiceButton voice = ((XhsEmoticonsKeyBoard) chat.findViewById(R.id.ek_bar)).getBtnVoice();
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         File recording = (File) fieldOf(voice, "myRecAudioFile");
