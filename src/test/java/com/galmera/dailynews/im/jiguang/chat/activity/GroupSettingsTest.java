@@ -141,7 +141,8 @@ public class GroupSettingsTest {
         // picking them mentions them in the message sent
         members.performItemClick(null, 0, 0);
         shadowOf(chat).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        keyboard.getBtnSend().performClick();
+        Start.idle(100);
+        Start.click(keyboard.getBtnSend());
         for (int i = 0; i < 100 && !Account.read(server.dataDir(), "imMessage").contains("\"atList\": \"u2\""); i++) {
             Start.idle(50);
         }
@@ -153,10 +154,9 @@ public class GroupSettingsTest {
         Start.idle(1500);
         RecyclerView rows = remove.recycler_view.getRefreshableView();
         assertEquals(2, rows.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(1));
-        rows.getAdapter().bindViewHolder(row, 1);
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(1);
         assertEquals("老王", ((TextView) row.itemView.findViewById(R.id.friendname)).getText().toString());
-        row.itemView.findViewById(R.id.frienditem).performClick();
+        Start.click(row.itemView.findViewById(R.id.frienditem));
         remove.txt_oper.performClick();
         Start.idle(1500);
         assertTrue(remove.isFinishing());
