@@ -91,10 +91,10 @@ public class WenzhengTest {
         units.add(traffic);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnitListActivity.class).putExtra("list", units);
         Activity list = Robolectric.buildActivity(UnitListActivity.class, intent).setup().get();
-        list.findViewById(R.id.ll_right).performClick();
+        Start.click(list.findViewById(R.id.ll_right));
         assertEquals(App.getInstance().getString(R.string.main_select_banli_danwei), ShadowToast.getTextOfLatestToast());
         ((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        list.findViewById(R.id.ll_right).performClick();
+        Start.click(list.findViewById(R.id.ll_right));
         assertEquals("交通局", ((DepartmentBean) shadowOf(list).getResultIntent().getSerializableExtra("unitBean")).deName);
     }
 
