@@ -80,14 +80,14 @@ public class QuestionTest {
     public void askingNeedsATitleOfFourCharactersAndKeepsTheQuestion() throws Exception {
         Activity ask = Start.launch(CreateQuestionActivity.class, "").get();
         EditText title = ask.findViewById(R.id.et_title);
-        ask.findViewById(R.id.publish).performClick();
+        Start.click(ask.findViewById(R.id.publish));
         assertEquals(App.getInstance().getString(R.string.main_on_231), ShadowToast.getTextOfLatestToast());
         title.setText("修车");
-        ask.findViewById(R.id.publish).performClick();
+        Start.click(ask.findViewById(R.id.publish));
         assertEquals(App.getInstance().getString(R.string.main_on_232), ShadowToast.getTextOfLatestToast());
 
         title.setText("小区停车位怎么申请");
-        ask.findViewById(R.id.publish).performClick();
+        Start.click(ask.findViewById(R.id.publish));
         Start.idle(1000);
         assertTrue(Community.read(data, "question"), Community.read(data, "question").contains("\"title\": \"小区停车位怎么申请\""));
         assertEquals(App.getInstance().getString(R.string.main_on_194), ShadowToast.getTextOfLatestToast());
@@ -103,10 +103,10 @@ public class QuestionTest {
         // answering, as the detail's answer button opens it
         Activity answer = Start.launch(AnswerQuesActivity.class, "parentContentId=q1").get();
         EditText text = answer.findViewById(R.id.mEditText);
-        answer.findViewById(R.id.mTxtpicCommit).performClick();
+        Start.click(answer.findViewById(R.id.mTxtpicCommit));
         assertEquals(App.getInstance().getString(R.string.main_on_217), text.getError().toString());
         text.setText("旧货市场东头有师傅");
-        answer.findViewById(R.id.mTxtpicCommit).performClick();
+        Start.click(answer.findViewById(R.id.mTxtpicCommit));
         Start.idle(1000);
         assertEquals(App.getInstance().getString(R.string.main_on_194), ShadowToast.getTextOfLatestToast());
 
