@@ -83,7 +83,7 @@ public class AuditTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_audit_btn).getVisibility());
 
         ((EditText) detail.findViewById(R.id.et_opinion)).setText("同意");
-        detail.findViewById(R.id.layout_btn_yes).performClick();
+        Start.click(detail.findViewById(R.id.layout_btn_yes));
         Start.idle(1000);
         String kept = Account.read(server.dataDir(), "approvalTask");
         assertTrue(kept, kept.contains("\"taskCode\": \"tc-1\"") && kept.contains("\"reason\": \"同意\"")
