@@ -60,7 +60,7 @@ public class AuthenTest {
         TextView wemedia = list.findViewById(R.id.authenListWemedia);
         assertEquals("查看", wemedia.getText().toString());
 
-        list.findViewById(R.id.auWemediaLay).performClick();
+        Start.click(list.findViewById(R.id.auWemediaLay));
         Intent show = shadowOf(list).getNextStartedActivity();
         assertEquals("wa-1", show.getStringExtra("id"));
         AuthenShowActivity page = Robolectric.buildActivity(AuthenShowActivity.class, show).setup().get();

@@ -92,7 +92,7 @@ public class CollectionActivityTest {
         // (with what the home's "not interested" below keeps, when it runs first)
         assertEquals("供暖启动", titles(lists.get(1).getView()).get(0));
 
-        lists.get(0).getView().findViewById(R.id.onekey_delete).performClick();
+        Start.click(lists.get(0).getView().findViewById(R.id.onekey_delete));
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
         until(() -> "[]".equals(read("history").trim()));
