@@ -34,7 +34,7 @@ import start.Start;
  * joining: the server keeps the member, and the detail then offers leaving instead of joining.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Start.Host.class)
+@Config(application = Start.Host.class, qualifiers = "w360dp-h1600dp")  // tall enough for the detail down to its join row
 public class TeamsTest {
     private static ContentServer server;
 
@@ -79,7 +79,7 @@ public class TeamsTest {
         assertTrue(shown + " shows another team's member", !shown.contains("赵强"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_5).getVisibility());
 
-        detail.findViewById(R.id.ll_5).performClick();
+        Start.click(detail.findViewById(R.id.ll_5));
         JsonObject member = Screens.kept(server, "teamMember", 3).get(2).getAsJsonObject();
         assertEquals("301", member.get("volunteerTeamId").getAsString());
         assertEquals(Screens.USER, member.get("appId").getAsString());
