@@ -122,10 +122,10 @@ public class HelpOrdersTest {
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("position", "春熙路 30 号"));
         ensure(form, R.string.main_on_638);
-        form.findViewById(R.id.mStartTimeLL).performClick();
+        Start.click(form.findViewById(R.id.mStartTimeLL));
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.finish));
         ensure(form, R.string.main_on_639);
-        form.findViewById(R.id.mEndTimeLL).performClick();
+        Start.click(form.findViewById(R.id.mEndTimeLL));
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.finish));
         ensure(form, R.string.main_on_640);
         ((EditText) form.findViewById(R.id.mContactName)).setText("小红");
@@ -153,7 +153,7 @@ public class HelpOrdersTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         // 发起求助: the notice, whose check box opens the form
         ProblemListActivity list = Start.launch(ProblemListActivity.class, "").get();
-        list.findViewById(R.id.mRightTv).performClick();
+        Start.click(list.findViewById(R.id.mRightTv));
         ((NoticeUsersDialog) ShadowDialog.getLatestDialog()).getCheck_box().setChecked(true);
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(0, intent.getIntExtra("type", -1));
