@@ -85,7 +85,7 @@ public class VolunteerPagesTest {
         VideoView video = page.findViewById(R.id.video_view);
         assertEquals(server.url() + "/uploads/v.mp4", shadowOf(video).getVideoPath());
         assertTrue(video.isPlaying());
-        page.findViewById(R.id.image_colse).performClick();
+        Start.click(page.findViewById(R.id.image_colse));
         assertTrue(page.isFinishing());
     }
 
