@@ -29,7 +29,7 @@ import start.Start;
  * sent and kept, the points details and the coupons' use records.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Start.Host.class)
+@Config(application = Start.Host.class, qualifiers = "w360dp-h640dp")  // a phone's screen: the money tab's rows stand under the 204dp bar
 public class WalletDetailsTest {
     private static ContentServer server;
 
@@ -62,11 +62,11 @@ public class WalletDetailsTest {
         Activity wallet = Start.launch(WalletMainActivity.class, "integral=").get();
         Start.idle(1000);
 
-        wallet.findViewById(R.id.ll_detailed).performClick();
+        Start.click(wallet.findViewById(R.id.ll_detailed));
         Activity details = Pages.follow(wallet, MoneyDetailedActivity.class);
         assertEquals("[阅读奖励, 提现]", names(Community.items(details, MoneyDetailedBean.class)).toString());
 
-        wallet.findViewById(R.id.ll_record).performClick();
+        Start.click(wallet.findViewById(R.id.ll_record));
         Activity records = Pages.follow(wallet, MoneyRecordActivity.class);
         List<MoneyDetailedBean> mine = Community.items(records, MoneyDetailedBean.class);
         assertEquals(1, mine.size());
