@@ -103,7 +103,7 @@ public class IntegralMainTest {
         kinds.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
         kinds.layout(0, 0, 720, 600);
-        kinds.getChildAt(0).findViewById(R.id.ll_stock).performClick();
+        Start.click(kinds.getChildAt(0).findViewById(R.id.ll_stock));
         Intent details = shadowOf(page).getNextStartedActivity();
         assertEquals(CreditDetailsActivity.class.getName(), details.getComponent().getClassName());
         Activity log = Robolectric.buildActivity(CreditDetailsActivity.class, details).setup().get();
