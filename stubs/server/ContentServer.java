@@ -85,7 +85,9 @@ public class ContentServer {
      * cloud hot list reads it), pages a page with its number of pages as totalPage (as the opinion service pages),
      * alone an item without the envelope, {} when none matches (a column asked by id, as its pages parse it),
      * message:&lt;text&gt; the envelope with that message (the applet store's add, which the app takes as done when
-     * its message says 成功).
+     * its message says 成功), each:&lt;param&gt; an item kept for each comma-separated value of that parameter (a
+     * group's new members), saved:&lt;name&gt; the request kept as an item, answered with its id also under that name
+     * (a new group, whose groupId its creators read).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
@@ -427,6 +429,8 @@ public class ContentServer {
             {"/a/chatGroup/silence", "chatGroupRole", "keep", "", "userId"},
             {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
             {"/a/chatGroup/removeMember", "chatGroupMember", ""},
+            {"/a/chatGroup/addMembers", "chatGroupMember", "each:id"},
+            {"/a/chatGroup/create", "chatGroup", "saved:groupId"},
             {"/im/imFile/upload", "imFile", "file"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},
             {"/a/chatGroup/findTags", "groupTagOf", "list"},
@@ -557,6 +561,7 @@ public class ContentServer {
             {"/a/chatGroup/edit", "groupId>id,userId>"},
             {"/a/chatGroup/silence", "groupId>,userId>,memberId>userId"},
             {"/a/chatGroup/removeMember", "groupId>,userIds>ids"},
+            {"/a/chatGroup/addMembers", "userIds>id"},
             {"/a/live/get", "newId>id"},
             {"/a/appLive/cBInfo", "newId>id"},
             {"/a/live/addLiveComment", "comment>commentContent"},
@@ -1204,6 +1209,23 @@ public class ContentServer {
             params.put("money", String.valueOf(share));
             save(route[0], items, params, null);
             return new JsonPrimitive(share);
+        }
+        if (route[2].startsWith("each:")) {
+            // one item for each of the comma-separated values of a parameter (a group's new members), answered as a list
+            JsonArray kept = new JsonArray();
+            String field = route[2].substring(5);
+            for (String value : String.valueOf(params.get(field)).split(",")) {
+                Map<String, String> one = new HashMap<>(params);
+                one.put(field, value.trim());
+                kept.add(save(route[0], items, one, null));
+            }
+            return kept;
+        }
+        if (route[2].startsWith("saved:")) {
+            // the request kept as an item, answered with its id also under that name (a new group's groupId)
+            JsonObject kept = save(route[0], items, params, null).deepCopy();
+            kept.addProperty(route[2].substring(6), text(kept.get("id")));
+            return kept;
         }
         if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
             JsonObject kept = save(route[0], items, params, route.length > 4 && !route[4].contains("~") ? route[4] : null);

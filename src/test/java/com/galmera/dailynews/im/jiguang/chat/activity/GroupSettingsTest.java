@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +18,10 @@ import com.galmera.dailynews.R;
 import com.galmera.dailynews.im.jiguang.chat.utils.keyboard.XhsEmoticonsKeyBoard;
 import com.galmera.dailynews.im.jiguang.chat.view.listview.StickyListHeadersListView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmera.dailynews.im.jiguang.chat.model.Member;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -59,6 +64,9 @@ public class GroupSettingsTest {
         Account.write(data, "imGroup", "[{\"id\": \"10001\", \"name\": \"社区志愿者群\", \"owner\": \"u9\"}]");
         Account.write(data, "imGroupMember", "[{\"id\": \"m1\", \"groupId\": \"10001\", \"username\": \"u9\", \"role\": \"owner\"},"
                 + " {\"id\": \"m2\", \"groupId\": \"10001\", \"username\": \"u2\", \"role\": \"member\"}]");
+        // the user's friends, as the friend picker lists them (findfriend)
+        Account.write(data, "appFriends", "[{\"id\": \"af1\", \"userId\": \"u-9\", \"friendId\": \"u-2\", \"friendName\": \"小林\"},"
+                + " {\"id\": \"af2\", \"userId\": \"u-9\", \"friendId\": \"u-5\", \"friendName\": \"阿梅\"}]");
         server = Start.startServer(data);
     }
 
@@ -162,5 +170,67 @@ public class GroupSettingsTest {
         assertTrue(remove.isFinishing());
         String kept = Account.read(server.dataDir(), "chatGroupMember");
         assertTrue(kept, kept.contains("小林") && !kept.contains("老王"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void addTileOpensTheFriendPickerAndAChosenFriendJoins() throws Exception {
+        ChatActivityTest.signedIn("u-9");
+        Intent open = new Intent(App.getInstance(), GroupSetActivity.class).putExtra("id", "g1").putExtra("mGroupId", 10001L);
+        GroupSetActivity settings = Robolectric.buildActivity(GroupSetActivity.class, open).setup().get();
+        Start.idle(1500);
+        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) settings.recycler_view.getAdapter();
+        int add = 0;
+        while (!"add".equals(((Member) tiles.getItem(add)).getId())) {
+            add++;
+        }
+        Start.click(settings.recycler_view.getLayoutManager().findViewByPosition(add));
+        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals("g1", pick.getStringExtra("id"));
+        SelectFriendActivity picker = Robolectric.buildActivity(SelectFriendActivity.class, pick).setup().get();
+        Start.idle(1500);
+        RecyclerView rows = picker.recycler_view.getRefreshableView();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        View friend = rows.getLayoutManager().findViewByPosition(1);
+        assertEquals("阿梅", ((TextView) friend.findViewById(R.id.friendname)).getText().toString());
+        Start.click(friend.findViewById(R.id.selected_cb));
+        Start.click(picker.txt_oper);
+        Start.idle(1000);
+        assertTrue(picker.isFinishing());
+        String kept = Account.read(server.dataDir(), "chatGroupMember");
+        assertTrue(kept, kept.contains("\"id\": \"u-5\"") && kept.contains("\"groupId\": \"g1\""));
+        // the settings reload the members on the picker's answer
+        shadowOf(settings).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Start.idle(1500);
+        int members = 0;
+        for (JsonElement member : JsonParser.parseString(kept).getAsJsonArray()) {
+            members += "g1".equals(member.getAsJsonObject().get("groupId").getAsString()) ? 1 : 0;
+        }
+        assertTrue(settings.txt_title.getText().toString(), settings.txt_title.getText().toString().contains("（" + members + "）"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void friendPickerWithoutAGroupMakesOneOfTheChosenFriends() throws Exception {
+        ChatActivityTest.signedIn("u-9");
+        // as a single chat's share row opens it: an empty id
+        SelectFriendActivity picker = Start.launch(SelectFriendActivity.class, "id=").get();
+        // nobody chosen: the code's message, no request
+        Start.click(picker.txt_oper);
+        assertEquals(App.getInstance().getString(R.string.main_nlaaa), ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+
+        View friend = picker.recycler_view.getRefreshableView().getLayoutManager().findViewByPosition(1);
+        Start.click(friend.findViewById(R.id.selected_cb));
+        Start.click(picker.txt_oper);
+        Start.idle(1000);
+        assertEquals(15, shadowOf(picker).getResultCode());
+        String groupId = shadowOf(picker).getResultIntent().getStringExtra("groupId");
+        JsonElement made = null;
+        for (JsonElement group : JsonParser.parseString(Account.read(server.dataDir(), "chatGroup")).getAsJsonArray()) {
+            made = groupId.equals(group.getAsJsonObject().get("id").getAsString()) ? group : made;
+        }
+        assertTrue(made + "", made.getAsJsonObject().get("name").getAsString().endsWith("、阿梅")
+                && "u-5,".equals(made.getAsJsonObject().get("memberIds").getAsString()));
     }
 }
