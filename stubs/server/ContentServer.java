@@ -190,6 +190,7 @@ public class ContentServer {
             {"/a/contentApi/praise", "praise", "keep"},
             {"/a/userApi/getFollowerListWithFollowState", "followers", "page:follows"},
             {"/a/userApi/getFollowedList", "followed", "page"},
+            {"/a/userApi/userRecommend", "userRecommend", "page"},
             {"/a/userApi/attentionUser", "attention", "keep", "", "attentUserId"},
             {"/a/userApi/user/editUserInfo", "profileEdits", "applied:infoValue"},
             {"/a/userApi/user/editPortrait", "profileEdits", "applied:fileUrl"},

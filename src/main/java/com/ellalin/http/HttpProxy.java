@@ -3818,7 +3818,7 @@ public class HttpProxy {
     }
 
     public void recommendList(HashMap<String, String> params, ResponsStringData responsStringData) {
-        httpRequest.httpRequest(YDHttpUrl.getInstance().getRecommendList(), params, responsStringData);
+        httpRequest.httpRequest(HttpUrl.URL_FOLLOW_RECOMMEND, params, responsStringData);
     }
 
     public void recommendUser(String newId, ResponsStringData responsStringData) {

@@ -1,8 +1,11 @@
 package com.galmera.dailynews.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +45,9 @@ public class FollowTest {
         // the users the signed-in user follows, as RecommendFollowActivity's head reads them (getFollowedList)
         Account.write(data, "followed", "[{\"id\": \"f1\", \"userid\": \"u-1\", \"followeduserid\": \"u-7\","
                 + " \"followedusername\": \"河畔摄影\"}]");
+        // the recommended users (userRecommend), four: the page shows three, its more lists all
+        Account.write(data, "userRecommend", "[{\"id\": \"u-11\", \"nickName\": \"江畔书店\"}, {\"id\": \"u-12\", \"nickName\": \"老城味道\"},"
+                + " {\"id\": \"u-13\", \"nickName\": \"晨跑小队\"}, {\"id\": \"u-14\", \"nickName\": \"夜市摊主\"}]");
         server = Start.startServer(data);
     }
 
@@ -102,6 +108,40 @@ public class FollowTest {
         page.findViewById(R.id.et_search).getLocationInWindow(search);
         scroll.getLocationInWindow(lists);
         assertTrue(search[1] > 0 && search[1] < lists[1]);
+    }
+
+    @Test
+    public void withThePhoneStateRecommendFollowShowsTheRecommendedUsersAndItsMoreListsThem() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        RecommendFollowActivity page = Start.launch(RecommendFollowActivity.class, "").get();
+        assertFalse(page.isFinishing());
+        RecyclerView recommended = page.findViewById(R.id.recycle_recomend);
+        String shown = texts(recommended);
+        assertTrue(shown, shown.contains("江畔书店") && shown.contains("晨跑小队") && !shown.contains("夜市摊主"));
+
+        // the section's more opens RecommendMoreActivity with its role
+        View more = null;
+        for (int i = 0; i < recommended.getChildCount() && more == null; i++) {
+            more = recommended.getChildAt(i).findViewById(R.id.tv_more);
+        }
+        Start.click(more);
+        Intent all = shadowOf(page).getNextStartedActivity();
+        RecommendMoreActivity list = Robolectric.buildActivity(RecommendMoreActivity.class, all).setup().get();
+        Start.idle(1500);
+        assertFalse(list.isFinishing());
+        shown = texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("江畔书店") && shown.contains("夜市摊主"));
+    }
+
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     /** The first row of the first list that has one. */
