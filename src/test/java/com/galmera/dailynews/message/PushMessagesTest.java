@@ -15,6 +15,8 @@ import com.ellalin.http.HttpRequest;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.video.Media;
+import com.galmera.dailynews.view.uiSuperPlayerView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -46,7 +48,9 @@ public class PushMessagesTest {
                 + "{\"id\": \"p1\", \"pushType\": \"PLATFORM_PUSH\", \"title\": \"系统升级通知\","
                 + " \"content\": \"今晚十点系统升级\"},"
                 + "{\"id\": \"p2\", \"pushType\": \"PLATFORM_PUSH\", \"title\": \"新功能上线\", \"content\": \"\"},"
-                + "{\"id\": \"a1\", \"pushType\": \"ANNOUNCEMENTS\", \"title\": \"停水公告\", \"content\": \"明日停水\"}"
+                + "{\"id\": \"a1\", \"pushType\": \"ANNOUNCEMENTS\", \"title\": \"停水公告\", \"content\": \"明日停水\"},"
+                + "{\"id\": \"v1\", \"pushType\": \"ANNOUNCEMENTS\", \"title\": \"江边灯会视频\","
+                + " \"titleFilePath\": \"http://media.example/push/v1.mp4\", \"videoCover\": \"\"}"
                 + "]").getBytes(StandardCharsets.UTF_8));
         Files.write(new File(data, "hotPush.json").toPath(), ("[{\"id\": \"h1\", \"title\": \"今日热点：江边灯会\"}]")
                 .getBytes(StandardCharsets.UTF_8));
@@ -102,6 +106,27 @@ public class PushMessagesTest {
         WebView web = info.findViewById(R.id.push_web);
         String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("今晚十点系统升级"));
+    }
+
+    @Test
+    public void aPushedVideoPlaysOnThePlayer() {
+        Intent open = new Intent(App.getInstance(), PushMessageActivity.class).putExtra("name", "通知公告");
+        PushMessageActivity screen = Robolectric.buildActivity(PushMessageActivity.class, open).setup().get();
+        Start.idle(1500);
+        RecyclerView list = list(screen, R.id.recyclerPush);
+        list.getChildAt(1).performClick();
+        Intent video = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PushMessageVideoActivity.class.getName(), video.getComponent().getClassName());
+        PushMessageVideoActivity page = Robolectric.buildActivity(PushMessageVideoActivity.class, video).setup().get();
+        Start.idle(1500);
+        assertEquals("江边灯会视频", ((TextView) page.findViewById(R.id.news_title)).getText().toString());
+
+        // the page counts this host's network as Wi-Fi and plays; the player asks first off Wi-Fi
+        Start.click(page.findViewById(R.id.image_play));
+        Media.goOnWithoutWifi();
+        uiSuperPlayerView player = page.findViewById(R.id.video_superplayer);
+        assertEquals("http://media.example/push/v1.mp4", player.getModelV3().url);
+        assertTrue(player.getIsPlay());
     }
 
     @Test
