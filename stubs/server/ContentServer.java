@@ -431,6 +431,7 @@ public class ContentServer {
             {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
             {"/a/chatGroup/removeMember", "chatGroupMember", ""},
             {"/a/chatGroup/addMembers", "chatGroupMember", "each:id"},
+            {"/core_moments_dynamics/interface", "momentsDynamics", "keep"},
             {"/a/chatGroup/create", "chatGroup", "saved:groupId"},
             {"/im/imFile/upload", "imFile", "file"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},

@@ -2,17 +2,26 @@ package com.galmera.dailynews.volunteer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.volunteer.activity.RsPublishActionActivity;
 import com.galmera.dailynews.volunteer.activity.ServiceActivityDetails;
 import com.galmera.dailynews.volunteer.activity.ServiceActivityList;
 import com.galmera.dailynews.volunteer.bean.ServiceActBean;
 import com.google.gson.JsonObject;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Start;
 
@@ -79,6 +89,36 @@ public class ActivitiesTest {
 
         // the next read lists two participants
         assertEquals(2, ((ViewGroup) detail("501").findViewById(R.id.ll_add)).getChildCount());
+    }
+
+    @Test
+    public void anActionIsPublishedWithItsPicture() throws Exception {
+        Screens.signedIn();
+        // as a running activity's 发布动态 opens it (MyAcceptTaskAdapters, GulinMyActivitiesAdapter: in the new-state
+        // and Gulin-style areas, whose city models this host's start hasn't): the activity and its team
+        RsPublishActionActivity publish = Start.launch(RsPublishActionActivity.class, "activityId=501;teamId=301").get();
+        ((EditText) publish.findViewById(R.id.publishActionEt)).setText("清扫完成，街道焕然一新");
+        Start.click(publish.findViewById(R.id.toolbar_right));
+        assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+
+        // the add cell opens the picker, whose picture joins the cells in front of it
+        RecyclerView cells = publish.findViewById(R.id.publishActionRv);
+        Start.click(cells.getChildAt(0));
+        int pick = shadowOf(publish).getNextStartedActivityForResult().requestCode;
+        File picture = File.createTempFile("action", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(publish).callOnActivityResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Start.idle(500);
+        assertEquals(2, cells.getAdapter().getItemCount());
+        Start.click(publish.findViewById(R.id.toolbar_right));
+        JsonObject action = Screens.kept(server, "momentsDynamics", 1).get(0).getAsJsonObject();
+        assertEquals(action + "", "清扫完成，街道焕然一新", action.get("content").getAsString());
+        assertTrue(action + "", "501".equals(action.get("moduleDataId").getAsString()) && "301".equals(action.get("teamId").getAsString())
+                && action.get("imgUrl").getAsString().contains("/uploads/"));
+        Start.idle(300);
+        assertTrue(publish.isFinishing());
     }
 
     /** The detail as the list opens it: the row's bean as the serviceActBean extra. */
