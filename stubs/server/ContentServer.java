@@ -87,7 +87,8 @@ public class ContentServer {
      * message:&lt;text&gt; the envelope with that message (the applet store's add, which the app takes as done when
      * its message says 成功), each:&lt;param&gt; an item kept for each comma-separated value of that parameter (a
      * group's new members), saved:&lt;name&gt; the request kept as an item, answered with its id also under that name
-     * (a new group, whose groupId its creators read).
+     * (a new group, whose groupId its creators read), keep:&lt;json&gt; the request kept, answered with that value
+     * (an authentication applied for: true).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
@@ -207,6 +208,7 @@ public class ContentServer {
             {"/app/aoPersonalAuth/findById", "personalAuths", "item", "id"},
             {"/app/appUserReal/findAuth", "authStatus", "item"},
             {"/app/aoWemediaAuth/findById", "wemediaAuths", "item"},
+            {"/app/aoOrganizationAuth/apply", "organizationAuths", "keep:true"},
             {"/a/circle/findTypeList", "circleType", "list"},
             {"/a/circle/findMoreCircle", "circle", "list"},
             {"/a/circle/getCircleInfo", "circle", "one"},
@@ -1222,6 +1224,11 @@ public class ContentServer {
                 kept.add(save(route[0], items, one, null));
             }
             return kept;
+        }
+        if (route[2].startsWith("keep:")) {
+            // the request kept, answered with that JSON value (an application taken: true)
+            save(route[0], items, params, null);
+            return JsonParser.parseString(route[2].substring(5));
         }
         if (route[2].startsWith("saved:")) {
             // the request kept as an item, answered with its id also under that name (a new group's groupId)

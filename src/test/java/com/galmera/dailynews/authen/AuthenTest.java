@@ -1,13 +1,22 @@
 package com.galmera.dailynews.authen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import com.galmera.dailynews.R;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -16,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Account;
+import start.Pages;
 import start.Start;
 
 /** Authentication: the list of a user's authentications, one shown, and the forms' required fields. */
@@ -51,6 +62,8 @@ public class AuthenTest {
         Account.device();
         Start.agreed();
         Start.signIn("u-1");
+        // the forms' answers live in the process (a new one starts without a picked portrait)
+        AuthenCofig.headImgPath = null;
     }
 
     @Test
@@ -102,5 +115,54 @@ public class AuthenTest {
         AuthenMediaLayActivity media = Start.launch(AuthenMediaLayActivity.class, "").get();
         media.findViewById(R.id.authenBasicHeadGoto).performClick();
         assertEquals("请输入用户名称", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mediaCertificationFromTheBasicFormIsSent() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AuthenBasicActivity basic = Start.launch(AuthenBasicActivity.class, "type=news").get();
+        ((EditText) basic.findViewById(R.id.authenBasicNameEdit)).setText("青柠说");
+        ((EditText) basic.findViewById(R.id.authenBasicNameBrief)).setText("本地新闻");
+        pick(basic, AuthenBasicActivity.REQUEST_CODE);
+        basic.findViewById(R.id.authenBasicHeadGoto).performClick();
+        AuthenNewsActivity news = Pages.follow(basic, AuthenNewsActivity.class);
+        Start.click(news.findViewById(R.id.newsCoNewsGoto));
+        assertEquals("请输入机构名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) news.findViewById(R.id.newsCoNameEdit)).setText("河口日报社");
+        ((EditText) news.findViewById(R.id.newsCoDscEdit)).setText("县级媒体");
+        ((EditText) news.findViewById(R.id.newsCoCreditEdit)).setText("91510000MA0000000X");
+        for (int slot : new int[]{R.id.newsCoXgImg, R.id.newsCoDscCodeImg, R.id.newsCoNewsProvesImg}) {
+            View picture = news.findViewById(slot);
+            ((ScrollView) picture.getParent().getParent()).scrollTo(0, picture.getTop());
+            Start.click(picture);
+            pick(news, shadowOf(news).getNextStartedActivityForResult().requestCode);
+        }
+        Start.click(news.findViewById(R.id.newsCoNewsGoto));
+
+        // the operator's page sends the certification with the media's fields
+        AuthenOperateActivity operate = Pages.follow(news, AuthenOperateActivity.class);
+        ((EditText) operate.findViewById(R.id.operateNameEdit)).setText("李青");
+        ((EditText) operate.findViewById(R.id.operateNameIDEdit)).setText("510101199001011234");
+        ((EditText) operate.findViewById(R.id.operateEmailEdit)).setText("liqing@example.com");
+        ((EditText) operate.findViewById(R.id.operatePhoneEdit)).setText("13800000001");
+        pick(operate, AuthenOperateActivity.REQUEST_CODE);
+        ((CheckBox) operate.findViewById(R.id.operateCheckBox)).setChecked(true);
+        operate.findViewById(R.id.operateGoto).performClick();
+        Start.idle(1500);
+        String kept = Account.read(server.dataDir(), "organizationAuths");
+        assertTrue(kept, kept.contains("\"organizationName\": \"河口日报社\"") && kept.contains("\"type\": \"news_media\"")
+                && kept.contains("\"mediaPhotos\": \"[/uploads/") && kept.contains("\"nickname\": \"青柠说\""));
+        assertEquals(AuthenSuccessActivity.class.getName(), shadowOf(operate).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The picker's answer (the Matisse stand-in hands back the picked file), then the upload's. */
+    private static void pick(Activity screen, int requestCode) throws Exception {
+        File picture = File.createTempFile("authen", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Start.idle(1500);
     }
 }
