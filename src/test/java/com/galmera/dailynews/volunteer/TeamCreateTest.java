@@ -11,13 +11,16 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.volunteer.activity.FindRegisterActivity;
 import com.galmera.dailynews.volunteer.activity.TeamListActivity;
 import com.galmera.dailynews.volunteer.activity.VolunteerGroupRegisterActivity;
+import com.galmera.dailynews.volunteer.activity.VolunteerNewGroupRegisterActivity;
 import com.contrarywind.view.WheelView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
@@ -106,8 +109,7 @@ public class TeamCreateTest {
         form.onActivityResult(0x1B, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(logo)));
 
         form.findViewById(R.id.tv_next).performClick();
-        JsonObject team = Screens.kept(server, "volunteerTeam", 2).get(1).getAsJsonObject();
-        assertEquals("锦江青年志愿队", team.get("name").getAsString());
+        JsonObject team = kept("锦江青年志愿队");
         assertEquals("3", team.get("registrationStatus").getAsString());
         assertEquals("301", team.get("contactTeam").getAsString());
         assertEquals("JJ-001", team.get("contactTeamNum").getAsString());
@@ -140,6 +142,77 @@ public class TeamCreateTest {
         assertEquals("党政机关", text(form, R.id.tv_organ_type));
     }
 
+    /** The newer registration (StarVolunteerActivity's entry of type 8 opens it, without extras): a team of type 1. */
+    @Test
+    public void newRegistrationIsCheckedAndSent() throws Exception {
+        Screens.signedIn();
+        LoginKeyUtil.saveVolunteerPower("1");
+        VolunteerNewGroupRegisterActivity form = Start.launch(VolunteerNewGroupRegisterActivity.class, "").get();
+        next(form, "请输入志愿团体名称");
+        type(form, R.id.et_name, "春熙青年志愿团");
+        type(form, R.id.et_email, "team@example.com");
+        next(form, "请选择团队提供");
+        for (int id : new int[]{R.id.team_provide, R.id.team_need, R.id.tv_service_type}) {
+            choose(form, id);
+        }
+        assertEquals("1项", text(form, R.id.team_provide));
+        next(form, "请选择服务区域");
+        pick(form, R.id.tv_region, 0);
+        type(form, R.id.et_address_info, "春熙路 9 号");
+        next(form, "请选择成立日期");
+        pick(form, R.id.tv_establish, 0);
+        type(form, R.id.et_number, "12");
+        type(form, R.id.et_charge_name, "王芳");
+        type(form, R.id.et_contact_name, "李青");
+        type(form, R.id.et_contact_phone, "13800000000");
+        type(form, R.id.et_charge_img, "510104199003071237");
+        type(form, R.id.jihua_number, "20");
+        next(form, "同意其成立的单位（社区）名称");
+        type(form, R.id.competentUnitAlbe, "春熙社区");
+        type(form, R.id.et_organ_numbers, "12510104MA0000000X");
+        type(form, R.id.competentUnitContactName, "赵敏");
+        type(form, R.id.competentUnitContactTel, "028-80000002");
+        Start.click(form.findViewById(R.id.tv_next));
+        JsonObject team = kept("春熙青年志愿团");
+        assertEquals("1", team.get("type").getAsString());
+        assertEquals("13800000000", team.get("dutyPhone").getAsString());
+        assertEquals("春熙社区", team.get("competentUnitAlbe").getAsString());
+        assertEquals(Screens.USER, team.get("appId").getAsString());
+        Start.idle(300);
+        assertTrue(form.isFinishing());
+    }
+
+    /** The team the server keeps by that name (this class's tests send one each). */
+    private static JsonObject kept(String name) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            for (JsonElement team : Screens.kept(server, "volunteerTeam")) {
+                if (name.equals(team.getAsJsonObject().get("name").getAsString())) {
+                    return team.getAsJsonObject();
+                }
+            }
+            Start.idle(100);
+        }
+        throw new AssertionError("no team " + name + " kept: " + Screens.kept(server, "volunteerTeam"));
+    }
+
+    /** Taps a field whose popup lists choices, takes the first and confirms. */
+    private static void choose(Activity form, int id) {
+        // scrolled to, as a user does
+        View field = form.findViewById(id);
+        View v = field;
+        int y = 0;
+        for (; !(v.getParent() instanceof ScrollView); v = (View) v.getParent()) {
+            y += v.getTop();
+        }
+        ((ScrollView) v.getParent()).scrollTo(0, y);
+        Start.click(field);
+        ViewGroup cells = (ViewGroup) Screens.inWindows(R.id.recycler);
+        Screens.texts(cells, 1280);
+        cells.getChildAt(0).findViewById(R.id.tv_name).performClick();
+        Screens.inWindows(R.id.ok).performClick();
+        Start.idle(100);
+    }
+
     /** The form as the volunteer home opens it, for a signed-in volunteer. */
     private static VolunteerGroupRegisterActivity open() throws Exception {
         Screens.signedIn();
@@ -161,22 +234,22 @@ public class TeamCreateTest {
         form.onActivityResult(1, shadowOf(search).getResultCode(), result);
     }
 
-    private static void next(VolunteerGroupRegisterActivity form, String message) {
+    private static void next(Activity form, String message) {
         ShadowToast.reset();
         form.findViewById(R.id.tv_next).performClick();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
-    private static void type(VolunteerGroupRegisterActivity form, int id, String text) {
+    private static void type(Activity form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
-    private static String text(VolunteerGroupRegisterActivity form, int id) {
+    private static String text(Activity form, int id) {
         return ((TextView) form.findViewById(id)).getText().toString();
     }
 
     /** Taps a picker field, turns its first wheel to row and confirms. */
-    private static void pick(VolunteerGroupRegisterActivity form, int id, int row) {
+    private static void pick(Activity form, int id, int row) {
         form.findViewById(id).performClick();
         Start.idle(600);
         Dialog picker = ShadowDialog.getLatestDialog();
