@@ -89,6 +89,10 @@ public class NewDetailTest {
         assertEquals("2020-05-04 08:00", text(detail, R.id.text_fans_volume_2));
         WebView body = detail.findViewById(R.id.webView);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("新馆藏书八十万册"));
+        // a plain article's header shows none of the blocks the code shows for other kinds
+        for (int block : new int[] {R.id.new_reply, R.id.new_evaluate, R.id.layout_audio_detail, R.id.ll_reward}) {
+            assertFalse(detail.getResources().getResourceEntryName(block), shown(body.getRootView(), block));
+        }
     }
 
     @Test
@@ -98,7 +102,7 @@ public class NewDetailTest {
         NewDetailActivity detail = Start.launch(NewInfoActivity.class, "ID=101;FROM=1;COLUMNID=11").get();
 
         until(() -> !text(detail, R.id.news_title).isEmpty());
-        detail.findViewById(R.id.image_collect).performClick();
+        Start.click(detail.findViewById(R.id.image_collect));
         until(() -> read("collection").contains("\"coreContentId\": \"101\""));
         assertTrue(read("collection").contains("\"coreContentId\": \"101\""));
         Activity collected = Start.launch(CollectionActivity.class, "").get();
@@ -106,7 +110,7 @@ public class NewDetailTest {
                 && !rows(listIn(collected.getWindow().getDecorView())).isEmpty());
         assertEquals(1, rows(listIn(collected.getWindow().getDecorView())).size());
 
-        detail.findViewById(R.id.image_collect).performClick();
+        Start.click(detail.findViewById(R.id.image_collect));
         until(() -> "[]".equals(read("collection").trim()));
         assertEquals("[]", read("collection").trim());
     }
@@ -118,9 +122,9 @@ public class NewDetailTest {
         NewDetailActivity detail = Start.launch(NewInfoActivity.class, "ID=102;FROM=1;COLUMNID=11").get();
         until(() -> !text(detail, R.id.news_title).isEmpty());
 
-        detail.findViewById(R.id.image_collect).performClick();
+        Start.click(detail.findViewById(R.id.image_collect));
         assertTrue(ShadowToast.showedToast("抱歉，您还没有登录"));
-        detail.findViewById(R.id.image_share).performClick();
+        Start.click(detail.findViewById(R.id.image_share));
         assertEquals(detail.getString(R.string.main_unsupport_share_1), ShadowToast.getTextOfLatestToast());
         Start.idle(500);
         assertFalse(read("collection").contains("\"102\""));
@@ -159,6 +163,20 @@ public class NewDetailTest {
             }
         }
         return null;
+    }
+
+    private static boolean shown(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shown(((ViewGroup) v).getChildAt(i), id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static List<Rows> rows(BaseQuickAdapter<?, ?> list) {

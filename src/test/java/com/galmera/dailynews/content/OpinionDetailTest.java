@@ -47,7 +47,7 @@ public class OpinionDetailTest {
         assertTrue(shown.toString(), shown.contains("老街改造征集意见") && shown.contains("请说说你的想法") && shown.contains("多种些树")
                 && !shown.contains("别的征集"));
 
-        page.findViewById(R.id.bottom_bar).findViewById(R.id.image_zan).performClick();
+        Start.click(page.findViewById(R.id.bottom_bar).findViewById(R.id.image_zan));
         Start.idle(500);
         assertTrue("5".contentEquals(((TextView) page.findViewById(R.id.bottom_bar).findViewById(R.id.text_zan)).getText()));
         String kept = Community.read(server.dataDir(), "opinionUp");

@@ -90,7 +90,7 @@ public class ShareForwardTest {
         Start.hostPart();
         detail = Start.launch(NewInfoActivity.class, "ID=101;FROM=1;COLUMNID=11").get();
         until(() -> !((TextView) detail.findViewById(R.id.news_title)).getText().toString().isEmpty());
-        detail.findViewById(R.id.image_share).performClick();
+        Start.click(detail.findViewById(R.id.image_share));
         return (ShareDialog) ShadowDialog.getLatestDialog();
     }
 
