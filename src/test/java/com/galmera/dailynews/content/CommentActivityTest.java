@@ -107,7 +107,7 @@ public class CommentActivityTest {
 
     /** Opens the comment box from the bar and types text into it. */
     private static Dialog write(CommentActivity comments, String text) {
-        comments.findViewById(R.id.layout_comment).performClick();
+        Start.click(comments.findViewById(R.id.layout_comment));
         Start.idle(200);
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.edit_text)).setText(text);
