@@ -85,7 +85,7 @@ public class LiveActivityTest {
     }
 
     private static Dialog write(LiveActivity page, String text) {
-        page.findViewById(R.id.layout_comment).performClick();
+        Start.click(page.findViewById(R.id.layout_comment));
         Start.idle(100);
         Dialog box = ShadowDialog.getLatestDialog();
         ((EditText) box.findViewById(R.id.edit_text)).setText(text);

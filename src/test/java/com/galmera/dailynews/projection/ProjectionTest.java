@@ -31,7 +31,7 @@ public class ProjectionTest {
                 ((TextView) cast.findViewById(R.id.projection_play_manager_name)).getText().toString());
         assertEquals("1:2:5", ((TextView) cast.findViewById(R.id.projection_play_manager_total)).getText().toString());
         assertEquals(0, ((RecyclerView) cast.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        cast.findViewById(R.id.projection_play_manager_play).performClick();
+        Start.click(cast.findViewById(R.id.projection_play_manager_play));
         Start.idle(200);
         assertEquals(cast.getString(R.string.main_on_129), ShadowToast.getTextOfLatestToast());
 
