@@ -14,6 +14,7 @@ import com.galmera.dailynews.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmera.dailynews.live.entity.LiveProgranBean;
 import com.galmera.dailynews.live.entity.LiveVideoCommentBean;
+import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
 import com.galmera.dailynews.video.Media;
 import com.galmera.dailynews.video.bean.TrafficBean;
 import com.galmera.dailynews.view.trafficSuperPlayerView;
@@ -98,6 +99,18 @@ public class TrafficTest {
         Start.idle(1000);
         assertTrue(Media.read(server, "comment"), Media.read(server, "comment").contains("\"commentContent\": \"绕行南环\""));
         assertEquals(java.util.Arrays.asList("高架很堵", "绕行南环"), comments(page));
+    }
+
+    @Test
+    public void theTrafficLivesInputBarTakesATap() throws Exception {
+        Start.hostPart();
+        // as UiNavigateUtil.startTrafficActivity opens it (it has no caller, so the page loads nothing)
+        Intent intent = new Intent(App.getInstance(), TrafficActivity.class).putExtra("Colum", new Colum());
+        TrafficActivity page = Robolectric.buildActivity(TrafficActivity.class, intent).setup().get();
+        Start.idle(500);
+
+        Start.click(page.findViewById(R.id.btn_voice_or_text));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_voice).getVisibility());
     }
 
     /** The comments' texts in the programme's list (each shown in its item's web view). */
