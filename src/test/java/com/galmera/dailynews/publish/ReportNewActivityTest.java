@@ -64,7 +64,7 @@ public class ReportNewActivityTest {
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
         NewDetailActivity detail = Start.launch(NewInfoActivity.class, "ID=101;FROM=1;COLUMNID=11").get();
         until(() -> !((TextView) detail.findViewById(R.id.news_title)).getText().toString().isEmpty());
-        detail.findViewById(R.id.image_share).performClick();
+        Start.click(detail.findViewById(R.id.image_share));
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_report_layout).performClick();
         ReportNewActivity report = Robolectric.buildActivity(ReportNewActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();

@@ -85,8 +85,7 @@ public class ScrollingPicLiveTest {
         assertTrue(shown.toString(), shown.contains("零点倒计时") && shown.contains("观众：新年快乐"));
 
         // the comment bar opens the comment box; an empty comment isn't sent
-        live.findViewById(R.id.et_chat1).performClick();
-        Start.idle(100);
+        Start.click(live.findViewById(R.id.et_chat1));
         CommentDialogFragment box = (CommentDialogFragment) live.getSupportFragmentManager().findFragmentByTag("comment");
         box.getView().findViewById(R.id.btn_release).performClick();
         assertEquals(live.getString(R.string.main_comment_sth), ShadowToast.getTextOfLatestToast());
