@@ -101,6 +101,7 @@ public class CollectionActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aHomeRowsNotInterestedIsKeptWithItsReasonAndLeavesTheList() throws Exception {
         Start.hostPart();
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
@@ -110,10 +111,10 @@ public class CollectionActivityTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         int position = titles(list).indexOf("老街改造完工") + adapter.getHeaderLayoutCount();
 
-        // the row's close mark, as the list binds the row
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>) adapter).bindViewHolder(row, position);
-        row.itemView.findViewById(R.id.image_delete).performClick();
+        // the row's close mark, the row scrolled into the list's view as a user does
+        list.scrollToPosition(position);
+        Start.idle(100);
+        Start.click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.image_delete));
         until(() -> reasons(home) != null);
         ListView reasons = reasons(home);
         assertEquals(2, reasons.getAdapter().getCount());
