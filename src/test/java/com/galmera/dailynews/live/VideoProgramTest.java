@@ -85,8 +85,7 @@ public class VideoProgramTest {
 
     /** Opens the comment box from the bar, types text and sends it. */
     private static void write(VideoProgramActivity page, String text) {
-        page.findViewById(R.id.layout_comment).performClick();
-        Start.idle(100);
+        Start.click(page.findViewById(R.id.layout_comment));
         PopupWindow box = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) box.getContentView().findViewById(R.id.edit_text)).setText(text);
         box.getContentView().findViewById(R.id.btn_release).performClick();
