@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +79,7 @@ public class ActivitiesTest {
         assertTrue(shown + "", shown.contains("社区环境清扫") && shown.contains("王芳"));
 
         // 参加: the role picker offers 志愿者, confirming it joins
-        detail.findViewById(R.id.tv_join).performClick();
+        join(detail);
         Dialog picker = ShadowDialog.getLatestDialog();
         Screens.click(picker.getWindow().getDecorView(), "确定", "完成", detail.getString(R.string.finish));
         JsonObject joined = Screens.kept(server, "activityMember", 2).get(1).getAsJsonObject();
@@ -119,6 +121,15 @@ public class ActivitiesTest {
                 && action.get("imgUrl").getAsString().contains("/uploads/"));
         Start.idle(300);
         assertTrue(publish.isFinishing());
+    }
+
+    /** Taps 参加 as a user does: on the window's own layout (Screens.texts laid the page out taller), scrolled into view. */
+    private static void join(ServiceActivityDetails detail) {
+        View join = detail.findViewById(R.id.tv_join);
+        join.requestLayout();
+        Start.idle(100);
+        join.requestRectangleOnScreen(new Rect(0, 0, join.getWidth(), join.getHeight()), true);
+        Start.click(join);
     }
 
     /** The detail as the list opens it: the row's bean as the serviceActBean extra. */

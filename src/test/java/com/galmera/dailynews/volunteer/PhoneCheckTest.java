@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class PhoneCheckTest {
     @Test
     public void lookupMismatchThenSmsCodeSyncsThePhone() throws Exception {
         ServiceActivityDetails detail = detail(Screens.USER);
-        detail.findViewById(R.id.tv_join).performClick();
+        join(detail);
         VerificationUsersDialog dialog = verification(detail);
         dialog.show();
         ((EditText) dialog.findViewById(R.id.et_mobile)).setText("13800000000");
@@ -94,11 +95,11 @@ public class PhoneCheckTest {
     @Test
     public void answersComeFromTheRecords() throws Exception {
         ServiceActivityDetails detail = detail("u-50");
-        detail.findViewById(R.id.tv_join).performClick();
+        join(detail);
         Start.idle(500);
         assertFalse(((TiShiTypeRsDialogss) ShadowDialog.getLatestDialog()).isIsdata());
         detail = detail("u-51");
-        detail.findViewById(R.id.tv_join).performClick();
+        join(detail);
         Start.idle(500);
         assertTrue(((TiShiTypeRsDialogss) ShadowDialog.getLatestDialog()).isIsdata());
 
@@ -135,6 +136,13 @@ public class PhoneCheckTest {
             }
         }
         return code;
+    }
+
+    /** Taps 参加 as a user does: scrolled into view first. */
+    private static void join(ServiceActivityDetails detail) {
+        View join = detail.findViewById(R.id.tv_join);
+        join.requestRectangleOnScreen(new Rect(0, 0, join.getWidth(), join.getHeight()), true);
+        Start.click(join);
     }
 
     /** The detail as the activity list opens it, for a signed-in volunteer whose phone the home hasn't confirmed. */
