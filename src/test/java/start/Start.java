@@ -512,10 +512,11 @@ public class Start {
     }
 
     /**
-     * Taps v as a user can: it must be shown and drawn on the screen, neither 0 px wide nor high (a control at 0 px
-     * takes no tap), then runs the main looper for the reply.
+     * Taps v as a user can: scrolled into view where a scrolling parent holds it, it must be shown and drawn on the
+     * screen, neither 0 px wide nor high (a control at 0 px takes no tap), then runs the main looper for the reply.
      */
     public static void click(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         android.graphics.Rect seen = new android.graphics.Rect();
         if (!v.isShown() || !v.getGlobalVisibleRect(seen) || seen.isEmpty()) {
             String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());

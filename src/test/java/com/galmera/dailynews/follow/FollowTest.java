@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import com.galmera.dailynews.setting.SettingActivity;
 import com.galmera.dailynews.usercenter.UserCenterActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Account;
+import start.Community;
 import start.Start;
 
 /** The user center (UserCenterActivity) and the follow and fans lists it opens, with follow and unfollow. */
@@ -121,11 +122,9 @@ public class FollowTest {
         assertTrue(search[1] > 0 && search[1] < lists[1]);
     }
 
-    /** Scrolls the own page to the row, as a user does, taps it and gives the screen it opened. */
+    /** Taps the own page's row, as a user does, and gives the screen it opened. */
     private static Intent tap(Activity page, int id) {
-        View row = page.findViewById(id);
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        Start.click(row);
+        Start.click(page.findViewById(id));
         return shadowOf(page).getNextStartedActivity();
     }
 
@@ -135,7 +134,7 @@ public class FollowTest {
         RecommendFollowActivity page = Start.launch(RecommendFollowActivity.class, "").get();
         assertFalse(page.isFinishing());
         RecyclerView recommended = page.findViewById(R.id.recycle_recomend);
-        String shown = texts(recommended);
+        String shown = Community.texts(recommended, new ArrayList<String>()).toString();
         assertTrue(shown, shown.contains("江畔书店") && shown.contains("晨跑小队") && !shown.contains("夜市摊主"));
 
         // the section's more opens RecommendMoreActivity with its role
@@ -148,19 +147,8 @@ public class FollowTest {
         RecommendMoreActivity list = Robolectric.buildActivity(RecommendMoreActivity.class, all).setup().get();
         Start.idle(1500);
         assertFalse(list.isFinishing());
-        shown = texts(list.getWindow().getDecorView());
+        shown = Community.texts(list).toString();
         assertTrue(shown, shown.contains("江畔书店") && shown.contains("夜市摊主"));
-    }
-
-    private static String texts(View v) {
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) {
-            out.append(((TextView) v).getText()).append('|');
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     /** The first row of the first list that has one. */

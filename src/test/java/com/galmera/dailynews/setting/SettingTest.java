@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -69,9 +68,7 @@ public class SettingTest {
         TextView size = setting.findViewById(R.id.cache_size);
         assertNotEquals("0K", size.getText().toString());
         // the settings scroll to the clear-cache row, as a user does
-        View clear = setting.findViewById(R.id.setting_clear);
-        clear.requestRectangleOnScreen(new Rect(0, 0, clear.getWidth(), clear.getHeight()), true);
-        Start.click(clear);
+        Start.click(setting.findViewById(R.id.setting_clear));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("0K", size.getText().toString());
         assertFalse(new File(App.getInstance().getCacheDir(), "page.cache").exists());

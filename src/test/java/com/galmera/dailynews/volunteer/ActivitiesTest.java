@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +127,6 @@ public class ActivitiesTest {
         View join = detail.findViewById(R.id.tv_join);
         join.requestLayout();
         Start.idle(100);
-        join.requestRectangleOnScreen(new Rect(0, 0, join.getWidth(), join.getHeight()), true);
         Start.click(join);
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -140,9 +139,7 @@ public class PhoneCheckTest {
 
     /** Taps 参加 as a user does: scrolled into view first. */
     private static void join(ServiceActivityDetails detail) {
-        View join = detail.findViewById(R.id.tv_join);
-        join.requestRectangleOnScreen(new Rect(0, 0, join.getWidth(), join.getHeight()), true);
-        Start.click(join);
+        Start.click(detail.findViewById(R.id.tv_join));
     }
 
     /** The detail as the activity list opens it, for a signed-in volunteer whose phone the home hasn't confirmed. */
