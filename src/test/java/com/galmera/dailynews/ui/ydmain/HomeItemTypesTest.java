@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Start;
 
-/** A column's list draws each of its item types (text, pictures, video, live, an ad; a banner) with the row's title. */
+/** A column's list draws each of its item types (text, pictures, video, live, an ad; a banner) with the row's title; a live room row its programme pager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class HomeItemTypesTest {
@@ -53,6 +53,7 @@ public class HomeItemTypesTest {
                 + "{\"id\": \"4\", \"columnId\": \"11\", \"title\": \"直播新闻\", \"fileType\": 4, \"titleFilePath\": \"/uploads/l.png\"},"
                 + "{\"id\": \"5\", \"columnId\": \"11\", \"fileType\": 1008, \"advetiseContent\": {\"title\": \"广告新闻\","
                 + " \"titleFilePath\": [\"/uploads/ad.png\"]}},"
+                + "{\"id\": \"6\", \"columnId\": \"11\", \"title\": \"电视直播\", \"fileType\": 19},"
                 + "{\"id\": \"21\", \"columnId\": \"21\", \"title\": \"轮播新闻\", \"fileType\": 1, \"titleFilePath\": \"/uploads/b1.png\"},"
                 + "{\"id\": \"22\", \"columnId\": \"21\", \"title\": \"轮播二\", \"fileType\": 1, \"titleFilePath\": \"/uploads/b2.png\"},"
                 + "{\"id\": \"23\", \"columnId\": \"21\", \"title\": \"文字新闻\", \"fileType\": 0}]");
@@ -75,7 +76,7 @@ public class HomeItemTypesTest {
     public void eachItemTypeShowsItsTitle() throws Exception {
         Start.hostPart();
         MainActivity home = Start.launch(MainActivity.class, "").get();
-        until(() -> list(home) != null && rows(list(home)).size() == 5);
+        until(() -> list(home) != null && rows(list(home)).size() == 6);
         RecyclerView list = list(home);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
 
@@ -84,10 +85,16 @@ public class HomeItemTypesTest {
             int position = adapter.getData().indexOf(row) + adapter.getHeaderLayoutCount();
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
             ((RecyclerView.Adapter<RecyclerView.ViewHolder>) (RecyclerView.Adapter<?>) adapter).bindViewHolder(holder, position);
+            if (row.getFileType() == 19) {
+                // the live row: its player, and the programme pager (container) holding the programme list
+                ViewPager programmes = holder.itemView.findViewById(R.id.container);
+                assertEquals(1, programmes.getAdapter().getCount());
+                continue;
+            }
             String title = row.getFileType() == 1008 ? row.getAdvetiseContent().getTitle() : row.getTitle();
             assertTrue(row.getFileType() + ": " + texts(holder.itemView), texts(holder.itemView).contains(title));
         }
-        assertEquals(5, rows(list).size());
+        assertEquals(6, rows(list).size());
     }
 
     /** A column of manner 1 shows its pictured rows in a banner above its list. */
