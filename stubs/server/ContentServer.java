@@ -235,6 +235,8 @@ public class ContentServer {
             {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
             {"/hotToday/findHotTodayList", "hotToday", "more"},
             {"/a/appLive/findUserByLiveId", "liveUsers", "list"},
+            {"/a/appLiveArticle/page?pageSize", "appLiveArticle", "list"},
+            {"/admin/liveNotice/findPage", "liveNotice", "list"},
             {"/a/contentRelayAPI/getRelay", "relay", "one"},
             {"/education-web/estate/findAllBusiness", "business", "bare"},
             {"/a/shareCode/getByUserId", "shareCode", "text:code"},

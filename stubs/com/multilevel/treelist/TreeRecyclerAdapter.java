@@ -6,6 +6,7 @@ package com.multilevel.treelist;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -25,6 +26,10 @@ public abstract class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         this.defaultExpandLevel = defaultExpandLevel;
         this.iconExpand = iconExpand;
         this.iconNoExpand = iconNoExpand;
+        // the tree list is laid out as a vertical list: its callers hand it over and set no layout manager
+        if (mTree != null && mTree.getLayoutManager() == null) {
+            mTree.setLayoutManager(new LinearLayoutManager(context));
+        }
         if (datas != null) {
             mAllNodes.addAll(datas);
         }
