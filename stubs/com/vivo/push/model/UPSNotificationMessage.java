@@ -14,6 +14,14 @@ public class UPSNotificationMessage {
         return skipContent;
     }
 
+    public void setMsgId(String msgId) {
+        this.msgId = msgId;
+    }
+
+    public void setSkipContent(String skipContent) {
+        this.skipContent = skipContent;
+    }
+
     @Override
     public String toString() {
         return "UPSNotificationMessage{msgId=" + msgId + ", skipContent=" + skipContent + "}";

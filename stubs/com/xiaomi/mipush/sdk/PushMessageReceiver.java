@@ -1,5 +1,8 @@
 // Stand-in for the Xiaomi push SDK (com.xiaomi.mipush): the receiver an app extends for push
-// commands and messages. Without the Xiaomi push service nothing is delivered to it.
+// commands and messages. Without the Xiaomi push service nothing is delivered to it; a broadcast of
+// its actions with the message as the "key_message" extra hands it over as the SDK does: an arrived
+// notification (MESSAGE_ARRIVED), a tapped one (RECEIVE_MESSAGE, notified) or a pass-through message
+// (RECEIVE_MESSAGE, not notified).
 package com.xiaomi.mipush.sdk;
 
 import android.content.BroadcastReceiver;
@@ -10,6 +13,17 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        MiPushMessage message = (MiPushMessage) intent.getSerializableExtra("key_message");
+        if (message == null) {
+            return;
+        }
+        if ("com.xiaomi.mipush.MESSAGE_ARRIVED".equals(intent.getAction())) {
+            onNotificationMessageArrived(context, message);
+        } else if (message.isNotified()) {
+            onNotificationMessageClicked(context, message);
+        } else {
+            onReceivePassThroughMessage(context, message);
+        }
     }
 
     public void onCommandResult(Context context, MiPushCommandMessage message) {
