@@ -82,6 +82,9 @@ public class BaoMingActivity extends BasicActivity implements PullToRefreshBase.
                 }
                 if (entity != null && entity.getData() != null && entity.getData().getRows() != null
                         && entity.getData().getRows().size() > 0) {
+                    for (BaoMingEntity.Rows row : entity.getData().getRows()) {
+                        row.setFileType(14);  // 名单行：头像和名字（item_follow），详情页的报名头像行同样自己定类型
+                    }
                     rows.addAll(entity.getData().getRows());
                     pageNo = page;
                 }
