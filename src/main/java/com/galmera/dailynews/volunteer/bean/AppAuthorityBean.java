@@ -1,6 +1,7 @@
 package com.galmera.dailynews.volunteer.bean;
 
 import com.galmera.dailynews.volunteer.bean.VolunteerReviewBean;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -14,6 +15,8 @@ public class AppAuthorityBean {
     }
 
     public static class DataBean {
+        // PageInfo's lastPage is the last page's number; whether this page is the last is isLastPage
+        @SerializedName("isLastPage")
         private boolean lastPage;
         private List<VolunteerReviewBean> list;
 
