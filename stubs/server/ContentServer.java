@@ -87,7 +87,7 @@ public class ContentServer {
      * message:&lt;text&gt; the envelope with that message (the applet store's add, which the app takes as done when
      * its message says 成功), each:&lt;param&gt; an item kept for each comma-separated value of that parameter (a
      * group's new members), saved:&lt;name&gt; the request kept as an item, answered with its id also under that name
-     * (a new group, whose groupId its creators read), keep:&lt;json&gt; the request kept, answered with that value
+     * (a new group, whose groupId its creators read), made (a make answered with the first item the request names, nothing kept: the group made for a face-to-face number), keep:&lt;json&gt; the request kept, answered with that value
      * (an authentication applied for: true).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
@@ -225,6 +225,7 @@ public class ContentServer {
             {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
             {"/a/stepCount/friendSteps", "friendSteps", "list"},
             {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
+            {"/a/guide/pageUrl", "guide", "text:url"},
             {"/a/appShareLog/rank", "shareRank", "one"},
             {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
             {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
@@ -267,6 +268,10 @@ public class ContentServer {
             {"/pointsWeb/a/points/getAccPointByAccount", "pointRank", "list"},
             {"/a/appFriendsRequest/requestLog", "appFriendsRequest", "page"},
             {"/a/corePhone/getPhoneGroups", "phoneGroup", "list"},
+            {"/a/corePhone/hottest", "corePhone", "list"},
+            {"/a/corePhone/newest", "corePhone", "list"},
+            {"/a/corePhone/recommend", "corePhone", "list"},
+            {"/admin/appFriends/findfriend", "appFriends", "page"},
             {"/admin/appFriends/agree", "appFriendsRequest", "keep", "", "userId"},
             {"/admin/appFriends/anagree", "appFriendsRequest", "keep", "", "userId"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
@@ -435,6 +440,9 @@ public class ContentServer {
             {"/a/chatGroup/addMembers", "chatGroupMember", "each:id"},
             {"/core_moments_dynamics/interface", "momentsDynamics", "keep"},
             {"/a/chatGroup/create", "chatGroup", "saved:groupId"},
+            {"/a/chatGroupAdmin/addFaceToFace", "faceToFace", "keep"},
+            {"/a/chatGroupAdmin/findFaceToFace", "faceToFace", "list"},
+            {"/a/chatGroupAdmin/createImGroup", "faceToFaceGroup", "made"},
             {"/im/imFile/upload", "imFile", "file"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},
             {"/a/chatGroup/findTags", "groupTagOf", "list"},
@@ -443,6 +451,7 @@ public class ContentServer {
             {"/a/material/pic/save", "pic", "file"},
             {"/a/material/fileUpload", "file", "file"},
             {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
+            {"/a/appUserTagRelation/getTags", "appUserTagRelation", "list.tag"},
             {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
             {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
             {"/a/live/url", "liveUrl", "one"},
@@ -1229,6 +1238,16 @@ public class ContentServer {
             // the request kept, answered with that JSON value (an application taken: true)
             save(route[0], items, params, null);
             return JsonParser.parseString(route[2].substring(5));
+        }
+        if ("made".equals(route[2])) {
+            // a make answered with the item the server holds for the request, nothing kept (the group made for a
+            // face-to-face number)
+            for (JsonElement e : items) {
+                if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
+                    return e;
+                }
+            }
+            return JsonNull.INSTANCE;
         }
         if (route[2].startsWith("saved:")) {
             // the request kept as an item, answered with its id also under that name (a new group's groupId)

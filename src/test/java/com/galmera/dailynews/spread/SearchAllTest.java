@@ -1,0 +1,57 @@
+package com.galmera.dailynews.spread;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.ContentServer;
+import start.Account;
+import start.Community;
+import start.Start;
+
+/**
+ * The chat page's search (SearchAllActivity): the user's friends, asked once on open, found by name as the user types.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
+public class SearchAllTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File data = Files.createTempDirectory("search-all-test").toFile();
+        Account.write(data, "appFriends", "[{\"id\": \"af1\", \"userId\": \"u-1\", \"friendId\": \"u-2\", \"friendName\": \"李四\", \"friendPhoto\": \"\"},"
+                + " {\"id\": \"af2\", \"userId\": \"u-1\", \"friendId\": \"u-3\", \"friendName\": \"王五\", \"friendPhoto\": \"\"},"
+                + " {\"id\": \"af3\", \"userId\": \"u-7\", \"friendId\": \"u-4\", \"friendName\": \"李经理\", \"friendPhoto\": \"\"}]");
+        server = Start.startServer(data);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        Start.serverUrl = null;
+        Account.leave();
+    }
+
+    @Test
+    public void aFriendIsFoundByName() throws Exception {
+        Account.device();
+        Start.agreed();
+        Start.signIn("u-1");
+        SearchAllActivity search = Start.launch(SearchAllActivity.class, "").get();
+        Start.idle(1000);
+        ((EditText) search.findViewById(com.galmera.dailynews.ncj.R.id.edit_search)).setText("李");
+        Start.idle(300);
+        String shown = Community.texts(search).toString();
+        assertTrue(shown, shown.contains("李四"));
+        assertFalse(shown, shown.contains("王五") || shown.contains("李经理"));
+    }
+}
