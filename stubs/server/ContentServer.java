@@ -87,7 +87,7 @@ public class ContentServer {
      * message:&lt;text&gt; the envelope with that message (the applet store's add, which the app takes as done when
      * its message says 成功), each:&lt;param&gt; an item kept for each comma-separated value of that parameter (a
      * group's new members), saved:&lt;name&gt; the request kept as an item, answered with its id also under that name
-     * (a new group, whose groupId its creators read), made (a make answered with the first item the request names, nothing kept: the group made for a face-to-face number), keep:&lt;json&gt; the request kept, answered with that value
+     * (a new group, whose groupId its creators read), made (a make answered with the first item the request names, nothing kept: the group made for a face-to-face number), with:&lt;field&gt;=&lt;value&gt; (the request kept with that field set, as the server sets a private message's type), keep:&lt;json&gt; the request kept, answered with that value
      * (an authentication applied for: true).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
@@ -453,6 +453,7 @@ public class ContentServer {
             {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
             {"/a/appUserTagRelation/getTags", "appUserTagRelation", "list.tag"},
             {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
+            {"/a/appUserMsg/addAndPush", "appUserMsg", "with:type=PRIVATE"},
             {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
             {"/a/live/url", "liveUrl", "one"},
             {"/a/appLive/liveList", "live", "list"},
@@ -1238,6 +1239,13 @@ public class ContentServer {
             // the request kept, answered with that JSON value (an application taken: true)
             save(route[0], items, params, null);
             return JsonParser.parseString(route[2].substring(5));
+        }
+        if (route[2].startsWith("with:")) {
+            // the request kept with a field the server sets itself (a private message's type)
+            Map<String, String> with = new HashMap<>(params);
+            String[] set = route[2].substring(5).split("=", 2);
+            with.put(set[0], set[1]);
+            return save(route[0], items, with, null);
         }
         if ("made".equals(route[2])) {
             // a make answered with the item the server holds for the request, nothing kept (the group made for a
