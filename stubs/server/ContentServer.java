@@ -386,6 +386,7 @@ public class ContentServer {
             {"/a/position-activity/pageSearchByExample", "positionActivity", "counted", "title", "title~title"},
             {"/a/position-activity/searchByPage", "positionActivity", "counted"},
             {"/a/position-activity/find", "positionActivity", "one"},
+            {"/a/position-activity/join", "positionActivityJoin", "keep"},
             {"/a/H5/serviceTeam/findServiceTeamById", "serviceTeam", "one"},
             {"/a/H5/serviceTeam/findServiceTeamMemberPageList", "serviceTeamMember", "page"},
             {"/a/H5/content/findContent", "volunteerAgreement", "one"},
