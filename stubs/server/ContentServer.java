@@ -389,6 +389,8 @@ public class ContentServer {
             {"/a/position-activity/join", "positionActivityJoin", "keep"},
             {"/a/H5/serviceTeam/findServiceTeamById", "serviceTeam", "one"},
             {"/a/H5/serviceTeam/findServiceTeamMemberPageList", "serviceTeamMember", "page"},
+            {"/a/H5/serviceTeam/findServiceTeamMemberAllList", "serviceTeamMember", "list"},
+            {"/a/H5/serviceTeam/saveCoreServiceTeamTask", "serviceTeamTask", "keep"},
             {"/a/H5/content/findContent", "volunteerAgreement", "one"},
             {"/a/H5/volunteer/findUserCreditsInfo", "creditsInfo", "one"},
             {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
