@@ -87,7 +87,7 @@ public class ContentServer {
      * message:&lt;text&gt; the envelope with that message (the applet store's add, which the app takes as done when
      * its message says 成功), each:&lt;param&gt; an item kept for each comma-separated value of that parameter (a
      * group's new members), saved:&lt;name&gt; the request kept as an item, answered with its id also under that name
-     * (a new group, whose groupId its creators read), keep:&lt;json&gt; the request kept, answered with that value
+     * (a new group, whose groupId its creators read), made (a make answered with the first item the request names, nothing kept: the group made for a face-to-face number), with:&lt;field&gt;=&lt;value&gt; (the request kept with that field set, as the server sets a private message's type), keep:&lt;json&gt; the request kept, answered with that value
      * (an authentication applied for: true).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
@@ -151,6 +151,7 @@ public class ContentServer {
             {"/a/appInterfaceInfo/getCities", "cities", "list", "centerId,areaId"},
             {"/newsServiceApp/operation/getShowStyle", "showStyle", "one"},
             {"/newsServiceApp/operation/getVeidooRoutines", "veidooRoutines", "list"},
+            {"/newsServiceApp/content/getColumnId", "noticeColumn", "text:columnId"},
             {"/newsServiceApp/operation/searchRoutines", "routine", "list", "serviceName", "serviceName~serviceName"},
             {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
@@ -178,7 +179,10 @@ public class ContentServer {
             {"/a/life/latestUsedService", "usedServices", "bare"},
             {"/a/life/getNewServiceType", "serviceTypes", "list"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
+            {"/prize/a/KoApp/getSatisfactionAppraise", "koSatisfaction", "list"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
+            {"/a/countryUser/group", "countryGroup", "list"},
+            {"/a/channel/findParentList", "channel", "bare"},
             {"/api/user/sendSmsCodeWithImgCode", "smsCode", ""},
             {"/api/user/sendSmsCode", "smsCode", ""},
             {"/api/user/regist", "user", "found"},
@@ -200,6 +204,10 @@ public class ContentServer {
             {"/a/Comuln/findByUserId", "authorColumns", "list"},
             {"/a/contentApi/findListCreateByMe", "news", "page"},
             {"/a/event/info/{id}", "villageEvents", "one"},
+            {"/a/event/page", "villageEvents", "page"},
+            {"/a/deed/info/", "villageDeeds", "one", "", "newId~id"},
+            {"/a/note/info/", "villageNotes", "one", "", "newId~id"},
+            {"/a/note/page", "villageNotes", "page"},
             {"/core-material/api/user/token", "mediaTokens", "one"},
             {"/core-material/api/material/myMaterialList", "mediaMaterials", "list"},
             {"/core-material/api/material/centerRecommendList", "mediaMaterials", "list"},
@@ -225,6 +233,7 @@ public class ContentServer {
             {"/a/paperMedia/getPaperJournal", "paperJournal", "one"},
             {"/a/stepCount/friendSteps", "friendSteps", "list"},
             {"/admin/content/findSpreadRank", "spreadRank", "list", "userId,time"},
+            {"/a/guide/pageUrl", "guide", "text:url"},
             {"/a/appShareLog/rank", "shareRank", "one"},
             {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
             {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
@@ -269,6 +278,10 @@ public class ContentServer {
             {"/pointsWeb/a/points/getAccPointByAccount", "pointRank", "list"},
             {"/a/appFriendsRequest/requestLog", "appFriendsRequest", "page"},
             {"/a/corePhone/getPhoneGroups", "phoneGroup", "list"},
+            {"/a/corePhone/hottest", "corePhone", "list"},
+            {"/a/corePhone/newest", "corePhone", "list"},
+            {"/a/corePhone/recommend", "corePhone", "list"},
+            {"/admin/appFriends/findfriend", "appFriends", "page"},
             {"/admin/appFriends/agree", "appFriendsRequest", "keep", "", "userId"},
             {"/admin/appFriends/anagree", "appFriendsRequest", "keep", "", "userId"},
             {"/appBack-topic/a/topicType/findList", "topicType", "page"},
@@ -322,6 +335,8 @@ public class ContentServer {
             {"/a/appMenuFunction/getSmallMenuByColumnId", "smallMenu", "list"},
             {"/a/H5/volunteer/findAppUserType", "appUserType", "one"},
             {"/a/H5/volunteer/findVolunteer", "volunteer", "one"},
+            {"/a/H5/volunteer/checkVolunteer", "volunteer", "keep"},
+            {"/a/H5/volunteer/queryVolunteerPage", "volunteer", "pageinfo", "appId"},
             {"/a/H5/recommend/findRecommendActivity", "recommendActivity", "list"},
             {"/app/H5/conetnt/findContentList", "practiceDynamics", "one"},
             {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
@@ -329,6 +344,8 @@ public class ContentServer {
             {"/a/data/findAreaNameAndValue", "areaName", "one"},
             {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "pageinfo"},
             {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamInfo", "volunteerTeam", "one"},
+            {"/a/H5/volunteerTeam/checkVolunteerTeam", "volunteerTeam", "keep"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page"},
             {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "teamMember", "flag:isTeamMember"},
@@ -336,6 +353,7 @@ public class ContentServer {
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page"},
             {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
             {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
+            {"/a/h5/volunteerActivity/findActivityTimeDetails", "activityTimeDetail", "list"},
             {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
             {"/app/user/findList?articleId", "rewardMoney", "list"},
             {"/app/user/findList", "activityMember", "list"},
@@ -349,6 +367,7 @@ public class ContentServer {
             {"/a/H5/lianxin/findPageList", "lianxin", "pageinfo0"},
             {"/a/H5/helpOrder/findHelpOrderPageList", "helpOrder", "pageinfo"},
             {"/a/H5/helpOrder/findHelpOrderHistoryPageList", "helpOrder", "pageinfo"},
+            {"/a/H5/helpOrder/searchCoreHelpOrderList", "helpOrder", "list", "name,userName,searchType,phone,appId", "name~title"},
             {"/a/H5/order/findPageList", "peopleOrder", "page"},
             {"/a/H5/order/getById", "peopleOrder", "one"},
             {"/a/H5/order/orderDianzhan", "orderDianzan", "keep"},
@@ -357,25 +376,48 @@ public class ContentServer {
             {"/volunteerRank/findTopVolunteer", "topVolunteer", "list"},
             {"/a/H5/volunteer/findTopVolunteerPA", "topVolunteerPA", "counted"},
             {"/a/H5/volunteer/findTopVolunteerTeamPA", "topTeamPA", "counted"},
+            {"/a/statistics_pa/year-range", "rankYear", "list.year"},
+            {"/a/statistics_pa/month-range", "rankMonth", "list.month"},
+            {"/a/statistics_pa/findAllType", "groupRankType", "list"},
+            {"/a/statistics_pa/year-top", "groupRank", "list"},
             {"/a/H5/volunteer/findPerVolunteerPA", "perVolunteerPA", "list"},
             {"/a/information/getSystemInfo", "information", "list"},
             {"/a/H5/volunteer/getPersonMonthActivity", "personMonth", "one"},
             {"/a/H5/organization/findListActivity", "countyRank", "list"},
             {"/a/H5/volunteer/findLevelIntegrationList", "starRating", "one"},
-            {"/a/H5/volunteer/getIntegrationRules", "integrationRule", "list"},
+            {"/a/H5/volunteer/getIntegrationRules", "integrationRule", "text:content"},
             {"/a/label_good_person/findAllLabel", "goodPersonLabel", "list"},
             {"/a/label_good_person/findAllGoodPersonByLabelId", "goodPerson", "page"},
             {"/a/label_good_person/findById", "goodPerson", "one"},
             {"/a/hall_label/findAllLabel", "hallLabel", "list"},
             {"/a/hall_label/findAllGoodPersonByLabelId", "studyHall", "page"},
+            {"/a/hall_label/findById", "studyHall", "one"},
             {"/a/love_label/findAllLabel", "loveLabel", "list"},
             {"/a/love_label/findAllGoodPersonByLabelId", "loveRemit", "page"},
+            {"/a/love_label/findById", "loveRemit", "one"},
+            {"/a/H5/supplier/findSupplierById", "supplier", "one"},
             {"/a/enlist/list", "enlist", "list"},
             {"/a/enlist/getStudyNeed", "enlist", "list"},
+            {"/a/type/getIdAndName", "opinionType", "list"},
             {"/a/h5/enterprise/enterpriseList", "enterprise", "list"},
+            {"/a/h5/enterprise/getEnterpriseId", "enterprise", "one"},
             {"/a/h5/management/brandList", "brandProject", "list"},
+            {"/a/h5/management/brandDetail", "brandActivity", "list", "title", "title~title"},
             {"/a/H5/practice/findPageList", "practice", "list"},
             {"/a/H5/practice/getById", "practice", "one"},
+            {"/a/H5/practice/findPracticeNameList", "practice", "pageinfo", "name,id", "name~typeName"},
+            {"/a/data/findTitle", "practiceTitle", "list"},
+            {"/a/data/findAllTown", "town", "list"},
+            {"/admin/columnPerson/findPositionList", "practice", "pageinfo0", "name", "name~name"},
+            {"/a/position-activity/pageSearchByExample", "positionActivity", "counted", "title", "title~title"},
+            {"/a/position-activity/searchByPage", "positionActivity", "counted"},
+            {"/a/position-activity/find", "positionActivity", "one"},
+            {"/a/position-activity/join", "positionActivityJoin", "keep"},
+            {"/a/H5/serviceTeam/findServiceTeamById", "serviceTeam", "one"},
+            {"/a/H5/serviceTeam/findServiceTeamMemberPageList", "serviceTeamMember", "page"},
+            {"/a/H5/serviceTeam/findServiceTeamMemberAllList", "serviceTeamMember", "list"},
+            {"/a/H5/serviceTeam/saveCoreServiceTeamTask", "serviceTeamTask", "keep"},
+            {"/a/H5/content/findContent", "volunteerAgreement", "one"},
             {"/a/H5/volunteer/findUserCreditsInfo", "creditsInfo", "one"},
             {"/a/H5/volunteer/findCreditsDetailPage", "creditsDetail", "pageinfo"},
             {"/a/H5/volunteer/appCheckList", "auditTask", "page"},
@@ -393,6 +435,8 @@ public class ContentServer {
             {"/app/userAccount/getApplyLog", "applyLog", "counted"},
             {"/app/userAccount/cashApplyNew", "cashApply", "keep"},
             {"/app/points/findDetailList", "pointsDetail", "counted"},
+            {"/app/points/getBadgeList", "badge", "list"},
+            {"/app/points/creditLog", "creditLog", "one"},
             {"/app/coupon/getUserCouponInfo", "couponInfo", "one"},
             {"/app/coupon/getCouponUseList", "couponUse", "list"},
             {"/app/points/getUserPointsInfo", "pointsInfo", "one"},
@@ -416,8 +460,15 @@ public class ContentServer {
             {"/getTacticsByInfo/finishMyReceiveTask", "taskFinish", "keep"},
             {"/getTacticsByInfo/saveContent", "content", "keep"},
             {"/a/H5/volunteer/findAcceptTask", "acceptTask", "pageinfo"},
+            {"/a/core_civilization_index/findAllList", "civilizationIndex", "list"},
+            {"/a/H5/honor_ranking/findAllCoreHonorRankingType", "honorRankingType", "list"},
+            {"/a/data/getAllScoreByVolunteer", "volunteerScoreRank", "page"},
             {"/a/H5/helpOrder/findHardTypeList", "hardType", "list"},
+            {"/a/H5/helpOrder/findHelpOrderTypeList", "helpOrderType", "list"},
+            {"/a/H5/helpOrder/queryCoreHelpOrderList", "smallWish", "list"},
             {"/a/H5/volunteer/findPublishTask", "publishTask", "pageinfo"},
+            {"/a/H5/organization_dispatch/findPageList", "organizationTask", "pageinfo", "title", "title~title"},
+            {"/a/H5/organization_dispatch/details", "organizationTask", "one"},
             {"/a/volunteer/getVolunteerCheckState", "volunteer", "phoneState"},
             {"/a/volunteer/sendSms", "sms", "sms"},
             {"/a/volunteer/checkSms", "sms", "smsCheck"},
@@ -437,6 +488,9 @@ public class ContentServer {
             {"/a/chatGroup/addMembers", "chatGroupMember", "each:id"},
             {"/core_moments_dynamics/interface", "momentsDynamics", "keep"},
             {"/a/chatGroup/create", "chatGroup", "saved:groupId"},
+            {"/a/chatGroupAdmin/addFaceToFace", "faceToFace", "keep"},
+            {"/a/chatGroupAdmin/findFaceToFace", "faceToFace", "list"},
+            {"/a/chatGroupAdmin/createImGroup", "faceToFaceGroup", "made"},
             {"/im/imFile/upload", "imFile", "file"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},
             {"/a/chatGroup/findTags", "groupTagOf", "list"},
@@ -445,7 +499,9 @@ public class ContentServer {
             {"/a/material/pic/save", "pic", "file"},
             {"/a/material/fileUpload", "file", "file"},
             {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
+            {"/a/appUserTagRelation/getTags", "appUserTagRelation", "list.tag"},
             {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
+            {"/a/appUserMsg/addAndPush", "appUserMsg", "with:type=PRIVATE"},
             {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
             {"/a/live/url", "liveUrl", "one"},
             {"/a/appLive/liveList", "live", "list"},
@@ -477,6 +533,7 @@ public class ContentServer {
             {"/a/appLive/status", "liveStatus", "keep"},
             {"/a/liveStatistics/getAllLive", "liveStatistics", "found"},
             {"/a/appLive/info/{id}", "live", "one"},
+            {"/a/live/appConnectWeb", "rtcConnect", "keep"},
             {"/command-connection/exit", "rtcExit", "keep"},
             {"/mfs/factory/generateIFrame", "iFrames", "alone"},
             {"/CorePluginAppContent/contentListByBroadcaster", "CorePluginAppContent", "list"},
@@ -491,6 +548,7 @@ public class ContentServer {
             {"/coreOrganization/station-org-list", "stationOrg", "list"},
             {"/vr-sass/app/content/getInfoByContentId", "vrInfo", "one"},
             {"/vr-sass/app/scene/getAllByContentId", "vrScene", "list"},
+            {"/vr-sass/app/scene/getAllScene", "vrSceneItems", "list"},
             {"/app/scene-library/detail", "arScene", "one"},
             {"/app/scene-library/scan-prompt", "arTips", "one"},
             {"/app/scene-library/oldRecognition", "arScene", "one"},
@@ -543,6 +601,10 @@ public class ContentServer {
             {"/a/paperMedia/getMediaList", "mediaLevel>media_level"},
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "id>volunteerTeamId"},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "userId>appId,id>volunteerTeamId"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamInfo", "Id>id"},
+            {"/a/H5/volunteerTeam/checkVolunteerTeam", "Id>id"},
+            {"/a/H5/volunteerTeam/saveVolunteerTeamUserName", "teamId>id"},
+            {"/a/statistics_pa/month-range", "value>year"},
             {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
             {"/app/user/findList", "id>activityId"},
@@ -582,6 +644,7 @@ public class ContentServer {
             {"/a/appLive/getLiveRoomMember", "userId>"},
             {"/vr-sass/app/content/getInfoByContentId", "id>contentId"},
             {"/vr-sass/app/scene/getAllByContentId", "id>contentId"},
+            {"/vr-sass/app/scene/getAllScene", "id>contentId,name>name~"},
             {"/hotToday/findHotTodayList", "value>page,value2>pageSize"},
             {"/a/contentRelayAPI/getRelay", "relayId>id"},
             {"/interfacebus/findCollectionDetails", "user_id>"},
@@ -1231,6 +1294,23 @@ public class ContentServer {
             // the request kept, answered with that JSON value (an application taken: true)
             save(route[0], items, params, null);
             return JsonParser.parseString(route[2].substring(5));
+        }
+        if (route[2].startsWith("with:")) {
+            // the request kept with a field the server sets itself (a private message's type)
+            Map<String, String> with = new HashMap<>(params);
+            String[] set = route[2].substring(5).split("=", 2);
+            with.put(set[0], set[1]);
+            return save(route[0], items, with, null);
+        }
+        if ("made".equals(route[2])) {
+            // a make answered with the item the server holds for the request, nothing kept (the group made for a
+            // face-to-face number)
+            for (JsonElement e : items) {
+                if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
+                    return e;
+                }
+            }
+            return JsonNull.INSTANCE;
         }
         if (route[2].startsWith("saved:")) {
             // the request kept as an item, answered with its id also under that name (a new group's groupId)
