@@ -14,7 +14,9 @@ public class TeamScenBean {
     }
 
     public static class DataDTO implements HomeMultiItemEntity {
-        private int fileTtpe;
+        // a row of one picture (or none) keeps this type, one large picture; LookExActivity sets
+        // -9535, a picture group, for several
+        private int fileTtpe = -9536;
         private String id;
         private String title;
         private String introduction;
