@@ -336,6 +336,7 @@ public class ContentServer {
             {"/a/h5/volunteerActivity/pageFindByTeamId", "serviceActivity", "list"},
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page"},
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryByTeamId", "teamScenery", "list"},
+            {"/a/volunteerTeam/historyTeamScenery/remove", "teamScenery", ""},
             {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
             {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
             {"/a/h5/volunteerActivity/join", "activityMember", "keep"},
@@ -554,6 +555,7 @@ public class ContentServer {
             {"/a/H5/volunteerTeam/findTeamJoinOrExitHistoryPageList", "id>volunteerTeamId,keyWord>name~"},
             {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
+            {"/a/volunteerTeam/historyTeamScenery/remove", "value>ids"},
             {"/app/user/findList", "id>activityId"},
             {"/a/H5/helpOrder/saveHelpOrderRecord", "id>helpOrderId"},
             {"/a/H5/helpOrder/updateAndSendMessage", "helpOrderId>id"},
@@ -1258,7 +1260,8 @@ public class ContentServer {
             int removed = 0;
             String[] join = join(route[0]);
             String idText = first(params, "id", "ids", "seeIds", join == null ? "id" : join[1]);
-            Set<String> ids = new HashSet<>(Arrays.asList(idText == null ? new String[0] : idText.split(",")));
+            // ids as a list or as a JSON array of strings (a team's scenery removed: ["71","72"])
+            Set<String> ids = new HashSet<>(Arrays.asList(idText == null ? new String[0] : idText.replaceAll("[\\[\\]\"]", "").split(",")));
             for (int i = items.size() - 1; i >= 0; i--) {
                 // without an id, the items that the request's parameters name by their fields (a user's membership)
                 if (ids.contains(text(items.get(i).getAsJsonObject().get("id"))) || join != null
