@@ -341,6 +341,7 @@ public class ContentServer {
             {"/app/H5/conetnt/findContentList", "practiceDynamics", "one"},
             {"/a/H5/recommend/findRecommendPracticeBaseQW", "practiceBase", "list"},
             {"/a/data/findOrgList", "org", "list"},
+            {"/a/data/findTitle", "volunteerTitle", "list"},
             {"/a/data/findAreaNameAndValue", "areaName", "one"},
             {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "volunteerTeam", "pageinfo"},
             {"/a/H5/volunteerTeam/findDetailVolunteerTeamById", "volunteerTeam", "one"},
@@ -349,8 +350,12 @@ public class ContentServer {
             {"/a/H5/volunteerTeam/findTeamMemberByVolunteerTeamId", "teamMember", "page"},
             {"/a/H5/volunteerTeam/saveVolunteerTeamMember", "teamMember", ""},
             {"/a/H5/volunteerTeam/judgeAppUserIsTeamMember", "teamMember", "flag:isTeamMember"},
+            {"/a/H5/volunteerTeam/findTeamJoinOrExitPageList", "teamCheck", "pageinfo"},
+            {"/a/H5/volunteerTeam/findTeamJoinOrExitHistoryPageList", "teamCheckHistory", "pageinfo"},
             {"/a/h5/volunteerActivity/pageFindByTeamId", "serviceActivity", "list"},
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "teamScenery", "page"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamSceneryByTeamId", "teamScenery", "list"},
+            {"/a/volunteerTeam/historyTeamScenery/remove", "teamScenery", ""},
             {"/a/h5/volunteerActivity/findActivityPageByCondition", "serviceActivity", "counted"},
             {"/a/h5/volunteerActivity/findActivityById", "serviceActivity", "one"},
             {"/a/h5/volunteerActivity/findActivityTimeDetails", "activityTimeDetail", "list"},
@@ -362,12 +367,16 @@ public class ContentServer {
             {"/a/H5/helpOrder/saveHelpOrderRecord", "helpOrderRecord", "keep"},
             {"/a/H5/helpOrder/getHelpProgress", "helpOrderRecord", "page"},
             {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "helpComment", "page"},
+            {"/a/H5/helpOrder/findHelpOrderCommentPageList", "helpComment", "page"},
             {"/a/helpOrder/getHelpOrderDeclare", "helpDeclare", "one"},
             {"/a/H5/comment/saveComment", "helpComment", ""},
             {"/a/H5/lianxin/findPageList", "lianxin", "pageinfo0"},
+            {"/a/H5/lianxin/getWishListByAppId", "lianxin", "pageinfo0"},
+            {"/a/H5/lianxin/getById", "lianxin", "one"},
             {"/a/H5/helpOrder/findHelpOrderPageList", "helpOrder", "pageinfo"},
             {"/a/H5/helpOrder/findHelpOrderHistoryPageList", "helpOrder", "pageinfo"},
             {"/a/H5/helpOrder/searchCoreHelpOrderList", "helpOrder", "list", "name,userName,searchType,phone,appId", "name~title"},
+            {"/a/H5/timeBank/findTimeBankPageList", "helpOrder", "pageinfo"},
             {"/a/H5/order/findPageList", "peopleOrder", "page"},
             {"/a/H5/order/getById", "peopleOrder", "one"},
             {"/a/H5/order/orderDianzhan", "orderDianzan", "keep"},
@@ -486,6 +495,7 @@ public class ContentServer {
             {"/a/chatGroup/findMembers", "chatGroupMember", "page"},
             {"/a/chatGroup/removeMember", "chatGroupMember", ""},
             {"/a/chatGroup/addMembers", "chatGroupMember", "each:id"},
+            {"/core_moments_dynamics/interface?pageNo", "momentsDynamics", "pageinfo"},
             {"/core_moments_dynamics/interface", "momentsDynamics", "keep"},
             {"/a/chatGroup/create", "chatGroup", "saved:groupId"},
             {"/a/chatGroupAdmin/addFaceToFace", "faceToFace", "keep"},
@@ -605,13 +615,17 @@ public class ContentServer {
             {"/a/H5/volunteerTeam/checkVolunteerTeam", "Id>id"},
             {"/a/H5/volunteerTeam/saveVolunteerTeamUserName", "teamId>id"},
             {"/a/statistics_pa/month-range", "value>year"},
+            {"/a/H5/volunteerTeam/findTeamJoinOrExitPageList", "id>volunteerTeamId,keyWord>name~"},
+            {"/a/H5/volunteerTeam/findTeamJoinOrExitHistoryPageList", "id>volunteerTeamId,keyWord>name~"},
             {"/a/h5/volunteerActivity/pageFindByTeamId", "id>teamId"},
             {"/a/H5/volunteerTeam/findVolunteerTeamSceneryPageList", "id>teamId"},
+            {"/a/volunteerTeam/historyTeamScenery/remove", "value>ids"},
             {"/app/user/findList", "id>activityId"},
             {"/a/H5/helpOrder/saveHelpOrderRecord", "id>helpOrderId"},
             {"/a/H5/helpOrder/updateAndSendMessage", "helpOrderId>id"},
             {"/a/H5/helpOrder/getHelpProgress", "id>helpOrderId"},
             {"/a/H5/helpOrder/findHelpOrderPublicCommentPageList", "id>helpOrderId,value>,value2>,value3>"},
+            {"/a/H5/helpOrder/findHelpOrderCommentPageList", "id>helpOrderId,value>,value2>,value3>"},
             {"/a/H5/comment/saveComment", "id>helpOrderId,comment>content,value>"},
             {"/a/H5/order/findAllCoreDianzan", "orderId>coreOrderId"},
             {"/a/label_good_person/findAllGoodPersonByLabelId", "id>labelId"},
@@ -623,6 +637,8 @@ public class ContentServer {
             {"/a/volunteer/syncVolunteerPhoneByAppId", "phone>telephone"},
             {"/a/H5/volunteer/findAcceptTask", "type>appUserType,inviteType>"},
             {"/a/H5/volunteerTeam/findVolunteerTeamPageList", "name>name~,sertype>serviceType~"},
+            {"/a/H5/volunteerTeam/findVolunteerTeamByNamePageList", "name>teamLevel"},
+            {"/a/H5/lianxin/getWishListByAppId", "searchName>name~"},
             {"/a/H5/volunteer/findPublishTask", "type>appUserType,inviteType>"},
             {"/a/contentApi/findRecommend", "id>contentId"},
             {"/a/contentApi/findRecommendInColumn", "fileType>"},
@@ -1326,7 +1342,8 @@ public class ContentServer {
             int removed = 0;
             String[] join = join(route[0]);
             String idText = first(params, "id", "ids", "seeIds", join == null ? "id" : join[1]);
-            Set<String> ids = new HashSet<>(Arrays.asList(idText == null ? new String[0] : idText.split(",")));
+            // ids as a list or as a JSON array of strings (a team's scenery removed: ["71","72"])
+            Set<String> ids = new HashSet<>(Arrays.asList(idText == null ? new String[0] : idText.replaceAll("[\\[\\]\"]", "").split(",")));
             for (int i = items.size() - 1; i >= 0; i--) {
                 // without an id, the items that the request's parameters name by their fields (a user's membership)
                 if (ids.contains(text(items.get(i).getAsJsonObject().get("id"))) || join != null
