@@ -3,6 +3,7 @@ package com.galmera.dailynews.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,12 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.ui.AboutWebActivity;
+import com.ellalin.ui.WelcomeActivity;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.feedback.FeedbackActivity;
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -120,6 +124,23 @@ public class SettingTest {
         Start.idle(500);
         assertEquals("", info.getText().toString());
         assertTrue(Account.read(server.dataDir(), "customerOnlineService").contains("播放卡顿"));
+    }
+
+    @Test
+    public void welcomeEntryShowsTwoPagesAndTheButtonReturns() throws Exception {
+        SettingActivity setting = Start.launch(SettingActivity.class, "").get();
+        Start.click(setting.findViewById(R.id.setting_welcome));
+        Intent guide = shadowOf(setting).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), guide.getComponent().getClassName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, guide).setup().get();
+        ViewPager pager = welcome.findViewById(R.id.viewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        // the user swipes to the second page and taps its button: the guide ends, back on the settings
+        pager.setCurrentItem(1, false);
+        Start.idle(100);
+        Start.click(welcome.findViewById(R.id.gonext));
+        assertTrue(welcome.isFinishing());
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test
