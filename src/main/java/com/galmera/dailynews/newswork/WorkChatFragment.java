@@ -306,7 +306,9 @@ public class WorkChatFragment extends Fragment {
     }
 
     public static WorkChatFragment getInstance() {
-        return new WorkChatFragment();
+        WorkChatFragment fragment = new WorkChatFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
     }
 
     public static WorkChatFragment getInstance(String resumeId, int jobType) {

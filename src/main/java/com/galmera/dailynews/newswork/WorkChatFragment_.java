@@ -87,6 +87,7 @@ public class WorkChatFragment_ extends Fragment {
 
     public static WorkChatFragment_ getInstance() {
         WorkChatFragment_ mainMsgFragment = new WorkChatFragment_();
+        mainMsgFragment.setArguments(new Bundle());
         return mainMsgFragment;
     }
 

@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jpush.im.android.api.JMessageClient;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
+import com.ellalin.widget.BottomLayout;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.newswork.NewsWorkMainActivity;
+import com.galmera.dailynews.newswork.NewsWorkMainActivity_;
 import com.galmera.dailynews.newswork.NewsWorkMessageActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -33,7 +36,8 @@ import start.Start;
 /**
  * The message screens: the notices a push left (MessageListActivity, as the home's menu opens it with its title),
  * a subscription account's messages and menu (SubscriptionActivity, by the account's id and name) and the job chat
- * list (NewsWorkMessageActivity, the user's IM conversations on the JMessage stand-in that carry a job).
+ * list (NewsWorkMessageActivity, the user's IM conversations on the JMessage stand-in that carry a job), also the
+ * first tab of NewsWorkMainActivity_ and the third of NewsWorkMainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
@@ -53,12 +57,16 @@ public class MessageScreensTest {
         // job chat's message carries the job (isJob, the writer's joberType) in its extras
         Files.write(new File(data, "imUser.json").toPath(), ("[{\"id\": \"u9\", \"password\": \"u9\"},"
                 + " {\"id\": \"u5\", \"password\": \"u5\", \"nickname\": \"李经理\"}, {\"id\": \"u6\", \"password\": \"u6\","
-                + " \"nickname\": \"邻居\"}]").getBytes(StandardCharsets.UTF_8));
+                + " \"nickname\": \"邻居\"}, {\"id\": \"u7\", \"password\": \"u7\", \"nickname\": \"王芳\"}]")
+                .getBytes(StandardCharsets.UTF_8));
         Files.write(new File(data, "imMessage.json").toPath(), ("[{\"id\": \"1\", \"type\": \"single\", \"target\": \"u9\","
                 + " \"from\": \"u5\", \"contentType\": \"text\", \"content\": {\"text\": \"请明天来面试\", \"extras\": {\"isJob\": \"1\","
                 + " \"joberType\": \"1\", \"positionId\": \"p1\", \"interviewerId\": \"u-5\"}}, \"createTime\": \"1777000000000\"},"
                 + " {\"id\": \"2\", \"type\": \"single\", \"target\": \"u9\", \"from\": \"u6\", \"contentType\": \"text\","
-                + " \"content\": {\"text\": \"在家吗\"}, \"createTime\": \"1777000100000\"}]").getBytes(StandardCharsets.UTF_8));
+                + " \"content\": {\"text\": \"在家吗\"}, \"createTime\": \"1777000100000\"},"
+                + " {\"id\": \"3\", \"type\": \"single\", \"target\": \"u9\", \"from\": \"u7\", \"contentType\": \"text\","
+                + " \"content\": {\"text\": \"我想应聘编辑岗位\", \"extras\": {\"isJob\": \"1\", \"joberType\": \"0\","
+                + " \"positionId\": \"p1\"}}, \"createTime\": \"1777000200000\"}]").getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }
 
@@ -141,5 +149,24 @@ public class MessageScreensTest {
         assertNotNull(JMessageClient.getMyInfo());
         String rows = rows((RecyclerView) jobs.findViewById(R.id.mRecycleView));
         assertTrue(rows, rows.contains("李经理") && rows.contains("请明天来面试") && !rows.contains("邻居"));
+    }
+
+    @Test
+    public void jobMainScreensShowTheJobConversations() {
+        // the recruiting side (WorkFragment's job service opens NewsWorkMainActivity_): its first tab lists the job
+        // conversations a seeker started (jobType 1), its second is 我的
+        Activity recruiting = open(NewsWorkMainActivity_.class, new Intent());
+        Start.idle(500);
+        String rows = rows((RecyclerView) recruiting.findViewById(R.id.mRecycleView));
+        assertTrue(rows, rows.contains("王芳") && rows.contains("我想应聘编辑岗位") && !rows.contains("邻居"));
+        Start.click(((BottomLayout) recruiting.findViewById(R.id.bottom_menu)).getTabView(1));
+        TextView mine = recruiting.findViewById(R.id.text_title);
+        assertTrue(mine.isShown() && mine.getText().toString().equals(recruiting.getString(R.string.main_my)));
+        // the seeking side (NewsWorkMainActivity): its third tab lists the recruiters' job messages (jobType 0)
+        Activity seeking = open(NewsWorkMainActivity.class, new Intent());
+        Start.click(((BottomLayout) seeking.findViewById(R.id.bottom_menu)).getTabView(2));
+        RecyclerView list = seeking.findViewById(R.id.mRecycleView);
+        rows = rows(list);
+        assertTrue(rows, list.isShown() && rows.contains("李经理") && rows.contains("请明天来面试") && !rows.contains("王芳"));
     }
 }
