@@ -19,6 +19,9 @@ import android.service.media.MediaBrowserService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
@@ -117,6 +120,8 @@ public class Start {
                 }
                 flags.commit();
             }
+            // one picture thread: pictures decoded together abort the JVM in Robolectric's native graphics
+            Glide.init(this, new GlideBuilder().setSourceExecutor(GlideExecutor.newSourceBuilder().setThreadCount(1).build()));
             SecurityManager previous = System.getSecurityManager();
             System.setSecurityManager(new ExitTrap());
             try {
