@@ -576,6 +576,9 @@ public class Start {
             root.layout(0, 0, w, h);
         }
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        // a loaded picture fades in from the first draw on: draw, let the fade end, draw again
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         root.draw(new Canvas(bitmap));
         File parent = out.getAbsoluteFile().getParentFile();
         parent.mkdirs();
