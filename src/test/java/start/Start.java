@@ -109,6 +109,8 @@ public class Start {
      * notes it and the start ends there, as the process does on a device.
      */
     public static class Host extends App {
+        private static boolean glideStarted;
+
         @Override
         public void onCreate() {
             newProcess();
@@ -120,8 +122,12 @@ public class Start {
                 }
                 flags.commit();
             }
-            // one picture thread: pictures decoded together abort the JVM in Robolectric's native graphics
-            Glide.init(this, new GlideBuilder().setSourceExecutor(GlideExecutor.newSourceBuilder().setThreadCount(1).build()));
+            // one picture thread: pictures decoded together abort the JVM in Robolectric's native graphics;
+            // once a run, as Glide itself starts once (a second init would stop the threads earlier screens hold)
+            if (!glideStarted) {
+                glideStarted = true;
+                Glide.init(this, new GlideBuilder().setSourceExecutor(GlideExecutor.newSourceBuilder().setThreadCount(1).build()));
+            }
             SecurityManager previous = System.getSecurityManager();
             System.setSecurityManager(new ExitTrap());
             try {
