@@ -55,6 +55,7 @@ import com.ellalin.http.ResponsStringData;
 import com.ellalin.ui.BasicActivity;
 import com.ellalin.widget.dialog.BottomDialog;
 import com.ellalin.widget.like.SuperLikeLayout;
+import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.content.entity.ImagesBean;
 import com.galmera.dailynews.content.entity.LogInfoBean;
@@ -151,7 +152,7 @@ public class ImagesBrowserActivity_ extends BasicActivity implements View.OnClic
     private ViewPager mPager;
     private ImageView centerIv;
 
-    private String contentType = getResources().getString(R.string.main_pic_list);
+    private String contentType = App.getInstance().getResources().getString(R.string.main_pic_list);
 
     public boolean isShowUi = true;
 

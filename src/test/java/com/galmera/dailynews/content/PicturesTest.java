@@ -42,8 +42,10 @@ public class PicturesTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("pictures").toFile();
         write(data, "tabs.json", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"}]");
-        write(data, "columns.json", "[{\"id\": \"11\", \"columnId\": \"11\", \"name\": \"要闻\", \"type\": \"1\", \"columTab\": \"1\"}]");
+        write(data, "columns.json", "[{\"id\": \"11\", \"columnId\": \"11\", \"name\": \"要闻\", \"type\": \"1\", \"columTab\": \"1\"},"
+                + "{\"id\": \"12\", \"columnId\": \"12\", \"name\": \"图集\", \"type\": \"1\", \"columTab\": \"1\", \"cssTemplateName\": \"图集模板\"}]");
         write(data, "news.json", "[{\"id\": \"201\", \"columnId\": \"11\", \"title\": \"城市夜景\", \"fileType\": 39},"
+                + "{\"id\": \"202\", \"columnId\": \"12\", \"title\": \"山间小屋\", \"fileType\": 39},"
                 + "{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0, \"points\": \"0\", \"content\":"
                 + " \"<p><img src='/uploads/hall.png'/>大厅</p><p><img src='/uploads/shelf.png'/>书架</p>\"}]");
         write(data, "images.json", "[{\"id\": \"1\", \"parentContentId\": \"201\", \"title\": \"江边\", \"titleFilePath\": \"/uploads/1.png\","
@@ -75,6 +77,25 @@ public class PicturesTest {
         assertEquals("1/2  江边", order.getText().toString());
         ((ViewPager) set.findViewById(R.id.pager)).setCurrentItem(1);
         assertEquals("2/2  桥上", order.getText().toString());
+    }
+
+    @Test
+    public void aTemplateColumnsPictureSetOpensItsOwnBrowser() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        until(() -> list(home) != null && !list(home).getData().isEmpty());
+        BaseQuickAdapter<?, ?> news = list(home);
+        // the pager holds the follow column, 要闻 and 图集; 图集 has a cssTemplateName, so its list sets its rows as model rows
+        ((ViewPager) home.findViewById(R.id.view_pager)).setCurrentItem(2);
+        until(() -> list(home) != news && list(home) != null && !list(home).getData().isEmpty());
+        BaseQuickAdapter<?, ?> list = list(home);
+        list.getOnItemClickListener().onItemClick(list, null, indexOf(list, "202"));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ImagesBrowserActivity_.class.getName(), opened.getComponent().getClassName());
+        TextView order = Robolectric.buildActivity(ImagesBrowserActivity_.class, opened).setup().get().findViewById(R.id.photoOrderTv);
+        until(() -> order.getText().toString().startsWith("1/"));
+
+        assertEquals("1/1  别的图集", order.getText().toString());
     }
 
     @Test
