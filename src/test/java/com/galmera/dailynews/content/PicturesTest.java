@@ -1,6 +1,7 @@
 package com.galmera.dailynews.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,6 +76,7 @@ public class PicturesTest {
         until(() -> order.getText().toString().startsWith("1/"));
 
         assertEquals("1/2  江边", order.getText().toString());
+        assertTrue(order.isShown());
         ((ViewPager) set.findViewById(R.id.pager)).setCurrentItem(1);
         assertEquals("2/2  桥上", order.getText().toString());
     }
@@ -96,6 +98,7 @@ public class PicturesTest {
         until(() -> order.getText().toString().startsWith("1/"));
 
         assertEquals("1/1  别的图集", order.getText().toString());
+        assertTrue(order.isShown());
     }
 
     @Test
