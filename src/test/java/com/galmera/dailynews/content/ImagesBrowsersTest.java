@@ -1,9 +1,12 @@
 package com.galmera.dailynews.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.ui.ydmain.BizFragmentActivity;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,5 +55,12 @@ public class ImagesBrowsersTest {
         page.findViewById(R.id.btn_follow).performClick();
         Start.idle(500);
         assertTrue(Community.read(server.dataDir(), "attention").contains("u-70"));
+
+        // 全屏 opens the set in the full-screen browser, 列表 goes back to the column's list
+        Start.click(page.findViewById(R.id.rec_quanpin));
+        assertEquals(ImagesBrowserActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Start.click(page.findViewById(R.id.ll_liebiao_qiehuan));
+        assertEquals(BizFragmentActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 }

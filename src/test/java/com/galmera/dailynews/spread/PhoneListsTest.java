@@ -1,8 +1,13 @@
 package com.galmera.dailynews.spread;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.galmera.dailynews.R;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.AfterClass;
@@ -13,13 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
 import start.Account;
 import start.Community;
 import start.Start;
 
 /**
- * The phone book's hottest, newest and recommended numbers (MailListActivity, opened with its int "type").
+ * The phone book's hottest, newest and recommended numbers (MailListActivity, opened with its int "type"), and a
+ * phone group's numbers (GroupingTelListActivity, as a group's row opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
@@ -51,5 +58,20 @@ public class PhoneListsTest {
         Start.idle(1500);
         String shown = Community.texts(list).toString();
         assertTrue(shown, shown.contains("老街修锁"));
+    }
+
+    @Test
+    public void aGroupsNumberIsCalledFromItsRow() throws Exception {
+        Account.device();
+        Start.agreed();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupingTelListActivity.class);
+        intent.putExtra("type", 1);
+        intent.putExtra("phoneGroupId", "pg-1");
+        GroupingTelListActivity list = Robolectric.buildActivity(GroupingTelListActivity.class, intent).setup().get();
+        Start.idle(1500);
+        Start.click(list.findViewById(R.id.rl_tel));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Start.idle(1500);
+        assertEquals("tel:13800000000", shadowOf(list).getNextStartedActivity().getDataString());
     }
 }
