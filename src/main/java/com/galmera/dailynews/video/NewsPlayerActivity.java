@@ -5477,6 +5477,8 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
         image_comment = findViewById(R.id.image_comment);
         image_comment.setImageResource(AppStyleManager.COMMENT);
         quick_comment_img = findViewById(R.id.quick_comment_img);
+        // The shared bottom bar leaves this icon without a picture; only this screen listens on it.
+        quick_comment_img.setImageResource(R.drawable.plain_quick);
         quick_comment_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -80,5 +80,9 @@ public class NewsPlayerTest {
         assertEquals(SuperPlayerView.PLAYSTATE_PAUSE, player.getPlayState());
         player.mVodControllerSmall.mIvPause.performClick();
         assertEquals(SuperPlayerView.PLAYSTATE_PLAY, player.getPlayState());
+
+        // the back control in the top bar, tapped where it is drawn, closes the video
+        Start.click(page.findViewById(R.id.image_left));
+        assertTrue(page.isFinishing());
     }
 }
