@@ -60,12 +60,12 @@ public class ReceiveRedPacketTest {
         Pages.device("u-1");
         UiNavigateUtil.startScrollingPicLiveActivity(Media.caller(), "601", "城市马拉松图文直播", "", 1, "", "", 1, "", "", "", null);
         PicTextLiveActivity live = Media.started(PicTextLiveActivity.class, 1500);
-        ((ViewPager) live.findViewById(R.id.view_pager)).setCurrentItem(1);
+        ((ViewPager) live.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         Start.idle(1500);
         List<String> shown = Media.texts(live.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("体育记者:") && !shown.contains("别的直播:"));
 
-        live.findViewById(R.id.iv_red_packet).performClick();
+        Start.click(live.findViewById(R.id.iv_red_packet));
         Start.idle(1500);
         Dialog taken = ShadowDialog.getLatestDialog();
         assertEquals("您领取了5.00元", ((TextView) taken.findViewById(R.id.tv_personal_receive)).getText().toString());

@@ -1,6 +1,7 @@
 package com.galmera.dailynews.special;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.UiNavigateUtil;
+import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
 import start.Start;
 
-/** A special (UiNavigateUtil.startSpecialHomeActivity) lists its articles, and one opens its detail. */
+/** A special (UiNavigateUtil.startSpecialHomeActivity) lists its articles, its share icon opens the share sheet, and one opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class NewSpecialActivityTest {
@@ -60,6 +63,8 @@ public class NewSpecialActivityTest {
         until(() -> !rows(special.getWindow().getDecorView()).isEmpty());
 
         assertEquals(Arrays.asList("供暖热线开通"), titles(rows(special.getWindow().getDecorView())));
+        Start.click(special.findViewById(R.id.img_share));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         BaseQuickAdapter<?, ?> articles = adapter(special.getWindow().getDecorView());
         articles.getOnItemClickListener().onItemClick(articles, null, articles.getData().indexOf(
                 rows(special.getWindow().getDecorView()).get(0)));
