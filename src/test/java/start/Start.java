@@ -59,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import server.ContentServer;
 
 /**
@@ -572,6 +573,12 @@ public class Start {
     }
 
     private static void render(View root, File out) throws Exception {
+        // only native graphics draw the screen: the legacy canvas drops the views' offsets, scales and text, so its
+        // picture held loaded pictures at their own size at the top left and nothing else
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+            throw new IllegalStateException("the picture needs Robolectric's native graphics:"
+                    + " render from a class marked @GraphicsMode(GraphicsMode.Mode.NATIVE), as Start is");
+        }
         int w = root.getWidth();
         int h = root.getHeight();
         if (w == 0 || h == 0) {

@@ -1,6 +1,7 @@
 package com.galmera.dailynews.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class PicturesTest {
 
         assertEquals("1/2  江边", order.getText().toString());
         assertTrue(order.isShown());
+        barsHideOnATapOfThePicture(set);
         ((ViewPager) set.findViewById(R.id.pager)).setCurrentItem(1);
         assertEquals("2/2  桥上", order.getText().toString());
     }
@@ -94,11 +96,13 @@ public class PicturesTest {
         list.getOnItemClickListener().onItemClick(list, null, indexOf(list, "202"));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ImagesBrowserActivity_.class.getName(), opened.getComponent().getClassName());
-        TextView order = Robolectric.buildActivity(ImagesBrowserActivity_.class, opened).setup().get().findViewById(R.id.photoOrderTv);
+        Activity set = Robolectric.buildActivity(ImagesBrowserActivity_.class, opened).setup().get();
+        TextView order = set.findViewById(R.id.photoOrderTv);
         until(() -> order.getText().toString().startsWith("1/"));
 
         assertEquals("1/1  别的图集", order.getText().toString());
         assertTrue(order.isShown());
+        barsHideOnATapOfThePicture(set);
     }
 
     @Test
@@ -117,6 +121,26 @@ public class PicturesTest {
         assertEquals("2/2", order.getText().toString());
         ((ViewPager) photos.findViewById(R.id.pager)).setCurrentItem(0);
         assertEquals("1/2", order.getText().toString());
+    }
+
+    /** The bars' controls have a size; a tap on the picture hides the bars with their controls, another shows them. */
+    private static void barsHideOnATapOfThePicture(Activity set) {
+        ViewPager pager = set.findViewById(R.id.pager);
+        View picture = pager.getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                picture = pager.getChildAt(i);
+            }
+        }
+        for (int id : new int[] {R.id.image_left, R.id.image_right, R.id.image_zan, R.id.image_collect, R.id.image_share}) {
+            View control = set.findViewById(id);
+            assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        }
+        Start.click(picture);
+        assertFalse(set.findViewById(R.id.image_left).isShown() || set.findViewById(R.id.image_share).isShown()
+                || set.findViewById(R.id.photoOrderTv).isShown());
+        Start.click(picture);
+        assertTrue(set.findViewById(R.id.image_left).isShown() && set.findViewById(R.id.image_share).isShown());
     }
 
     private static int indexOf(BaseQuickAdapter<?, ?> list, String id) {
