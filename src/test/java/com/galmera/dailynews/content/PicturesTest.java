@@ -125,13 +125,8 @@ public class PicturesTest {
 
     /** The bars' controls have a size; a tap on the picture hides the bars with their controls, another shows them. */
     private static void barsHideOnATapOfThePicture(Activity set) {
-        ViewPager pager = set.findViewById(R.id.pager);
-        View picture = pager.getChildAt(0);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                picture = pager.getChildAt(i);
-            }
-        }
+        // the pager adds the current page first
+        View picture = ((ViewPager) set.findViewById(R.id.pager)).getChildAt(0);
         for (int id : new int[] {R.id.image_left, R.id.image_right, R.id.image_zan, R.id.image_collect, R.id.image_share}) {
             View control = set.findViewById(id);
             assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
