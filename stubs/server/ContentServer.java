@@ -580,6 +580,11 @@ public class ContentServer {
             {"/a/coreSupplier/getAllGoods", "mallGoods", "pageinfo"},
             {"/a/coreColumn/getGoodsByColumnId", "mallGoods", "pageinfo"},
             {"/a/userApi/findUserEveryDayOpPoints", "mineTask", "list"},
+            {"/a/redPacket/getBy", "redPacket", "one"},
+            {"/a/redPacket/getRedPacket", "redPacketLog", "grab"},
+            {"/a/redPacket/getRedPacketLog", "redPacketLog", "list"},
+            {"/a/appLiveSplit/getLiveSplitByLiveId", "appLiveSplit", "page"},
+            {"/a/appLiveOnline/heartbeat", "appLiveOnline", "online"},
     };
 
     /**
@@ -671,6 +676,7 @@ public class ContentServer {
             {"/a/goods/getGoodsList", "name>name~"},
             {"/a/coreColumn/getGoodsByColumnId", "index>pageNo"},
             {"/admin/coreTrade/save", "id>goodsId,orderId>id,num>exNum,num>exCount"},
+            {"/a/redPacket/getRedPacketLog", "id>redId"},
     };
 
     /**
@@ -759,6 +765,8 @@ public class ContentServer {
     private int counted;
     /** The reply's code that the last check by phone gave (200 for every other request). */
     private int checked;
+    /** The message of the last red packet grabbed (see grab in work). */
+    private String grabbed;
 
     private ContentServer(File dataDir, HttpServer http) {
         this.dataDir = dataDir;
@@ -1052,6 +1060,9 @@ public class ContentServer {
             if ("counted".equals(route[2])) {
                 reply.addProperty("count", counted);
             }
+            if ("grab".equals(route[2])) {
+                reply.addProperty("message", grabbed);
+            }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) || "more".equals(route[2])
                     || "alone".equals(route[2])
                     ? data : reply;
@@ -1294,6 +1305,72 @@ public class ContentServer {
             params.put("money", String.valueOf(share));
             save(route[0], items, params, null);
             return new JsonPrimitive(share);
+        }
+        if ("grab".equals(route[2])) {
+            // a live's timed red packet grabbed (redPacket by packetId): the taker's share of its totalNum points,
+            // an even share of its packetNum packets (the last one takes the rest), kept with the taker; -2 before
+            // its startTime, -3 when the taker has one, -1 when none is left or the packet or the taker is unknown
+            JsonObject packet = null;
+            for (JsonElement e : collection("redPacket")) {
+                packet = text(e.getAsJsonObject().get("id")).equals(params.get("packetId")) ? e.getAsJsonObject() : packet;
+            }
+            JsonObject taker = null;
+            for (JsonElement e : collection("user")) {
+                String token = params.get("token");
+                taker = token != null && (token.equals(text(e.getAsJsonObject().get("threeLoginToken")))
+                        || token.equals(text(e.getAsJsonObject().get("loginToken")))) ? e.getAsJsonObject() : taker;
+            }
+            int taken = 0;
+            boolean had = false;
+            for (JsonElement e : items) {
+                if (packet != null && text(packet.get("id")).equals(text(e.getAsJsonObject().get("redId")))) {
+                    taken++;
+                    had |= taker != null && text(taker.get("id")).equals(text(e.getAsJsonObject().get("userId")));
+                }
+            }
+            long start = 0;
+            try {
+                start = packet == null ? 0 : new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                        .parse(text(packet.get("startTime"))).getTime();
+            } catch (java.text.ParseException e) {
+                start = 0;
+            }
+            int packets = packet == null ? 0 : Math.max(1, number(text(packet.get("packetNum")), 1));
+            int total = packet == null ? 0 : number(text(packet.get("totalNum")), 0);
+            int got = packet == null || taker == null ? -1 : System.currentTimeMillis() < start ? -2 : had ? -3
+                    : taken >= packets ? -1 : taken == packets - 1 ? total - total / packets * (packets - 1) : total / packets;
+            grabbed = got > 0 ? "领取成功" : got == -2 ? "还未开始！" : got == -3 ? "已抢过该红包" : "红包已抢完";
+            if (got > 0) {
+                Map<String, String> log = new LinkedHashMap<>();
+                log.put("redId", text(packet.get("id")));
+                log.put("userId", text(taker.get("id")));
+                log.put("nickName", text(taker.get("nickName")));
+                log.put("userPhoto", text(taker.get("photo")));
+                log.put("receiveNum", String.valueOf(got));
+                save(route[0], items, log, null);
+            }
+            return new JsonPrimitive(got);
+        }
+        if ("online".equals(route[2])) {
+            // a viewer's heartbeat in a live, kept once for each viewer (liveId and userId, the time of the last);
+            // answered with the number of the live's kept heartbeats
+            JsonObject beat = null;
+            int online = 0;
+            for (JsonElement e : items) {
+                if (text(e.getAsJsonObject().get("liveId")).equals(params.get("liveId"))) {
+                    online++;
+                    beat = text(e.getAsJsonObject().get("userId")).equals(params.get("userId")) ? e.getAsJsonObject() : beat;
+                }
+            }
+            Map<String, String> kept = new LinkedHashMap<>();
+            kept.put("id", beat == null ? "" : text(beat.get("id")));
+            kept.put("liveId", String.valueOf(params.get("liveId")));
+            kept.put("userId", String.valueOf(params.get("userId")));
+            kept.put("beatTime", new java.sql.Timestamp(System.currentTimeMillis()).toString());
+            save(route[0], items, kept, null);
+            JsonObject number = new JsonObject();
+            number.addProperty("onlineNumber", beat == null ? online + 1 : online);
+            return number;
         }
         if (route[2].startsWith("each:")) {
             // one item for each of the comma-separated values of a parameter (a group's new members), answered as a list

@@ -1,11 +1,14 @@
 package com.galmera.dailynews.livebroadcast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.afollestad.materialdialogs.DialogAction;
@@ -13,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.video.Media;
+import com.galmera.dailynews.video.redPacket.LiveRedPacketDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,7 +27,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,8 +54,15 @@ public class LiveBroadcastTest {
         // a room whose time has come: its anchor may start the push
         Media.write(data, "live", "[{\"id\": \"703\", \"title\": \"社区防汛演练直播\", \"createById\": \"u-1\", \"username\": \"老陈\", \"isShow\": 1,"
                 + " \"isComment\": 1, \"liveType\": 1, \"startDate\": \"2020-01-01 08:00:00\", \"endDate\": \"2099-12-31 22:00:00\","
-                + " \"pushUrl\": \"rtmp://push.example/live/703\"}]");
+                + " \"pushUrl\": \"rtmp://push.example/live/703\"}, {\"id\": \"704\", \"title\": \"新年读书会\", \"createById\": \"u-1\", \"isShow\": 1,"
+                + " \"liveType\": 1, \"startDate\": \"2099-01-01 20:00:00\", \"endDate\": \"2099-01-01 22:00:00\"}]");
         Media.write(data, "liveStatistics", "[{\"id\": \"s1\", \"liveId\": \"703\", \"listenUser\": 36, \"totals\": 9}]");
+        // a live's timed red packets: 703's has started (one of its four taken), 704's is to come
+        Media.write(data, "redPacket", "[{\"id\": \"rp3\", \"liveId\": \"703\", \"title\": \"演练红包\", \"startTime\": \"2020-01-01 08:00:00\","
+                + " \"totalNum\": 1000, \"packetNum\": 4}, {\"id\": \"rp4\", \"liveId\": \"704\", \"title\": \"新年红包\","
+                + " \"startTime\": \"2099-01-01 20:30:00\", \"totalNum\": 800, \"packetNum\": 8}]");
+        Media.write(data, "redPacketLog", "[{\"id\": \"1\", \"redId\": \"rp3\", \"userId\": \"u-3\", \"nickName\": \"早到的读者\", \"receiveNum\": 250}]");
+        Media.write(data, "user", "[{\"id\": \"u-1\", \"nickName\": \"青柠\", \"loginToken\": \"t-1\", \"threeLoginToken\": \"tk-1\"}]");
         server = Start.startServer(data);
     }
 
@@ -118,6 +131,41 @@ public class LiveBroadcastTest {
         Start.idle(500);
         assertTrue(Media.texts(room.getWindow().getDecorView()).contains("开播"));
         assertTrue(Media.read(server, "liveStatus"), sent("3"));
+    }
+
+    @Test
+    public void aLivesTimedRedPacketCountsDownThenIsGrabbedAndListsItsTakers() throws Exception {
+        Start.hostPart();
+        Start.signIn("u-1");
+        // a packet to come: its points, then (small, as on coming back to the room) the time to its start
+        ActivityController<LiveBroadFullActivity> coming = Robolectric.buildActivity(LiveBroadFullActivity.class,
+                Pages.intent(LiveBroadFullActivity.class).putExtra("ID", "704")).setup();
+        Start.idle(1500);
+        assertEquals("800", ((TextView) coming.get().findViewById(R.id.tv_red_packet_total_money)).getText().toString());
+        coming.pause().resume();
+        Start.idle(1500);
+        TextView countDown = coming.get().findViewById(R.id.tv_count_down);
+        assertTrue(countDown.getText().toString(), countDown.isShown() && countDown.getText().toString().matches("\\d+:\\d{2}:\\d{2}"));
+        coming.pause().stop().destroy();
+
+        // a packet that has started: a tap opens it, its open button grabs a quarter of its points (kept), and its
+        // detail lists who took it
+        LiveBroadFullActivity room = Pages.open(LiveBroadFullActivity.class, Pages.intent(LiveBroadFullActivity.class).putExtra("ID", "703"));
+        Start.click(room.findViewById(R.id.container_live_red_packet));
+        LiveRedPacketDialog dialog = null;
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            dialog = f instanceof LiveRedPacketDialog ? (LiveRedPacketDialog) f : dialog;
+        }
+        assertTrue(dialog != null && Media.texts(dialog.requireView()).contains("演练红包"));
+        Start.click(dialog.requireView().findViewById(R.id.btn_open_red_packet));
+        Start.idle(700);
+        assertTrue(Media.texts(dialog.requireView()).toString(), Media.texts(dialog.requireView()).contains(room.getString(R.string.red_packet_result_get_point, 250)));
+        String kept = Media.read(server, "redPacketLog");
+        assertTrue(kept, kept.contains("\"userId\": \"u-1\"") && kept.contains("\"receiveNum\": \"250\""));
+        Start.click(dialog.requireView().findViewById(R.id.tv_look_red_packet_detail));
+        Start.idle(700);
+        List<String> takers = Media.texts(dialog.requireView());
+        assertTrue(takers.toString(), takers.contains("早***") && takers.contains("青***"));
     }
 
     /** Whether the room's status (1 live, 3 ended) reached the server. */

@@ -273,5 +273,8 @@ open class LiveRedPacketHelper(val context: Context) {
                     .start()
             }
         })
+        // Nothing else asks for a layout pass once the full view is shown, so the listener above would wait for
+        // an unrelated one: ask for it here.
+        containerLiveRedPacketMini.requestLayout()
     }
 }
