@@ -4,15 +4,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.video.portraitLive.PortraitLIveFullNewActivity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
+import start.Pages;
 import start.Start;
 
 /** A video live room (VideoLiveActivity, as UiNavigateUtil.startVideoLiveActivity opens it): its tabs switch to the reports. */
@@ -27,6 +31,8 @@ public class VideoLiveTest {
         Media.write(data, "live", "[{\"id\": \"603\", \"title\": \"跨年晚会直播\", \"status\": 1, \"isComment\": 1, \"liveType\": 1,"
                 + " \"modality\": 0, \"remarks\": \"零点倒计时\", \"imRoomId\": \"5001\", \"m3u8Url\": \"\"}]");
         Media.write(data, "appLiveArticle", "[{\"id\": \"a1\", \"liveInfoId\": \"603\", \"remarks\": \"主持人登场\", \"userName\": \"现场记者\"}]");
+        Media.write(data, "appLiveSplit", "[{\"id\": \"s1\", \"liveId\": \"603\", \"title\": \"开场歌舞\", \"videoUrl\": \"http://media.example/603-s1.mp4\"},"
+                + " {\"id\": \"s9\", \"liveId\": \"609\", \"title\": \"别的直播的精选\", \"videoUrl\": \"http://media.example/609-s9.mp4\"}]");
         server = Start.startServer(data);
     }
 
@@ -45,5 +51,15 @@ public class VideoLiveTest {
 
         Start.click(page.findViewById(R.id.text_program_frag));
         assertTrue(Media.texts(page.getWindow().getDecorView()).toString(), Media.texts(page.getWindow().getDecorView()).contains("主持人登场"));
+    }
+
+    @Test
+    public void aPortraitLiveWithHighlightsShowsThemOnItsButton() throws Exception {
+        Start.hostPart();
+        PortraitLIveFullNewActivity page = Start.launch(PortraitLIveFullNewActivity.class, "ID=603").get();
+        // the bottom bar's button, shown for a live with highlights (the pager's pages hold another btn_highlight)
+        Pages.tap(page, "精选");
+        List<String> listed = Media.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(listed.toString(), listed.contains("跨年晚会直播") && listed.contains("开场歌舞") && !listed.contains("别的直播的精选"));
     }
 }
