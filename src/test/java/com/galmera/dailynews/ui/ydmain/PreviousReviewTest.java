@@ -15,12 +15,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Community;
+import com.galmera.dailynews.video.Media;
 import start.Pages;
 import start.Start;
 
 /** A station's past programmes (PreviousReviewActivity, as a home row of radio stations opens it): its playbill, one opens to play. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Start.Host.class)
+@Config(application = Start.Host.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviousReviewTest {
     private static ContentServer server;
 
@@ -28,7 +29,9 @@ public class PreviousReviewTest {
     public static void startServer() throws Exception {
         server = Pages.serve("playbill", "[{'id': 'p1', 'programId': 'ch1', 'title': '早间新闻回看', 'recordUrl': 'http://media.example/r/p1.mp3'},"
                 + " {'id': 'p2', 'programId': 'ch1', 'title': '午间音乐回看', 'recordUrl': ''},"
-                + " {'id': 'p3', 'programId': 'ch2', 'title': '别的电台', 'recordUrl': 'http://media.example/r/p3.mp3'}]");
+                + " {'id': 'p3', 'programId': 'ch2', 'title': '别的电台', 'recordUrl': 'http://media.example/r/p3.mp3'}]",
+                "appLiveOnline", "[{'id': '1', 'liveId': 'p1', 'userId': 'u-7'}, {'id': '2', 'liveId': 'p1', 'userId': 'u-8'},"
+                + " {'id': '3', 'liveId': 'p3', 'userId': 'u-9'}]");
     }
 
     @AfterClass
@@ -54,5 +57,9 @@ public class PreviousReviewTest {
         Pages.tap(page, "早间新闻回看");
         BroadcastChannelDetailActivitys detail = Pages.follow(page, BroadcastChannelDetailActivitys.class);
         assertEquals("ch1", detail.getIntent().getStringExtra("channelId"));
+        // its heartbeat is kept with the programme's two other listeners': 3人在听
+        List<String> heard = Pages.until(detail, "3人在听", 3000);
+        assertTrue(heard.toString(), heard.contains("3人在听"));
+        assertTrue(Media.read(server, "appLiveOnline"), Media.read(server, "appLiveOnline").split("\"liveId\": \"p1\"").length == 4);
     }
 }
