@@ -113,7 +113,7 @@ public class ContentServer {
             {"/a/contentApi/findList", "news", "page"},
             {"/a/contentApi/findNewList", "news", "page"},
             {"/a/contentApi/findHotList", "news", "page"},
-            {"/a/contentApi/findListByColumnId", "news", "list"},
+            {"/a/contentApi/findListByColumnId", "columnModule", "most:10"},
             {"/a/contentApi/getBy/{id}", "news", "one"},
             {"/a/weather/getByCity", "weather", "one"},
             {"/theme/a/theme/findList", "theme", "one"},
@@ -483,6 +483,12 @@ public class ContentServer {
             {"/a/volunteer/checkSms", "sms", "smsCheck"},
             {"/a/volunteer/syncVolunteerPhoneByAppId", "volunteer", "keep", "", "appId"},
             {"/a/volunteerActivity/searchByPage", "serviceActivity", "list"},
+            {"/a/appHeadlineLog/getCountByTabId", "appHeadlineLog", "count"},
+            {"/a/circle/findContentList", "circlePost", "of:circleId=circle.columnId<columnIds"},
+            {"/core-mate/api/studioEntrance/getEntrance", "studioEntrance", "under:studioEntranceVOS"},
+            {"/a/contentApi/updateBehaviorCount", "behavior", "keep"},
+            {"/a/contentApi/getBehaviors", "behavior", "behaviors:ids"},
+            {"/a/contentApi/findRecommend?position", "recommendGroup", "grouped:interfaceType,contentList"},
             {"/a/contentApi/findRecommend", "recommend", "list"},
             {"/a/videos/recent", "videos", "list"},
             {"/a/contentApi/findRecommendInColumn", "news", "page"},
@@ -1327,6 +1333,108 @@ public class ContentServer {
                 }
             }
             return JsonNull.INSTANCE;
+        }
+        if ("count".equals(route[2]) || route[2].startsWith("most:") || route[2].startsWith("under:")
+                || route[2].startsWith("grouped:")) {
+            // reads in another shape than a list: count, the number of items found (a TV row's popularity by
+            // tabId); most:N, at most the first N (a column's modules, which the code lays out in 10 places);
+            // under:name, the first item under that name, {} when none (a column's 3D entrance); grouped:field,list,
+            // an object for each value of the field, with that value and its items under list (recommendation
+            // groups by interfaceType), items without the field in none
+            JsonArray found = new JsonArray();
+            for (JsonElement e : items) {
+                if (e.isJsonObject() && matches(e.getAsJsonObject(), params, route.length > 3 ? route[3] : "")) {
+                    found.add(e);
+                }
+            }
+            if ("count".equals(route[2])) {
+                return new JsonPrimitive(found.size());
+            }
+            if (route[2].startsWith("most:")) {
+                JsonArray first = new JsonArray();
+                for (int i = 0; i < Math.min(found.size(), number(route[2].substring(5), 10)); i++) {
+                    first.add(found.get(i));
+                }
+                return first;
+            }
+            if (route[2].startsWith("under:")) {
+                JsonObject under = new JsonObject();
+                if (found.size() > 0) {
+                    under.add(route[2].substring(6), found.get(0));
+                }
+                return under;
+            }
+            String[] spec = route[2].substring(8).split(",");
+            JsonArray groups = new JsonArray();
+            Map<String, JsonArray> byValue = new LinkedHashMap<>();
+            for (JsonElement e : found) {
+                String value = text(e.getAsJsonObject().get(spec[0]));
+                if (!value.isEmpty() && !byValue.containsKey(value)) {
+                    JsonObject group = new JsonObject();
+                    group.addProperty(spec[0], value);
+                    byValue.put(value, new JsonArray());
+                    group.add(spec[1], byValue.get(value));
+                    groups.add(group);
+                }
+                if (!value.isEmpty()) {
+                    byValue.get(value).add(e);
+                }
+            }
+            return groups;
+        }
+        if (route[2].startsWith("of:")) {
+            // of:field=other.otherField<param: a page of the items whose field names an item of the other
+            // collection whose otherField is one of the request's comma-separated param values, each with that item
+            // under the other collection's name (a column's circles' posts: circlePost by circleId, of the circles
+            // whose columnId the request's columnIds names, each with its circle, as the circle row shows it)
+            String[] spec = route[2].substring(3).split("[=.<]");
+            Set<String> asked = new HashSet<>(Arrays.asList(params.getOrDefault(spec[3], "").split(",")));
+            Map<String, JsonElement> owners = new HashMap<>();
+            for (JsonElement e : collection(spec[1])) {
+                if (e.isJsonObject() && asked.contains(text(e.getAsJsonObject().get(spec[2])))) {
+                    owners.put(text(e.getAsJsonObject().get("id")), e);
+                }
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : items) {
+                if (e.isJsonObject() && owners.containsKey(text(e.getAsJsonObject().get(spec[0])))) {
+                    JsonObject row = e.getAsJsonObject().deepCopy();
+                    row.add(spec[1], owners.get(text(e.getAsJsonObject().get(spec[0]))));
+                    rows.add(row);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("total", rows.size());
+            page.add("rows", rows);
+            return page;
+        }
+        if (route[2].startsWith("behaviors:")) {
+            // a content's behaviour for each asked id (comma-separated): the operations kept for it by
+            // updateBehaviorCount (contentIds, type) counted by type, as CommonPresenter sends them: 7 seeCount,
+            // 8 readCount, 9 (downSeeCount) nextCount
+            JsonArray behaviors = new JsonArray();
+            for (String id : params.getOrDefault(route[2].substring(10), "").split(",")) {
+                if (id.trim().isEmpty()) {
+                    continue;
+                }
+                JsonObject behavior = new JsonObject();
+                behavior.addProperty("id", id.trim());
+                behavior.addProperty("coreContentId", id.trim());
+                int[] counts = new int[3];
+                for (JsonElement e : items) {
+                    if (e.isJsonObject() && Arrays.asList(text(e.getAsJsonObject().get("contentIds")).split(",")).contains(id.trim())) {
+                        int type = number(text(e.getAsJsonObject().get("type")), 0);
+                        if (type >= 7 && type <= 9) {
+                            counts[type - 7]++;
+                        }
+                    }
+                }
+                behavior.addProperty("seeCount", counts[0]);
+                behavior.addProperty("readCount", counts[1]);
+                behavior.addProperty("nextCount", counts[2]);
+                behaviors.add(behavior);
+            }
+            return behaviors;
         }
         if (route[2].startsWith("saved:")) {
             // the request kept as an item, answered with its id also under that name (a new group's groupId)

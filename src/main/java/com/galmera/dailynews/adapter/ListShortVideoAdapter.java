@@ -129,6 +129,8 @@ public class ListShortVideoAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
     }
 
     private CardView cardView_video;
+    /** A recommendation that came before any type-22 row was bound (see setUIdata). */
+    private RecommendResultVO.RecommendData.RecommendContent heldUIdata;
     private TextView title_item_rem;
 
     private void fillItem16_(final BaseViewHolder helper, final Rows item) {
@@ -347,6 +349,12 @@ public class ListShortVideoAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         cardView_video = helper.getView(R.id.cardView_video);
         title_item_rem = helper.getView(R.id.title_item_rem);
         name_item_rem = helper.getView(R.id.name_item_rem);
+        // a recommendation answered before any row was bound shows on the first row bound
+        if (heldUIdata != null) {
+            RecommendResultVO.RecommendData.RecommendContent held = heldUIdata;
+            heldUIdata = null;
+            setUIdata(held);
+        }
 
         SeekBar progress = helper.getView(R.id.seekbar_progress);
         progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -898,9 +906,13 @@ public class ListShortVideoAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
 
     /**
      * Shows the recommendation card in the type-22 row bound most recently, and tapping it opens
-     * the item's click URL.
+     * the item's click URL. Before any row is bound the item is kept for the first row bound.
      */
     public void setUIdata(final RecommendResultVO.RecommendData.RecommendContent item) {
+        if (cardView_video == null) {
+            heldUIdata = item;
+            return;
+        }
         cardView_video.setVisibility(View.VISIBLE);
         title_item_rem.setText(item.getTitle());
         name_item_rem.setText(item.getCreaterUserName());

@@ -46,6 +46,8 @@ public class VideoProgramTest {
                 + " \"commentDate\": \"2026-12-14 08:00:00\", \"userPortrait\": \"\", \"commentUserId\": \"u-1\", \"userName\": \"观众甲\"},"
                 + " {\"id\": \"2\", \"coreContentId\": \"tv2\", \"commentContent\": \"别的频道\", \"commentDate\": \"2026-12-14 08:00:00\","
                 + " \"userPortrait\": \"\", \"commentUserId\": \"u-2\", \"userName\": \"观众乙\"}]");
+        Media.write(data, "appHeadlineLog", "[{\"id\": \"h1\", \"tabId\": \"tv2\"}, {\"id\": \"h2\", \"tabId\": \"tv2\"},"
+                + " {\"id\": \"h3\", \"tabId\": \"tv1\"}]");
         server = Start.startServer(data);
     }
 
@@ -81,6 +83,17 @@ public class VideoProgramTest {
         VideoProgramActivity again = Media.started(VideoProgramActivity.class, 1000);
         Media.goOnWithoutWifi();
         assertEquals(Arrays.asList("新闻很及时", "天气预报在几点"), comments(again));
+    }
+
+    @Test
+    public void aChannelOpenedWithoutItsAddressShowsItsPopularity() throws Exception {
+        Start.hostPart();
+        VideoProgramActivity.getInstance(Media.caller(), "tv2", "新闻综合", "电视");
+        VideoProgramActivity page = Media.started(VideoProgramActivity.class, 1000);
+
+        // the count of the popularity log's rows of this channel (tabId)
+        assertEquals(App.getInstance().getString(R.string.main_fans_people) + 2,
+                ((TextView) page.findViewById(R.id.txt_renqi)).getText().toString());
     }
 
     /** Opens the comment box from the bar, types text and sends it. */

@@ -35,6 +35,9 @@ public class VideoActivityTest {
                 + " \"titleFilePath\": \"http://media.example/video/301.mp4\", \"videoDirection\": \"vertical\"}]");
         Media.write(data, "videos", "[{\"id\": \"302\", \"title\": \"下一条\", \"fileType\": 2,"
                 + " \"titleFilePath\": \"http://media.example/video/302.mp4\"}]");
+        // the groups findRecommend answers when asked with a position (RecommendResultVO)
+        Media.write(data, "recommendGroup", "[{\"contentId\": \"301\", \"interfaceType\": \"recommendedVideos\", \"title\": \"雪后古镇\","
+                + " \"createrUserName\": \"视频频道\"}, {\"contentId\": \"999\", \"interfaceType\": \"recommendedNews\", \"title\": \"别的推荐\"}]");
         server = Start.startServer(data);
     }
 
@@ -64,5 +67,17 @@ public class VideoActivityTest {
         assertEquals("http://media.example/video/301.mp4", player.getModelV3().url);
         player.mVodControllerSmall.mIvPause.performClick();
         assertEquals(SuperPlayerView.PLAYSTATE_PAUSE, player.getPlayState());
+    }
+
+    @Test
+    public void theVideosRecommendationShowsOnItsRow() throws Exception {
+        Start.hostPart();
+        VideoActivity page = Start.launch(VideoActivity.class, "ID=301;columId=14").get();
+        for (int i = 0; i < 100 && !Media.texts(page.findViewById(R.id.recycler_view)).contains("雪后古镇"); i++) {
+            Start.idle(100);
+        }
+
+        List<String> shown = Media.texts(page.findViewById(R.id.recycler_view));
+        assertTrue(shown.toString(), shown.contains("雪后古镇") && !shown.contains("别的推荐"));
     }
 }

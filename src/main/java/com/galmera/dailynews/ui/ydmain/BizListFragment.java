@@ -573,6 +573,8 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
     private RelativeLayout tv_refrash;
     private ImageView image_small_top, image_small_top_r, image_small_bottom, image_small_bottom1, image_small_bottom_r, image_small_bottom_r1, image_small_right, image_small_right_r, image_small_center;
     private ImageView unity_img;
+    /** The column's circle posts (loadColumnCircleSuccess), at the end of its first page. */
+    private List<Rows> columnCircleRows = new ArrayList<>();
     private TextView btn_follow;//关注TextView
     private RelativeLayout rl_publish_card;//发布
     private LinearLayout ll_no, ll_mybl, ll_yaobl;
@@ -8313,6 +8315,10 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                         rows1.setFileType(-4445);
                                     }
                                 }
+                                // kept for a first page that comes after them (it refills the
+                                // list, see loadNewsSuccess); the ones kept before are replaced
+                                homeNews.removeAll(columnCircleRows);
+                                columnCircleRows = rows;
                                 homeNews.addAll(rows);
                                 notifyDataSetChanged();
                             }
@@ -8749,6 +8755,10 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
             }
 
             homeNews.addAll(tmp);
+            // the column's circle posts stay at the end of its first page
+            if (pageIndex == 1) {
+                homeNews.addAll(columnCircleRows);
+            }
             int index = -1;
             // Puts the user-tag wrapper just after the first row of item type 1601. Removing it
             // first keeps a single copy when pages are appended.

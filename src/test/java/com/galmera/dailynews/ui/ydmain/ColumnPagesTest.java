@@ -8,9 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
+import com.galmera.dailynews.ui.ydmain.BizNewEntity.CzNewsBean;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import com.google.gson.Gson;
 import com.tencent.liteav.demo.play.SuperPlayerModel;
+import com.unity3d.TestU3dActivity;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,9 +38,21 @@ public class ColumnPagesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = Pages.serve("columns", "[{'id': '11', 'name': '本地新闻', 'columTab': '1'}]",
+        server = Pages.serve("columns", "[{'id': '11', 'name': '本地新闻', 'columTab': '1', 'mannerId': '0'}]",
                 "news", "[{'id': '101', 'columnId': '11', 'title': '新图书馆开馆', 'fileType': 0},"
-                + " {'id': '102', 'columnId': '12', 'title': '别的栏目', 'fileType': 0}]");
+                + " {'id': '102', 'columnId': '12', 'title': '别的栏目', 'fileType': 0},"
+                + " {'id': '103', 'columnId': '11', 'title': '新桥通车', 'fileType': 1}]",
+                // the column's circles and their posts (another column's circle's post doesn't show)
+                "circle", "[{'id': 'c1', 'columnId': '11', 'name': '摄影圈', 'userLogos': []},"
+                + " {'id': 'c2', 'columnId': '12', 'name': '跑步圈', 'userLogos': []}]",
+                "circlePost", "[{'id': 'p1', 'circleId': 'c1', 'title': '清晨的老码头', 'fileType': 0},"
+                + " {'id': 'p2', 'circleId': 'c2', 'title': '夜跑打卡', 'fileType': 0}]",
+                "studioEntrance", "[{'id': 'se1', 'columnId': '11', 'studioId': 'studio-1'}]",
+                // the column's special modules: one without contents, which the code leaves out
+                "columnModule", "[{'id': 'm1', 'columnId': '11', 'styleType': 'top', 'sortNum': 1,"
+                + " 'contents': [{'id': '101', 'title': '头条：新图书馆开馆', 'fileType': 0}]},"
+                + " {'id': 'm2', 'columnId': '11', 'styleType': 'ColumnHorizonBigImageNews', 'sortNum': 2, 'contents': []},"
+                + " {'id': 'm3', 'columnId': '12', 'styleType': 'top', 'sortNum': 1, 'contents': [{'id': '102', 'title': '别的头条'}]}]");
     }
 
     @AfterClass
@@ -63,6 +77,55 @@ public class ColumnPagesTest {
         page.backCan.performClick();
         Start.idle(100);  // the binding's click guard opens again (ButterKnife keeps it in a static)
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aColumnEndsWithItsCirclesPosts() throws Exception {
+        BizFragmentActivity page = columnPage();
+        List<String> posts = new java.util.ArrayList<>();
+        for (Rows row : Community.items(page, Rows.class)) {
+            if (row.getFileType() <= -4441 && row.getFileType() >= -4445) {  // the circle rows
+                posts.add(row.getTitle() + " " + row.getCircle().getName());
+            }
+        }
+        assertEquals(java.util.Arrays.asList("清晨的老码头 摄影圈"), posts);
+    }
+
+    @Test
+    public void aColumnWithAStudioEntranceShowsIts3dButtonWhichOpensThe3dView() throws Exception {
+        BizFragmentActivity page = columnPage();
+        View button = page.findViewById(R.id.unity_img);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
+
+        Start.click(button);
+        TestU3dActivity unity = Pages.follow(page, TestU3dActivity.class);
+        assertTrue(unity.getIntent().getStringExtra("unity_user").contains("\"roomId\":\"studio-1\""));
+        assertTrue(unity.getIntent().getStringExtra("listInfo").contains("新桥通车"));  // the column's rows
+    }
+
+    @Test
+    public void aColumnShowsItsSpecialModules() throws Exception {
+        BizFragmentActivity page = columnPage();
+        List<String> styles = new java.util.ArrayList<>();
+        for (CzNewsBean module : Community.items(page, CzNewsBean.class)) {
+            styles.add(module.getStyleType());
+        }
+        assertEquals(java.util.Arrays.asList("top"), styles);
+        assertTrue(Community.texts(page).toString(), Community.texts(page).contains("头条：新图书馆开馆"));
+    }
+
+    /** Column 11's page as a list's column header opens it, after the server's replies. */
+    private static BizFragmentActivity columnPage() throws Exception {
+        Pages.device(null);
+        Activity home = Pages.open(Activity.class, Pages.intent(Activity.class));
+        Colum column = new Colum();
+        column.setId("11");
+        column.setName("本地");
+        BizFragmentActivity.getInstance(home, column, "", "7", "news");
+        BizFragmentActivity page = Pages.follow(home, BizFragmentActivity.class);
+        Start.idle(1500);
+        return page;
     }
 
     @Test

@@ -49,6 +49,9 @@ public class HotListsTest {
                 + "{\"id\": \"103\", \"columnId\": \"21\", \"title\": \"热榜第一\", \"fileType\": 0},"
                 + "{\"id\": \"104\", \"columnId\": \"11\", \"tagId\": \"t2\", \"title\": \"夜色中的城市\", \"fileType\": 39,"
                 + " \"titleFilePath\": \"/uploads/night.png\"}]");
+        // operations kept by updateBehaviorCount (CommonPresenter: 7 seen, 8 read to the end)
+        write(data, "behavior.json", "[{\"contentIds\": \"101\", \"type\": \"7\"}, {\"contentIds\": \"101,102\", \"type\": \"7\"},"
+                + " {\"contentIds\": \"101\", \"type\": \"8\"}]");
         server = Start.startServer(data);
     }
 
@@ -96,6 +99,20 @@ public class HotListsTest {
         list.getOnItemClickListener().onItemClick(list, null, 0);
         Intent opened = shadowOf(tag).getNextStartedActivity();
         assertEquals("101", opened.getStringExtra("ID"));
+    }
+
+    @Test
+    public void aTagsRowsGetTheirBehaviorsCountedFromTheKeptOperations() throws Exception {
+        Start.hostPart();
+        TagListActivity tag = Start.launch(TagListActivity.class, "columnId=11;title=图书馆;id=t1").get();
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((PullToRefreshRecyclerView) tag.findViewById(R.id.rv_tagView))
+                .getRefreshableView().getAdapter();
+        until(() -> list.getData().size() > 0 && ((Rows) list.getData().get(0)).getContentBehavior() != null);
+
+        Rows row = (Rows) list.getData().get(0);
+        assertEquals("101", row.getContentBehavior().getCoreContentId());
+        assertEquals(2, row.getContentBehavior().getSeeCount());
+        assertEquals(1, row.getContentBehavior().getReadCount());
     }
 
     @Test
