@@ -79,5 +79,6 @@ public class VideoActivityTest {
 
         List<String> shown = Media.texts(page.findViewById(R.id.recycler_view));
         assertTrue(shown.toString(), shown.contains("雪后古镇") && !shown.contains("别的推荐"));
+        assertTrue(page.findViewById(R.id.cardView_video).getHeight() > 0);  // the card holds them
     }
 }
