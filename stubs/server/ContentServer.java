@@ -102,6 +102,8 @@ public class ContentServer {
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
      * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
      * volunteer has the phone as telephone.
+     * own:&lt;field&gt; answers that field of the signed-in user (the item the key names by the login token, as the
+     * start's warning), profile that user with its counts (see work).
      */
     private static final String[][] ROUTES = {
             {"/a/appUserMenu/findMenuList", "tabs", "list"},
@@ -580,6 +582,14 @@ public class ContentServer {
             {"/a/coreSupplier/getAllGoods", "mallGoods", "pageinfo"},
             {"/a/coreColumn/getGoodsByColumnId", "mallGoods", "pageinfo"},
             {"/a/userApi/findUserEveryDayOpPoints", "mineTask", "list"},
+            {"/a/userApi/user/getWarning", "user", "own:warning", "", "threeLoginToken=token"},
+            {"/a/userApi/getUserInfo", "user", "profile", "", "threeLoginToken=token"},
+            {"/app/live_activity/getMessageByDataId?dataId", "liveActivity", "one"},
+            {"/app/live_activity/getMessageByDataId", "homeActivity", "one"},
+            {"/a/sendMsg/getLastAvailableActivityHtml", "activityHtml", "one"},
+            {"/vr-sass/app/banner/list/hot", "hotBanner", "text:url"},
+            {"/vr-sass/app/banner/list", "vrBanner", "bare"},
+            {"/block/points/instructionIndex", "pointsInstruction", "text:url"},
     };
 
     /**
@@ -1012,6 +1022,11 @@ public class ContentServer {
             if ((path.endsWith("/getTacticsByInfo") || path.endsWith("/education-web/estate")) && params.containsKey("serviceName")) {
                 path = path + "/" + params.remove("serviceName");
             }
+            // the hot list's banner (YDHttpUrl.getBannerList, port 8033) shares its path with the VR list's
+            // (HttpUrl.URL_NEW_VR_BANNER, port 8034): the host the app asked for tells them apart
+            if (path.endsWith("/vr-sass/app/banner/list") && String.valueOf(ex.getRequestHeaders().getFirst("Host")).endsWith(":8033")) {
+                path = path + "/hot";
+            }
             // the opinion service's bus names its work in serviceName2
             if (path.endsWith("/interfacebus") && params.containsKey("serviceName2")) {
                 path = path + "/" + params.remove("serviceName2");
@@ -1317,6 +1332,42 @@ public class ContentServer {
             String[] set = route[2].substring(5).split("=", 2);
             with.put(set[0], set[1]);
             return save(route[0], items, with, null);
+        }
+        if (route[2].startsWith("own:") || "profile".equals(route[2])) {
+            // the signed-in user: the item the route's key names (its login token). own:<field> answers that field's
+            // text ("" without one, as a user without a warning); profile the item (null when none) with the counts
+            // the own page shows: the users it follows (its follows kept in attention, attentType 1, which the app
+            // sends with its token), its fans (the follows kept there naming it) and its dynamics (its publishes
+            // kept in content)
+            JsonObject own = null;
+            for (JsonElement e : items) {
+                own = own == null && keyed(e.getAsJsonObject(), route[4], params) ? e.getAsJsonObject() : own;
+            }
+            if (route[2].startsWith("own:")) {
+                return new JsonPrimitive(own == null ? "" : text(own.get(route[2].substring(4))));
+            }
+            if (own == null) {
+                return JsonNull.INSTANCE;
+            }
+            String token = text(own.get("threeLoginToken"));
+            int follows = 0;
+            int fans = 0;
+            int dynamics = 0;
+            for (JsonElement e : collection("attention")) {
+                JsonObject follow = e.getAsJsonObject();
+                if ("1".equals(text(follow.get("attentType")))) {
+                    follows += token.equals(text(follow.get("token"))) ? 1 : 0;
+                    fans += text(own.get("id")).equals(text(follow.get("attentUserId"))) ? 1 : 0;
+                }
+            }
+            for (JsonElement e : collection("content")) {
+                dynamics += token.equals(text(e.getAsJsonObject().get("token"))) ? 1 : 0;
+            }
+            JsonObject profile = own.deepCopy();
+            profile.addProperty("followerCount", follows);
+            profile.addProperty("fansCount", fans);
+            profile.addProperty("dongtaiCount", dynamics);
+            return profile;
         }
         if ("made".equals(route[2])) {
             // a make answered with the item the server holds for the request, nothing kept (the group made for a

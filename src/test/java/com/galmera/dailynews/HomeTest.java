@@ -1,9 +1,15 @@
 package com.galmera.dailynews;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+import com.ellalin.BaseUtils.CacheManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.LoginKeyUtil;
@@ -87,6 +93,64 @@ public class HomeTest {
         JsonArray visitors = JsonParser.parseString(Account.read(server.dataDir(), "visitor")).getAsJsonArray();
         assertEquals(1, visitors.size());
         assertEquals(visitors.get(0).getAsJsonObject().get("id").getAsString(), LoginKeyUtil.getAsYouke());
+    }
+
+    /** Two users: one the server holds a warning for, one without. */
+    private File users() throws Exception {
+        File data = tmp.newFolder();
+        write(data, "user.json", "[{\"id\": \"w-1\", \"mobile\": \"13800000011\", \"nickName\": \"阿远\", \"threeLoginToken\": \"tk-w1\","
+                + " \"warning\": \"您的账号昵称含违规内容，请修改\"}, {\"id\": \"w-2\", \"mobile\": \"13800000012\", \"nickName\": \"小满\","
+                + " \"threeLoginToken\": \"tk-w2\"}]");
+        return data;
+    }
+
+    /** The page a home pop-up shows (MainActivity.showWebviewPop), null when none is up. */
+    private static String popUpPage(MainActivity home) {
+        PopupWindow pop = shadowOf(home.getApplication()).getLatestPopupWindow();
+        return pop == null || !pop.isShowing() ? null
+                : shadowOf((WebView) pop.getContentView().findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void aSignedInStartShowsTheUsersOwnWarningAndTheLastActivityMessage() throws Exception {
+        File data = users();
+        write(data, "activityHtml.json", "[{\"id\": \"ah-1\", \"userId\": \"w-1\", \"activity_id\": \"ah-1\","
+                + " \"activity_html\": \"http://events.example/activity/lantern.html\"}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+        Start.agreed();
+        Start.signIn("w-1");
+
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        Start.idle(1000);
+        assertTrue(home.editUsersDialog.isShowing());
+        assertEquals("您的账号昵称含违规内容，请修改", home.editUsersDialog.getContent().getText().toString());
+        // the one-time pop-up of the last activity message, kept as seen
+        assertEquals("http://events.example/activity/lantern.html", popUpPage(home));
+        assertEquals("ah-1", CacheManager.getInstance().readNewByPageFlag("activityah-1"));
+
+        // a user without a warning gets none
+        home.editUsersDialog.dismiss();
+        Start.signIn("w-2");
+        home.getWarning();
+        Start.idle(500);
+        assertFalse(home.editUsersDialog.isShowing());
+    }
+
+    @Test
+    public void aSignedInStartPopsUpTheUsersActivity() throws Exception {
+        File data = users();
+        write(data, "homeActivity.json", "[{\"id\": \"ha-1\", \"userId\": \"w-2\", \"name\": \"新春答题\","
+                + " \"url\": \"http://events.example/activity/spring-quiz\"}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+        Start.agreed();
+        Start.signIn("w-2");
+
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        Start.idle(1000);
+        assertFalse(home.editUsersDialog.isShowing());
+        assertEquals("http://events.example/activity/spring-quiz", popUpPage(home));
     }
 
     private static List<RecyclerView> lists(View v, List<RecyclerView> out) {

@@ -14,6 +14,7 @@ import com.galmera.dailynews.R;
 import com.galmera.integrallibrary.ui.activity.CreditDetailsActivity;
 import com.galmera.integrallibrary.ui.activity.HistoryBonusActivity;
 import com.galmera.integrallibrary.ui.activity.IntegralMainActivity;
+import com.galmera.integrallibrary.ui.activity.WebActivity;
 import com.galmera.integrallibrary.ui.bean.CreditDetailsBean;
 import com.galmera.integrallibrary.ui.bean.MemberBonusBaseBean;
 import com.galmera.integrallibrary.ui.bean.Rows;
@@ -51,6 +52,7 @@ public class IntegralMainTest {
                 + " {\"pointsId\": \"pt2\", \"actionName\": \"分享新闻\", \"pointsNum\": \"3\"}]");
         write(data, "noticeNews.json", "[{\"id\": \"n1\", \"title\": \"积分规则调整\", \"fileType\": \"0\", \"publish_time\": \"1714521600000\"}]");
         write(data, "memberRank.json", "[{\"memId\": \"m1\", \"rank_num\": \"15\"}, {\"memId\": \"m1\", \"rank_num\": \"18\"}]");
+        write(data, "pointsInstruction.json", "[{\"id\": \"pi-1\", \"url\": \"http://h5.points.example/instruction.html\"}]");
         write(data, "memberBonus.json", "[{\"memId\": \"m1\", \"title\": \"周奖金\", \"bonus_amount\": \"1.20\", \"curr_bonus\": \"0.80\","
                 + " \"create_date\": \"1714521600000\"}]");
         server = Start.startServer(data);
@@ -82,6 +84,17 @@ public class IntegralMainTest {
         Start.idle(1000);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) bonuses.findViewById(R.id.recycler)).getAdapter();
         assertEquals("周奖金", ((MemberBonusBaseBean.MemberBonusBean) rows.getData().get(0)).getTitle());
+    }
+
+    /** The explanation icon beside the points opens the explanation page the points server names. */
+    @Test
+    public void theExplanationIconOpensThePointsExplanationPage() throws Exception {
+        Start.hostPart();
+        Activity page = Start.launch(IntegralMainActivity.class, "userId=u-7;userMoblie=13800000000;userName=读者").get();
+        Start.click(page.findViewById(R.id.img_guquan));
+        Intent explanation = shadowOf(page).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), explanation.getComponent().getClassName());
+        assertEquals("http://h5.points.example/instruction.html", explanation.getStringExtra("url"));
     }
 
     @Test

@@ -1,6 +1,24 @@
 package com.galmera.dailynews.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galmera.dailynews.MainActivity;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.hotlist.HotListBannerEntity;
+import com.galmera.dailynews.hotlist.HotListFragment;
+import com.galmera.dailynews.hotlist.HotListViewModel;
+import com.galmera.dailynews.ui.ydmain.BasicPagerFragment;
+import com.galmera.dailynews.ui.ydmain.vrar.VRListFragment;
+import com.google.android.material.tabs.TabLayout;
+import java.util.ArrayList;
 
 import com.ellalin.BaseUtils.UiNavigateUtil;
 import com.galmera.dailynews.content.entity.VRHotBean;
@@ -36,6 +54,13 @@ public class VRTest {
         Media.write(data, "vrScene", "[{\"id\": \"g1\", \"contentId\": \"801\", \"name\": \"城门\", \"vrSceneList\": [{\"id\": \"s1\","
                 + " \"groupId\": \"g1\", \"name\": \"南门\", \"imgAddr\": \"\"}]}]");
         Media.write(data, "arScene", "[{\"id\": \"ar1\", \"type\": 2, \"title\": \"会动的城徽\", \"remark\": \"扫一扫城徽\"}]");
+        // the home's VR column and hot list column, each with its host's banners
+        Media.write(data, "tabs", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"}]");
+        Media.write(data, "columns", "[{\"id\": \"61\", \"columnId\": \"61\", \"name\": \"全景\", \"type\": \"1\", \"columTab\": \"1\", \"mannerId\": \"666992\"},"
+                + " {\"id\": \"62\", \"columnId\": \"62\", \"name\": \"热榜\", \"type\": \"1\", \"columTab\": \"1\", \"mannerId\": \"999998\"}]");
+        Media.write(data, "vrBanner", "[{\"id\": \"vb1\", \"name\": \"古城夜景全景\", \"url\": \"http://vr.example/old-town.png\"},"
+                + " {\"id\": \"vb2\", \"name\": \"江畔全景\", \"url\": \"http://vr.example/river.png\"}]");
+        Media.write(data, "hotBanner", "[{\"id\": \"hb1\", \"url\": \"http://hot.example/today.png\"}]");
         server = Start.startServer(data);
     }
 
@@ -56,6 +81,64 @@ public class VRTest {
         NewsVRActivity page = Media.started(NewsVRActivity.class, 1500);
         List<String> shown = Media.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("古城全景", "城门", "南门")) && !shown.contains("别的全景"));
+    }
+
+    /** The home's VR column shows its host's banner rows; the hot list column, on another host, its one banner picture. */
+    @Test
+    public void theHomesVrAndHotListColumnsShowTheirOwnBanners() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        BasicPagerFragment columns = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            columns = f instanceof BasicPagerFragment && f.isVisible() ? (BasicPagerFragment) f : columns;
+        }
+        TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("全景".equals(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text)).getText().toString())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Start.idle(1500);
+        List<String> banners = new ArrayList<>();
+        for (Fragment f : columns.getChildFragmentManager().getFragments()) {
+            for (Object row : f instanceof VRListFragment ? rows(f.getView()) : new ArrayList<>()) {
+                for (Rows shown : ((Rows) row).getShowList() == null ? new ArrayList<Rows>() : ((Rows) row).getShowList()) {
+                    banners.add(shown.getTitle() + " " + shown.getTitleFilePath());
+                }
+            }
+        }
+        assertEquals(Arrays.asList("古城夜景全景 http://vr.example/old-town.png", "江畔全景 http://vr.example/river.png"), banners);
+
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("热榜".equals(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text)).getText().toString())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Start.idle(1500);
+        int hotLists = 0;
+        for (Fragment f : columns.getChildFragmentManager().getFragments()) {
+            if (f instanceof HotListFragment) {
+                hotLists++;
+                List<HotListBannerEntity> pages = new ViewModelProvider(f).get(HotListViewModel.class).getBannerList().getValue();
+                assertEquals(1, pages.size());
+                assertEquals("http://hot.example/today.png", pages.get(0).getData());
+            }
+        }
+        assertEquals(1, hotLists);
+    }
+
+    /** The items of the first list with a BaseQuickAdapter under v. */
+    private static List<?> rows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            return ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getData();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            List<?> found = rows(((ViewGroup) v).getChildAt(i));
+            if (!found.isEmpty()) {
+                return found;
+            }
+        }
+        return new ArrayList<>();
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.collection.CollectionActivity;
 import com.galmera.dailynews.setting.SettingActivity;
@@ -19,6 +20,7 @@ import com.galmera.dailynews.usercenter.UserCenterActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,7 +44,13 @@ public class FollowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("follow-test").toFile();
-        Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
+        Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"},"
+                + " {\"id\": \"u-3\", \"mobile\": \"13800000003\", \"nickName\": \"晨读\", \"threeLoginToken\": \"tk-3\"}]");
+        // u-3's follows and publishes, kept with the login token the app sends (tk-3), and a follow of u-3 by another
+        Account.write(data, "attention", "[{\"id\": \"1\", \"attentUserId\": \"u-8\", \"attentType\": \"1\", \"token\": \"tk-3\"},"
+                + " {\"id\": \"2\", \"attentUserId\": \"u-3\", \"attentType\": \"1\", \"token\": \"tk-9\"}]");
+        Account.write(data, "content", "[{\"id\": \"1\", \"title\": \"晨读笔记\", \"token\": \"tk-3\"}, {\"id\": \"2\", \"title\": \"\", \"token\": \"tk-3\"},"
+                + " {\"id\": \"3\", \"title\": \"别人的\", \"token\": \"tk-9\"}]");
         Account.write(data, "statistics", "[{\"userId\": \"u-1\", \"fans\": 1, \"toutiao\": 5, \"focus\": 2, \"score\": 40}]");
         Account.write(data, "followers", "[{\"userId\": \"u-1\", \"followType\": \"0\", \"id\": \"u-7\", \"nickName\": \"河畔摄影\","
                 + " \"followedByMe\": \"1\", \"fansCount\": 12},"
@@ -95,6 +103,20 @@ public class FollowTest {
         assertEquals(follows.getString(R.string.main_already_focuson), button.getText().toString());
         kept = Account.read(server.dataDir(), "attention");
         assertTrue(kept, kept.contains("\"attentType\": \"1\"") && !kept.contains("\"attentType\": \"2\""));
+    }
+
+    /** The own page refreshes the signed-in user (getUserInfo): its record, with the counts of its kept follows, fans and publishes. */
+    @Test
+    public void theOwnPageRefreshesTheUserWithItsCounts() throws Exception {
+        Start.signIn("u-3");
+        UserCenterActivity center = Start.launch(UserCenterActivity.class, "").get();
+        Start.idle(500);
+        assertTrue(Community.texts(center).toString(), Community.texts(center).contains("晨读"));
+        JSONObject kept = new JSONObject(LoginKeyUtil.getUserData());
+        assertEquals("u-3", kept.getString("id"));
+        assertEquals(1, kept.getInt("followerCount"));
+        assertEquals(1, kept.getInt("fansCount"));
+        assertEquals(2, kept.getInt("dongtaiCount"));
     }
 
     @Test

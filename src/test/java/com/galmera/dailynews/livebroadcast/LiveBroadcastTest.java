@@ -1,11 +1,14 @@
 package com.galmera.dailynews.livebroadcast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.afollestad.materialdialogs.DialogAction;
@@ -48,7 +51,10 @@ public class LiveBroadcastTest {
         // a room whose time has come: its anchor may start the push
         Media.write(data, "live", "[{\"id\": \"703\", \"title\": \"社区防汛演练直播\", \"createById\": \"u-1\", \"username\": \"老陈\", \"isShow\": 1,"
                 + " \"isComment\": 1, \"liveType\": 1, \"startDate\": \"2020-01-01 08:00:00\", \"endDate\": \"2099-12-31 22:00:00\","
-                + " \"pushUrl\": \"rtmp://push.example/live/703\"}]");
+                + " \"pushUrl\": \"rtmp://push.example/live/703\", \"isAct\": 1}]");
+        // the room's activity (its icon and page), and another room's
+        Media.write(data, "liveActivity", "[{\"id\": \"la-1\", \"dataId\": \"703\", \"name\": \"防汛知识问答\", \"icon\": \"http://events.example/quiz.png\","
+                + " \"url\": \"http://events.example/activity/quiz\"}, {\"id\": \"la-2\", \"dataId\": \"702\", \"url\": \"http://events.example/other\"}]");
         Media.write(data, "liveStatistics", "[{\"id\": \"s1\", \"liveId\": \"703\", \"listenUser\": 36, \"totals\": 9}]");
         server = Start.startServer(data);
     }
@@ -98,6 +104,21 @@ public class LiveBroadcastTest {
     }
 
     @Test
+    public void aRoomsActivityIconOpensTheActivitysPage() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-1");
+        LiveBroadFullActivity room = Pages.open(LiveBroadFullActivity.class, Pages.intent(LiveBroadFullActivity.class).putExtra("ID", "703"));
+        Start.idle(500);
+        View icon = room.getWindow().getDecorView().findViewById(R.id.activity_circleIm);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        Start.click(icon);
+        // the room's own activity panel (the pager's blank page has a placeholder of that id too)
+        WebView page = activityPage(room.getWindow().getDecorView());
+        assertEquals("http://events.example/activity/quiz", shadowOf(page).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, ((View) page.getParent()).getVisibility());
+    }
+
+    @Test
     public void theAnchorsRoomStartsAndStopsItsPushFromBehindTheLicence() throws Exception {
         Start.hostPart();
         PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-1");
@@ -121,6 +142,20 @@ public class LiveBroadcastTest {
     }
 
     /** Whether the room's status (1 live, 3 ended) reached the server. */
+    /** The web view of a room's activity panel. */
+    private static WebView activityPage(View v) {
+        if (v instanceof WebView && v.getId() == R.id.activity_web_view) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView found = activityPage(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static boolean sent(String status) throws Exception {
         for (JsonElement e : JsonParser.parseString(Media.read(server, "liveStatus")).getAsJsonArray()) {
             JsonObject kept = e.getAsJsonObject();
