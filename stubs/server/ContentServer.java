@@ -1336,7 +1336,7 @@ public class ContentServer {
         if (route[2].startsWith("own:") || "profile".equals(route[2])) {
             // the signed-in user: the item the route's key names (its login token). own:<field> answers that field's
             // text ("" without one, as a user without a warning); profile the item (null when none) with the counts
-            // the own page shows: the users it follows (its follows kept in attention, attentType 1, which the app
+            // that UserCenterActivity.loadUserInfo reads: the users it follows (its follows kept in attention, attentType 1, which the app
             // sends with its token), its fans (the follows kept there naming it) and its dynamics (its publishes
             // kept in content)
             JsonObject own = null;
