@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.UiNavigateUtil;
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
 import start.Start;
 
-/** A special (UiNavigateUtil.startSpecialHomeActivity) lists its articles, its share icon opens the share sheet, and one opens its detail. */
+/** A special (UiNavigateUtil.startSpecialHomeActivity) lists its articles, its share icon opens the share sheet, one opens its detail, and back closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class NewSpecialActivityTest {
@@ -69,6 +71,15 @@ public class NewSpecialActivityTest {
         articles.getOnItemClickListener().onItemClick(articles, null, articles.getData().indexOf(
                 rows(special.getWindow().getDecorView()).get(0)));
         assertEquals("302", shadowOf(special).getNextStartedActivity().getStringExtra("ID"));
+
+        // back: the top bar's navigation button closes the special
+        Toolbar bar = special.findViewById(R.id.rl_head);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                Start.click(bar.getChildAt(i));
+            }
+        }
+        assertTrue(special.isFinishing());
     }
 
     private static List<String> titles(List<Rows> rows) {
