@@ -97,6 +97,8 @@ public class ContentServer {
      * of that field of each item (the hot search words, as strings).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
+     * A shape "fields:field=collection,field=collection.name,..." answers an object of lists and texts (see work: the
+     * online service's greeting and its questions).
      * The task bus's requests (one path, the work in serviceName; the opinion bus's in serviceName2) are routed as path/serviceName.
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
@@ -501,6 +503,12 @@ public class ContentServer {
             {"/a/chatGroupAdmin/addFaceToFace", "faceToFace", "keep"},
             {"/a/chatGroupAdmin/findFaceToFace", "faceToFace", "list"},
             {"/a/chatGroupAdmin/createImGroup", "faceToFaceGroup", "made"},
+            {"/a/chatGroupAdmin/checkAdmin", "chatGroupAdmin", "exists"},
+            {"/a/chatGroupAlbum/albumInfo", "chatGroupAlbum", "one"},
+            {"/a/commonRecommend/getRecommendQuestion", "recommendQuestion", "fields:welcome=serviceWelcome.welcome,dataList=recommendQuestion"},
+            {"/artificial/findJgId", "artificial", "text:jgId"},
+            {"/a/littleAuthor/getSettingData", "littleAuthor", "text:imId"},
+            {"/education-web/estate/findbusiness_dataByBusiId", "businessData", "bare"},
             {"/im/imFile/upload", "imFile", "file"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},
             {"/a/chatGroup/findTags", "groupTagOf", "list"},
@@ -588,6 +596,7 @@ public class ContentServer {
      */
     private static final String[][] RENAMES = {
             {"/a/circle/getCircleInfo", "circleId>id"},
+            {"/a/chatGroupAdmin/checkAdmin", "userId>memberId"},
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
             {"/a/coreTopic/list", "title>title~,name>name~"},
@@ -1226,6 +1235,21 @@ public class ContentServer {
                 lists.add(pair.split("=")[0], work(new String[]{pair.split("=")[1], "read", "list", route[3], route[4]}, params));
             }
             return lists;
+        }
+        if (route[2].startsWith("fields:")) {
+            // an object of named parts (the online service's greeting and its questions): "field=collection" the
+            // list of that collection's items found, "field=collection.name" that field of the last item found,
+            // left out when none has it
+            JsonObject parts = new JsonObject();
+            for (String pair : route[2].substring(7).split(",")) {
+                String[] source = pair.split("=")[1].split("\\.");
+                JsonElement part = work(new String[]{source[0], "read", source.length > 1 ? "text:" + source[1] : "list",
+                        route[3], route[4]}, params);
+                if (!part.isJsonNull() && (!part.isJsonPrimitive() || !part.getAsString().isEmpty())) {
+                    parts.add(pair.split("=")[0], part);
+                }
+            }
+            return parts;
         }
         if ("sms".equals(route[2])) {
             params.put("code", String.format("%06d", new java.util.Random().nextInt(1000000)));

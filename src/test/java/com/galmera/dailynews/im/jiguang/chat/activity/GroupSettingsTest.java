@@ -211,6 +211,33 @@ public class GroupSettingsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aMemberMadeAdminGetsTheAdminSettings() throws Exception {
+        Start.hostPart();
+        App.getInstance().initThreeSdk();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-9");
+        // the creator makes 小林 an admin on the member's page (its manager box)
+        Intent member = new Intent(App.getInstance(), SearchFriendInfoActivity.class).putExtra("groupId", "g1")
+                .putExtra("userid", "u-2").putExtra("operRole", "creater");
+        SearchFriendInfoActivity page = Robolectric.buildActivity(SearchFriendInfoActivity.class, member).setup().get();
+        Start.idle(1500);
+        Start.click(page.findViewById(R.id.ck_box_manage));
+        Start.idle(1000);
+        String kept = Account.read(server.dataDir(), "chatGroupAdmin");
+        assertTrue(kept, kept.contains("\"memberId\": \"u-2\""));
+
+        // 小林, not the creator, opens the settings: the admin's remove tile ends the members, a member opens as to an admin
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-2");
+        Intent open = new Intent(App.getInstance(), GroupSetActivity.class).putExtra("id", "g1").putExtra("mGroupId", 10001L);
+        GroupSetActivity settings = Robolectric.buildActivity(GroupSetActivity.class, open).setup().get();
+        Start.idle(1500);
+        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) settings.recycler_view.getAdapter();
+        assertEquals("del", ((Member) tiles.getItem(tiles.getItemCount() - 1)).getId());
+        Start.click(settings.recycler_view.getLayoutManager().findViewByPosition(0));
+        assertEquals("admin", shadowOf(settings).getNextStartedActivity().getStringExtra("operRole"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void friendPickerWithoutAGroupMakesOneOfTheChosenFriends() throws Exception {
         ChatActivityTest.signedIn("u-9");
         // as a single chat's share row opens it: an empty id
