@@ -151,6 +151,31 @@ public class GroupServerTest {
     }
 
     @Test
+    public void albumPageIsTitledWithTheAlbumAsKept() throws Exception {
+        // as the album list opens an album for its creator; its edit renames it, and the page asks the album again
+        org.robolectric.android.controller.ActivityController<UploadPhotoActivity> page = Robolectric.buildActivity(
+                UploadPhotoActivity.class, new Intent(App.getInstance(), UploadPhotoActivity.class).putExtra("groupId", "g1")
+                        .putExtra("photoName", "春季植树").putExtra("photoRemark", "").putExtra("role", "creater")
+                        .putExtra("createById", "u-9").putExtra("ablumId", "al1")).setup();
+        Start.idle(1500);
+        // the page's own edit, a child of its root (the photo list's head holds another view of that id)
+        ViewGroup root = (ViewGroup) ((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.image_right) {
+                root.getChildAt(i).performClick();
+            }
+        }
+        CreatesAlbumActivity edit = open(CreatesAlbumActivity.class, shadowOf(page.get()).getNextStartedActivity());
+        ((EditText) edit.findViewById(R.id.et_name)).setText("春季踏青");
+        edit.findViewById(R.id.image_right).performClick();
+        Start.idle(1500);
+        assertTrue(kept("chatGroupAlbum"), kept("chatGroupAlbum").contains("春季踏青"));
+        page.pause().resume();
+        Start.idle(1500);
+        assertEquals("春季踏青", ((TextView) page.get().findViewById(R.id.text_title)).getText().toString());
+    }
+
+    @Test
     public void groupIsCreated() throws Exception {
         CreateGroupActivity create = open(CreateGroupActivity.class, new Intent());
         assertTrue(texts(create.getWindow().getDecorView()).contains("公益"));

@@ -21,6 +21,8 @@ import com.ellalin.ui.WelcomeActivity;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.feedback.FeedbackActivity;
+import com.galmera.dailynews.feedback.OnlineServiceActivity;
+import com.galmera.dailynews.im.jiguang.chat.activity.ChatActivity;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.AfterClass;
@@ -49,6 +51,10 @@ public class SettingTest {
         Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
         Account.write(data, "pushSetting", "[{\"id\": \"p1\", \"userId\": \"u-1\", \"pushSetting\": true, \"receiveCommentReply\": true,"
                 + " \"receivePraise\": false, \"forward\": true, \"getFans\": false, \"upPublishContent\": false}]");
+        // the online service's greeting, its recommended questions and its human agent's IM id
+        Account.write(data, "serviceWelcome", "[{\"id\": \"sw1\", \"welcome\": \"您好，这里是在线客服\"}]");
+        Account.write(data, "recommendQuestion", "[{\"id\": \"1\", \"title\": \"积分有什么用？\", \"content\": \"兑换礼品\"}]");
+        Account.write(data, "artificial", "[{\"id\": \"ar1\", \"jgId\": \"u5\"}]");
         server = Start.startServer(data);
     }
 
@@ -124,6 +130,17 @@ public class SettingTest {
         Start.idle(500);
         assertEquals("", info.getText().toString());
         assertTrue(Account.read(server.dataDir(), "customerOnlineService").contains("播放卡顿"));
+    }
+
+    @Test
+    public void onlineServiceGreetsWithItsQuestionsAndItsAgentOpensAChat() throws Exception {
+        OnlineServiceActivity service = Start.launch(OnlineServiceActivity.class, "SystemId=").get();
+        String shown = start.Community.texts(service).toString();
+        assertTrue(shown, shown.contains("您好，这里是在线客服") && shown.contains("积分有什么用？"));
+        Start.click(service.findViewById(R.id.image_right));
+        Intent chat = shadowOf(service).getNextStartedActivity();
+        assertEquals("人工客服", chat.getStringExtra("conv_title"));
+        assertEquals("u5", chat.getStringExtra(ChatActivity.TARGET_ID));
     }
 
     @Test

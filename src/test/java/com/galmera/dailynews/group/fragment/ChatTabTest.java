@@ -15,6 +15,7 @@ import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.FragmentActivity;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.im.jiguang.chat.activity.ChatActivity;
 import com.galmera.dailynews.message.PushMessageActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -55,6 +56,8 @@ public class ChatTabTest {
                 + " {\"id\": \"m2\", \"groupId\": \"10001\", \"username\": \"u7\", \"role\": \"member\"}]");
         Account.write(data, "imMessage", "[{\"id\": \"1\", \"type\": \"group\", \"target\": \"10001\", \"from\": \"u9\","
                 + " \"contentType\": \"text\", \"content\": {\"text\": \"大家好\"}, \"createTime\": \"1777000000000\"}]");
+        // the editor that the chat tab's 联系我们 entry talks to (getSettingData: its IM id)
+        Account.write(data, "littleAuthor", "[{\"id\": \"la1\", \"imId\": \"u9\"}]");
         server = Start.startServer(data);
     }
 
@@ -135,5 +138,25 @@ public class ChatTabTest {
         assertEquals(PushMessageActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("平台消息", opened.getStringExtra("name"));
         assertTrue(PreferenceHelper.getList("pushplatformmsg").get(0).contains("\"isRead\":true"));
+    }
+
+    @Test
+    public void theEditorsEntryOpensAChatWithTheEditor() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-7");
+        App.getInstance().initThreeSdk();
+        FragmentActivity screen = Start.launch(FragmentActivity.class, "").get();
+        RecyclerView list = ((com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView) screen.findViewById(R.id.mRecycleView))
+                .getRefreshableView();
+        int entry = 0;
+        while (!rows(list).get(entry).startsWith(App.getInstance().getString(R.string.main_talk_to_us) + "|")) {
+            entry++;
+        }
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(entry));
+        list.getAdapter().bindViewHolder(row, entry);
+        row.itemView.findViewById(R.id.mRootView).performClick();
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("u9", chat.getStringExtra(ChatActivity.TARGET_ID));
     }
 }
