@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import com.ellalin.ui.SimpleWebActivity;
 import com.galmera.dailynews.R;
 import java.util.List;
@@ -32,7 +33,9 @@ public class OrderBusinessTypeTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = Pages.serve("business", "[{'id': 'b1', 'b_name': '房产咨询'}, {'id': 'b2', 'b_name': '过户办理'},"
-                + " {'id': 'b9', 'b_name': '我的预约', 'b_url': 'http://estate.example/mine.html'}]");
+                + " {'id': 'b9', 'b_name': '我的预约', 'b_url': 'http://estate.example/mine.html'}]",
+                "businessData", "[{'id': 'd1', 'business_id': 'b2', 'data_name': '身份证正反面', 'nums': 2},"
+                + " {'id': 'd3', 'business_id': 'b1', 'data_name': '户口簿', 'nums': 1}]");
     }
 
     @AfterClass
@@ -58,5 +61,22 @@ public class OrderBusinessTypeTest {
         assertEquals(SimpleWebActivity.class.getName(), mine.getComponent().getClassName());
         assertEquals("http://estate.example/mine.html?userId=u-1", mine.getStringExtra("url"));
         assertFalse(types.isFinishing());
+    }
+
+    @Test
+    public void theBookingListsItsRequiredDocumentsAndWantsThemSent() throws Exception {
+        Pages.device("u-1");
+        // as a type opens its booking (UserInfoSubActivity.getInstance: url, id, name)
+        UserInfoSubActivity booking = Pages.open(UserInfoSubActivity.class, Pages.intent(UserInfoSubActivity.class)
+                .putExtra("url", "").putExtra("id", "b2").putExtra("name", "过户办理"));
+        List<String> shown = Community.texts(booking);
+        String row = "身份证正反面 (2" + booking.getString(R.string.main_on_423) + ")";
+        assertTrue(shown.toString(), shown.contains(row) && !shown.toString().contains("户口簿"));
+        // filled in without the two pictures its documents ask for: the code's refusal
+        ((EditText) booking.findViewById(R.id.edit_ID)).setText("110105199003071239");
+        ((EditText) booking.findViewById(R.id.edit_name)).setText("青柠");
+        ((EditText) booking.findViewById(R.id.edit_phone)).setText("13800000001");
+        Start.click(booking.findViewById(R.id.tv_submit));
+        assertEquals(booking.getString(R.string.main_on_457), Community.toast());
     }
 }
