@@ -104,7 +104,7 @@ public class ContentServer {
      * volunteer has the phone as telephone.
      */
     private static final String[][] ROUTES = {
-            {"/a/appUserMenu/findMenuList", "tabs", "list"},
+            {"/a/appUserMenu/findMenuList", "authorMenu", "list", "position,centerId"},
             {"/a/columnType/findNewAllList", "tabs", "list"},
             {"/a/Comuln/get?id", "columns", "alone"},
             {"/a/Comuln/get", "columns", "list"},
@@ -510,6 +510,15 @@ public class ContentServer {
             {"/a/material/fileUpload", "file", "file"},
             {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
             {"/a/appUserTagRelation/getTags", "appUserTagRelation", "list.tag"},
+            // real (the asker's real-name record, see work; none: the reply's status 404, as its readers open the
+            // real-name form on any status but 200), realHas (whether the asker has one), tagsOf:<param> (the tag of
+            // each of the asker's labels whose users or userIds name that parameter's user), marked:<a.b> ("1" when
+            // the item found has a value at that field of a field, else "0": an author that is a yidahao account)
+            {"/a/appUserReal/verifyRealName", "appUserReal", "real"},
+            {"/app/aoPersonalAuth/check", "appUserReal", "realHas"},
+            {"/a/appUserTagRelation/findTagsByUser", "appUserTagRelation", "tagsOf:tagUserId", "tagUserId"},
+            {"/a/userList/checkYidahao", "statistics", "marked:appUser.yidahaoId", "mobile"},
+            {"/a/defaultImg/searchByName", "defaultImg", "one"},
             {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
             {"/a/appUserMsg/addAndPush", "appUserMsg", "with:type=PRIVATE"},
             {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
@@ -1040,7 +1049,7 @@ public class ContentServer {
                 data = linked(path, params, data);
                 state = checked;
             }
-            reply.addProperty("status", 200);
+            reply.addProperty("status", "real".equals(route[2]) ? state : 200);
             reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : state);
             reply.addProperty("message", state == 500 ? "wrong code"
                     : route[2].startsWith("message:") ? route[2].substring(8) : "success");
@@ -1333,6 +1342,65 @@ public class ContentServer {
             JsonObject kept = save(route[0], items, params, null).deepCopy();
             kept.addProperty(route[2].substring(6), text(kept.get("id")));
             return kept;
+        }
+        if ("real".equals(route[2]) || "realHas".equals(route[2])) {
+            // the asker's real-name record: RealNameActivity's submission keeps the login token it sent (token), a
+            // record may name its user (userId); the asker is the request's token or userId, and the user
+            // (collection user) whose threeLoginToken or id that is
+            Set<String> tokens = new HashSet<>(Collections.singleton(String.valueOf(params.get("token"))));
+            Set<String> ids = new HashSet<>(Collections.singleton(String.valueOf(params.get("userId"))));
+            for (JsonElement e : collection("user")) {
+                String token = text(e.getAsJsonObject().get("threeLoginToken"));
+                String id = text(e.getAsJsonObject().get("id"));
+                if (!token.isEmpty() && tokens.contains(token) || !id.isEmpty() && ids.contains(id)) {
+                    tokens.add(token);
+                    ids.add(id);
+                }
+            }
+            tokens.removeAll(Arrays.asList("", "null"));
+            ids.removeAll(Arrays.asList("", "null"));
+            JsonElement record = null;
+            for (JsonElement e : items) {
+                if (tokens.contains(text(e.getAsJsonObject().get("token"))) || ids.contains(text(e.getAsJsonObject().get("userId")))) {
+                    record = e;
+                }
+            }
+            if ("realHas".equals(route[2])) {
+                return new JsonPrimitive(record != null);
+            }
+            checked = record == null ? 404 : 200;
+            return record == null ? JsonNull.INSTANCE : record;
+        }
+        if (route[2].startsWith("tagsOf:")) {
+            // the tag of each of the asker's labels (by userId) whose users (items with an id) or userIds (a
+            // comma-separated list, as saveRelations keeps a label) name the parameter's user
+            String named = String.valueOf(params.get(route[2].substring(7)));
+            JsonArray tags = new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject label = e.getAsJsonObject();
+                boolean names = Arrays.asList(text(label.get("userIds")).split(",")).contains(named);
+                for (JsonElement u : label.has("users") && label.get("users").isJsonArray() ? label.getAsJsonArray("users") : new JsonArray()) {
+                    names |= u.isJsonObject() && named.equals(text(u.getAsJsonObject().get("id")));
+                }
+                if (names && matches(label, params, route[3])) {
+                    tags.add(label.get("tag"));
+                }
+            }
+            return tags;
+        }
+        if (route[2].startsWith("marked:")) {
+            // "1" when the first item found has a value at that field of its field (an author's appUser.yidahaoId)
+            String[] path = route[2].substring(7).split("\\.");
+            for (JsonElement e : items) {
+                if (matches(e.getAsJsonObject(), params, route[3])) {
+                    JsonElement at = e;
+                    for (String field : path) {
+                        at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(field) : null;
+                    }
+                    return new JsonPrimitive(text(at).isEmpty() ? "0" : "1");
+                }
+            }
+            return new JsonPrimitive("0");
         }
         if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
             JsonObject kept = save(route[0], items, params, route.length > 4 && !route[4].contains("~") ? route[4] : null);

@@ -46,6 +46,7 @@ public class AuthenTest {
         Account.write(data, "personalAuths", "[{\"id\": \"pa-1\", \"userId\": \"u-1\", \"realName\": \"李青\", \"profilePhoto\": \"\"}]");
         Account.write(data, "authStatus", "[{\"userId\": \"u-1\", \"wemediaAuthStatus\": 1, \"wemediaAuthId\": \"wa-1\","
                 + " \"personalProfessionAuthStatus\": 0, \"organizationAuthFlag\": false, \"organizationAuthList\": []}]");
+        Account.write(data, "appUserReal", "[{\"id\": \"1\", \"userId\": \"u-1\", \"realName\": \"李青\", \"auditStatus\": \"1\"}]");
         Account.write(data, "wemediaAuths", "[{\"id\": \"wa-1\", \"userId\": \"u-1\", \"nickname\": \"青柠说\", \"profilePhoto\": \"\"}]");
         server = Start.startServer(data);
     }
@@ -79,6 +80,16 @@ public class AuthenTest {
         AuthenShowActivity page = Robolectric.buildActivity(AuthenShowActivity.class, show).setup().get();
         Start.idle(1000);
         assertEquals("青柠说", ((TextView) page.findViewById(R.id.authDetHeaName)).getText().toString());
+    }
+
+    @Test
+    public void aUserWithARealNameRecordOpensTheOccupationForm() throws Exception {
+        AuthenListActivity list = Start.launch(AuthenListActivity.class, "").get();
+        assertEquals("该用户已通过实名认证", ((TextView) list.findViewById(R.id.authenListStat)).getText().toString());
+        Start.click(list.findViewById(R.id.auOccupationLay));
+        Intent form = shadowOf(list).getNextStartedActivity();
+        assertEquals(AuthenBasicActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("occupation", form.getStringExtra("type"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galmera.dailynews.author;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,7 +39,9 @@ public class AuthorTest {
         File data = Files.createTempDirectory("author-test").toFile();
         Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
         Account.write(data, "statistics", "[{\"userId\": \"u-7\", \"fans\": 12, \"toutiao\": 2, \"focus\": 3, \"score\": 0,"
-                + " \"appUser\": {\"id\": \"u-7\", \"nickName\": \"河畔摄影\", \"identifyInfo\": \"本地摄影师\", \"userRoles\": []}}]");
+                + " \"appUser\": {\"id\": \"u-7\", \"nickName\": \"河畔摄影\", \"identifyInfo\": \"本地摄影师\", \"userRoles\": []}},"
+                + " {\"userId\": \"u-9\", \"appUser\": {\"id\": \"u-9\", \"nickName\": \"河畔文旅\", \"userRoles\": [], \"yidahaoId\": \"yh-9\"}}]");
+        Account.write(data, "authorMenu", "[{\"id\": \"am-1\", \"userId\": \"yh-9\", \"name\": \"景区导览\", \"url\": \"http://heban.example/\", \"position\": 3}]");
         Account.write(data, "authorColumns", "[{\"id\": \"31\", \"userId\": \"u-7\", \"name\": \"摄影作品\"}]");
         Account.write(data, "news", "[{\"id\": \"701\", \"columnId\": \"31\", \"createById\": \"u-7\", \"title\": \"清晨的江面\","
                 + " \"fileType\": 0}, {\"id\": \"702\", \"columnId\": \"31\", \"createById\": \"u-7\", \"title\": \"雨后老街\","
@@ -78,6 +81,16 @@ public class AuthorTest {
                 ((TextView) author.findViewById(R.id.btn_follow)).getText().toString());
         String kept = Account.read(server.dataDir(), "attention");
         assertTrue(kept, kept.contains("\"attentUserId\": \"u-7\"") && kept.contains("\"attentType\": \"1\""));
+    }
+
+    @Test
+    public void aYidahaoAuthorShowsTheBottomMenu() throws Exception {
+        AuthorHomeActivity author = Start.launch(AuthorHomeActivity.class, "userId=u-9;userName=河畔文旅").get();
+        View menu = author.findViewById(R.id.ll_bottom_menu);
+        assertTrue(menu.isShown() && menu.getHeight() > 0);
+        assertEquals("景区导览", ((TextView) menu.findViewById(R.id.text)).getText().toString());
+        author = Start.launch(AuthorHomeActivity.class, "userId=u-7;userName=河畔摄影").get();
+        assertFalse(author.findViewById(R.id.ll_bottom_menu).isShown());
     }
 
     @Test

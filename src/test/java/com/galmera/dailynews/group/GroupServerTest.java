@@ -61,6 +61,11 @@ public class GroupServerTest {
                 + " \"fileSize\": 12288, \"url\": \"http://files.example/uploads/plan.docx\"},"
                 + " {\"id\": \"f2\", \"groupId\": \"g1\", \"fileName\": \"名单.xlsx\", \"fileSize\": 8192}]");
         write(data, "chatGroupAlbum.json", "[{\"id\": \"al1\", \"groupId\": \"g1\", \"name\": \"春季植树\"}]");
+        // u-9's labels: one names u-2 among its users, one (kept by saveRelations) in userIds; another user's names u-2 too
+        write(data, "appUserTagRelation.json", "[{\"id\": \"tr1\", \"userId\": \"u-9\", \"tag\": \"同事\", \"users\": [{\"id\": \"u-2\"}]},"
+                + " {\"id\": \"tr2\", \"userId\": \"u-9\", \"tag\": \"球友\", \"userIds\": \"u-5,u-2\"},"
+                + " {\"id\": \"tr3\", \"userId\": \"u-9\", \"tag\": \"邻居\", \"users\": [{\"id\": \"u-5\"}]},"
+                + " {\"id\": \"tr4\", \"userId\": \"u-8\", \"tag\": \"老乡\", \"users\": [{\"id\": \"u-2\"}]}]");
         write(data, "appUserRemark.json", "[{\"id\": \"r1\", \"userId\": \"u-9\", \"tagUserId\": \"u-2\", \"remarkInput\": \"老李\"}]");
         server = Start.startServer(data);
     }
@@ -200,5 +205,12 @@ public class GroupServerTest {
         assertFalse(kept("appUserRemark").isEmpty());
         remark = open(EditRemarkActivity.class, new Intent().putExtra("tagUserId", "u-2"));
         assertEquals("李老师", ((EditText) remark.findViewById(R.id.edit_label_input)).getText().toString());
+    }
+
+    @Test
+    public void remarkShowsTheTagsTheUserGaveThatContact() {
+        EditRemarkActivity remark = open(EditRemarkActivity.class, new Intent().putExtra("tagUserId", "u-2"));
+        String shown = texts(remark.findViewById(R.id.tag_editor));
+        assertTrue(shown, shown.startsWith("同事|球友|") && !shown.contains("邻居") && !shown.contains("老乡"));
     }
 }

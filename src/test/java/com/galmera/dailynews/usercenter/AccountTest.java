@@ -52,6 +52,8 @@ public class AccountTest {
         File data = Files.createTempDirectory("account-test").toFile();
         Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"\", \"nickName\": \"青柠\", \"threeLoginToken\": \"tk-1\"},"
                 + "{\"id\": \"u-2\", \"mobile\": \"13800000002\", \"nickName\": \"石榴\", \"threeLoginToken\": \"tk-2\"}]");
+        // u-2's real-name record, as the form's submission keeps it (with the login token it was sent with)
+        Account.write(data, "appUserReal", "[{\"id\": \"1\", \"token\": \"tk-2\", \"realName\": \"石磊\", \"idNo\": \"11010519491231002X\"}]");
         server = Start.startServer(data);
     }
 
@@ -141,6 +143,21 @@ public class AccountTest {
         ((EditText) real.findViewById(R.id.cardnum)).setText("11010519491231002X");
         real.findViewById(R.id.submit).performClick();
         assertEquals(real.getString(R.string.main_on_483), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void realNameEntryOpensTheFormUntilTheUserHasARecord() throws Exception {
+        UserCenterActivity center = Start.launch(UserCenterActivity.class, "").get();
+        Start.click(center.findViewById(R.id.sv_realName));
+        Start.idle(500);
+        assertEquals(RealNameActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+
+        Start.signIn("u-2");
+        center = Start.launch(UserCenterActivity.class, "").get();
+        Start.click(center.findViewById(R.id.sv_realName));
+        Start.idle(500);
+        assertEquals(null, shadowOf(center).getNextStartedActivity());
+        assertEquals("您已完成认证", shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
     @Test

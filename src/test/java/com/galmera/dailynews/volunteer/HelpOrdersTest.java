@@ -53,7 +53,15 @@ public class HelpOrdersTest {
                 "lianxin", "[{'id': '901', 'name': '想要一本字典', 'linkman': '小明', 'status': '0'}]",
                 "org", "[{'id': '11', 'name': '锦江区', 'pId': '1'}, {'id': '111', 'name': '春熙街道', 'pId': '11'},"
                         + "{'id': '1111', 'name': '春熙社区', 'pId': '111'}]",
-                "hardType", "[{'id': 6, 'title': '生活帮扶'}, {'id': 7, 'title': '医疗帮扶'}]");
+                "hardType", "[{'id': 6, 'title': '生活帮扶'}, {'id': 7, 'title': '医疗帮扶'}]",
+                "defaultImg", "[{'id': '1', 'name': '困难求助', 'urlPath': 'http://img.example/uploads/help.png'},"
+                        + "{'id': '2', 'name': '微心愿', 'urlPath': 'http://img.example/uploads/help.png'}]");
+        // the header picture the defaultImg items name, 300 x 100
+        new java.io.File(server.dataDir(), "uploads").mkdir();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(server.dataDir(), "uploads/help.png"))) {
+            android.graphics.Bitmap.createBitmap(300, 100, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @AfterClass
@@ -97,6 +105,20 @@ public class HelpOrdersTest {
         assertEquals("801", taken.get("helpOrderId").getAsString());
         ProblemDetailActivity again = Start.launch(ProblemDetailActivity.class, "id=801").get();
         assertEquals(1, ((ViewGroup) again.findViewById(R.id.help_progress_ll)).getChildCount());
+    }
+
+    @Test
+    public void listHeaderShowsThePictureNamedByItsTitle() throws Exception {
+        Screens.signedIn();
+        ProblemListActivity list = Start.launch(ProblemListActivity.class, "").get();
+        Start.idle(1000);
+        android.graphics.drawable.Drawable header = list.mBgView.getDrawable();
+        // Glide's picture (300 x 100, faded in over the placeholder), not the code's own fallback
+        if (header instanceof android.graphics.drawable.TransitionDrawable) {
+            header = ((android.graphics.drawable.TransitionDrawable) header).getDrawable(1);
+        }
+        assertTrue(header + "", header instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) header).getBitmap().getWidth() == 3 * ((android.graphics.drawable.BitmapDrawable) header).getBitmap().getHeight());
     }
 
     @Test
