@@ -56,7 +56,7 @@ public class HelpOrdersTest {
                 "hardType", "[{'id': 6, 'title': '生活帮扶'}, {'id': 7, 'title': '医疗帮扶'}]",
                 "defaultImg", "[{'id': '1', 'name': '困难求助', 'urlPath': 'http://img.example/uploads/help.png'},"
                         + "{'id': '2', 'name': '微心愿', 'urlPath': 'http://img.example/uploads/help.png'}]");
-        // the header picture the defaultImg items name, 300 x 100
+        // the header picture the defaultImg items name
         new java.io.File(server.dataDir(), "uploads").mkdir();
         try (java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(server.dataDir(), "uploads/help.png"))) {
             android.graphics.Bitmap.createBitmap(300, 100, android.graphics.Bitmap.Config.ARGB_8888)
@@ -117,8 +117,8 @@ public class HelpOrdersTest {
         if (header instanceof android.graphics.drawable.TransitionDrawable) {
             header = ((android.graphics.drawable.TransitionDrawable) header).getDrawable(1);
         }
-        assertTrue(header + "", header instanceof android.graphics.drawable.BitmapDrawable
-                && ((android.graphics.drawable.BitmapDrawable) header).getBitmap().getWidth() == 3 * ((android.graphics.drawable.BitmapDrawable) header).getBitmap().getHeight());
+        assertTrue(header + "", header instanceof android.graphics.drawable.BitmapDrawable && shadowOf(header).getCreatedFromResId() == -1);
+        assertTrue(list.mBgView.isShown() && list.mBgView.getWidth() == list.mRefreshReylerView.getWidth());
     }
 
     @Test
