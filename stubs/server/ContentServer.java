@@ -97,14 +97,18 @@ public class ContentServer {
      * of that field of each item (the hot search words, as strings).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
+     * A shape "fields:field=collection,field=collection.name,..." answers an object of lists and texts (see work: the
+     * online service's greeting and its questions).
      * The task bus's requests (one path, the work in serviceName; the opinion bus's in serviceName2) are routed as path/serviceName.
      * Checks by phone (the volunteer's): phoneState answers whether the asker's record (by appId) has the phone,
      * with the reply's code 601 when there is none and 600 when it has no idCard; sms keeps the request with a drawn
      * code (the text message) and answers true; smsCheck answers code 500 unless the phone was sent that code, else whether a
      * volunteer has the phone as telephone.
+     * own:&lt;field&gt; answers that field of the signed-in user (the item the key names by the login token, as the
+     * start's warning), profile that user with its counts (see work).
      */
     private static final String[][] ROUTES = {
-            {"/a/appUserMenu/findMenuList", "tabs", "list"},
+            {"/a/appUserMenu/findMenuList", "authorMenu", "list", "position,centerId"},
             {"/a/columnType/findNewAllList", "tabs", "list"},
             {"/a/Comuln/get?id", "columns", "alone"},
             {"/a/Comuln/get", "columns", "list"},
@@ -507,6 +511,12 @@ public class ContentServer {
             {"/a/chatGroupAdmin/addFaceToFace", "faceToFace", "keep"},
             {"/a/chatGroupAdmin/findFaceToFace", "faceToFace", "list"},
             {"/a/chatGroupAdmin/createImGroup", "faceToFaceGroup", "made"},
+            {"/a/chatGroupAdmin/checkAdmin", "chatGroupAdmin", "exists"},
+            {"/a/chatGroupAlbum/albumInfo", "chatGroupAlbum", "one"},
+            {"/a/commonRecommend/getRecommendQuestion", "recommendQuestion", "fields:welcome=serviceWelcome.welcome,dataList=recommendQuestion"},
+            {"/artificial/findJgId", "artificial", "text:jgId"},
+            {"/a/littleAuthor/getSettingData", "littleAuthor", "text:imId"},
+            {"/education-web/estate/findbusiness_dataByBusiId", "businessData", "bare"},
             {"/im/imFile/upload", "imFile", "file"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},
             {"/a/chatGroup/findTags", "groupTagOf", "list"},
@@ -516,6 +526,15 @@ public class ContentServer {
             {"/a/material/fileUpload", "file", "file"},
             {"/a/appUserRemark/getRemark", "appUserRemark", "text:remarkInput"},
             {"/a/appUserTagRelation/getTags", "appUserTagRelation", "list.tag"},
+            // real (the asker's real-name record, see work; none: the reply's status 404, as its readers open the
+            // real-name form on any status but 200), realHas (whether the asker has one), tagsOf:<param> (the tag of
+            // each of the asker's labels whose users or userIds name that parameter's user), marked:<a.b> ("1" when
+            // the item found has a value at that field of a field, else "0": an author that is a yidahao account)
+            {"/a/appUserReal/verifyRealName", "appUserReal", "real"},
+            {"/app/aoPersonalAuth/check", "appUserReal", "realHas"},
+            {"/a/appUserTagRelation/findTagsByUser", "appUserTagRelation", "tagsOf:tagUserId", "tagUserId"},
+            {"/a/userList/checkYidahao", "statistics", "marked:appUser.yidahaoId", "mobile"},
+            {"/a/defaultImg/searchByName", "defaultImg", "one"},
             {"/a/appMsg/findMsgByAccountId", "accountMsg", "list"},
             {"/a/appUserMsg/addAndPush", "appUserMsg", "with:type=PRIVATE"},
             {"/a/appMsgAccountMenu/getButtons", "accountMenu", "one"},
@@ -586,6 +605,14 @@ public class ContentServer {
             {"/a/coreSupplier/getAllGoods", "mallGoods", "pageinfo"},
             {"/a/coreColumn/getGoodsByColumnId", "mallGoods", "pageinfo"},
             {"/a/userApi/findUserEveryDayOpPoints", "mineTask", "list"},
+            {"/a/userApi/user/getWarning", "user", "own:warning", "", "threeLoginToken=token"},
+            {"/a/userApi/getUserInfo", "user", "profile", "", "threeLoginToken=token"},
+            {"/app/live_activity/getMessageByDataId?dataId", "liveActivity", "one"},
+            {"/app/live_activity/getMessageByDataId", "homeActivity", "one"},
+            {"/a/sendMsg/getLastAvailableActivityHtml", "activityHtml", "one"},
+            {"/vr-sass/app/banner/list/hot", "hotBanner", "text:url"},
+            {"/vr-sass/app/banner/list", "vrBanner", "bare"},
+            {"/block/points/instructionIndex", "pointsInstruction", "text:url"},
     };
 
     /**
@@ -594,6 +621,7 @@ public class ContentServer {
      */
     private static final String[][] RENAMES = {
             {"/a/circle/getCircleInfo", "circleId>id"},
+            {"/a/chatGroupAdmin/checkAdmin", "userId>memberId"},
             {"/a/circle/circleContentChoose", "contentId>id,isEssence>isNiceChoose"},
             {"/drift-bottle/app/driftBottle/pool", "userId>"},
             {"/a/coreTopic/list", "title>title~,name>name~"},
@@ -1018,6 +1046,11 @@ public class ContentServer {
             if ((path.endsWith("/getTacticsByInfo") || path.endsWith("/education-web/estate")) && params.containsKey("serviceName")) {
                 path = path + "/" + params.remove("serviceName");
             }
+            // the hot list's banner (YDHttpUrl.getBannerList, port 8033) shares its path with the VR list's
+            // (HttpUrl.URL_NEW_VR_BANNER, port 8034): the host the app asked for tells them apart
+            if (path.endsWith("/vr-sass/app/banner/list") && String.valueOf(ex.getRequestHeaders().getFirst("Host")).endsWith(":8033")) {
+                path = path + "/hot";
+            }
             // the opinion service's bus names its work in serviceName2
             if (path.endsWith("/interfacebus") && params.containsKey("serviceName2")) {
                 path = path + "/" + params.remove("serviceName2");
@@ -1046,7 +1079,7 @@ public class ContentServer {
                 data = linked(path, params, data);
                 state = checked;
             }
-            reply.addProperty("status", 200);
+            reply.addProperty("status", "real".equals(route[2]) ? state : 200);
             reply.addProperty("code", "pageinfo0".equals(route[2]) ? 0 : state);
             reply.addProperty("message", state == 500 ? "wrong code"
                     : route[2].startsWith("message:") ? route[2].substring(8) : "success");
@@ -1233,6 +1266,21 @@ public class ContentServer {
             }
             return lists;
         }
+        if (route[2].startsWith("fields:")) {
+            // an object of named parts (the online service's greeting and its questions): "field=collection" the
+            // list of that collection's items found, "field=collection.name" that field of the last item found,
+            // left out when none has it
+            JsonObject parts = new JsonObject();
+            for (String pair : route[2].substring(7).split(",")) {
+                String[] source = pair.split("=")[1].split("\\.");
+                JsonElement part = work(new String[]{source[0], "read", source.length > 1 ? "text:" + source[1] : "list",
+                        route[3], route[4]}, params);
+                if (!part.isJsonNull() && (!part.isJsonPrimitive() || !part.getAsString().isEmpty())) {
+                    parts.add(pair.split("=")[0], part);
+                }
+            }
+            return parts;
+        }
         if ("sms".equals(route[2])) {
             params.put("code", String.format("%06d", new java.util.Random().nextInt(1000000)));
             save(route[0], items, params, null);
@@ -1323,6 +1371,42 @@ public class ContentServer {
             String[] set = route[2].substring(5).split("=", 2);
             with.put(set[0], set[1]);
             return save(route[0], items, with, null);
+        }
+        if (route[2].startsWith("own:") || "profile".equals(route[2])) {
+            // the signed-in user: the item the route's key names (its login token). own:<field> answers that field's
+            // text ("" without one, as a user without a warning); profile the item (null when none) with the counts
+            // that UserCenterActivity.loadUserInfo reads: the users it follows (its follows kept in attention, attentType 1, which the app
+            // sends with its token), its fans (the follows kept there naming it) and its dynamics (its publishes
+            // kept in content)
+            JsonObject own = null;
+            for (JsonElement e : items) {
+                own = own == null && keyed(e.getAsJsonObject(), route[4], params) ? e.getAsJsonObject() : own;
+            }
+            if (route[2].startsWith("own:")) {
+                return new JsonPrimitive(own == null ? "" : text(own.get(route[2].substring(4))));
+            }
+            if (own == null) {
+                return JsonNull.INSTANCE;
+            }
+            String token = text(own.get("threeLoginToken"));
+            int follows = 0;
+            int fans = 0;
+            int dynamics = 0;
+            for (JsonElement e : collection("attention")) {
+                JsonObject follow = e.getAsJsonObject();
+                if ("1".equals(text(follow.get("attentType")))) {
+                    follows += token.equals(text(follow.get("token"))) ? 1 : 0;
+                    fans += text(own.get("id")).equals(text(follow.get("attentUserId"))) ? 1 : 0;
+                }
+            }
+            for (JsonElement e : collection("content")) {
+                dynamics += token.equals(text(e.getAsJsonObject().get("token"))) ? 1 : 0;
+            }
+            JsonObject profile = own.deepCopy();
+            profile.addProperty("followerCount", follows);
+            profile.addProperty("fansCount", fans);
+            profile.addProperty("dongtaiCount", dynamics);
+            return profile;
         }
         if ("made".equals(route[2])) {
             // a make answered with the item the server holds for the request, nothing kept (the group made for a
@@ -1441,6 +1525,65 @@ public class ContentServer {
             JsonObject kept = save(route[0], items, params, null).deepCopy();
             kept.addProperty(route[2].substring(6), text(kept.get("id")));
             return kept;
+        }
+        if ("real".equals(route[2]) || "realHas".equals(route[2])) {
+            // the asker's real-name record: RealNameActivity's submission keeps the login token it sent (token), a
+            // record may name its user (userId); the asker is the request's token or userId, and the user
+            // (collection user) whose threeLoginToken or id that is
+            Set<String> tokens = new HashSet<>(Collections.singleton(String.valueOf(params.get("token"))));
+            Set<String> ids = new HashSet<>(Collections.singleton(String.valueOf(params.get("userId"))));
+            for (JsonElement e : collection("user")) {
+                String token = text(e.getAsJsonObject().get("threeLoginToken"));
+                String id = text(e.getAsJsonObject().get("id"));
+                if (!token.isEmpty() && tokens.contains(token) || !id.isEmpty() && ids.contains(id)) {
+                    tokens.add(token);
+                    ids.add(id);
+                }
+            }
+            tokens.removeAll(Arrays.asList("", "null"));
+            ids.removeAll(Arrays.asList("", "null"));
+            JsonElement record = null;
+            for (JsonElement e : items) {
+                if (tokens.contains(text(e.getAsJsonObject().get("token"))) || ids.contains(text(e.getAsJsonObject().get("userId")))) {
+                    record = e;
+                }
+            }
+            if ("realHas".equals(route[2])) {
+                return new JsonPrimitive(record != null);
+            }
+            checked = record == null ? 404 : 200;
+            return record == null ? JsonNull.INSTANCE : record;
+        }
+        if (route[2].startsWith("tagsOf:")) {
+            // the tag of each of the asker's labels (by userId) whose users (items with an id) or userIds (a
+            // comma-separated list, as saveRelations keeps a label) name the parameter's user
+            String named = String.valueOf(params.get(route[2].substring(7)));
+            JsonArray tags = new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject label = e.getAsJsonObject();
+                boolean names = Arrays.asList(text(label.get("userIds")).split(",")).contains(named);
+                for (JsonElement u : label.has("users") && label.get("users").isJsonArray() ? label.getAsJsonArray("users") : new JsonArray()) {
+                    names |= u.isJsonObject() && named.equals(text(u.getAsJsonObject().get("id")));
+                }
+                if (names && matches(label, params, route[3])) {
+                    tags.add(label.get("tag"));
+                }
+            }
+            return tags;
+        }
+        if (route[2].startsWith("marked:")) {
+            // "1" when the first item found has a value at that field of its field (an author's appUser.yidahaoId)
+            String[] path = route[2].substring(7).split("\\.");
+            for (JsonElement e : items) {
+                if (matches(e.getAsJsonObject(), params, route[3])) {
+                    JsonElement at = e;
+                    for (String field : path) {
+                        at = at != null && at.isJsonObject() ? at.getAsJsonObject().get(field) : null;
+                    }
+                    return new JsonPrimitive(text(at).isEmpty() ? "0" : "1");
+                }
+            }
+            return new JsonPrimitive("0");
         }
         if ("save".equals(route[1]) && !"drop".equals(route[2]) || "keep".equals(route[2]) || "stated".equals(route[2]) || "keep1".equals(route[2])) {
             JsonObject kept = save(route[0], items, params, route.length > 4 && !route[4].contains("~") ? route[4] : null);
