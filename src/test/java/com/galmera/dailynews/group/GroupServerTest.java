@@ -61,6 +61,11 @@ public class GroupServerTest {
                 + " \"fileSize\": 12288, \"url\": \"http://files.example/uploads/plan.docx\"},"
                 + " {\"id\": \"f2\", \"groupId\": \"g1\", \"fileName\": \"名单.xlsx\", \"fileSize\": 8192}]");
         write(data, "chatGroupAlbum.json", "[{\"id\": \"al1\", \"groupId\": \"g1\", \"name\": \"春季植树\"}]");
+        // u-9's labels: one names u-2 among its users, one (kept by saveRelations) in userIds; another user's names u-2 too
+        write(data, "appUserTagRelation.json", "[{\"id\": \"tr1\", \"userId\": \"u-9\", \"tag\": \"同事\", \"users\": [{\"id\": \"u-2\"}]},"
+                + " {\"id\": \"tr2\", \"userId\": \"u-9\", \"tag\": \"球友\", \"userIds\": \"u-5,u-2\"},"
+                + " {\"id\": \"tr3\", \"userId\": \"u-9\", \"tag\": \"邻居\", \"users\": [{\"id\": \"u-5\"}]},"
+                + " {\"id\": \"tr4\", \"userId\": \"u-8\", \"tag\": \"老乡\", \"users\": [{\"id\": \"u-2\"}]}]");
         write(data, "appUserRemark.json", "[{\"id\": \"r1\", \"userId\": \"u-9\", \"tagUserId\": \"u-2\", \"remarkInput\": \"老李\"}]");
         server = Start.startServer(data);
     }
@@ -151,6 +156,31 @@ public class GroupServerTest {
     }
 
     @Test
+    public void albumPageIsTitledWithTheAlbumAsKept() throws Exception {
+        // as the album list opens an album for its creator; its edit renames it, and the page asks the album again
+        org.robolectric.android.controller.ActivityController<UploadPhotoActivity> page = Robolectric.buildActivity(
+                UploadPhotoActivity.class, new Intent(App.getInstance(), UploadPhotoActivity.class).putExtra("groupId", "g1")
+                        .putExtra("photoName", "春季植树").putExtra("photoRemark", "").putExtra("role", "creater")
+                        .putExtra("createById", "u-9").putExtra("ablumId", "al1")).setup();
+        Start.idle(1500);
+        // the page's own edit, a child of its root (the photo list's head holds another view of that id)
+        ViewGroup root = (ViewGroup) ((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.image_right) {
+                root.getChildAt(i).performClick();
+            }
+        }
+        CreatesAlbumActivity edit = open(CreatesAlbumActivity.class, shadowOf(page.get()).getNextStartedActivity());
+        ((EditText) edit.findViewById(R.id.et_name)).setText("春季踏青");
+        edit.findViewById(R.id.image_right).performClick();
+        Start.idle(1500);
+        assertTrue(kept("chatGroupAlbum"), kept("chatGroupAlbum").contains("春季踏青"));
+        page.pause().resume();
+        Start.idle(1500);
+        assertEquals("春季踏青", ((TextView) page.get().findViewById(R.id.text_title)).getText().toString());
+    }
+
+    @Test
     public void groupIsCreated() throws Exception {
         CreateGroupActivity create = open(CreateGroupActivity.class, new Intent());
         assertTrue(texts(create.getWindow().getDecorView()).contains("公益"));
@@ -200,5 +230,12 @@ public class GroupServerTest {
         assertFalse(kept("appUserRemark").isEmpty());
         remark = open(EditRemarkActivity.class, new Intent().putExtra("tagUserId", "u-2"));
         assertEquals("李老师", ((EditText) remark.findViewById(R.id.edit_label_input)).getText().toString());
+    }
+
+    @Test
+    public void remarkShowsTheTagsTheUserGaveThatContact() {
+        EditRemarkActivity remark = open(EditRemarkActivity.class, new Intent().putExtra("tagUserId", "u-2"));
+        String shown = texts(remark.findViewById(R.id.tag_editor));
+        assertTrue(shown, shown.startsWith("同事|球友|") && !shown.contains("邻居") && !shown.contains("老乡"));
     }
 }
