@@ -616,7 +616,7 @@ public class ContentServer {
             {"/a/redPacket/getBy", "redPacket", "one"},
             {"/a/redPacket/getRedPacket", "redPacketLog", "grab"},
             {"/a/redPacket/getRedPacketLog", "redPacketLog", "list"},
-            {"/a/appLiveSplit/getLiveSplitByLiveId", "appLiveSplit", "page"},
+            {"/a/appLiveSplit/getLiveSplitByLiveId", "appLiveSplit", "split"},
             {"/a/appLiveOnline/heartbeat", "appLiveOnline", "online"},
     };
 
@@ -1359,6 +1359,16 @@ public class ContentServer {
             params.put("money", String.valueOf(share));
             save(route[0], items, params, null);
             return new JsonPrimitive(share);
+        }
+        if ("split".equals(route[2])) {
+            // a live's splits: the portrait live's screen (a live with horizontal "1", as UiNavigateUtil opens
+            // PortraitLIveFullNewActivity for such a row) reads a page (data.list), the other live screens the list
+            boolean portrait = false;
+            for (JsonElement e : collection("live")) {
+                portrait |= text(e.getAsJsonObject().get("id")).equals(params.get("liveId"))
+                        && "1".equals(text(e.getAsJsonObject().get("horizontal")));
+            }
+            return work(new String[]{route[0], route[1], portrait ? "page" : "list", route[3], route[4]}, params);
         }
         if ("grab".equals(route[2])) {
             // a live's timed red packet grabbed (redPacket by packetId): the taker's share of its totalNum points,

@@ -29,7 +29,7 @@ public class VideoLiveTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("video-live").toFile();
         Media.write(data, "live", "[{\"id\": \"603\", \"title\": \"跨年晚会直播\", \"status\": 1, \"isComment\": 1, \"liveType\": 1,"
-                + " \"modality\": 0, \"remarks\": \"零点倒计时\", \"imRoomId\": \"5001\", \"m3u8Url\": \"\"}]");
+                + " \"modality\": 0, \"horizontal\": \"1\", \"remarks\": \"零点倒计时\", \"imRoomId\": \"5001\", \"m3u8Url\": \"\"}]");
         Media.write(data, "appLiveArticle", "[{\"id\": \"a1\", \"liveInfoId\": \"603\", \"remarks\": \"主持人登场\", \"userName\": \"现场记者\"}]");
         Media.write(data, "appLiveSplit", "[{\"id\": \"s1\", \"liveId\": \"603\", \"title\": \"开场歌舞\", \"videoUrl\": \"http://media.example/603-s1.mp4\"},"
                 + " {\"id\": \"s9\", \"liveId\": \"609\", \"title\": \"别的直播的精选\", \"videoUrl\": \"http://media.example/609-s9.mp4\"}]");
