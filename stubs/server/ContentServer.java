@@ -88,7 +88,8 @@ public class ContentServer {
      * its message says 成功), each:&lt;param&gt; an item kept for each comma-separated value of that parameter (a
      * group's new members), saved:&lt;name&gt; the request kept as an item, answered with its id also under that name
      * (a new group, whose groupId its creators read), made (a make answered with the first item the request names, nothing kept: the group made for a face-to-face number), with:&lt;field&gt;=&lt;value&gt; (the request kept with that field set, as the server sets a private message's type), keep:&lt;json&gt; the request kept, answered with that value
-     * (an authentication applied for: true).
+     * (an authentication applied for: true), keptAlone:&lt;field&gt;=&lt;value&gt; the request kept, answered without the
+     * envelope as the kept item with that field set (the estate booking: success "1", its id and b_id).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
@@ -517,6 +518,7 @@ public class ContentServer {
             {"/artificial/findJgId", "artificial", "text:jgId"},
             {"/a/littleAuthor/getSettingData", "littleAuthor", "text:imId"},
             {"/education-web/estate/findbusiness_dataByBusiId", "businessData", "bare"},
+            {"/education-web/a/make_appointment_i/yu_subfile", "estateBooking", "keptAlone:success=1"},
             {"/im/imFile/upload", "imFile", "file"},
             {"/a/chatGroup/findAllTags", "groupTag", "list"},
             {"/a/chatGroup/findTags", "groupTagOf", "list"},
@@ -1103,7 +1105,7 @@ public class ContentServer {
                 reply.addProperty("message", grabbed);
             }
             body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) || "more".equals(route[2])
-                    || "alone".equals(route[2])
+                    || "alone".equals(route[2]) || route[2].startsWith("keptAlone:")
                     ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
                     + route[0] + (System.getenv("SERVER_PARAMS") != null ? " " + params : "") + (data.isJsonArray() ? ": " + data.getAsJsonArray().size() + " items" : ""));
@@ -1607,6 +1609,12 @@ public class ContentServer {
             }
             return behaviors;
         }
+        if (route[2].startsWith("keptAlone:")) {
+            // the request kept as an item, answered alone with that field set (the estate booking's success "1")
+            JsonObject kept = save(route[0], items, params, null).deepCopy();
+            kept.addProperty(route[2].substring(10).split("=")[0], route[2].substring(10).split("=", 2)[1]);
+            return kept;
+        }
         if (route[2].startsWith("saved:")) {
             // the request kept as an item, answered with its id also under that name (a new group's groupId)
             JsonObject kept = save(route[0], items, params, null).deepCopy();
@@ -2095,7 +2103,7 @@ public class ContentServer {
         }
         String body = new String(buf.toByteArray(), StandardCharsets.UTF_8).trim();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        Map<String, byte[]> files = new HashMap<>();
+        Map<String, byte[]> files = new LinkedHashMap<>();
         if (type.startsWith("multipart/") && type.contains("boundary=")) {
             parseMultipart(buf.toByteArray(), type.substring(type.indexOf("boundary=") + 9), params, files);
         }
@@ -2132,7 +2140,12 @@ public class ContentServer {
             String fileName = attribute(headers, "filename");
             byte[] value = Arrays.copyOfRange(body, content + 4, next);
             if (name != null && fileName != null) {
-                files.put(name + "/" + fileName, value);
+                // two parts of one name (files renamed in the same millisecond) are both kept
+                String key = name + "/" + fileName;
+                for (int n = 2; files.containsKey(key); n++) {
+                    key = name + "/" + n + "-" + fileName;
+                }
+                files.put(key, value);
             } else if (name != null) {
                 params.put(name, new String(value, StandardCharsets.UTF_8));
             }

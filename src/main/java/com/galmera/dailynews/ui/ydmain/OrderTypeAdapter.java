@@ -64,7 +64,8 @@ public class OrderTypeAdapter extends BaseRecyclerAdapter<OrderTypeBean> {
     /**
      * Handles request code 125 (gallery) and 2500 (camera). The context passed to the constructor
      * must be a UserInfoSubActivity, or the cast throws ClassCastException. A successful
-     * compression refreshes the given grid adapter, while a failed one closes the progress dialog.
+     * compression adds the picture to the row at position (see addPicture), and either outcome
+     * closes the progress dialog.
      */
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data, final TuwenAdapter adapter, final int position, ArrayList<MultiItemEntity> tuwens, final OrderTypeBean bean) {
         // 125: picked from the gallery
@@ -87,7 +88,10 @@ public class OrderTypeAdapter extends BaseRecyclerAdapter<OrderTypeBean> {
                     public void onFileSuccess(final String uri) {
                         File file = new File(uri);
                         String sizeAfter = file.length() + "==============" + uri;
-                        adapter.notifyDataSetChanged();
+                        addPicture(position, uri);
+                        if (activity != null) {
+                            activity.cancleDialog();
+                        }
                     }
 
                     @Override
@@ -126,7 +130,10 @@ public class OrderTypeAdapter extends BaseRecyclerAdapter<OrderTypeBean> {
                     public void onFileSuccess(final String uri) {
                         File file = new File(uri);
                         String sizeAfter = file.length() + "==============" + uri;
-                        adapter.notifyDataSetChanged();
+                        addPicture(position, uri);
+                        if (activity != null) {
+                            activity.cancleDialog();
+                        }
                     }
 
                     @Override
@@ -140,6 +147,20 @@ public class OrderTypeAdapter extends BaseRecyclerAdapter<OrderTypeBean> {
 
 
         }
+    }
+
+    /**
+     * Adds a picked picture (item type 3) to the row's stored list, which the submit reads, and
+     * keeps the placeholder last only while the row still has room.
+     */
+    private void addPicture(int position, String path) {
+        OrderFileBean row = listBean.get(position);
+        row.getTuwens().remove(row.getTuwenEntity());
+        row.getTuwens().add(new TuwenEntity(path, 1, 3));
+        if (row.getTuwens().size() < row.getNum()) {
+            row.getTuwens().add(row.getTuwenEntity());
+        }
+        notifyDataSetChanged();
     }
 
     @Override

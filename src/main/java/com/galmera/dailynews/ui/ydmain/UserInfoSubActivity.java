@@ -370,6 +370,12 @@ public class UserInfoSubActivity extends BasicActivity implements OrderTypeAdapt
         params.put("phone",phone);
         params.put("b_name",type_name);
         params.put("b_id",type_id);
+        // A business that asks for no pictures is sent at once, with no upload.
+        if (fileMap.isEmpty()) {
+            params.put("f_urls", new JSONArray().toString());
+            commitInfo(params);
+            return;
+        }
         new UploadUtil(UserInfoSubActivity.this).getPicPath(fileMap, new UploadUtil.PathCallBack() {
             @Override
             public void success(String path) {
