@@ -163,13 +163,9 @@ public class GroupServerTest {
                         .putExtra("photoName", "春季植树").putExtra("photoRemark", "").putExtra("role", "creater")
                         .putExtra("createById", "u-9").putExtra("ablumId", "al1")).setup();
         Start.idle(1500);
-        // the page's own edit, a child of its root (the photo list's head holds another view of that id)
-        ViewGroup root = (ViewGroup) ((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.image_right) {
-                root.getChildAt(i).performClick();
-            }
-        }
+        // the page's upload and edit, by their words
+        assertTrue(texts(page.get().getWindow().getDecorView()).contains("上传|"));
+        start.Pages.tap(page.get(), "编辑");
         CreatesAlbumActivity edit = open(CreatesAlbumActivity.class, shadowOf(page.get()).getNextStartedActivity());
         ((EditText) edit.findViewById(R.id.et_name)).setText("春季踏青");
         edit.findViewById(R.id.image_right).performClick();
