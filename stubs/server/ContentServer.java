@@ -142,6 +142,13 @@ public class ContentServer {
             {"/a/content/findImgsList", "images", "list"},
             {"/a/hot/list/getHotList", "hotList", "list"},
             {"/a/contentApi/getHotRankConfig", "hotRank", "list"},
+            // the home's hot columns: the hot list's types and their items (hotlist.HotListFragment), a week's hot
+            // items and the weeks that have one (NewHotFragment: the first is the number of weeks)
+            {"/a/hot/list/getHotType", "hotType", "list"},
+            {"/a/hot/getHotList", "hot", "list"},
+            {"/a/hot/getWeekNumber", "hotWeek", "list.week"},
+            // the opinion column's list: every collection (the asker's user_id doesn't filter)
+            {"/interfacebus/findCollectionList", "opinionCollection", "pages", "user_id"},
             {"/app/customer/discovery/browse", "customerBrowse", "list"},
             {"/app/customer/discovery/consult", "customerConsult", "list"},
             {"/app/customer/discovery/recommend", "customerRecommend", "list"},
