@@ -618,6 +618,11 @@ public class ContentServer {
             {"/a/redPacket/getRedPacketLog", "redPacketLog", "list"},
             {"/a/appLiveSplit/getLiveSplitByLiveId", "appLiveSplit", "split"},
             {"/a/appLiveOnline/heartbeat", "appLiveOnline", "online"},
+            // the video tab's columns: a screen-cast column's settings (its live and its videos' column), its live
+            // (asked by the live's id, which the request names columnId), a TV station column's stations
+            {"/a/Comuln/getColumnRelationData", "columnRelation", "one"},
+            {"/a/appLive/info", "live", "one"},
+            {"/a/tvSee/findTvList", "tvStation", "fields:isAutPlay=tvStationColumn.isAutPlay,list=tvStation"},
     };
 
     /**
@@ -711,6 +716,8 @@ public class ContentServer {
             {"/a/coreColumn/getGoodsByColumnId", "index>pageNo"},
             {"/admin/coreTrade/save", "id>goodsId,orderId>id,num>exNum,num>exCount"},
             {"/a/redPacket/getRedPacketLog", "id>redId"},
+            {"/a/appLive/info", "columnId>id"},
+            {"/tv/api/tv/playbill/getListByTypeAndTime", "channelId>programId"},
     };
 
     /**
