@@ -188,7 +188,7 @@ public class VideoProgramTest {
     }
 
     @Test
-    public void theBroadcastColumnsShowTheirChannelsProgrammeAndListeners() throws Exception {
+    public void theBroadcastColumnsShowTheirChannelsProgrammeOnAir() throws Exception {
         // manner 19: the column's channel, its programme on air and the listeners of it
         Fragment broadcast = column("广播");
         List<String> shown = Media.texts(broadcast.getView());
