@@ -88,7 +88,8 @@ public class ContentServer {
      * its message says 成功), each:&lt;param&gt; an item kept for each comma-separated value of that parameter (a
      * group's new members), saved:&lt;name&gt; the request kept as an item, answered with its id also under that name
      * (a new group, whose groupId its creators read), made (a make answered with the first item the request names, nothing kept: the group made for a face-to-face number), with:&lt;field&gt;=&lt;value&gt; (the request kept with that field set, as the server sets a private message's type), keep:&lt;json&gt; the request kept, answered with that value
-     * (an authentication applied for: true).
+     * (an authentication applied for: true), key:&lt;param&gt; an item by that parameter alone, null when the
+     * request sends none (a tips window by its keyId).
      * A fifth, "param~field,field", keeps the items
      * one of whose fields holds that parameter's text (a search's keyword); a fifth without "~" names the field that
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
@@ -242,7 +243,7 @@ public class ContentServer {
             {"/a/yearCallApp/updateReadStatus", "yearCallApp", "drop"},
             {"/a/userAdmin/qrLogin", "qrLogin", "keep"},
             {"/tvUser/appUserLogin", "tvLogin", "keep"},
-            {"/msgRobot-web/a/msgrobot/getRobotMsgByid", "robotMsg", "one"},
+            {"/msgRobot-web/a/msgrobot/getRobotMsgByid", "robotMsg", "key:keyId"},
             {"/oauth/api/oauth/connect/authorize", "oauthCode", "text:code"},
             {"/a/appLabel/getLabelPage", "appLabel", "page"},
             {"/a/appLabel/saveLabelByUser", "userLabel", "keep"},
@@ -1725,6 +1726,10 @@ public class ContentServer {
             String field = route[2].substring(5);
             JsonElement last = found.size() > 0 ? found.get(found.size() - 1).getAsJsonObject().get(field) : null;
             return last == null ? new JsonPrimitive("") : last;
+        }
+        if (route[2].startsWith("key:")) {
+            // the item of the key the request sends (a tips window by its keyId), null when it sends none
+            return first(params, route[2].substring(4)) == null || found.size() == 0 ? JsonNull.INSTANCE : found.get(0);
         }
         if ("one".equals(route[2]) || "item".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : JsonNull.INSTANCE;

@@ -461,6 +461,10 @@ public class Start {
             View root = controller.get().getWindow().getDecorView();
             showPages(root);
             dump(root, 0);
+            for (View pop : popups(root)) {
+                System.out.println("[start] pop-up over the screen:");
+                dump(pop, 0);
+            }
             String png = System.getProperty("start.png", "target/start.png");
             if (!png.isEmpty()) {
                 render(root, new File(png));
@@ -593,6 +597,17 @@ public class Start {
         root.draw(new Canvas(bitmap));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         root.draw(new Canvas(bitmap));
+        // the shown pop-ups (PopupWindow) over the screen, each where its window's gravity and offsets put it
+        Canvas canvas = new Canvas(bitmap);
+        for (View pop : popups(root)) {
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) pop.getLayoutParams();
+            android.graphics.Rect at = new android.graphics.Rect();
+            android.view.Gravity.apply(lp.gravity, pop.getWidth(), pop.getHeight(), new android.graphics.Rect(0, 0, w, h), lp.x, lp.y, at);
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            pop.draw(canvas);
+            canvas.restore();
+        }
         File parent = out.getAbsoluteFile().getParentFile();
         parent.mkdirs();
         try (OutputStream os = new FileOutputStream(out)) {
@@ -601,6 +616,21 @@ public class Start {
             }
         }
         System.out.println("[start] rendered " + w + "x" + h + " to " + out.getAbsolutePath());
+    }
+
+    /** The windows of the shown pop-ups (PopupWindow) over the screen (the try opens one), in the order they were shown. */
+    private static java.util.List<View> popups(View root) throws Exception {
+        java.util.List<View> pops = new java.util.ArrayList<>();
+        java.lang.reflect.Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+        views.setAccessible(true);
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (Object v : new java.util.ArrayList<>((java.util.List<?>) views.get(global))) {
+            View w = (View) v;
+            if (w != root && w.isShown() && w.getClass().getName().startsWith("android.widget.PopupWindow")) {
+                pops.add(w);
+            }
+        }
+        return pops;
     }
 
     /** Prints the visible views (GONE and INVISIBLE subtrees left out) with their ids and texts. */

@@ -2068,6 +2068,8 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                             HighlightBean highlightBean = new HighlightBean();
                             highlightBean.setTitle(liveBroadcastInfoBean.getTitle());
                             highlightBean.setCoverUrl(liveBroadcastInfoBean.getImgUrl());
+                            //直播本身一条点击回到直播流
+                            highlightBean.setVideoUrl(url);
                             highlightBeanList.add(highlightBean);
                             highlightBeanList.addAll(highlightList);
                             //精选弹窗打开前适配器尚未创建
