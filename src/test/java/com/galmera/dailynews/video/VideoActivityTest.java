@@ -1,9 +1,13 @@
 package com.galmera.dailynews.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
@@ -11,6 +15,7 @@ import com.galmera.dailynews.view.uiSuperPlayerView;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,6 +43,9 @@ public class VideoActivityTest {
         // the groups findRecommend answers when asked with a position (RecommendResultVO)
         Media.write(data, "recommendGroup", "[{\"contentId\": \"301\", \"interfaceType\": \"recommendedVideos\", \"title\": \"雪后古镇\","
                 + " \"createrUserName\": \"视频频道\"}, {\"contentId\": \"999\", \"interfaceType\": \"recommendedNews\", \"title\": \"别的推荐\"}]");
+        // the tips windows by the key a screen sends (its content's id); one not to show (status 0)
+        Media.write(data, "robotMsg", "[{\"id\": \"w1\", \"keyId\": \"301\", \"status\": \"1\", \"style\": \"0\", \"msgContent\": \"雪天拍摄注意保暖\","
+                + " \"isClose\": \"1\", \"isButton\": \"1\"}, {\"id\": \"w2\", \"keyId\": \"302\", \"status\": \"0\", \"style\": \"0\", \"msgContent\": \"已停用的提示\"}]");
         server = Start.startServer(data);
     }
 
@@ -80,5 +88,20 @@ public class VideoActivityTest {
         List<String> shown = Media.texts(page.findViewById(R.id.recycler_view));
         assertTrue(shown.toString(), shown.contains("雪后古镇") && !shown.contains("别的推荐"));
         assertTrue(page.findViewById(R.id.cardView_video).getHeight() > 0);  // the card holds them
+    }
+
+    @Test
+    public void theVideosTipsWindowPopsUpOverIt() throws Exception {
+        Start.hostPart();
+        // a window whose status isn't 1 isn't shown
+        Start.launch(VideoActivity.class, "ID=302;columId=14");
+        assertNull(shadowOf(App.getInstance()).getLatestPopupWindow());
+
+        Start.launch(VideoActivity.class, "ID=301;columId=14");
+        PopupWindow tips = shadowOf(App.getInstance()).getLatestPopupWindow();
+        assertTrue(tips.isShowing());
+        assertEquals(Arrays.asList("雪天拍摄注意保暖", "关闭", "确定"), Media.texts(tips.getContentView()));
+        Start.click(tips.getContentView().findViewById(R.id.tv_close));
+        assertFalse(tips.isShowing());
     }
 }

@@ -1,10 +1,13 @@
 package com.galmera.dailynews.video;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galmera.dailynews.R;
+import androidx.recyclerview.widget.RecyclerView;
 import com.galmera.dailynews.video.portraitLive.PortraitLIveFullNewActivity;
+import com.galmera.dailynews.view.uiSuperPlayerView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -29,7 +32,7 @@ public class VideoLiveTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("video-live").toFile();
         Media.write(data, "live", "[{\"id\": \"603\", \"title\": \"跨年晚会直播\", \"status\": 1, \"isComment\": 1, \"liveType\": 1,"
-                + " \"modality\": 0, \"horizontal\": \"1\", \"remarks\": \"零点倒计时\", \"imRoomId\": \"5001\", \"m3u8Url\": \"\"}]");
+                + " \"modality\": 0, \"horizontal\": \"1\", \"remarks\": \"零点倒计时\", \"imRoomId\": \"5001\", \"m3u8Url\": \"http://media.example/live/603.m3u8\"}]");
         Media.write(data, "appLiveArticle", "[{\"id\": \"a1\", \"liveInfoId\": \"603\", \"remarks\": \"主持人登场\", \"userName\": \"现场记者\"}]");
         Media.write(data, "appLiveSplit", "[{\"id\": \"s1\", \"liveId\": \"603\", \"title\": \"开场歌舞\", \"videoUrl\": \"http://media.example/603-s1.mp4\"},"
                 + " {\"id\": \"s9\", \"liveId\": \"609\", \"title\": \"别的直播的精选\", \"videoUrl\": \"http://media.example/609-s9.mp4\"}]");
@@ -61,5 +64,21 @@ public class VideoLiveTest {
         Pages.tap(page, "精选");
         List<String> listed = Media.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(listed.toString(), listed.contains("跨年晚会直播") && listed.contains("开场歌舞") && !listed.contains("别的直播的精选"));
+    }
+
+    @Test
+    public void theLiveFirstInItsHighlightsGoesBackToItsStream() throws Exception {
+        Start.hostPart();
+        PortraitLIveFullNewActivity page = Start.launch(PortraitLIveFullNewActivity.class, "ID=603").get();
+        Pages.tap(page, "精选");
+        RecyclerView rows = Media.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        uiSuperPlayerView player = Media.find(page.getWindow().getDecorView(), uiSuperPlayerView.class);
+        Start.click(rows.getChildAt(1));
+        Media.goOnWithoutWifi();
+        assertEquals("http://media.example/603-s1.mp4", player.modelV3.url);
+        // the first row, the live itself, threw a NullPointerException (no videoUrl)
+        Start.click(rows.getChildAt(0));
+        Media.goOnWithoutWifi();
+        assertEquals("http://media.example/live/603.m3u8", player.modelV3.url);
     }
 }
