@@ -65,7 +65,7 @@ import server.ContentServer;
 /**
  * "Start" the app: a local content server (stubs/server) on a free port, App with the app's own server
  * settings pointed at it, then the manifest's MAIN/LAUNCHER activity through onCreate and onResume under
- * Robolectric; prints the visible view tree and renders the window to a PNG. Not picked up by a normal test
+ * Robolectric; prints the visible view tree (then a shown pop-up's) and renders the window, with its shown pop-ups, to a PNG. Not picked up by a normal test
  * run (name does not match surefire's default includes); run it with:  mvn -B -ntp test -Dtest=Start
  * System properties: start.data (data folder: one JSON array per collection, default an empty folder; the
  * server works on a copy), start.activity (override class), start.png (output, default target/start.png),
