@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ellalin.widget.BottomLayout;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.hotlist.HotListBannerEntity;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
+import start.Community;
 import start.Start;
 
 /** VR and AR: a VR item from a list row with its scene groups (served by the VR host), a hotspot's detail, the panorama player, an AR scene. */
@@ -55,9 +57,18 @@ public class VRTest {
                 + " \"groupId\": \"g1\", \"name\": \"南门\", \"imgAddr\": \"\"}]}]");
         Media.write(data, "arScene", "[{\"id\": \"ar1\", \"type\": 2, \"title\": \"会动的城徽\", \"remark\": \"扫一扫城徽\"}]");
         // the home's VR column and hot list column, each with its host's banners
-        Media.write(data, "tabs", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"}]");
+        Media.write(data, "tabs", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"},"
+                + " {\"id\": \"3\", \"name\": \"实践\", \"type\": \"3\", \"sort\": \"3\"}]");
         Media.write(data, "columns", "[{\"id\": \"61\", \"columnId\": \"61\", \"name\": \"全景\", \"type\": \"1\", \"columTab\": \"1\", \"mannerId\": \"666992\"},"
-                + " {\"id\": \"62\", \"columnId\": \"62\", \"name\": \"热榜\", \"type\": \"1\", \"columTab\": \"1\", \"mannerId\": \"999998\"}]");
+                + " {\"id\": \"62\", \"columnId\": \"62\", \"name\": \"热榜\", \"type\": \"1\", \"columTab\": \"1\", \"mannerId\": \"999998\"},"
+                + " {\"id\": \"862\", \"name\": \"AR\", \"type\": \"3\", \"columTab\": \"3\", \"mannerId\": \"666991\"},"
+                + " {\"id\": \"863\", \"name\": \"VR\", \"type\": \"3\", \"columTab\": \"3\", \"mannerId\": \"666992\"}]");
+        // the AR and VR hosts' groups of scenes (a group without any is left out) and the AR host's banner
+        Media.write(data, "arGroup", "[{\"id\": \"ag1\", \"columnName\": \"城市地标\", \"cardMode\": \"1\", \"contentList\": [{\"id\": \"901\","
+                + " \"name\": \"会动的城徽\", \"visitNum\": 86}]}, {\"id\": \"ag2\", \"columnName\": \"空的分组\", \"contentList\": []}]");
+        Media.write(data, "arBanner", "[{\"id\": \"ab1\", \"showList\": [{\"title\": \"扫一扫城徽\"}]}]");
+        Media.write(data, "vrGroup", "[{\"id\": \"vg1\", \"kindName\": \"全景看城\", \"type\": \"2\", \"vrContentList\": [{\"id\": \"801\","
+                + " \"name\": \"古城全景\"}]}, {\"id\": \"vg2\", \"kindName\": \"没有全景\", \"vrContentList\": []}]");
         Media.write(data, "vrBanner", "[{\"id\": \"vb1\", \"name\": \"古城夜景全景\", \"url\": \"http://vr.example/old-town.png\"},"
                 + " {\"id\": \"vb2\", \"name\": \"江畔全景\", \"url\": \"http://vr.example/river.png\"}]");
         Media.write(data, "hotBanner", "[{\"id\": \"hb1\", \"url\": \"http://hot.example/today.png\"}]");
@@ -125,6 +136,38 @@ public class VRTest {
             }
         }
         assertEquals(1, hotLists);
+    }
+
+    /** The practice tab's AR and VR columns (manners 666991, 666992), each opened by its tab, show their hosts' groups. */
+    @Test
+    public void thePracticeTabsArAndVrColumnsShowTheirGroups() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        Start.click(((BottomLayout) home.findViewById(R.id.bottom_menu)).getTabView(1));
+        BasicPagerFragment columns = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            columns = f instanceof BasicPagerFragment && f.isVisible() ? (BasicPagerFragment) f : columns;
+        }
+        TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            String name = ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text)).getText().toString();
+            if ("AR".equals(name) || "VR".equals(name)) {
+                Start.click(tabs.getTabAt(i).view);
+                Start.idle(1000);
+                for (Fragment f : columns.getChildFragmentManager().getFragments()) {
+                    if (f.isMenuVisible()) {
+                        shown.add(f.getClass().getSimpleName());
+                        Community.texts(f.getView(), shown);
+                        for (Object row : rows(f.getView())) {
+                            shown.add(((Rows) row).getShowList() == null ? "" : ((Rows) row).getShowList().get(0).getTitle());
+                        }
+                    }
+                }
+            }
+        }
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("ARListFragment", "扫一扫城徽", "城市地标", "会动的城徽", "86人围观",
+                "VRListFragment", "全景看城", "古城全景")) && !shown.contains("空的分组") && !shown.contains("没有全景"));
     }
 
     /** The items of the first list with a BaseQuickAdapter under v. */

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.jpush.im.android.api.JMessageClient;
 import com.ellalin.BaseUtils.LoginKeyUtil;
@@ -15,10 +16,13 @@ import com.ellalin.BaseUtils.PreferenceHelper;
 import com.ellalin.widget.BottomLayout;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
+import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.newswork.NewsWorkMainActivity;
 import com.galmera.dailynews.newswork.NewsWorkMainActivity_;
 import com.galmera.dailynews.newswork.NewsWorkMessageActivity;
+import com.galmera.dailynews.ui.ydmain.BasicPagerFragment;
+import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -67,6 +71,17 @@ public class MessageScreensTest {
                 + " {\"id\": \"3\", \"type\": \"single\", \"target\": \"u9\", \"from\": \"u7\", \"contentType\": \"text\","
                 + " \"content\": {\"text\": \"我想应聘编辑岗位\", \"extras\": {\"isJob\": \"1\", \"joberType\": \"0\","
                 + " \"positionId\": \"p1\"}}, \"createTime\": \"1777000200000\"}]").getBytes(StandardCharsets.UTF_8));
+        // the home's practice tab with its chat columns (manners 666801, 666800, 666802), the message groups and the
+        // user's friends
+        Files.write(new File(data, "tabs.json").toPath(), ("[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"},"
+                + " {\"id\": \"3\", \"name\": \"实践\", \"type\": \"3\", \"sort\": \"3\"}]").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "columns.json").toPath(), ("[{\"id\": \"867\", \"name\": \"群聊\", \"columTab\": \"3\", \"mannerId\": \"666801\"},"
+                + " {\"id\": \"868\", \"name\": \"聊天\", \"columTab\": \"3\", \"mannerId\": \"666800\"},"
+                + " {\"id\": \"869\", \"name\": \"通讯录\", \"columTab\": \"3\", \"mannerId\": \"666802\"}]").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "appMsg.json").toPath(), "[{\"id\": \"m1\", \"msgName\": \"系统消息\"}]".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "appFriends.json").toPath(), ("[{\"id\": \"af1\", \"userId\": \"u-9\", \"friendId\": \"u-2\","
+                + " \"friendName\": \"李四\"}, {\"id\": \"af2\", \"userId\": \"u-8\", \"friendId\": \"u-3\", \"friendName\": \"别人的朋友\"}]")
+                .getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }
 
@@ -126,6 +141,40 @@ public class MessageScreensTest {
         Start.idle(200);
         String shown = texts(open(MessageListActivity.class, new Intent().putExtra("title", "消息通知")).getWindow().getDecorView());
         assertTrue(shown, shown.contains("消息通知") && shown.contains("您关注的作者发布了新内容"));
+    }
+
+    /**
+     * The practice tab's chat columns, each opened by its tab: the message groups and the user's single chats (not
+     * the job chats), the notices a push left, the friends.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void thePracticeTabsChatColumns() throws Exception {
+        Intent push = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").addCategory(App.getInstance().getPackageName());
+        push.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "社区停水通知");
+        push.putExtra("cn.jpush.android.EXTRA", "{\"msgType\":\"NORMAL\",\"msgSubType\":\"CONTENT_PUBLISH\",\"serviceId\":\"n2\"}");
+        App.getInstance().sendBroadcast(push);
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        Start.click(((BottomLayout) home.findViewById(R.id.bottom_menu)).getTabView(1));
+        BasicPagerFragment columns = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            columns = f instanceof BasicPagerFragment && f.isVisible() ? (BasicPagerFragment) f : columns;
+        }
+        TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 1; i < tabs.getTabCount(); i++) {
+            Start.click(tabs.getTabAt(i).view);
+            Start.idle(1000);
+            for (Fragment f : columns.getChildFragmentManager().getFragments()) {
+                shown.append(f.isMenuVisible() ? f.getClass().getSimpleName() + ": " + texts(f.getView()) + "\n" : "");
+            }
+        }
+        String[] pages = shown.toString().split("\n");
+        assertTrue(shown.toString(), pages[0].startsWith("GroupFragment_: ") && pages[0].contains("系统消息|")
+                && pages[0].contains("邻居|在家吗|") && !pages[0].contains("请明天来面试"));
+        assertTrue(shown.toString(), pages[1].startsWith("MessageListFragment: ") && pages[1].contains("社区停水通知|"));
+        assertTrue(shown.toString(), pages[2].startsWith("ContactsAllFragment: ") && pages[2].contains("李四|")
+                && !pages[2].contains("别人的朋友"));
     }
 
     @Test

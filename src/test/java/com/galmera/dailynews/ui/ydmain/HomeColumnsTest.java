@@ -1,7 +1,9 @@
 package com.galmera.dailynews.ui.ydmain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.widget.BottomLayout;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.dialog.DialogSubscribe;
+import com.galmera.dailynews.newspaper.fragment.RegionListFragment;
 import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
+import com.galmera.dailynews.ui.ydmain.timeLine.TimeLineDownFragment;
+import com.galmera.dailynews.ui.ydmain.timeLine.TimeLineSpecialFragment;
+import com.galmera.dailynews.ui.ydmain.timeLine.TimeLineTodayFragment;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -36,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
+import start.Community;
 import start.Start;
 
 /** The home's column tabs: switching a tab shows its column's news; a pull reloads the list. */
@@ -47,9 +55,17 @@ public class HomeColumnsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("home-columns").toFile();
-        write(data, "tabs.json", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"}]");
+        write(data, "tabs.json", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"},"
+                + "{\"id\": \"3\", \"name\": \"实践\", \"type\": \"3\", \"sort\": \"3\"}]");
         write(data, "columns.json", "[{\"id\": \"11\", \"columnId\": \"11\", \"name\": \"要闻\", \"type\": \"1\", \"columTab\": \"1\"},"
-                + "{\"id\": \"12\", \"columnId\": \"12\", \"name\": \"本地\", \"type\": \"1\", \"columTab\": \"1\"}]");
+                + "{\"id\": \"12\", \"columnId\": \"12\", \"name\": \"本地\", \"type\": \"1\", \"columTab\": \"1\"},"
+                // the practice tab's region and timeline columns
+                + "{\"id\": \"861\", \"name\": \"区域\", \"type\": \"3\", \"columTab\": \"3\", \"mannerId\": \"8000\"},"
+                + "{\"id\": \"864\", \"name\": \"历史今天\", \"type\": \"3\", \"columTab\": \"3\", \"mannerId\": \"666997\"},"
+                + "{\"id\": \"865\", \"name\": \"时光轴\", \"type\": \"3\", \"columTab\": \"3\", \"mannerId\": \"666998\"},"
+                + "{\"id\": \"866\", \"name\": \"时光专题\", \"type\": \"3\", \"columTab\": \"3\", \"mannerId\": \"666999\"}]");
+        write(data, "paperMedia.json", "[{\"id\": \"p1\", \"media_name\": \"城市晚报\", \"media_level\": \"1\"},"
+                + "{\"id\": \"p9\", \"media_name\": \"外地周报\", \"media_level\": \"5\"}]");
         write(data, "news.json", "[{\"id\": \"101\", \"columnId\": \"11\", \"title\": \"新图书馆开馆\", \"fileType\": 0},"
                 + "{\"id\": \"103\", \"columnId\": \"12\", \"title\": \"老街改造完工\", \"fileType\": 0}]");
         // the columns a user may add to the tabs
@@ -148,6 +164,57 @@ public class HomeColumnsTest {
         String kept = new String(Files.readAllBytes(new File(server.dataDir(), "columnSort.json").toPath()),
                 StandardCharsets.UTF_8);
         assertTrue(kept, kept.contains("\"columnLikeObjectStr\": \"11,13\""));
+    }
+
+    /**
+     * The practice tab's region column (manner 8000) shows its levels' papers; the timelines (666997-666999), whose
+     * load has no address, show their heading and publish button, their filter (全部) and an empty list.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void regionAndTimelineColumnsOpenFromThePracticeTab() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        Start.click(((BottomLayout) home.findViewById(R.id.bottom_menu)).getTabView(1));
+        BasicPagerFragment columns = columns(home);
+        TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
+
+        Start.click(tab(tabs, "区域").view);
+        Start.idle(1500);
+        List<String> region = Community.texts(page(columns, RegionListFragment.class), new ArrayList<String>());
+        assertTrue(region.toString(), region.contains("城市晚报") && !region.contains("外地周报"));
+
+        Start.click(tab(tabs, "历史今天").view);
+        Start.idle(1000);
+        View today = page(columns, TimeLineTodayFragment.class);
+        assertTrue(((TextView) today.findViewById(R.id.tv_today_head)).getText().toString().startsWith("历史上"));
+        // its publish button, with its word (a signed-out user's tap asks for the sign-in first)
+        TextView publish = today.findViewById(R.id.tv_publish_today);
+        assertTrue(publish.isShown() && publish.getWidth() > 0 && publish.getHeight() > 0 && "发布".contentEquals(publish.getText()));
+        publish.performClick();
+        assertNotNull(shadowOf(home).getNextStartedActivity());
+
+        Start.click(tab(tabs, "时光轴").view);
+        Start.idle(1000);
+        View down = page(columns, TimeLineDownFragment.class);
+        assertEquals(Arrays.asList("全部"), Community.texts(down.findViewById(R.id.rv_down_time_head), new ArrayList<String>()));
+        assertTrue(down.findViewById(R.id.rv_down_time_head).getHeight() > 0);
+
+        Start.click(tab(tabs, "时光专题").view);
+        Start.idle(1000);
+        PullToRefreshRecyclerView special = page(columns, TimeLineSpecialFragment.class).findViewById(R.id.rv_time_line);
+        assertTrue(special.isShown() && special.getHeight() > 0);
+        assertEquals(0, special.getRefreshableView().getAdapter().getItemCount());
+    }
+
+    /** The view of the pager's shown page of that kind. */
+    private static View page(BasicPagerFragment columns, Class<? extends Fragment> kind) {
+        for (Fragment f : columns.getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(f) && f.isMenuVisible()) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " shown");
     }
 
     private static List<String> names(android.widget.Adapter columns) {
