@@ -94,7 +94,9 @@ public class ContentServer {
      * finds the item a save updates when the request sends no id (one item a user or a followed user: settings, a
      * follow), "field=param" where the parameter has another name (token: the login token the app sends as a header;
      * requestToken: the request token this server gave, which names the device, as its visitor). A shape "list.field" answers the list
-     * of that field of each item (the hot search words, as strings).
+     * of that field of each item (the hot search words, as strings); "bare.field" the same list without the envelope
+     * (the service menu's type names); "alone.field" that field of the first item found, without the envelope ({} when
+     * none matches: a service type's services, as ServiceTypeFragment reads them).
      * A shape "lists:field=collection,..." answers an object with each field the list of that collection's items
      * found (the bus search: its routes and its sites).
      * A shape "fields:field=collection,field=collection.name,..." answers an object of lists and texts (see work: the
@@ -182,6 +184,9 @@ public class ContentServer {
             {"/a/appGameEngineItem/usePrize", "propUses", "keep"},
             {"/a/life/latestUsedService", "usedServices", "bare"},
             {"/a/life/getNewServiceType", "serviceTypes", "list"},
+            {"/a/life/getServiceType?serviceType", "serviceTypes", "alone.serviceTypeList"},
+            {"/a/life/getServiceType", "serviceTypes", "bare.serviceType"},
+            {"/a/life/getTopService", "topServices", "bare"},
             {"/prize/a/KoApp/selectKoAdsDetailsApp", "KoApp", "one"},
             {"/prize/a/KoApp/getSatisfactionAppraise", "koSatisfaction", "list"},
             {"/a/countryUser/userInfo", "countryUser", "one"},
@@ -1102,7 +1107,7 @@ public class ContentServer {
             if ("grab".equals(route[2])) {
                 reply.addProperty("message", grabbed);
             }
-            body = "bare".equals(route[2]) || "upload".equals(route[2]) || "item".equals(route[2]) || "more".equals(route[2])
+            body = "bare".equals(route[2]) || route[2].startsWith("bare.") || route[2].startsWith("alone.") || "upload".equals(route[2]) || "item".equals(route[2]) || "more".equals(route[2])
                     || "alone".equals(route[2])
                     ? data : reply;
             System.out.println("[server] " + ex.getRequestMethod() + " " + path + " -> " + route[1] + " "
@@ -1711,12 +1716,15 @@ public class ContentServer {
         if (route.length > 4 && route[4].contains("~")) {
             found = containing(found, params.get(route[4].split("~")[0]), route[4].split("~")[1].split(","));
         }
-        if (route[2].startsWith("list.")) {
+        if (route[2].startsWith("list.") || route[2].startsWith("bare.")) {
             JsonArray values = new JsonArray();
             for (JsonElement e : found) {
                 values.add(e.getAsJsonObject().get(route[2].substring(5)));
             }
             return values;
+        }
+        if (route[2].startsWith("alone.")) {
+            return found.size() > 0 ? found.get(0).getAsJsonObject().get(route[2].substring(6)) : new JsonObject();
         }
         if ("found".equals(route[2]) || "alone".equals(route[2])) {
             return found.size() > 0 ? found.get(0) : new JsonObject();
