@@ -540,6 +540,20 @@ public class Start {
     }
 
     /**
+     * Taps the middle of v as a finger does: the touch goes to the window, so the view drawn there takes it (a control
+     * under another one doesn't get it), then runs the main looper for the reply.
+     */
+    public static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle(300);
+    }
+
+    /**
      * This host has no web engine to draw a page: a WebView that was handed HTML gets that page's text in a plain
      * TextView beside it, in the try's picture and tree only (a stand-in for the page's renderer).
      */

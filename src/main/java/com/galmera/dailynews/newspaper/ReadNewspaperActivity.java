@@ -175,6 +175,7 @@ public class ReadNewspaperActivity extends AppCompatActivity implements PopWindo
                 if (newspaperFragment_in == null) {
                     newspaperFragment_in = NewspaperListFragment.newInstance("2", contentString);
                     transaction.add(R.id.mFrameLayout, newspaperFragment_in);
+                    transaction.hide(newspaperFragment_in);
                 }
                 newspaperFragment = NewspaperFragment.newInstance("1", contentString);
                 transaction.add(R.id.mFrameLayout, newspaperFragment);
@@ -192,6 +193,7 @@ public class ReadNewspaperActivity extends AppCompatActivity implements PopWindo
                 if (newspaperFragment == null) {
                     newspaperFragment = NewspaperFragment.newInstance("1", contentString);
                     transaction.add(R.id.mFrameLayout, newspaperFragment);
+                    transaction.hide(newspaperFragment);
                 }
                 newspaperFragment_in = NewspaperListFragment.newInstance("2", contentString);
                 transaction.add(R.id.mFrameLayout, newspaperFragment_in);

@@ -89,6 +89,8 @@ public class AuthorTest {
         View menu = author.findViewById(R.id.ll_bottom_menu);
         assertTrue(menu.isShown() && menu.getHeight() > 0);
         assertEquals("景区导览", ((TextView) menu.findViewById(R.id.text)).getText().toString());
+        Start.tap(((android.view.ViewGroup) menu.findViewById(R.id.ll_menu)).getChildAt(0));  // its ask icon, on the screen
+        assertFalse(menu.isShown());  // swapped for the message bar
         author = Start.launch(AuthorHomeActivity.class, "userId=u-7;userName=河畔摄影").get();
         assertFalse(author.findViewById(R.id.ll_bottom_menu).isShown());
     }

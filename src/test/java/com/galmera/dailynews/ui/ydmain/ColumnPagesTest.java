@@ -98,7 +98,7 @@ public class ColumnPagesTest {
         assertEquals(View.VISIBLE, button.getVisibility());
         assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
 
-        Start.click(button);
+        Start.tap(button);  // a tap on its middle reaches it (the publish button lay over it)
         TestU3dActivity unity = Pages.follow(page, TestU3dActivity.class);
         assertTrue(unity.getIntent().getStringExtra("unity_user").contains("\"roomId\":\"studio-1\""));
         assertTrue(unity.getIntent().getStringExtra("listInfo").contains("新桥通车"));  // the column's rows
