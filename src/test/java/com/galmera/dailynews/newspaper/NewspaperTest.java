@@ -1,10 +1,12 @@
 package com.galmera.dailynews.newspaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import com.galmera.dailynews.R;
 import com.galmera.dailynews.content.NewInfoActivity;
 import java.util.List;
 import org.junit.AfterClass;
@@ -51,6 +53,8 @@ public class NewspaperTest {
 
         Pages.tap(papers, "城市晚报");
         ReadNewspaperActivity issue = Pages.follow(papers, ReadNewspaperActivity.class);
+        assertFalse(Community.texts(issue).contains("春耕开始了"));  // it opens on the pages, the contents hidden
+        Start.click(issue.findViewById(R.id.img_right));  // 目录
         shown = Community.texts(issue);
         assertTrue(shown.toString(), shown.contains("春耕开始了"));
         assertTrue(shown.contains("第01版：要闻"));
