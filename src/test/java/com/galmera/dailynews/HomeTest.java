@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import com.ellalin.BaseUtils.CacheManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,6 +18,7 @@ import com.galmera.dailynews.presenter.MainPresenter;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.tencent.liteav.demo.play.utils.SpUtil;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Account;
+import start.Community;
+import start.Pages;
 import start.Start;
 
 /**
@@ -151,6 +155,110 @@ public class HomeTest {
         Start.idle(1000);
         assertFalse(home.editUsersDialog.isShowing());
         assertEquals("http://events.example/activity/spring-quiz", popUpPage(home));
+    }
+
+    /** The home's 消息 (type 4) and 我的 (type 9) bottom tabs: each tapped shows its screen over the tab's place. */
+    @Test
+    public void theChatAndOwnPageTabsShowTheServersGroupsAndTheUser() throws Exception {
+        server = Start.startServer(ownTabs("[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"},"
+                + "{\"id\": \"4\", \"name\": \"消息\", \"type\": \"4\", \"sort\": \"2\"},"
+                + "{\"id\": \"6\", \"name\": \"我的\", \"type\": \"9\", \"sort\": \"3\"}]"));
+        Start.hostPart();
+        // a signed-in device after the agreement: the SDKs start with the user (the chat's IM login among them)
+        Start.signIn("u-1");
+        Start.agreed();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+
+        tab(home, "消息");
+        assertEquals("FragmentChatMain", shown(home));
+        List<String> rows = Pages.until(home, "社区志愿者群", 5000);
+        assertTrue(rows.toString(), rows.contains("社区志愿者群"));
+        tab(home, "我的");
+        assertEquals("SelfFragment", shown(home));
+        assertEquals("青柠", ((TextView) home.findViewById(R.id.text_name)).getText().toString());
+    }
+
+    /**
+     * The other kinds of the two tabs, by the tab's type and by what a city change leaves on the device (its area, the
+     * area's isNewSchool, newMyType): type 11 with isNewSchool "1" FragmentChatMain_, type 19 NewMyFragment; type 9
+     * NewMyFragment when newMyType is New, NewMyCzFragment in area 23, NewSelfFragment in area 35.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theOtherKindsOfTheChatAndOwnTabsShowTheirScreens() throws Exception {
+        server = Start.startServer(ownTabs("[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"},"
+                + "{\"id\": \"4\", \"name\": \"消息\", \"type\": \"11\", \"sort\": \"2\"},"
+                + "{\"id\": \"7\", \"name\": \"我的\", \"type\": \"19\", \"sort\": \"3\"},"
+                + "{\"id\": \"6\", \"name\": \"个人\", \"type\": \"9\", \"sort\": \"4\"}]"));
+        Start.hostPart();
+        Start.signIn("u-1");
+        Start.agreed();
+        // the area's basic configuration (ConfigureUtil.findBasicConfigure, on a city change) keeps isNewSchool
+        CacheManager.getInstance().saveNewByPageFlag("isNewSchool", "1");
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        tab(home, "消息");
+        assertEquals("FragmentChatMain_", shown(home));
+        // the message groups (its joined groups join them only when their answer comes first, see the README)
+        assertTrue(Pages.until(home, "系统消息", 5000).contains("系统消息"));
+        tab(home, "我的");
+        assertEquals("NewMyFragment", shown(home));
+        assertEquals("青柠", ((TextView) home.findViewById(R.id.tv_user_name)).getText().toString());
+        assertTrue(Pages.until(home, "意见反馈", 3000).contains("意见反馈"));
+
+        // newMyType: only CityChangeActivity's city change keeps it (from /a/appConfigColumn/findListByModule)
+        SpUtil.saveStringToSP(home, "newMyType", "New");
+        String[][] kinds = {{"1", "NewMyFragment"}, {"23", "NewMyCzFragment"}, {"35", "NewSelfFragment"}};
+        for (String[] kind : kinds) {
+            CacheManager.getInstance().saveNewByPageFlag("localityAreaId", kind[0]);
+            CacheManager.getInstance().saveNewByPageFlag("##mianTab" + kind[0], "");
+            home = Start.launch(MainActivity.class, "").get();
+            tab(home, "个人");
+            assertEquals(kind[0], kind[1], shown(home));
+            assertTrue(kind[0], Community.texts(home).contains("青柠"));
+        }
+    }
+
+    /** The data of the own tabs' tests: these tabs, the signed-in user and their chat group, the message groups. */
+    private File ownTabs(String tabs) throws Exception {
+        File data = tmp.newFolder();
+        write(data, "tabs.json", tabs);
+        write(data, "user.json", "[{\"id\": \"u-1\", \"nickName\": \"青柠\", \"loginToken\": \"t-1\", \"threeLoginToken\": \"tk-1\"}]");
+        write(data, "chatGroup.json", "[{\"id\": \"g1\", \"gid\": 10001, \"name\": \"社区志愿者群\", \"memberCount\": 2}]");
+        // the group on the chat's IM server (the JMessage stand-in), where the user is a member
+        write(data, "imUser.json", "[{\"id\": \"u1\", \"password\": \"u1\", \"nickname\": \"青柠\"}]");
+        write(data, "imGroup.json", "[{\"id\": \"10001\", \"name\": \"社区志愿者群\", \"owner\": \"u1\"}]");
+        write(data, "imGroupMember.json", "[{\"id\": \"m1\", \"groupId\": \"10001\", \"username\": \"u1\", \"role\": \"owner\"}]");
+        write(data, "imMessage.json", "[{\"id\": \"1\", \"type\": \"group\", \"target\": \"10001\", \"from\": \"u1\","
+                + " \"contentType\": \"text\", \"content\": {\"text\": \"周六见\"}, \"createTime\": \"1777000000000\"}]");
+        // the own pages' menu (NewMyFragment, NewMyCzFragment)
+        write(data, "myMenu.json", "[{\"activity\": [], \"system\": [{\"id\": \"m1\", \"menuName\": \"意见反馈\", \"btnType\": \"\"}]}]");
+        write(data, "appMsg.json", "[{\"id\": \"m1\", \"msgName\": \"系统消息\", \"newMsg\": false}]");
+        return data;
+    }
+
+    /** Taps the bottom tab of that name as a user does (drawn on the screen), and lets its screen load. */
+    private static void tab(MainActivity home, String name) {
+        ViewGroup bar = home.findViewById(R.id.bottom_menu);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (Community.texts(bar.getChildAt(i), new ArrayList<>()).contains(name)) {
+                Start.click(bar.getChildAt(i));
+                Start.idle(1500);
+                return;
+            }
+        }
+        throw new AssertionError("no bottom tab " + name);
+    }
+
+    /** The class of the screen shown in the tabs' place, which must fill it. */
+    private static String shown(MainActivity home) {
+        View place = home.findViewById(R.id.fragment_container);
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getView() != null && f.getView().getParent() == place) {
+                assertTrue(f + " " + f.getView().getHeight(), place.getHeight() > 0 && f.getView().getHeight() == place.getHeight());
+                return f.getClass().getSimpleName();
+            }
+        }
+        return null;
     }
 
     private static List<RecyclerView> lists(View v, List<RecyclerView> out) {
