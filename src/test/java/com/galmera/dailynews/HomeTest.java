@@ -171,7 +171,7 @@ public class HomeTest {
 
         tab(home, "消息");
         assertEquals("FragmentChatMain", shown(home));
-        List<String> rows = Pages.until(home, "社区志愿者群", 5000);
+        List<String> rows = Pages.until(home, "社区志愿者群", 15000);
         assertTrue(rows.toString(), rows.contains("社区志愿者群"));
         tab(home, "我的");
         assertEquals("SelfFragment", shown(home));

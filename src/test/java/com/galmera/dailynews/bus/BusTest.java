@@ -75,8 +75,11 @@ public class BusTest {
         SearchBusActivity activity = Start.launch(SearchBusActivity.class, "title=公交").get();
         ((EditText) activity.findViewById(R.id.edit_search)).setText("1");
         activity.findViewById(R.id.tv_search).performClick();
-        Start.idle(1000);
         RecyclerView lines = activity.findViewById(R.id.recycler_line);
+        // the first request to the bus host waits for its tunnel's certificate
+        for (int i = 0; i < 50 && texts(lines, new ArrayList<String>()).isEmpty(); i++) {
+            Start.idle(200);
+        }
         List<String> shown = texts(lines, new ArrayList<String>());
         assertTrue(shown + "", shown.contains("1路") && shown.contains("21路") && !shown.contains("5路"));
         assertTrue(shown + "", !shown.contains("火车站"));
