@@ -817,7 +817,8 @@ public class ContentServer {
 
     private final File dataDir;
     private final HttpServer http;
-    private final List<HttpServer> hostPorts = new ArrayList<>();
+    /** The ports the server is reached on, its own first, then the content host's service ports (see front). */
+    private final List<ServerSocket> hostPorts = new ArrayList<>();
     /** The https side of the JVM's proxy: CONNECT tunnels whose TLS ends here (see tunnel). */
     private ServerSocket tunnels;
     private final Map<String, JsonArray> collections = new HashMap<>();
@@ -855,23 +856,20 @@ public class ContentServer {
         http.createContext("/", server::handle);
         http.setExecutor(executor);
         http.start();
-        for (int port : HOST_PORTS) {
-            try {
-                HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-                other.createContext("/", server::handle);
-                other.setExecutor(executor);
-                other.start();
-                server.hostPorts.add(other);
-            } catch (IOException e) {
-                System.out.println("[server] port " + port + " is taken: " + e.getMessage());
-            }
-        }
-        server.tunnels = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         ExecutorService tunnelThreads = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "content-server-tunnel");
             t.setDaemon(true);
             return t;
         });
+        server.front(0, tunnelThreads);
+        for (int port : HOST_PORTS) {
+            try {
+                server.front(port, tunnelThreads);
+            } catch (IOException e) {
+                System.out.println("[server] port " + port + " is taken: " + e.getMessage());
+            }
+        }
+        server.tunnels = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         tunnelThreads.execute(() -> {
             while (!server.tunnels.isClosed()) {
                 try {
@@ -921,6 +919,103 @@ public class ContentServer {
             copy(tls.getInputStream(), plain.getOutputStream());
         } catch (Exception e) {
             System.out.println("[server] tunnel failed: " + e);
+        }
+    }
+
+    /**
+     * Listens on a port of 127.0.0.1 (0: a free one) and hands each connection's requests on to the JDK server, each
+     * request line's target with its leading slashes made one: a web server of the kind the app talks to takes
+     * "//news-common-web/..." as "/news-common-web/...", while the JDK's (17.0.21 on) refuses a target that begins
+     * with "//". The rest passes as it came, a body by its length or its chunks.
+     */
+    private void front(int port, ExecutorService threads) throws IOException {
+        ServerSocket socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        hostPorts.add(socket);
+        threads.execute(() -> {
+            while (!socket.isClosed()) {
+                try {
+                    Socket client = socket.accept();
+                    threads.execute(() -> front(client, threads));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+    }
+
+    private void front(Socket client, Executor threads) {
+        try (Socket raw = client; Socket plain = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort())) {
+            threads.execute(() -> {
+                try {
+                    copy(plain.getInputStream(), raw.getOutputStream());
+                    raw.close();
+                } catch (IOException e) {
+                    // the connection ended
+                }
+            });
+            InputStream in = new java.io.BufferedInputStream(raw.getInputStream());
+            OutputStream out = plain.getOutputStream();
+            String line;
+            while ((line = line(in)) != null) {
+                ByteArrayOutputStream head = new ByteArrayOutputStream();
+                head.write((line.replaceFirst("^(\\S+ )/{2,}", "$1/") + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                long length = 0;
+                boolean chunked = false;
+                while ((line = line(in)) != null && !line.isEmpty()) {
+                    String name = line.substring(0, Math.max(0, line.indexOf(':'))).trim();
+                    String value = line.substring(line.indexOf(':') + 1).trim();
+                    length = "Content-Length".equalsIgnoreCase(name) ? Long.parseLong(value) : length;
+                    chunked |= "Transfer-Encoding".equalsIgnoreCase(name) && value.toLowerCase(Locale.ROOT).contains("chunked");
+                    head.write((line + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                }
+                head.write("\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                out.write(head.toByteArray());
+                if (chunked) {
+                    // each chunk's size line, its bytes and their line end; the last (size 0), its trailers to the empty line
+                    for (long size; (size = Long.parseLong(pass(in, out).split(";")[0].trim(), 16)) > 0; pass(in, out)) {
+                        pass(in, out, size);
+                    }
+                    while (!pass(in, out).isEmpty()) {
+                        // a trailer
+                    }
+                } else {
+                    pass(in, out, length);
+                }
+                out.flush();
+            }
+        } catch (IOException | RuntimeException e) {
+            // the connection ended
+        }
+    }
+
+    /** A line of a request's head, without its line end; null at the stream's end. */
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        int c;
+        while ((c = in.read()) != -1 && c != '\n') {
+            line.write(c);
+        }
+        String read = line.toString("ISO-8859-1");
+        return c == -1 && read.isEmpty() ? null : read.endsWith("\r") ? read.substring(0, read.length() - 1) : read;
+    }
+
+    /** Passes a line on as it is and gives it. */
+    private static String pass(InputStream in, OutputStream out) throws IOException {
+        String line = line(in);
+        if (line == null) {
+            throw new java.io.EOFException();
+        }
+        out.write((line + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        return line;
+    }
+
+    /** Passes so many bytes on. */
+    private static void pass(InputStream in, OutputStream out, long length) throws IOException {
+        byte[] buf = new byte[8192];
+        int n;
+        while (length > 0 && (n = in.read(buf, 0, (int) Math.min(buf.length, length))) != -1) {
+            out.write(buf, 0, n);
+            length -= n;
         }
     }
 
@@ -1008,7 +1103,7 @@ public class ContentServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return hostPorts.get(0).getLocalPort();
     }
 
     /** The base address, e.g. http://127.0.0.1:40123 (no trailing slash: the app appends "/" + path). */
@@ -1023,8 +1118,12 @@ public class ContentServer {
         } catch (IOException e) {
             // already closed
         }
-        for (HttpServer other : hostPorts) {
-            other.stop(0);
+        for (ServerSocket other : hostPorts) {
+            try {
+                other.close();
+            } catch (IOException e) {
+                // already closed
+            }
         }
     }
 
