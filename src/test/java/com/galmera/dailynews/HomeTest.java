@@ -14,6 +14,7 @@ import com.ellalin.BaseUtils.CacheManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.galmera.dailynews.openLive.history.PicTextLiveHistoryActivity;
 import com.galmera.dailynews.presenter.MainPresenter;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import com.google.gson.JsonArray;
@@ -155,6 +156,32 @@ public class HomeTest {
         Start.idle(1000);
         assertFalse(home.editUsersDialog.isShowing());
         assertEquals("http://events.example/activity/spring-quiz", popUpPage(home));
+    }
+
+    /** A user with a picture-and-text live of their own gets the header's button to their lives (hasPicTextLive). */
+    @Test
+    public void theHeadersPicTextButtonOpensTheUsersLives() throws Exception {
+        File data = tmp.newFolder();
+        write(data, "tabs.json", "[{\"id\": \"1\", \"name\": \"首页\", \"type\": \"1\", \"sort\": \"1\"}]");
+        write(data, "user.json", "[{\"id\": \"u-1\", \"nickName\": \"青柠\", \"threeLoginToken\": \"tk-1\"}]");
+        write(data, "live.json", "[{\"id\": \"602\", \"title\": \"城市马拉松图文直播\", \"createById\": \"u-1\", \"modality\": 1}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+        Start.signIn("u-1");
+        Start.agreed();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        TextView button = home.findViewById(R.id.btn_my_pic_text_live);
+        for (int t = 0; t < 5000 && !button.isShown(); t += 100) {
+            Start.idle(100);
+        }
+        assertEquals("我的图文直播", button.getText().toString());
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // the screens the start opened before the tap
+        }
+        Start.tap(button);
+        assertEquals(PicTextLiveHistoryActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The home's 消息 (type 4) and 我的 (type 9) bottom tabs: each tapped shows its screen over the tab's place. */
