@@ -12,11 +12,14 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.volunteer.activity.RsPublishActionActivity;
+import com.galmera.dailynews.volunteer.activity.RsTeamActionActivity;
 import com.galmera.dailynews.volunteer.activity.ServiceActivityDetails;
 import com.galmera.dailynews.volunteer.activity.ServiceActivityList;
 import com.galmera.dailynews.volunteer.bean.ServiceActBean;
@@ -120,6 +123,23 @@ public class ActivitiesTest {
                 && action.get("imgUrl").getAsString().contains("/uploads/"));
         Start.idle(300);
         assertTrue(publish.isFinishing());
+    }
+
+    /** A team's activities as the Rs team detail's 团队活动 opens it, for a team that has none: the bar's back closes it. */
+    @Test
+    public void aTeamsEmptyActivitiesCloseByTheBarsBack() throws Exception {
+        Screens.signedIn();
+        RsTeamActionActivity actions = Start.launch(RsTeamActionActivity.class, "teamId=301").get();
+        Toolbar bar = actions.findViewById(R.id.toolbar);
+        View back = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) {
+                back = bar.getChildAt(i);
+            }
+        }
+        assertTrue("the bar's back is drawn", back != null && back.getWidth() > 0 && back.getHeight() > 0);
+        Start.tap(back);
+        assertTrue(actions.isFinishing());
     }
 
     /** Taps 参加 as a user does: on the window's own layout (Screens.texts laid the page out taller), scrolled into view. */
