@@ -2,13 +2,16 @@ package com.galmera.dailynews.volunteer;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ellalin.widget.BottomLayout;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.holder.ViewHolderSmallProgram1;
 import com.galmera.dailynews.volunteer.bean.SmallProgramBean;
 import com.galmera.dailynews.volunteer.fragment.NewColumnCommonFragment;
+import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -37,8 +40,9 @@ public class VolunteerHomeTest {
     @Test
     public void homeShowsCountsEntriesAndRecommendations() throws Exception {
         server = Screens.server(
-                "tabs", "[{'id': '1', 'name': '实践', 'type': '1', 'sort': '1'}]",
-                "columns", "[{'id': '71', 'columnId': '71', 'name': '文明实践', 'type': '1', 'columTab': '1', 'mannerId': '7705'}]",
+                "tabs", "[{'id': '1', 'name': '首页', 'type': '1', 'sort': '1'}, {'id': '3', 'name': '实践', 'type': '3', 'sort': '3'}]",
+                "columns", "[{'id': '72', 'columnId': '72', 'name': '实践动态', 'type': '3', 'columTab': '3'},"
+                        + "{'id': '71', 'columnId': '71', 'name': '文明实践', 'type': '3', 'columTab': '3', 'mannerId': '7705'}]",
                 "volunteerCount", "[{'id': '1', 'count': {'volunteerNumber': 1280, 'volunteerTeamNumber': 36, 'activityNumber': 452}}]",
                 "smallMenu", "[{'id': '701', 'columnId': '71', 'title': '志愿者申请', 'position': 1, 'isShowName': 1},"
                         + "{'id': '709', 'columnId': '72', 'title': '别的栏目', 'position': 1, 'isShowName': 1}]",
@@ -49,6 +53,19 @@ public class VolunteerHomeTest {
         Start.hostPart();
 
         MainActivity home = Start.launch(MainActivity.class, "").get();
+        // as a user: the bottom tab 实践, then the column's tab (the tab's columns start with the follow tab)
+        Start.tap(((BottomLayout) home.findViewById(R.id.bottom_menu)).getTabView(1));
+        TabLayout.Tab column = null;
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            TabLayout tabs = tab.isVisible() ? tab.getView().findViewById(R.id.tab_layout) : null;
+            for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
+                if ("文明实践".contentEquals(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text)).getText())) {
+                    column = tabs.getTabAt(i);
+                }
+            }
+        }
+        Start.tap(column.view);
+        assertTrue(column.isSelected() && column.getPosition() > 0);
         Start.idle(2500);
 
         // the column's page in the home's pager
