@@ -870,16 +870,7 @@ public class ContentServer {
             }
         }
         server.tunnels = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        tunnelThreads.execute(() -> {
-            while (!server.tunnels.isClosed()) {
-                try {
-                    Socket client = server.tunnels.accept();
-                    tunnelThreads.execute(() -> server.tunnel(client, tunnelThreads));
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        });
+        accept(server.tunnels, tunnelThreads, client -> server.tunnel(client, tunnelThreads));
         return server;
     }
 
@@ -931,11 +922,16 @@ public class ContentServer {
     private void front(int port, ExecutorService threads) throws IOException {
         ServerSocket socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         hostPorts.add(socket);
+        accept(socket, threads, client -> front(client, threads));
+    }
+
+    /** Hands each connection the socket takes to its own thread, until the socket is closed. */
+    private static void accept(ServerSocket socket, ExecutorService threads, java.util.function.Consumer<Socket> each) {
         threads.execute(() -> {
             while (!socket.isClosed()) {
                 try {
                     Socket client = socket.accept();
-                    threads.execute(() -> front(client, threads));
+                    threads.execute(() -> each.accept(client));
                 } catch (IOException e) {
                     return;
                 }
@@ -957,19 +953,16 @@ public class ContentServer {
             OutputStream out = plain.getOutputStream();
             String line;
             while ((line = line(in)) != null) {
-                ByteArrayOutputStream head = new ByteArrayOutputStream();
-                head.write((line.replaceFirst("^(\\S+ )/{2,}", "$1/") + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.write((line.replaceFirst("^(\\S+ )/{2,}", "$1/") + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
                 long length = 0;
                 boolean chunked = false;
-                while ((line = line(in)) != null && !line.isEmpty()) {
+                // the head's fields, to the empty line
+                while (!(line = pass(in, out)).isEmpty()) {
                     String name = line.substring(0, Math.max(0, line.indexOf(':'))).trim();
                     String value = line.substring(line.indexOf(':') + 1).trim();
                     length = "Content-Length".equalsIgnoreCase(name) ? Long.parseLong(value) : length;
                     chunked |= "Transfer-Encoding".equalsIgnoreCase(name) && value.toLowerCase(Locale.ROOT).contains("chunked");
-                    head.write((line + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
                 }
-                head.write("\r\n".getBytes(StandardCharsets.ISO_8859_1));
-                out.write(head.toByteArray());
                 if (chunked) {
                     // each chunk's size line, its bytes and their line end; the last (size 0), its trailers to the empty line
                     for (long size; (size = Long.parseLong(pass(in, out).split(";")[0].trim(), 16)) > 0; pass(in, out)) {
