@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Community;
@@ -110,7 +111,9 @@ public class IntegralMainTest {
     @Test
     public void aKindsDetailsAndTheNoticesShow() throws Exception {
         Start.hostPart();
-        Activity page = Start.launch(IntegralMainActivity.class, "userId=u-7;userMoblie=13800000000;userName=读者").get();
+        ActivityController<IntegralMainActivity> controller = Start.launch(IntegralMainActivity.class,
+                "userId=u-7;userMoblie=13800000000;userName=读者");
+        Activity page = controller.get();
         Start.idle(1000);
         RecyclerView kinds = page.findViewById(R.id.recycler);
         kinds.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
@@ -129,6 +132,9 @@ public class IntegralMainTest {
         Start.idle(1000);
         assertTrue(Community.texts(page).toString(), Community.items(page, Rows.class).size() == 1
                 && "积分规则调整".equals(Community.items(page, Rows.class).get(0).getTitle()));
+        // the user leaves the page: the notices' next page, asked for as the list drew, comes to no page (nor to the
+        // next test's)
+        controller.pause().stop().destroy();
     }
 
     private static String text(Activity page, int id) {

@@ -119,6 +119,11 @@ public final class Media {
 
     /** On a mobile network (this host has no WiFi) the player asks before it plays: the user goes on. */
     public static void goOnWithoutWifi() {
+        // it asks once the stream's address has come (on a slow host, later than the page's first frames)
+        for (int i = 0; i < 100 && (ShadowAlertDialog.getLatestAlertDialog() == null
+                || !ShadowAlertDialog.getLatestAlertDialog().isShowing()); i++) {
+            Start.idle(50);
+        }
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Start.idle(100);
     }
