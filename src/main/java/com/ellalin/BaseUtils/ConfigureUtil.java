@@ -455,7 +455,7 @@ public class ConfigureUtil {
                                     App.getInstance().setNoLiveFuntion(!"1".equals(noLiveFuntion));
                                     String noLiveSuspension = donjsonObject.optString("noLiveSuspension");
                                     String hiddenMenuPopView = donjsonObject.optString("hiddenMenuPopView");
-                                    App.getInstance().setNoLiveSuspension(!"1".equals(hiddenMenuPopView));
+                                    App.getInstance().setNoLiveSuspension(!"1".equals(noLiveSuspension));
 
                                     String isNotice = donjsonObject.optString("isNotice");
                                     App.getInstance().setNotice("1".equals(isNotice));
@@ -628,7 +628,7 @@ public class ConfigureUtil {
                                         PermissionUtil.canShowMultiPermissions = false;
                                     }
                                     // 微信分享
-                                    String isOpenWeiXinShare = donjsonObject.optString("isOpenWeiXinShare ");
+                                    String isOpenWeiXinShare = donjsonObject.optString("isOpenWeiXinShare");
                                     if ("1".equals(isOpenWeiXinShare)) {
                                         App.getInstance().setEnableShareWxApp(true);
                                     } else {
@@ -1647,6 +1647,10 @@ public class ConfigureUtil {
                         }
                     } catch (ApiException e) {
                         String msg = "get token failed, " + e;
+                        String huaweiToken = SpUtil.getStringSP(App.getInstance().getApplicationContext(), "huaweiToken", "");
+                        if (!StringUtils.isEmpty(huaweiToken)) {
+                            sendRegTokenToServer(huaweiToken, "HUAWEI");
+                        }
                     }
                 }
             }.start();
