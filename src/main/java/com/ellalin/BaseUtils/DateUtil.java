@@ -577,9 +577,9 @@ public class DateUtil {
     // 将秒数转化为时分秒的时间格式
     public static String formatTimeS(long second) {
         StringBuffer sb = new StringBuffer();
-        // An hour field is added only above 3600 seconds. 3725 gives "01:02:05" and 125 gives
+        // An hour field is added at 3600 seconds or more. 3725 gives "01:02:05" and 125 gives
         // "02:05"; hours of 10 or more are not padded.
-        if (second > 3600) {
+        if (second >= 3600) {
             long hh = second / 3600;
             sb.append(hh < 10 ? ("0" + (int) hh + ":") : ((int) hh + ":"));
             long temp = second % 3600 / 60;
@@ -783,7 +783,7 @@ public class DateUtil {
         if (minute < 10) {
             result = "0" + minute + ":" + second;
             if (second < 10) {
-                result = minute + ":" + "0" + second;
+                result = "0" + minute + ":" + "0" + second;
             }
         } else {
             result = minute + ":" + second;
