@@ -190,7 +190,10 @@ public class FileUtil {
         } catch (Exception e) {
             Logger.e("FileUtil", "query " + uri + " failed: " + e);
         }
-        if (name == null) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             name = "file_" + System.currentTimeMillis();
         }
         File out = new File(context.getCacheDir(), name);
