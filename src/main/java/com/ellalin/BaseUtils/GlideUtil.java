@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -35,6 +37,13 @@ import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 public class GlideUtil {
 
     /**
+     * Applies the grayscale transform first and then the given rounding, so both take effect.
+     */
+    private static Transformation<Bitmap> grayRound(Transformation<Bitmap> round) {
+        return new MultiTransformation<>(new GrayscaleTransformation(), round);
+    }
+
+    /**
      * 判断是否是data:image/
      */
     public static boolean isBase64Image(String imgUrl) {
@@ -57,7 +66,12 @@ public class GlideUtil {
         URL url = new URL(posturl);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("GET");
-        int code = connection.getResponseCode();
+        int code;
+        try {
+            code = connection.getResponseCode();
+        } finally {
+            connection.disconnect();
+        }
         // The result is a string so that callers compare it with "200" rather than with the
         // numeric code.
         if (code == 200) {
@@ -116,9 +130,16 @@ public class GlideUtil {
                             }
                         });
                     } catch (Exception e) {
-                        // If the check throws, nothing is posted and the view keeps whatever it
-                        // showed before.
+                        // If the check throws, the last reachable URL for this name is shown, or
+                        // the new URL when none was stored.
                         e.getMessage();
+                        view.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                String urlimg = CacheManager.getInstance().readNewByPageFlag("img" + name);
+                                GlideUtil.with(StringUtils.isEmpty(urlimg) ? url : urlimg, view);
+                            }
+                        });
                     }
                 }
             }).start();
@@ -148,7 +169,7 @@ public class GlideUtil {
                     .fallback(R.mipmap.def_bg)
                     .error(R.mipmap.def_bg);
             // The 15 passed to Glide's RoundedCorners is a radius in pixels.
-            requestOptions.transform(new RoundedCorners(15));
+            requestOptions.transform(grayRound(new RoundedCorners(15)));
         } else {
             requestOptions = new RequestOptions()
                     .fallback(R.mipmap.def_bg)
@@ -301,7 +322,8 @@ public class GlideUtil {
         }
         // A trans of 0 means no rounding transform is added.
         if (trans != 0) {
-            requestOptions.transform(new GlideRoundTransform(App.getInstance().getApplicationContext(), trans));
+            GlideRoundTransform round = new GlideRoundTransform(App.getInstance().getApplicationContext(), trans);
+            requestOptions.transform(requestOptions.isTransformationSet() ? grayRound(round) : round);
         }
         if (isBase64Image(url)) {
             String[] value = url.split(",");
@@ -434,7 +456,7 @@ public class GlideUtil {
                         (!DateUtil.isThanTarget(App.getInstance().getAppThemBean().startDate) &&
                                 (DateUtil.isThanTarget(App.getInstance().getAppThemBean().endDate))))) {
             requestOptions = RequestOptions.bitmapTransform(new GrayscaleTransformation())//黑白图片
-                    .transform(glideRoundTransform)
+                    .transform(grayRound(glideRoundTransform))
                     .fallback(R.mipmap.def_bg)
                     .error(R.mipmap.def_bg);
         } else {
@@ -457,7 +479,7 @@ public class GlideUtil {
                         (!DateUtil.isThanTarget(App.getInstance().getAppThemBean().startDate) &&
                                 (DateUtil.isThanTarget(App.getInstance().getAppThemBean().endDate))))) {
             requestOptions = RequestOptions.bitmapTransform(new GrayscaleTransformation())//黑白图片
-                    .transform(glideRoundTransform)
+                    .transform(grayRound(glideRoundTransform))
                     .fallback(R.mipmap.back_read)
                     .error(R.mipmap.back_read);
         } else {
@@ -583,7 +605,8 @@ public class GlideUtil {
                     .error(R.mipmap.def_bg);
         }
         if (trans != 0) {
-            requestOptions.transform(new GlideRoundTransform(App.getInstance().getApplicationContext(), trans));
+            GlideRoundTransform round = new GlideRoundTransform(App.getInstance().getApplicationContext(), trans);
+            requestOptions.transform(requestOptions.isTransformationSet() ? grayRound(round) : round);
         }
         if (isBase64Image(url)) {
             String[] value = url.split(",");
