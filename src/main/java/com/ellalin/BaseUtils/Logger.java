@@ -37,7 +37,7 @@ public class Logger {
 
     public static void e(String TAG, Object... args) {
         String msg = logFormat(args);
-        log(Log.ASSERT, null, TAG, msg);
+        log(Log.ERROR, null, TAG, msg);
     }
 
     /**
@@ -62,7 +62,7 @@ public class Logger {
         log(Log.INFO, null, TAG, msg);
     }
 
-    public static void log(int level, Throwable t, String TAG, String msg) {
+    public static synchronized void log(int level, Throwable t, String TAG, String msg) {
         if ((!isPrint) && (!isWriteLogFile)) {
             return;
         }
@@ -99,7 +99,7 @@ public class Logger {
     public static void logSingleFile(String fileName, String msg) {
     }
 
-    public static void logToFile(int level, String msg) {
+    public static synchronized void logToFile(int level, String msg) {
         try {
             // Open and write failures are dropped so logging never throws to the caller.
             ensureFile();
