@@ -301,6 +301,9 @@ public class LoginKeyUtil {
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject object1 = array.optJSONObject(i);
                     JSONArray array1 = object1.optJSONArray("auth");
+                    if (array1 == null) {
+                        continue;
+                    }
                     String columnId = object1.optString("columnId");
                     String key = columnId + "===key====value====" + array1.toString();
                     PreferenceHelper.setParam("9-" + columnId, array1.toString());
