@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -238,7 +239,7 @@ public class NewsAddIntent {
                 }
                 String file = "";
                 try {
-                    file = URLDecoder.decode((String) newsAddBean.getHashMap().get("file"), "UTF-8");
+                    if (newsAddBean.getHashMap().get("file") != null) file = URLDecoder.decode((String) newsAddBean.getHashMap().get("file"), "UTF-8");
                     if(!StringUtils.isEmpty(newsAddBean.getFile())){
                         file = URLDecoder.decode(newsAddBean.getFile(), "UTF-8");
                     }
@@ -275,18 +276,32 @@ public class NewsAddIntent {
                             @Override
                             public void onDownloading(int progress) {
                                 String log = "下载进度：" + progress;
-                                if (loadProgressDialog != null && !loadProgressDialog.isShowing()) {
-                                    loadProgressDialog.show();
-                                    loadProgressDialog.setMessage("正在下载：" + progress + " %");
-                                    if (progress >= 99) {
-                                        loadProgressDialog.dismiss();
+                                ViewUtils.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (loadProgressDialog != null) {
+                                            if (!loadProgressDialog.isShowing() && progress < 99) loadProgressDialog.show();
+                                            loadProgressDialog.setMessage("正在下载：" + progress + " %");
+                                            if (progress >= 99) {
+                                                loadProgressDialog.dismiss();
+                                            }
+                                        }
                                     }
-                                }
+                                });
                             }
 
                             @Override
                             public void onDownloadFailed(Exception e) {
                                 String log = "下载失败：" + e.getMessage();
+                                ViewUtils.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtil.show("下载失败");
+                                        if (loadProgressDialog != null && loadProgressDialog.isShowing()) {
+                                            loadProgressDialog.dismiss();
+                                        }
+                                    }
+                                });
                             }
                         });
                     }
@@ -814,6 +829,7 @@ public class NewsAddIntent {
         }
 
         this.context = context;
+        this.activity = activity;
         loadProgressDialog = new LoadProgressDialog(activity, "下载中...", false);
         NewsAddBean newsAddBean = Setdata(data);
 
@@ -1168,7 +1184,7 @@ public class NewsAddIntent {
                     } else {
                         isTheSame = true;
                     }
-                    if (item.getSystemId() == 4) {
+                    if (item != null && item.getSystemId() == 4) {
                         serviceUrl = item.getInterfaceUrl();
                     }
                 }
@@ -1213,7 +1229,7 @@ public class NewsAddIntent {
     private void showLocalityPop(String city, final String finalCity, final String systemId, final String centerId, final List<String> listUrl, final String areaId, final CityBean item) {
         View view = ((LayoutInflater) (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))).inflate(R.layout.pop_network_tips, null);
 
-        if (popupWindow == null) {
+        if (popupWindow == null || !popupWindow.isShowing()) {
             popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
             popupWindow.setContentView(view);
             view.findViewById(R.id.close_view);
@@ -1245,6 +1261,7 @@ public class NewsAddIntent {
 
                 }
             });
+            popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
         }
     }
