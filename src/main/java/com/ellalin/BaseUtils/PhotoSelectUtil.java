@@ -42,9 +42,9 @@ public class PhotoSelectUtil {
     }
     public String getPicturePath(Uri uri){
         String picturePath = "";
-        // Any uri whose text contains "file" anywhere is read as a plain path; all others are
+        // Any uri with the file scheme is read as a plain path; all others are
         // resolved through UriUtil.
-        if (!uri.toString().contains("file")) {
+        if (!"file".equals(uri.getScheme())) {
             picturePath = UriUtil.getPath(activity, uri);
         } else {
             picturePath = uri.getPath();
@@ -110,7 +110,7 @@ public class PhotoSelectUtil {
         intent.putExtra("outputY", oh);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, resultUri);
         intent.putExtra("noFaceDetection", true);
-        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.PNG.toString());
         // The result comes back in onActivityResult with request code CROP_PHOTO (2).
         activity.startActivityForResult(intent, CROP_PHOTO);
     }
