@@ -2,6 +2,7 @@ package com.ellalin.BaseUtils;
 
 import android.content.Context;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public class ProperUtil {
@@ -11,8 +12,8 @@ public class ProperUtil {
      */
     public static Properties getProperties(Context c){
         Properties properties=new Properties();
-        try{
-            properties.load(c.getAssets().open("ncjConfig"));
+        try(InputStream in=c.getAssets().open("ncjConfig")){
+            properties.load(in);
         }catch (Exception e){
             e.printStackTrace();
         }
