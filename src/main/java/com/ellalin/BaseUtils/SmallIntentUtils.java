@@ -43,7 +43,7 @@ public class SmallIntentUtils {
     private  static String addParams(String shareUrl) {
         StringBuilder shareBuilder = new StringBuilder();
         shareBuilder.append(shareUrl);
-        if (!shareUrl.contains(getBaseUrl(HttpUrl.SHARE_URL))) {
+        if (shareUrl == null || !shareUrl.contains(getBaseUrl(HttpUrl.SHARE_URL))) {
             return shareUrl;
         }
         if (!StringUtils.isEmpty(shareUrl)) {
@@ -305,7 +305,7 @@ public class SmallIntentUtils {
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -314,12 +314,12 @@ public class SmallIntentUtils {
 
 
         String locationUrlInfo = "locationUrl+" + entiry.getLocationUrl();
-        String LocationParamMap = "LocationParamMap getColumnId +" + entiry.getLocationParamMap().getColumnId();
-        String LocationParamMapM = "LocationParamMap getManaerId +" + entiry.getLocationParamMap().getManaerId();
-        String LocationParamMapWxId = "LocationParamMap getWxId +" + entiry.getLocationParamMap().getWxId();
-        String LocationParamMapTagId = "LocationParamMap getTagId +" + entiry.getLocationParamMap().getTagId();
-        String LocationParamMapParentContentId = "LocationParamMap getTagId +" + entiry.getLocationParamMap().getParentContentId();
-        String LocationParamMapThreeUrlForAndroid = "LocationParamMap getThreeUrlForAndroid +" + entiry.getLocationParamMap().getThreeUrlForAndroid();
+        String LocationParamMap = "LocationParamMap getColumnId +" + (entiry.getLocationParamMap() != null ? entiry.getLocationParamMap().getColumnId() : "");
+        String LocationParamMapM = "LocationParamMap getManaerId +" + (entiry.getLocationParamMap() != null ? entiry.getLocationParamMap().getManaerId() : "");
+        String LocationParamMapWxId = "LocationParamMap getWxId +" + (entiry.getLocationParamMap() != null ? entiry.getLocationParamMap().getWxId() : "");
+        String LocationParamMapTagId = "LocationParamMap getTagId +" + (entiry.getLocationParamMap() != null ? entiry.getLocationParamMap().getTagId() : "");
+        String LocationParamMapParentContentId = "LocationParamMap getTagId +" + (entiry.getLocationParamMap() != null ? entiry.getLocationParamMap().getParentContentId() : "");
+        String LocationParamMapThreeUrlForAndroid = "LocationParamMap getThreeUrlForAndroid +" + (entiry.getLocationParamMap() != null ? entiry.getLocationParamMap().getThreeUrlForAndroid() : "");
         try {
             if ("columnPage".equals(entiry.getLocationUrl())) {//跳转到栏目
                 List<Colum> columTabList = new ArrayList<>();
@@ -410,7 +410,7 @@ public class SmallIntentUtils {
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -515,7 +515,7 @@ public class SmallIntentUtils {
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -615,7 +615,7 @@ public class SmallIntentUtils {
                                 null ? entiry.getLocationParamMap().getManaerId() : "", tabFlag, relationId, newModuleType);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
