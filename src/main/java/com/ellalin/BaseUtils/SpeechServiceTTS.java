@@ -41,6 +41,9 @@ public class SpeechServiceTTS {
                             ttSinterface.returndata("SUCCESS");
                         }
                     } else {
+                        if (textToSpeech != null) {
+                            textToSpeech.shutdown();
+                        }
                         textToSpeech = null;
                     }
                 }
@@ -53,7 +56,7 @@ public class SpeechServiceTTS {
             textToSpeech.setOnUtteranceCompletedListener(new TextToSpeech.OnUtteranceCompletedListener() {
                 @Override
                 public void onUtteranceCompleted(String utteranceId) {
-                    ttSinterface.onDone(utteranceId);
+                    SpeechServiceTTS.this.ttSinterface.onDone(utteranceId);
                 }
             });
             textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
@@ -64,12 +67,12 @@ public class SpeechServiceTTS {
 
                 @Override
                 public void onDone(String utteranceId) {
-                    ttSinterface.onDone(utteranceId);
+                    SpeechServiceTTS.this.ttSinterface.onDone(utteranceId);
                 }
 
                 @Override
                 public void onError(String utteranceId) {
-                    ttSinterface.onError(utteranceId);
+                    SpeechServiceTTS.this.ttSinterface.onError(utteranceId);
                 }
             });
         }
