@@ -112,7 +112,7 @@ public class StatusBarUtil {
     public static void setTranslucent(Activity activity) {
         hideStatusBar(activity);
         if (activity != null) {
-            activity.getWindow().setStatusBarColor(calculateStatusColor(Color.BLACK, 112));
+            activity.getWindow().setStatusBarColor(Color.argb(112, 0, 0, 0));
         }
     }
 
