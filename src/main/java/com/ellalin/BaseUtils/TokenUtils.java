@@ -51,7 +51,8 @@ public class TokenUtils {
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            CacheManager.getInstance().saveNewByPageFlag("apptoken", "");
         }
     }
 
