@@ -383,8 +383,8 @@ public class UiNavigateUtil {
         } else if (contentNetLink.contains("$yd_columnId$")) {
             contentNetLink = contentNetLink.replace("$yd_columnId$", columId);
         } else if (contentNetLink.contains("$yd_relationId$")) {
-            contentNetLink = contentNetLink.replace("$yd_columnId$", columId);
-        } else if (contentNetLink.contains("$yd_relationId$")) {
+            contentNetLink = contentNetLink.replace("$yd_relationId$", columId);
+        } else if (contentNetLink.contains("$yd_newModuleType$")) {
             contentNetLink = contentNetLink.replace("$yd_newModuleType$", columId);
         }
         return contentNetLink;
@@ -2019,6 +2019,9 @@ public class UiNavigateUtil {
         if (StringUtils.isEmpty(title)) {
             title = "";
         }
+        if (serviceName == null) {
+            serviceName = "";
+        }
         if (title.contains("activity://") || title.contains("function://")) {
             NewsAddIntent newsAddIntent = new NewsAddIntent();
             newsAddIntent.NewsItent(null, context, replaceParams(title, contentId), Boolean.FALSE);
@@ -2841,8 +2844,7 @@ public class UiNavigateUtil {
             }
             // Title is parsed as JSON for banner and button settings. Gson returns null for an
             // empty title, and the null check covers that. A title that is not JSON throws, and
-            // the exception is swallowed here. Anything thrown later in this block is also
-            // dropped, so the Colum may open partly filled.
+            // the exception is swallowed here, leaving banner and buttons unset.
             try {
                 Gson gson = new Gson();
                 SmallServiceEntity.SmallIntentEntiry smallIntentEntiry = gson.fromJson(title, SmallServiceEntity.SmallIntentEntiry.class);
@@ -2851,22 +2853,22 @@ public class UiNavigateUtil {
                     colum.setInfoButton(smallIntentEntiry.getInfoButton());
                     colum.setServiceButton(smallIntentEntiry.getServiceButton());
                 }
-                // A defaultSelectIndex of 0 or more replaces the id and column id set from
-                // contentId above with the column id from the location params. The tag index then
-                // also selects a tag on open. A negative index keeps contentId.
-                if (smallEntiry != null && smallEntiry.getDefaultSelectIndex() >= 0) {
-                    colum.setShouldDefaultSelectByLocal(true);
-                    colum.setDefaultSelectTagIndex(smallEntiry.getDefaultSelectIndex());
-                    if (smallEntiry.getLocationParamMap() != null) {
-                        colum.setId(smallEntiry.getLocationParamMap().getColumnId());
-                        colum.setColumnId(smallEntiry.getLocationParamMap().getColumnId());
-                        colum.setOriginalTagId(smallEntiry.getLocationParamMap().getTagId());
-                        colum.setMannerId(smallEntiry.getLocationParamMap().getMannerId());
-                        colum.setChooseTagStyle(true);
-                    }
-                }
             } catch (Exception e) {
 
+            }
+            // A defaultSelectIndex of 0 or more replaces the id and column id set from
+            // contentId above with the column id from the location params. The tag index then
+            // also selects a tag on open. A negative index keeps contentId.
+            if (smallEntiry != null && smallEntiry.getDefaultSelectIndex() >= 0) {
+                colum.setShouldDefaultSelectByLocal(true);
+                colum.setDefaultSelectTagIndex(smallEntiry.getDefaultSelectIndex());
+                if (smallEntiry.getLocationParamMap() != null) {
+                    colum.setId(smallEntiry.getLocationParamMap().getColumnId());
+                    colum.setColumnId(smallEntiry.getLocationParamMap().getColumnId());
+                    colum.setOriginalTagId(smallEntiry.getLocationParamMap().getTagId());
+                    colum.setMannerId(smallEntiry.getLocationParamMap().getMannerId());
+                    colum.setChooseTagStyle(true);
+                }
             }
             BizFragmentActivity.getInstance(context, colum);
             return true;
