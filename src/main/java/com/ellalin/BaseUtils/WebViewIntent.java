@@ -1022,7 +1022,7 @@ public class WebViewIntent {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 201);
         } else {
-            Intent intent = new Intent(Intent.ACTION_CALL);
+            Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + phone));
             context.startActivity(intent);
         }
@@ -1239,6 +1239,15 @@ public class WebViewIntent {
         DownloadUtil.get().download(context, url, fileName, new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadFailed(Exception e) {
+                Logger.e("downloadToAlbum", String.valueOf(e));
+                if (context instanceof Activity) {
+                    ((Activity) context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.show("下载失败");
+                        }
+                    });
+                }
             }
 
             @Override
@@ -1296,6 +1305,7 @@ public class WebViewIntent {
                 }
             }, 1000L);
         } catch (Exception e) {
+            Logger.e("showLocalAlert", String.valueOf(e));
         }
     }
 
@@ -1490,6 +1500,7 @@ public class WebViewIntent {
                         }
                     }
                 } catch (JSONException e) {
+                    Logger.e("joinGroup", String.valueOf(e));
                 }
             }
 
