@@ -54,7 +54,7 @@ public class ColumnU3dBean implements Serializable {
     /**
      * Wraps exactly one StudioEntranceVOSDTO, not a collection.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         /**
          * This may be null when absent. Check it before reading nested fields.
@@ -73,7 +73,7 @@ public class ColumnU3dBean implements Serializable {
          * One entry record that links a column, a studio and four visual resources: action effect,
          * background, host and title background.
          */
-        public static class StudioEntranceVOSDTO {
+        public static class StudioEntranceVOSDTO implements Serializable {
 
             private ActionEffectVODTO actionEffectVO;
             /**
@@ -279,7 +279,7 @@ public class ColumnU3dBean implements Serializable {
              * This has the same fields as ActionEffectVODTO and TitleBackgroundVODTO. A change to
              * one does not carry over to the others.
              */
-            public static class HostVODTO {
+            public static class HostVODTO implements Serializable {
 
                 private Object areaId;
                 private Object createDate;
@@ -415,7 +415,7 @@ public class ColumnU3dBean implements Serializable {
             /**
              * This field set matches HostVODTO. Keep them in step by hand if either one changes.
              */
-            public static class ActionEffectVODTO {
+            public static class ActionEffectVODTO implements Serializable {
 
                 private Object areaId;
                 private Object createDate;
@@ -548,7 +548,7 @@ public class ColumnU3dBean implements Serializable {
             /**
              * This field set matches HostVODTO and ActionEffectVODTO, with type still Object.
              */
-            public static class TitleBackgroundVODTO {
+            public static class TitleBackgroundVODTO implements Serializable {
 
                 private Object areaId;
                 private Object createDate;
@@ -682,7 +682,7 @@ public class ColumnU3dBean implements Serializable {
              * This differs from the other three resource classes only in that type is a String, so
              * it cannot be merged with them without changing that type.
              */
-            public static class BackgroundVODTO {
+            public static class BackgroundVODTO implements Serializable {
 
                 private Object areaId;
                 private Object createDate;
