@@ -71,6 +71,10 @@ public class BaseUrlManagerInterceptor implements Interceptor {
             } else if (!TextUtils.isEmpty(HttpUrl.URL_SCHOOL_) && oldUrl.toString().contains(HttpUrl.URL_SCHOOL_)){
                 //学校网的全新更换
                 okhttp3.HttpUrl mBaseUrl = okhttp3.HttpUrl.parse(getSchoolUrl());
+                if (mBaseUrl == null) {
+                    // 未配置学校地址时保留原地址
+                    mBaseUrl = oldUrl;
+                }
 
                 //重建新的HttpUrl，修改需要修改的地方
                 okhttp3.HttpUrl newHttpUrl = oldUrl.newBuilder()
