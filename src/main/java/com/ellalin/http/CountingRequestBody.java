@@ -58,7 +58,7 @@ public class CountingRequestBody extends RequestBody {
      * 重写进行写入
      */
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         try {
             // A new counting sink is made for each writeTo, so a repeated write counts from zero.
             mCountingSink = new CountingSink(sink);
@@ -70,10 +70,11 @@ public class CountingRequestBody extends RequestBody {
             //确保所有数据都被写入
             bufferedSink.flush();
         } catch (IOException e) {
-            // The IOException is reported through onFail and not rethrown.
+            // The IOException is reported through onFail and then rethrown so the request is aborted.
             e.printStackTrace();
             mUploadListener.onFail(e.getMessage());
             Logger.i(e.getMessage());
+            throw e;
         }
     }
 
