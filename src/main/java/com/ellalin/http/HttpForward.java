@@ -157,9 +157,14 @@ public class HttpForward {
                     }
                 }
             };
-            httpRequest.httpRequest(replaceUrl, params, responsData);
+            if (replaceUrl.contains("?code=")) {
+                int index = replaceUrl.indexOf("?code=");
+                params.put("code", replaceUrl.substring(index + 6));
+                replaceUrl = replaceUrl.substring(0, replaceUrl.indexOf("?code="));
+            }
+            httpRequest.httpRequestGet(replaceUrl, params, responsData);
         } else {
-            httpRequest.httpRequest(url, params, newsData);
+            httpRequest.httpRequestGet(url, params, newsData);
         }
     }
     public void failForward(final String url, final HashMap<String, String> params, final ResponsStringData newsData) {
