@@ -407,8 +407,8 @@ public class HttpRequest {
                 map.put("amount", params.get("amount"));
                 map.put("payType","wechatPay");
                 JSONObject jsonObject = new JSONObject(map);
-                // The media type text is passed as written, including its "Accept" part.
-                RequestBody body_ = RequestBody.create(MediaType.parse("application/json; Accept: application/json"),jsonObject.toString());
+                // The body is sent as JSON with a UTF-8 charset.
+                RequestBody body_ = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),jsonObject.toString());
                 //请求网络数据
                 call = apiService.httpRequestAuthToken(LoginKeyUtil.getLoginThreeToken(),token_,time+"", android.os.Build.VERSION.RELEASE, android.os.Build.MODEL, requestUrl, body_);
 
@@ -667,7 +667,7 @@ public class HttpRequest {
             MultipartBody body = builder.build();
             apiService.httpRequest(android.os.Build.VERSION.RELEASE, android.os.Build.MODEL, requestUrl, body).enqueue(httpResponsData);
         } catch (Exception e) {
-
+            httpResponsData.onFail();
         }
     }
 
@@ -986,7 +986,7 @@ public class HttpRequest {
             for (Map.Entry<String, File> entry : filesParams.entrySet()) {
 
                 // Here the map key becomes the part name. filesParams must not be null: a null map
-                // ends in the empty catch below, and no callback runs.
+                // ends in the catch below, which reports onFail.
                 String fileName = entry.getKey();
                 File f = entry.getValue();//通过遍历 获取要上传的文件路径
                 RequestBody formImage = RequestBody.create(MediaType.parse("multipart/form-data"), f);
@@ -999,7 +999,7 @@ public class HttpRequest {
             // Sent without the login token.
             apiService.httpRequest(android.os.Build.VERSION.RELEASE, android.os.Build.MODEL, requestUrl, body).enqueue(httpResponsData);
         } catch (Exception e) {
-
+            httpResponsData.onFail();
         }
     }
 
@@ -1236,8 +1236,9 @@ public class HttpRequest {
                         }
                     }
                 } else if (url.contains(HttpUrl.URL_CREATE_VOTE)) {
-                    bmUrl = CacheManager.getInstance().readNewByPageFlag("systemId_2") + HttpUrl.getShareUrl();
+                    bmUrl = CacheManager.getInstance().readNewByPageFlag("systemId_2");
                     if (!StringUtils.isEmpty(bmUrl)) {
+                        bmUrl = bmUrl + HttpUrl.getShareUrl();
                         String[] strs = url.split("/");
                         if (strs.length > 5) {
                             for (int index = 5; index < strs.length; index++) {
@@ -1295,8 +1296,9 @@ public class HttpRequest {
                         }
                     }
                 } else if (url.contains(HttpUrl.ROOT_SHARE_URL)) {
-                    bmUrl = CacheManager.getInstance().readNewByPageFlag("systemId_5") + HttpUrl.getShareUrl();
+                    bmUrl = CacheManager.getInstance().readNewByPageFlag("systemId_5");
                     if (!StringUtils.isEmpty(bmUrl)) {
+                        bmUrl = bmUrl + HttpUrl.getShareUrl();
                         String[] strs = url.split("/");
                         if (strs.length > 5) {
                             for (int index = 5; index < strs.length; index++) {
@@ -1315,8 +1317,9 @@ public class HttpRequest {
                         }
                     }
                 } else if (url.contains(HttpUrl.ZXING_SHARE)) {
-                    bmUrl = CacheManager.getInstance().readNewByPageFlag("systemId_8") + HttpUrl.getShareUrl();
+                    bmUrl = CacheManager.getInstance().readNewByPageFlag("systemId_8");
                     if (!StringUtils.isEmpty(bmUrl)) {
+                        bmUrl = bmUrl + HttpUrl.getShareUrl();
                         String[] strs = url.split("/");
                         if (strs.length > 5) {
                             for (int index = 5; index < strs.length; index++) {
@@ -1689,6 +1692,7 @@ public class HttpRequest {
             } else if (url.contains(HttpUrl.ZXING_SHARE)) {
                 String bmUrl = systemInfo.getAppInterfaceBySystemId(8).getInterfaceUrl();
                 if (!StringUtils.isEmpty(bmUrl)) {
+                    bmUrl = bmUrl + HttpUrl.getShareUrl();
                     String[] strs = url.split("/");
                     if (strs.length > 5) {
                         for (int index = 5; index < strs.length; index++) {
