@@ -45,7 +45,7 @@ public abstract class HttpResponsCallback<T> implements Callback<T> {
             // its host part.
             if (ii > 1){
                 if (!StringUtils.isEmpty(domain)){
-                    if (t.getMessage().contains(domain.split(":")[0])) {
+                    if (t.getMessage() != null && t.getMessage().contains(domain.split(":")[0])) {
                         CacheManager.getInstance().saveNewByPageFlag("##dns", "");
                         App.getInstance().setStatus("1");
                         String data = CacheManager.getInstance().readNewByPageFlag("systemId_4");
