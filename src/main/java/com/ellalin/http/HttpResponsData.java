@@ -42,7 +42,7 @@ public abstract class HttpResponsData extends HttpResponsCallback<ResponseBody> 
             correctResponsData(jsonString);
         } catch (IOException e) {
             e.printStackTrace();
-            errorResponsData(0, e.getMessage().toString());
+            errorResponsData(0, e.getMessage());
         }
     }
 
