@@ -31,8 +31,8 @@ public abstract class ResponsJsonObjectData<T> extends HttpResponsData {
 
     @Override
     public void errorResponsData(String jsonString) {
-        // The error text is dropped, and failure gets an empty string.
-        failure("");
+        // The error text is passed on to failure.
+        failure(jsonString);
     }
 
 
