@@ -751,7 +751,7 @@ public class YDHttpUrl {
     }
 
     public String searchWenHai() {
-        return getServiceUrl() + "18087/a/wenHai/search";
+        return getUrlLiving() + "18087/a/wenHai/search";
     }
 
     public String saveSignUp() {
@@ -764,7 +764,7 @@ public class YDHttpUrl {
 
 
     public String searchAppWenXin() {
-        return getServiceUrl() + "18087/a/appWeiXin/search";
+        return getUrlLiving() + "18087/a/appWeiXin/search";
     }
 
     public String getServiceUrl() {
