@@ -50,8 +50,8 @@ public class FileUpload {
             }
             return arraySegment;
         }
-        // A missing file throws NullPointerException, while I/O errors return null instead.
-        throw null;
+        // A missing file returns null, as I/O errors do.
+        return null;
     }
 
     /**
@@ -83,7 +83,7 @@ public class FileUpload {
      */
     public static ArraySegment getFileChunk(File file, int chunkNumber) {
         ArraySegment arraySegment = new ArraySegment();
-        // Same as the path version, except a missing file returns null through
+        // Same as the path version; a missing file returns null through
         // FileNotFoundException.
         arraySegment.setData(new byte[CHUNK_SIZE]);
 
