@@ -114,7 +114,7 @@ public class UploadQueueManager {
         return null;
     }
     /**
-     * Same rule as getNextUploadFile, applied to the chunk list of the current file.
+     * Same rule as getNextUploadFile, applied to the chunk list.
      */
     private UploadFile getNextUploadTrunk() {
         if (uploadTrunkList == null)
@@ -142,9 +142,13 @@ public class UploadQueueManager {
      */
     final void getTrunks(UploadFile uploadFile) {
 
-        // Only one file's chunks are held at a time; clearing drops the chunks of any earlier
-        // file, finished or not.
-        uploadTrunkList.clear();
+        // Chunks of other files stay in the list; only earlier chunks of this same file are
+        // dropped before the list for it is rebuilt.
+        Iterator<UploadFile> old = uploadTrunkList.iterator();
+        while (old.hasNext()) {
+            if (old.next().getFilePath().equals(uploadFile.getFilePath()))
+                old.remove();
+        }
         int trunk = FileUpload.getFileChunks(uploadFile.getFilePath());
         for (int i = 0; i < trunk; i++) {
             UploadFile file = new UploadFile();
@@ -191,14 +195,13 @@ public class UploadQueueManager {
 
 
     final int isProgressFile(String filepath) {
-        int isComp = uploadTrunkList.size();
+        int isComp = 0;
         Iterator<UploadFile> iterator = uploadTrunkList.iterator();
         while(iterator.hasNext()) {
             UploadFile file = iterator.next();
             if (file.getFilePath().equals(filepath) ) {
-                if(file.getTransmissionStatus() != 2) {
-                    isComp--;
-                    break;
+                if(file.getTransmissionStatus() == 2) {
+                    isComp++;
                 }
             }
         }
@@ -298,6 +301,7 @@ public class UploadQueueManager {
                 ProviderUtils.delete(resolver, _id);
             }
         }
+        if (cursor != null) cursor.close();
     }
 
 
@@ -313,10 +317,12 @@ public class UploadQueueManager {
                 String res_name = cursor.getString(cursor.getColumnIndex("res_name"));
                 String _filepath = cursor.getString(cursor.getColumnIndex("filepath"));
                 if (res_content.equals(res_name) && filepath.equals(_filepath)){
+                    cursor.close();
                     return true;
                 }
             }
         }
+        if (cursor != null) cursor.close();
         return false;
     }
 
@@ -349,10 +355,10 @@ public class UploadQueueManager {
                     uploadFile.setRes(data.get(a));
                     uploadFile.setTransmissionStatus(0);
                     uploadFile.setFileName(file.getName());
-                    // Takes the text between the first and second dot: "clip.mp4" gives "mp4" and
-                    // "a.b.mp4" gives "b". The name needs at least one dot, or the index is out of
-                    // range.
-                    String ext = file.getName().split("\\.")[1];
+                    // Takes the text after the last dot: "clip.mp4" gives "mp4" and "a.b.mp4"
+                    // gives "mp4". A name without a dot gives an empty type.
+                    int dot = file.getName().lastIndexOf('.');
+                    String ext = dot >= 0 ? file.getName().substring(dot + 1) : "";
                     uploadFile.setFileType(ext);
                     uploadFile.setFileUniqueName(FileUpload.getFileUniqueName(file, ext));
                     uploadFile.setFileLen(file.length()+"");
@@ -401,6 +407,7 @@ public class UploadQueueManager {
 
             data.addAll(list);
         }
+        if (cursor != null) cursor.close();
 
         Logger.d("upload==u==","====共" + data.size() + "个文件，需要上传");
     }
@@ -535,6 +542,8 @@ public class UploadQueueManager {
                                } catch (JSONException e2) {
                                    e2.printStackTrace();
                                    Logger.d("upload==u==1",e2.getMessage());
+                                   file.setTransmissionStatus(0);
+                                   reUpload();
                                }
                            }
                        });
@@ -565,6 +574,10 @@ public class UploadQueueManager {
                                                 object3 = new JSONObject(s3);
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
+                                                file.setTransmissionStatus(0);
+                                                isUploadingNum.decrementAndGet();
+                                                reUpload();
+                                                return;
                                             }
                                             int ifExist = object3.optInt("ifExist");
                                             if (ifExist == 0) {
@@ -628,6 +641,7 @@ public class UploadQueueManager {
                                                                 }
 
                                                                 Logger.d("upload==u==",file.getFilePath() + "====只有一个文件" + path);
+                                                                isUploadingNum.decrementAndGet();
 
                                                                 if (!TextUtils.isEmpty(path)) {
                                                                     setCompleteFile(file.getFilePath(), path);
@@ -759,6 +773,9 @@ public class UploadQueueManager {
                                             }
                                         }
                                     });
+                            } else {
+                                isUploadingNum.decrementAndGet();
+                                uploadFail(file.getFilePath());
                             }
                     }
                 }
