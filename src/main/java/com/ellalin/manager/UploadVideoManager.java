@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.EventBusHelper;
@@ -32,11 +33,11 @@ public class UploadVideoManager {
      * Whole-file entries with chunk index -1. Statuses: 0 pending, 1 in flight, 2 done, 4 split
      * into chunks.
      */
-    private List<UploadFile> uploadFileList = new ArrayList<>();
+    private List<UploadFile> uploadFileList = new CopyOnWriteArrayList<>();
     /**
      * Chunks of the file being split, with indexes 0 to chunks-1, using the same status values.
      */
-    private List<UploadFile> uploadTrunkList = new ArrayList<>();
+    private List<UploadFile> uploadTrunkList = new CopyOnWriteArrayList<>();
     private ArrayList<PersonRes> data=new ArrayList<>();
     /**
      * Counts requests in flight, updated from both the worker and the HTTP callbacks, so it is
@@ -107,9 +108,14 @@ public class UploadVideoManager {
 
     //将文件分片
     final void getTrunks(UploadFile uploadFile) {
-        // Only one file's chunks are held at a time, so building chunks for a file replaces any
-        // chunks still queued for another.
-        uploadTrunkList.clear();
+        // Building chunks for a file replaces any chunks still queued for the same file; chunks of
+        // other files stay.
+        for (UploadFile old : uploadTrunkList) {
+            if (old.getFilePath().equals(uploadFile.getFilePath())) {
+                uploadTrunkList.remove(old);
+            }
+        }
+        List<UploadFile> trunks = new ArrayList<>();
         int chunks = FileUpload.getFileChunks(uploadFile.getFilePath());
         for (int i = 0; i < chunks; i++) {
             // Each chunk is a new entry starting at status 0 and copies the whole file's hash,
@@ -125,8 +131,9 @@ public class UploadVideoManager {
             u_trunk.setFileLen(uploadFile.getFileLen());
             u_trunk.setChunks(chunks);
             u_trunk.setFileDate(fileData);
-            uploadTrunkList.add(u_trunk);
+            trunks.add(u_trunk);
         }
+        uploadTrunkList.addAll(trunks);
         Logger.d("upload==u==","====共" + chunks+"片");
     }
 
@@ -173,7 +180,9 @@ public class UploadVideoManager {
             }
         }
         //将未上传的文件列表清除
-        data.clear();
+        synchronized (this) {
+            data.clear();
+        }
         PersonRes res = model.findFile(path, LoginKeyUtil.getBizUserId());
         if (res != null) {
             PersonRes res1 = new PersonRes();
@@ -222,6 +231,7 @@ public class UploadVideoManager {
         failNum = 0;
         uploadFileList.clear();
         List<PersonRes> list = model.getPersonResByType(2, LoginKeyUtil.getBizUserId());
+        data.clear();
         data.addAll(list);
         if (data != null && data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
@@ -244,9 +254,9 @@ public class UploadVideoManager {
                     uploadFile.setTransmissionStatus(0);
                     uploadFile.setFileName(file.getName());
                     String[] split = file.getName().split("\\.");
-                    // The type is the text after the first dot: "clip.mp4" gives "mp4", and
-                    // "a.b.mp4" gives "b". A name must contain a dot.
-                    String fileType = split[1];
+                    // The type is the text after the last dot: "clip.mp4" gives "mp4", and
+                    // "a.b.mp4" gives "mp4". A name without a dot has an empty type.
+                    String fileType = split.length > 1 ? split[split.length - 1] : "";
                     uploadFile.setFileType(fileType);
                     String fileUniqueName = FileUpload.getFileUniqueName(file, fileType);
                     uploadFile.setFileUniqueName(fileUniqueName);
@@ -339,6 +349,7 @@ public class UploadVideoManager {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                     Logger.d("upload==u==1", e.getMessage());
+                                    file.setTransmissionStatus(0);
                                     return;
                                 }
                                 // ifExist 0 means the server lacks this file, so it is split and
@@ -397,6 +408,9 @@ public class UploadVideoManager {
                                         jsonObject = new JSONObject(response);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        file.setTransmissionStatus(0);
+                                        isUploadingNum.decrementAndGet();
+                                        return;
                                     }
 
                                     //没上传过，上传分块
@@ -419,6 +433,9 @@ public class UploadVideoManager {
                                                     jsonObject = new JSONObject(response);
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
+                                                    file.setTransmissionStatus(0);
+                                                    isUploadingNum.decrementAndGet();
+                                                    return;
                                                 }
                                                 //判断是否上传成功
                                                 String static_file_name = jsonObject.optString("path");
@@ -483,6 +500,9 @@ public class UploadVideoManager {
                                                                     jsonObject = new JSONObject(response);
                                                                 } catch (JSONException e) {
                                                                     e.printStackTrace();
+                                                                    file.setTransmissionStatus(0);
+                                                                    uploadFail(file.getFilePath());
+                                                                    return;
                                                                 }
                                                                 String static_file_name = jsonObject.optString("path");
                                                                 String cover = jsonObject.optString("cover");
@@ -542,6 +562,9 @@ public class UploadVideoManager {
                                                         jsonObject = new JSONObject(response);
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        file.setTransmissionStatus(0);
+                                                        uploadFail(file.getFilePath());
+                                                        return;
                                                     }
                                                     //判断上传结果
                                                     String static_file_name = jsonObject.optString("path");
@@ -572,6 +595,10 @@ public class UploadVideoManager {
                                     }
                                 }
                             });
+                        } else {
+                            file.setTransmissionStatus(0);
+                            isUploadingNum.decrementAndGet();
+                            uploadFail(file.getFilePath());
                         }
                     }
                 }
@@ -585,8 +612,9 @@ public class UploadVideoManager {
     //清空当前文件的分块列表
     public void stopCurrentTask() {
         if (uploadThread != null && uploadThread.isAlive()) {
-            // Drops the queued chunks so none are picked again. The whole-file entry stays at
-            // status 4 and is not checked again until uploadFail or a reload resets it.
+            // Drops the queued chunks so none are picked again. Each whole-file entry whose chunks
+            // are dropped stays at status 4 and is not checked again until uploadFail or a reload
+            // resets it.
             this.uploadTrunkList.clear();
         }
     }
