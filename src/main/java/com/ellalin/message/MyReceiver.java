@@ -115,6 +115,7 @@ public class MyReceiver extends BroadcastReceiver {
                     JSONObject json1 = new JSONObject(extra1);
                     String msgType = json1.optString("msgType");
                     String msgSubType = json1.optString("msgSubType");
+                    boolean savedToPush = false;
 
                     if (msgType.equals("ACTIVITY")) {
 
@@ -160,12 +161,13 @@ public class MyReceiver extends BroadcastReceiver {
                             json.put("newid", extra1);
                             list_push.add(json.toString());
                             PreferenceHelper.setList("pushmsg" + LoginKeyUtil.getBizUserId(), list_push);
+                            savedToPush = true;
 
                             Intent intent1 = new Intent();
                             intent1.setAction("com.ellalin.refersh.msg");
                             App.getInstance().sendBroadcast(intent1, App.BROADCAST_PERMISSION_DISC);
 
-                            CacheManager.getInstance().saveNewByPageFlag("pay" + LoginKeyUtil.getBizUserId(), json1.getString("url"));
+                            CacheManager.getInstance().saveNewByPageFlag("pay" + LoginKeyUtil.getBizUserId(), json1.optString("url"));
 
                             Intent intent2 = new Intent();
                             intent2.setAction("com.ellalin.push.pay");
@@ -252,8 +254,10 @@ public class MyReceiver extends BroadcastReceiver {
                             PracticeMyActivitys.getInstance(context, LoginKeyUtil.getBizUserId());
                         }else if (msgSubType.equals("GAME_ENGINE_EVENT")) {
 
-                            OpenTreasureDialog openTreasureDialog = OpenTreasureDialog.newInstance(json1.optString("imgUrl",""),json1.optString("itemName",""));
-                            openTreasureDialog.show(((AppCompatActivity) App.getInstance().getActivity()).getSupportFragmentManager(), "");
+                            if (App.getInstance().getActivity() instanceof AppCompatActivity) {
+                                OpenTreasureDialog openTreasureDialog = OpenTreasureDialog.newInstance(json1.optString("imgUrl",""),json1.optString("itemName",""));
+                                openTreasureDialog.show(((AppCompatActivity) App.getInstance().getActivity()).getSupportFragmentManager(), "");
+                            }
                         }else if (msgSubType.equals("LIVE_NOTICE_PUSH")) {
                             if (App.getInstance().getActivity() == null || "com.ellalin.ui.SplashActivity".equals(App.getInstance().getActivity().getLocalClassName())) {
 
@@ -297,6 +301,7 @@ public class MyReceiver extends BroadcastReceiver {
                         }else if (msgSubType.equals("MSG_DianDan")) {
 
                         } else {
+                            savedToPush = true;
 
 
                             List<String> list_push = PreferenceHelper.getList("pushmsg" + LoginKeyUtil.getBizUserId());
@@ -389,7 +394,7 @@ public class MyReceiver extends BroadcastReceiver {
 
                         } else if (msgSubType.equals("CONTENT_HOT_PUSH")) {
 
-                        } else {
+                        } else if (!savedToPush) {
                             List<String> list_push = PreferenceHelper.getList("pushmsg" + LoginKeyUtil.getBizUserId());
                             JSONObject json = new JSONObject();
                             json.put("alert", content);
@@ -578,7 +583,7 @@ public class MyReceiver extends BroadcastReceiver {
                                         if (json1.has("url")){
                                             if (!StringUtils.isEmpty(json1.optString("url"))){
                                                 Intent intent1 = new Intent(App.getInstance().getActivity(), SimpleWebActivity.class);
-                                                intent1.putExtra("url", url);
+                                                intent1.putExtra("url", StringUtils.isEmpty(url) ? json1.optString("url") : url);
                                                 intent1.putExtra("title", title);
                                                 App.getInstance().getActivity().startActivity(intent1);
                                             }
@@ -774,7 +779,7 @@ public class MyReceiver extends BroadcastReceiver {
                                         }
                                         break;
                                     case "COMMENT_AT_MSG":
-                                        if (Integer.parseInt(headMessage.getFileType()) > 3000 && Integer.parseInt(headMessage.getFileType()) < 3102) {
+                                        if (!StringUtils.isEmpty(headMessage.getFileType()) && Integer.parseInt(headMessage.getFileType()) > 3000 && Integer.parseInt(headMessage.getFileType()) < 3102) {
                                             QuestionDetailActivity.getInstance(App.getInstance().getActivity(), headMessage.getNewid());
                                         } else {
                                             Intent intent1 = null;
