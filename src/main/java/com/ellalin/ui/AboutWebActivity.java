@@ -191,7 +191,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
         Logger.d("AboutWebActivity",url);
         setSwipeBackEnable(false);
         if(!originalUrl.contains("http") && originalUrl.contains("<")){
-            webView.loadData(originalUrl,"text/html","utf-8");
+            webView.loadDataWithBaseURL(null, originalUrl, "text/html", "utf-8", null);
         }else{
             loadUrl(url);
         }
@@ -315,7 +315,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
         webView.setWebViewClient(client);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //android版本5.0以上，将支持WebView中加载http与https混合的资源
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         /**
          * 设置缓存模式
@@ -596,7 +596,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
                         if (status == 200) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             String threeLoginToken = data.optString("threeLoginToken");
-                            webView.loadUrl("javascript:jsTokenCallback(" + threeLoginToken + ")");
+                            webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN",threeLoginToken);
                         }
                     } catch (JSONException e) {
@@ -630,9 +630,9 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
                 shareImgUrl = icon;
                 if (!StringUtils.isEmpty(tempShareUrl)) {
                     if (tempShareUrl.contains("?")) {
-                        tempShareUrl += "&title=" + title + "&icon=" + icon + "&descript=" + descript;
+                        tempShareUrl += "&title=" + Uri.encode(title) + "&icon=" + Uri.encode(icon) + "&descript=" + Uri.encode(descript);
                     } else {
-                        tempShareUrl += "?title=" + title + "&icon=" + icon + "&descript=" + descript;
+                        tempShareUrl += "?title=" + Uri.encode(title) + "&icon=" + Uri.encode(icon) + "&descript=" + Uri.encode(descript);
                     }
                     shareUrl = tempShareUrl;
                 }
@@ -675,9 +675,9 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
                 shareImgUrl = icon;
                 if (!StringUtils.isEmpty(tempShareUrl)) {
                     if (tempShareUrl.contains("?")) {
-                        tempShareUrl += "&title=" + title + "&icon=" + icon + "&descript=" + descript;
+                        tempShareUrl += "&title=" + Uri.encode(title) + "&icon=" + Uri.encode(icon) + "&descript=" + Uri.encode(descript);
                     } else {
-                        tempShareUrl += "?title=" + title + "&icon=" + icon + "&descript=" + descript;
+                        tempShareUrl += "?title=" + Uri.encode(title) + "&icon=" + Uri.encode(icon) + "&descript=" + Uri.encode(descript);
                     }
                     shareUrl = tempShareUrl;
                 }
@@ -722,7 +722,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
                         if (status == 200) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             String threeLoginToken = data.optString("threeLoginToken");
-                            webView.loadUrl("javascript:jsTokenCallback(" + threeLoginToken + ")");
+                            webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN",threeLoginToken);
                         }
                     } catch (JSONException e) {
@@ -789,8 +789,17 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1012 || requestCode == 1013) {
             try {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openImageChooserActivity();
+                } else {
+                    if (uploadMessage != null) {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
+                    }
+                    if (uploadMessageAboveL != null) {
+                        uploadMessageAboveL.onReceiveValue(null);
+                        uploadMessageAboveL = null;
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
