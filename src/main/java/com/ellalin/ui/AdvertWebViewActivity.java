@@ -92,7 +92,7 @@ public class AdvertWebViewActivity extends BasicActivity {
                     content=content.replaceAll("line-height:2em","line-height:2px");
                 }
 
-                if(content.contains("iframe-vote-secretballot")){
+                if(content.contains("iframe-vote-secretballot") && content.contains("src=")){
                     String url = content.substring(content.lastIndexOf("src="));
                     Matcher matcher = Patterns.WEB_URL.matcher(url);
                     if (matcher.find()) {
@@ -109,7 +109,7 @@ public class AdvertWebViewActivity extends BasicActivity {
             }else{
                 s.append("<html><body>");
                 s.append("<style type='text/css'>img {max-width: 100% !important; max-height:auto !important;}body{color:"+txt_color+";font-size:"+fontSize+" !important;color:"+color+"!important;word-wrap:break-word;font-family:Arial}video::-webkit-media-controls-enclosure {overflow:hidden;}video::-webkit-media-controls-panel {width: calc(100% + 32px);}video{max-width: 100%;}audio{clear:both;display:block;margin:auto;max-width: 100%;}</style>");
-                s.append(content);
+                s.append(content == null ? "" : content);
                 s.append("</body></html>");
             }
             String htmlString = s.toString();
