@@ -772,10 +772,9 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
 
     public void initSharedDlg(final String nid, final String title, final String contentTitle,
                               final String shareUrl, final String imgUrl, final String shareType, String taskId, int specialType, boolean isHbjhPage, int collectType) {
-        // The listener is created only when none exists. A listener set by an earlier call,
-        // including one passed to the listener overloads, is reused with its original nid, type
-        // and url.
-        if (mShareListener == null) {
+        // A new listener is created for each item unless one of another type was set, such as one
+        // passed to the listener overloads, which is reused as it is.
+        if (mShareListener == null || mShareListener instanceof CustomShareListener) {
             mShareListener = new CustomShareListener(BasicActivity.this,
                     nid, shareType, shareUrl);
         }
@@ -852,16 +851,14 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
         ListenerManager.getInstance().registerEmergentListener(this);
         if (!StringUtils.isEmpty(CacheManager.getInstance().readNewByPageFlag("screenBrightness9"))) {
             int brightness = Integer.parseInt(CacheManager.getInstance().readNewByPageFlag("screenBrightness9"));
-            // On API 23 and above, without permission to write system settings, this return ends
-            // onCreate here. For that instance the status bar setup, the media callback
-            // registration, the floating audio button and the global tip request never happen.
-            if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
-                return;
+            // On API 23 and above, without permission to write system settings, the brightness
+            // change is skipped and the rest of onCreate still runs.
+            if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(this)) {
+                // Integer division sets the threshold. With a maximum of 255 it is 127, so a stored
+                // 130 counts as auto.
+                boolean isAuto = brightness >= (BrightnessUtils.getMaximumScreenBrightnessSetting(this) / 2);
+                BrightnessUtils.changeBrightness(this, isAuto);
             }
-            // Integer division sets the threshold. With a maximum of 255 it is 127, so a stored
-            // 130 counts as auto.
-            boolean isAuto = brightness >= (BrightnessUtils.getMaximumScreenBrightnessSetting(this) / 2);
-            BrightnessUtils.changeBrightness(this, isAuto);
         }
         if (isStatusBarEnabled()) {
             this.getStatusBarConfig().init();
@@ -869,8 +866,7 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
         MediaSessionConnection.getInstance(this).registerMediaChangedCallback(mediaChangedCallback);
         isnewaudio = CacheManager.getInstance().readNewByPageFlag("isnewaudio");
         // Once onCreate runs to the end, floatingImp is non-null. The creation branch in onResume
-        // therefore only runs for an instance that left onCreate through the brightness return
-        // above.
+        // therefore does not run for an instance created here.
         floatingImp = CFloatingAudioManager.build()
                 .setLayout(R.layout.en_floating_views)
                 .setInitViews(new CFloatingAudioView.IFloatingViews() {
@@ -947,7 +943,7 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
     public void onResume() {
         super.onResume();
         isnewaudio = CacheManager.getInstance().readNewByPageFlag("isnewaudio");
-        // This branch only applies when onCreate returned early. The button it builds has no init
+        // This branch only applies when onCreate left floatingImp null. The button it builds has no init
         // views and its click only shows a toast, so audio_image_icon is not set from this layout.
         if (floatingImp == null) {
             if (App.getInstance().isIssudio()) {
@@ -1051,6 +1047,11 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
         // The media callback registered in onCreate is removed here. It is an instance field, so
         // the same object is unregistered.
         MediaSessionConnection.getInstance(this).unregisterMediaChangedCallback(mediaChangedCallback);
+        cancelPositionUpdate();
+        positionUpdateExecutor.shutdownNow();
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+        }
         super.onDestroy();
     }
 
@@ -1094,9 +1095,9 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
         // When the current item has styleType 3 or 4, NewInfoActivity is removed from the shared
         // static ignore list. Nothing in this class adds it back, so for the rest of the process
         // every NewInfoActivity gets the bottom players attached.
-        if (MediaSessionConnection.getInstance(this) != null &&
-                MediaSessionConnection.getInstance(this).getCurrentMediaMetadata().getLong("styleType") == 3
-                ||MediaSessionConnection.getInstance(this).getCurrentMediaMetadata().getLong("styleType") == 4) {
+        if (MediaSessionConnection.getInstance(this) != null && MediaSessionConnection.getInstance(this).getCurrentMediaMetadata() != null &&
+                (MediaSessionConnection.getInstance(this).getCurrentMediaMetadata().getLong("styleType") == 3
+                ||MediaSessionConnection.getInstance(this).getCurrentMediaMetadata().getLong("styleType") == 4)) {
             ignoreClass.remove(NewInfoActivity.class);
         }
         return ignoreClass.contains(activity.getClass());
@@ -1275,19 +1276,16 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
         if (replyDialog == null) {
             replyDialog = new ReplyDialog();
         }
-        // The close listener is created once and captures the adapter from the first call. Later
-        // calls keep refreshing that first adapter.
-        if (CloseLisener == null) {
-            CloseLisener = new ReplyDialog.IClose() {
-                @Override
-                public void RefreshData() {
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                    }
-                    //刷新评论
+        // The close listener is created on each call and captures the adapter passed to it.
+        CloseLisener = new ReplyDialog.IClose() {
+            @Override
+            public void RefreshData() {
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
-            };
-        }
+                //刷新评论
+            }
+        };
         Bundle bundle = new Bundle();
         bundle.putSerializable("param1", rows);
         // The dialog is shown and given its arguments only when it is not already added, so a
@@ -1306,8 +1304,10 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("param1", rows);
-        replyDialog.setArguments(bundle);
-        replyDialog.show(getSupportFragmentManager(), "reply dialog");
+        if (!replyDialog.isAdded()) {
+            replyDialog.setArguments(bundle);
+            replyDialog.show(getSupportFragmentManager(), "reply dialog");
+        }
     }
 
     /**
@@ -1402,8 +1402,10 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
         String audioMessage = audioMaxDialog.isShowing() + "hypothesis.contains(\"搜索\")" + data;
         if (data.contains("返回")) {
             if (!audioMaxDialog.isShowing()) {
-                final Instrumentation inst = new Instrumentation();
-                inst.sendKeyDownUpSync(KeyEvent.KEYCODE_BACK);
+                new Thread(() -> {
+                    final Instrumentation inst = new Instrumentation();
+                    inst.sendKeyDownUpSync(KeyEvent.KEYCODE_BACK);
+                }).start();
             } else {
                 audioMaxDialog.dismiss();
                 audio_image_icon.setVisibility(View.VISIBLE);
@@ -1483,7 +1485,7 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
                 return true;
             }
 
-        } else if (data.contains("爆料")) {
+        } else if (data.contains("爆料") && !data.contains("我要爆料")) {
             if (audioData != null) {
                 speak("正在跳转爆料");
             }
