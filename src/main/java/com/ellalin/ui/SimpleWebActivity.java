@@ -393,10 +393,10 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
             url = url.replace("$yd_columnId$", columId);
         }
         if (url.contains("$yd_relationId$")) {
-            url = url.replace("$yd_columnId$", columId);
+            url = url.replace("$yd_relationId$", relationId == null ? "" : relationId);
         }
-        if (url.contains("$yd_relationId$")) {
-            url = url.replace("$yd_newModuleType$", columId);
+        if (url.contains("$yd_newModuleType$")) {
+            url = url.replace("$yd_newModuleType$", newModuleType == null ? "" : newModuleType);
         }
         if (StringUtils.isEmpty(shareUrl)) {
             shareUrl = url;
@@ -433,9 +433,9 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
                 if (!StringUtils.isEmpty(url)) {
                     String tempUrl;
                     if (url.contains("?")) {
-                        tempUrl = url + "&title=" + title + "&icon=" + icon + "&descript=" + descript;
+                        tempUrl = url + "&title=" + Uri.encode(title) + "&icon=" + Uri.encode(icon) + "&descript=" + Uri.encode(descript);
                     } else {
-                        tempUrl = url + "?title=" + title + "&icon=" + icon + "&descript=" + descript;
+                        tempUrl = url + "?title=" + Uri.encode(title) + "&icon=" + Uri.encode(icon) + "&descript=" + Uri.encode(descript);
                     }
                     shareUrl = tempUrl;
                     isConfigShareUrl = true;
@@ -460,7 +460,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
                         JSONObject object = new JSONObject(data);
                         if (object.optInt("status") == 200) {
                             String threeLoginToken = object.optJSONObject("data").optString("threeLoginToken");
-                            webView.loadUrl("javascript:jsTokenCallback(" + threeLoginToken + ")");
+                            webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN", threeLoginToken);
                         }
                     } catch (JSONException e) {
@@ -520,7 +520,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
 
         @JavascriptInterface
         public void shareUseFirstUrl(String state) {
-            isConfigShareUrl = "1".equals(state);
+            isUseFirstUrl = "1".equals(state);
         }
 
 
@@ -601,12 +601,17 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
             JSONObject jsonObject = null;
             try {
                 jsonObject = new JSONObject(json);
-                String text = jsonObject.optString("title");
+                final String text = jsonObject.optString("title");
                 String url = jsonObject.optString("url");
                 String color = jsonObject.optString("color");
-                tv_right.setText(text);
-                tv_right.setVisibility(View.VISIBLE);
-                right_layout.setVisibility(View.GONE);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        tv_right.setText(text);
+                        tv_right.setVisibility(View.VISIBLE);
+                        right_layout.setVisibility(View.GONE);
+                    }
+                });
             } catch (JSONException e) {
             }
         }
@@ -619,7 +624,12 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         }
         @JavascriptInterface
         public void hiddenTurnBackAction(){
-            iv_edit_back.setVisibility(View.GONE);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    iv_edit_back.setVisibility(View.GONE);
+                }
+            });
 
         }
     }
@@ -1266,7 +1276,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
             } catch (Exception e) {
                 return false;
             }
-            if (url.contains("tel")) {
+            if (url.startsWith("tel:")) {
                 String phone = url.substring(url.lastIndexOf("/") + 1, url.length());
                 if (!TextUtils.isEmpty(phone)) {
                     Intent intent = new Intent(Intent.ACTION_CALL);
@@ -1316,7 +1326,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
                     view.loadUrl(url, requestHeader);
                 }
                 iv_edit_back.setVisibility(isShowBack ? View.VISIBLE : View.INVISIBLE);
-                return false;
+                return true;
             }
 
         }
@@ -1838,7 +1848,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
 
     @Override
     public void onDestroy() {
-        if (dialog != null && !isFinishing()) {
+        if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
         super.onDestroy();
@@ -1913,6 +1923,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
 
     private void setTitleInfoAndUrl(Intent intent) {
         String title = intent.getStringExtra(TITLE);
+        titleStringID = title;
         url = intent.getStringExtra(URL);
         setTopbarTitle(title);
         isShareClose = intent.getIntExtra("isShareClose", 1);
