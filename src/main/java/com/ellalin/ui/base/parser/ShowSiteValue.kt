@@ -11,7 +11,7 @@ import com.galmera.dailynews.video.portraitLive.PortraitLIveFullNewActivity
 
 object ShowSiteValue {
     /**
-     * Starts empty and keeps the last matched value between calls, as it lives in a singleton.
+     * Starts empty and keeps the value of the last call, as it lives in a singleton.
      */
     var showSiteString: String = ""
     fun getShowSiteValue(activity: Activity): String {
@@ -22,7 +22,7 @@ object ShowSiteValue {
             is ScrollingPicLiveActivity, is PortraitLIveFullNewActivity -> "openLivePage" //直播
             is ImagesBrowserActivity -> "imageSetDetailPage" //图集
             is AuthorHomeActivity -> "createrHomePage" //首页
-            else -> showSiteString
+            else -> ""
         }
         return showSiteString
     }
