@@ -161,7 +161,7 @@ public class BottomLayout extends LinearLayout {
         public void update() {
             boolean focused = tab.position == currentPosition;
             label.setText(tab.text);
-            label.setVisibility(tab.hideText == 1 ? GONE : VISIBLE);
+            label.setVisibility(big || tab.hideText == 1 ? GONE : VISIBLE);
             label.setTextColor(resolveTextColor(focused));
             String url = focused ? tab.focusImgUrl : tab.imgUrl;
             int res = focused ? tab.focusIconRes : tab.iconRes;
