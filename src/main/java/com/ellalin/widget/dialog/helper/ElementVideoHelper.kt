@@ -49,13 +49,14 @@ class ElementVideoHelper(private val context: Context, private val fromBanner: B
         val superPlayerModel = SuperPlayerModel()
         superPlayerModel.url = content.url
 
-        // Replaces any earlier listener, so only the content of the latest init drives the play
-        // icon and small background.
+        // Replaces any earlier listener; the content last played (or last initialized) drives the
+        // play icon and small background.
         playerView.mVodControllerSmall.setOnPlayListener { isPlaying ->
             //监听播放状态变化
             val stateMessage = "视频状态变更 - Type:${content.type}：${isPlaying}"
             kotlin.run {
-                val widgetView = widgetViews[content]
+                val current = this@ElementVideoHelper.content ?: return@setOnPlayListener
+                val widgetView = widgetViews[current]
                 if (widgetView == null) return@setOnPlayListener
                 val image_play = widgetView.findViewById<ImageView>(R.id.image_play)
                 val rl_video_param = widgetView.findViewById<View>(R.id.rl_video_param)
@@ -77,6 +78,7 @@ class ElementVideoHelper(private val context: Context, private val fromBanner: B
         playerView.image_projection.visibility = View.GONE
 
         image_play.setOnClickListener {
+            this@ElementVideoHelper.content = content
             val widgetView = widgetViews[content]
             if (widgetView == null) return@setOnClickListener
             /****************************** 非WiFi网络环境 *****************************************************************/
@@ -158,7 +160,7 @@ class ElementVideoHelper(private val context: Context, private val fromBanner: B
     override fun resume() {
         if (shouldResume) {
             playerView.onResume()
-            playerView.mVodPlayer?.setMute(false)
+            playerView.mVodPlayer?.setMute(fromBanner)
         }
     }
 }
