@@ -56,7 +56,7 @@ class ElementWebViewHelper() : GlobalTipElementHelper() {
                                 .append("<style type='text/css'>")
                                 .append("</style></head>")
                                 .append("<body><div class='content' style='width:100%;height:100%; word-wrap:break-word;'>")
-                                .append(content.text)
+                                .append(htmlText)
                                 .append("</div>")
                                 .append("</body></html>")
                         }
@@ -64,7 +64,7 @@ class ElementWebViewHelper() : GlobalTipElementHelper() {
 
                     htmlText.contains("iframe-vote-secretballot") -> {
                         val iframeString =
-                            htmlText.substring(htmlText.indexOf("src=", 0))
+                            htmlText.indexOf("src=", 0).let { if (it >= 0) htmlText.substring(it) else "" }
                         // Only the first web URL after the first "src=" is loaded, and return@let
                         // skips the HTML load below.
                         val matcher: Matcher = Patterns.WEB_URL.matcher(iframeString)
