@@ -177,8 +177,7 @@ public class DisLikePopupWindow extends PopupWindow implements AdapterView.OnIte
             }
             holder.textview.setText(list.get(position).getName());
             // The icon is chosen by comparing the row name with localized strings. A name matching
-            // none of them leaves pop_icon as it was, which on a reused view is the earlier row's
-            // icon.
+            // none of them clears pop_icon.
             if (list.get(position).getName().equals(App.getInstance().getResources().getString(R.string.main_on_943))) {
                 holder.pop_icon.setImageResource(R.mipmap.pop_kanguo);
             } else if (list.get(position).getName().equals(App.getInstance().getResources().getString(R.string.main_on_944))) {
@@ -187,6 +186,8 @@ public class DisLikePopupWindow extends PopupWindow implements AdapterView.OnIte
                 holder.pop_icon.setImageResource(R.mipmap.pop_buxihuan);
             } else if (list.get(position).getName().equals(App.getInstance().getResources().getString(R.string.main_on_945))) {
                 holder.pop_icon.setImageResource(R.mipmap.pop_jubao);
+            } else {
+                holder.pop_icon.setImageDrawable(null);
             }
             return convertView;
         }
