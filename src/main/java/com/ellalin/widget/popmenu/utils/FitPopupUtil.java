@@ -174,6 +174,8 @@ public class FitPopupUtil implements AdapterView.OnItemClickListener {
                 holder.pop_icon.setImageResource(R.mipmap.pop_buxihuan);
                 holder.tv_desc.setText(App.getInstance().getResources().getString(R.string.main_on_946));
                 holder.tv_desc.setVisibility(View.VISIBLE);
+            } else {
+                holder.pop_icon.setImageDrawable(null);
             }
             return convertView;
         }
