@@ -87,10 +87,16 @@ public class FitPopupWindow extends PopupWindow {
         int screenH = context.getResources().getDisplayMetrics().heightPixels;
         int popW = getWidth() > 0 ? getWidth() : screenW - 2 * margin;
         int popH = getHeight();
-        if (popH <= 0 && content != null) {
+        boolean wrapW = getWidth() == ViewGroup.LayoutParams.WRAP_CONTENT;
+        if ((popH <= 0 || wrapW) && content != null) {
             content.measure(View.MeasureSpec.makeMeasureSpec(popW, View.MeasureSpec.AT_MOST),
                     View.MeasureSpec.makeMeasureSpec(screenH, View.MeasureSpec.AT_MOST));
-            popH = content.getMeasuredHeight() + bubble.arrowSize;
+            if (wrapW) {
+                popW = content.getMeasuredWidth();
+            }
+            if (popH <= 0) {
+                popH = content.getMeasuredHeight() + bubble.arrowSize;
+            }
         }
         boolean above = loc[1] + anchor.getHeight() / 2 > screenH / 2;
         int anchorCenterX = loc[0] + anchor.getWidth() / 2;
