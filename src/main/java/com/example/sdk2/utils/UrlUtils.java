@@ -9,7 +9,7 @@ public class UrlUtils {
         if (extra == null) {
             return baseUrl;
         }
-        String lower = extra.toLowerCase();
+        String lower = extra.trim().toLowerCase();
         if (TextUtils.isEmpty(lower) || TextUtils.equals(lower, "/")) {
             return baseUrl;
         }
