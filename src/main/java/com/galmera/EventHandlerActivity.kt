@@ -38,11 +38,13 @@ class EventHandlerActivity : Activity() {
     }
 
     /**
-     * Clears the platform and the pending listener so a later instance does not repeat the last
-     * action.
+     * Unless recreated for a configuration change, clears the platform and the pending listener so
+     * a later instance does not repeat the last action.
      */
     override fun onDestroy() {
-        ShareOrLoginController.destroyPlatform()
+        if (!isChangingConfigurations) {
+            ShareOrLoginController.destroyPlatform()
+        }
         super.onDestroy()
     }
 
