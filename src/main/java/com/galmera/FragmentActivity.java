@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -81,7 +82,9 @@ public class FragmentActivity extends BasicActivity {
         }else {
              fragmentChatMain = FragmentChatMain.newInstance("1",type);
         }
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
         // Records the page visit on open. onDestroy sends the matching record with resTime.
         Statistics2MainInit.pageInfoVisit(LoginKeyUtil.getUserMobile(), LoginKeyUtil.getBizUserId(), "聚聚主页", 0, "0", "12", "", "");
     }
@@ -107,6 +110,9 @@ public class FragmentActivity extends BasicActivity {
             @Override
             public void gotResult(int i, String s) {
                 String result = "登录极光"+i+"  : "+s;
+                if (i != 0) {
+                    Toast.makeText(FragmentActivity.this, result, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
