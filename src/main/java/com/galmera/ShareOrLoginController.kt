@@ -48,7 +48,11 @@ object ShareOrLoginController {
      * with the default animation.
      */
     private fun createPreActivity(context: Context) {
-        context.startActivity(Intent(context, EventHandlerActivity::class.java))
+        val intent = Intent(context, EventHandlerActivity::class.java)
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
         if (context is Activity) {
             context.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }
