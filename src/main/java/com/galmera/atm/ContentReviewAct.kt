@@ -159,9 +159,9 @@ class ContentReviewAct : YDBaseActivity<ActivityContentReviewBinding>() {
         picker.titleView.setTextColor(Color.parseColor("#000000"))
         picker.titleView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         picker.cancelView.setTextColor(Color.parseColor("#00BFFF"))
-        picker.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        picker.cancelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         picker.okView.setTextColor(Color.parseColor("#00BFFF"))
-        picker.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        picker.okView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         picker.headerView.setBackgroundResource(R.drawable.shape_8_radius_top_white)
         val currentDate = Date(System.currentTimeMillis())
         val minCalendar = DateUtils.calendar(currentDate)
@@ -201,6 +201,8 @@ class ContentReviewAct : YDBaseActivity<ActivityContentReviewBinding>() {
             allPage=1
             listData.clear()
             listData2.clear()
+            reviewAdapter?.notifyDataSetChanged()
+            reviewAdapter2?.notifyDataSetChanged()
             getType(this.intent.getStringExtra("msgCode"),allPage,status,contentType,startTime,endTime)
         }
         picker.show()
@@ -229,9 +231,9 @@ class ContentReviewAct : YDBaseActivity<ActivityContentReviewBinding>() {
             picker.titleView.setTextColor(Color.parseColor("#000000"))
             picker.titleView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             picker.cancelView.setTextColor(Color.parseColor("#00BFFF"))
-            picker.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+            picker.cancelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             picker.okView.setTextColor(Color.parseColor("#00BFFF"))
-            picker.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+            picker.okView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             picker.headerView.setBackgroundResource(R.drawable.shape_8_radius_top_white)
             picker.setOnOptionPickedListener { position, item ->
                 if(intent.getStringExtra("msgCode").equals("zycfAudit")){
@@ -280,6 +282,8 @@ class ContentReviewAct : YDBaseActivity<ActivityContentReviewBinding>() {
                 allPage=1
                 listData.clear()
                 listData2.clear()
+                reviewAdapter?.notifyDataSetChanged()
+                reviewAdapter2?.notifyDataSetChanged()
                 getType(intent.getStringExtra("msgCode"),1,status,contentType,startTime,endTime)
             }
             picker.show()
@@ -304,9 +308,9 @@ class ContentReviewAct : YDBaseActivity<ActivityContentReviewBinding>() {
             picker.titleView.setTextColor(Color.parseColor("#000000"))
             picker.titleView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             picker.cancelView.setTextColor(Color.parseColor("#00BFFF"))
-            picker.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+            picker.cancelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             picker.okView.setTextColor(Color.parseColor("#00BFFF"))
-            picker.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+            picker.okView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             picker.headerView.setBackgroundResource(R.drawable.shape_8_radius_top_white)
             picker.setOnOptionPickedListener { position, item ->
                 contentType=typeVauleList[position]
@@ -314,6 +318,8 @@ class ContentReviewAct : YDBaseActivity<ActivityContentReviewBinding>() {
                 allPage=1
                 listData.clear()
                 listData2.clear()
+                reviewAdapter?.notifyDataSetChanged()
+                reviewAdapter2?.notifyDataSetChanged()
                 getType(intent.getStringExtra("msgCode"),1,status,contentType,startTime,endTime)
             }
             picker.show()
@@ -326,6 +332,8 @@ class ContentReviewAct : YDBaseActivity<ActivityContentReviewBinding>() {
                 allPage=1
                 listData.clear()
                 listData2.clear()
+                reviewAdapter?.notifyDataSetChanged()
+                reviewAdapter2?.notifyDataSetChanged()
                 getType(intent.getStringExtra("msgCode"),allPage,status,contentType,startTime,endTime)
             }
             // Returning false leaves the editor action unconsumed, so the default IME handling
