@@ -106,6 +106,7 @@ class MyProAct : YDBaseActivity<ActMyProBinding>() {
                     binding.tvPointLimit.text = "推广积分额度"
                     // Marks the first option as selected so the grid opens with a choice, and the
                     // spread time shown is that option's.
+                    strategyInfo?.pointsList?.forEach { it.isSelect = false }
                     strategyInfo?.pointsList?.get(0)?.isSelect = true
                     binding.tvAgeing.text = Html.fromHtml("推广时效： <font color='red'>${strategyInfo?.pointsList?.get(0)?.spreadTime}小时</font>")
                 }
@@ -120,6 +121,7 @@ class MyProAct : YDBaseActivity<ActMyProBinding>() {
                 }
                 if (strategyInfo?.redPacketList?.size != 0) {
                     binding.tvPointLimit.text = "推广现金额度"
+                    strategyInfo?.redPacketList?.forEach { it.isSelect = false }
                     strategyInfo?.redPacketList?.get(0)?.isSelect = true
                     binding.tvAgeing.text = Html.fromHtml("推广时效： <font color='red'>${strategyInfo?.redPacketList?.get(0)?.spreadTime}小时</font>")
                 }
@@ -133,6 +135,7 @@ class MyProAct : YDBaseActivity<ActMyProBinding>() {
                 }
                 if (strategyInfo?.cardsList?.size != 0) {
                     binding.tvPointLimit.text = "推广卡券额度"
+                    strategyInfo?.cardsList?.forEach { it.isSelect = false }
                     strategyInfo?.cardsList?.get(0)?.isSelect = true
                     binding.tvAgeing.text = Html.fromHtml("推广时效： <font color='red'>${strategyInfo?.cardsList?.get(0)?.spreadTime}小时</font>")
                 }
