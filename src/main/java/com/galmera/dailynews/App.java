@@ -1383,14 +1383,18 @@ public class App extends Application {
                     public void agree(Object object) {
                         if (object instanceof TelephonyManager) {
                             TelephonyManager tm = (TelephonyManager) object;
-                            gImei2 = tm.getDeviceId();
+                            try {
+                                gImei2 = tm.getDeviceId();
+                            } catch (SecurityException e) {
+                                // Refused to ordinary apps from API 29 on; the UUID below is used.
+                            }
                         }
                     }
 
                     @Override
                     public void refuse() {
                     }
-                }, Context.SENSOR_SERVICE);
+                }, Context.TELEPHONY_SERVICE);
 
             }
 
@@ -1895,6 +1899,7 @@ public class App extends Application {
         }
         if (Build.VERSION.SDK_INT >= 19) {
             configuration.setLocale(locale);
+            resources.updateConfiguration(configuration, displayMetrics);
         } else {
             configuration.locale = locale;
             resources.updateConfiguration(configuration, displayMetrics);
@@ -1920,6 +1925,7 @@ public class App extends Application {
                         if (index >= replaceUrlList.get(i).split(",").length) {
                             return url;
                         }
+                        return url.replace(oldUrlList.get(i), replaceUrlList.get(i).split(",")[index]);
 
                     } else {
                         if (index == 0) {
