@@ -409,13 +409,14 @@ public class FragmentChatMain_ extends Fragment {
                     } else
                         ToastUtil.show(jsonObject.getString("message"));
                 } catch (JSONException e) {
-
+                    e.printStackTrace();
+                    ToastUtil.show(String.valueOf(e.getMessage()));
                 }
             }
 
             @Override
             public void failure(String msg) {
-
+                ToastUtil.show(msg);
             }
         };
 
@@ -447,12 +448,14 @@ public class FragmentChatMain_ extends Fragment {
                     } else
                         ToastUtil.show(jsonObject.getString("message"));
                 } catch (JSONException e) {
+                    e.printStackTrace();
+                    ToastUtil.show(String.valueOf(e.getMessage()));
                 }
             }
 
             @Override
             public void failure(String msg) {
-
+                ToastUtil.show(msg);
             }
         };
         httpProxy.joinGroup(value, callback);
@@ -574,6 +577,7 @@ public class FragmentChatMain_ extends Fragment {
         isShowBack = getArguments().getString("isShowBack");
 
         type = getArguments().getInt("type", 0);
+        lastSelectPosition = type;
 
 
         String typeText = "types:" + type;
@@ -695,12 +699,14 @@ public class FragmentChatMain_ extends Fragment {
                     } else
                         ToastUtil.show(jo.getString("msg"));
                 } catch (JSONException e) {
-
+                    e.printStackTrace();
+                    ToastUtil.show(String.valueOf(e.getMessage()));
                 }
             }
 
             @Override
             public void failure(String msg) {
+                ToastUtil.show(msg);
             }
         };
         httpProxy.repastSignIn(data, callback);
