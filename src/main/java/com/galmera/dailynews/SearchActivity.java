@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -158,7 +159,9 @@ public class SearchActivity extends BasicActivity {
         String[] split1 = search_history1.split("#");
         List<String> newHistory = new ArrayList<>();
         for (int i = 0; i < split1.length; i++) {
-            newHistory.add(split1[i]);
+            if (!split1[i].isEmpty()) {
+                newHistory.add(split1[i]);
+            }
         }
         String string = newHistory.toString();
         if (newHistory.contains(keyWords)) {
@@ -285,7 +288,7 @@ public class SearchActivity extends BasicActivity {
                 .beginTransaction()
                 .add(R.id.search_nav_host_fragment, fragment, FRAGMENT_TAG_SEARCH_HISTORY)
                 .show(fragment)
-                .commit();
+                .commitNow();
         findViewById(com.galmera.dailynews.ncj.R.id.text_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -354,7 +357,10 @@ public class SearchActivity extends BasicActivity {
             }
             // Keeps the text after the last "搜索". For example, in "请搜索天气" the match is at index 1,
             // and 1 + 2 = 3 gives "天气".
-            data = data.substring(data.lastIndexOf("搜索") + 2);
+            int markerIndex = data.lastIndexOf("搜索");
+            if (markerIndex >= 0) {
+                data = data.substring(markerIndex + 2);
+            }
             String s = "data:" + data;
             edit_search.setText(data);
 
@@ -414,11 +420,14 @@ public class SearchActivity extends BasicActivity {
         // commitAllowingStateLoss avoids IllegalStateException after state is saved, but the
         // transaction can be lost on restore.
         if (!fragment.isAdded()) {
-            getSupportFragmentManager()
+            FragmentTransaction transaction = getSupportFragmentManager()
                     .beginTransaction()
                     .add(R.id.search_nav_host_fragment, fragment, FRAGMENT_TAG_SEARCH_CONTENT)
-                    .show(fragment)
-                    .commitAllowingStateLoss();
+                    .show(fragment);
+            if (fragmentHistory != null) {
+                transaction.hide(fragmentHistory);
+            }
+            transaction.commitAllowingStateLoss();
         } else {
             getSupportFragmentManager().beginTransaction().show(fragment).hide(fragmentHistory).commitAllowingStateLoss();
         }
