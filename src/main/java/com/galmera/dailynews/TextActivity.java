@@ -37,7 +37,7 @@ public class TextActivity extends BasicActivity {
     private void checkResult(int result, String method) {
         if (result != 0) {
             String msg = "error code :" + result + " method:" + method + ", 错误码文档:http://yuyin.baidu.com/docs/tts/122 ";
-
+            ToastUtil.show(msg);
         }
     }
 
@@ -46,6 +46,9 @@ public class TextActivity extends BasicActivity {
     private void speak() {
         if (synthesizer == null) {
             initialTts();
+        }
+        if (synthesizer == null) {
+            return;
         }
         String content = "1234567899875681552155536655";
         if (StringUtils.isEmpty(content)) {
