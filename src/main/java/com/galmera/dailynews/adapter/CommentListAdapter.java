@@ -1,5 +1,7 @@
 package com.galmera.dailynews.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -49,14 +51,24 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         comments.setText(item.getStartTimeStr());
         RelativeLayout rootview = helper.getView(R.id.rootview);
         // Full-screen live mode: transparent background and white text with a black shadow (radius
-        // 10, offset 5,5). These styles are applied only in this branch and are not reverted
-        // otherwise.
+        // 10, offset 5,5). These styles are applied only in this branch and are reverted to the
+        // layout's values otherwise.
         if (item.isFullLiving()) {
+            if (rootview.getTag() == null) {
+                rootview.setTag(new Object[]{rootview.getBackground(), title.getTextColors(), comments.getTextColors()});
+            }
             rootview.setBackgroundColor(App.getInstance().getResources().getColor(R.color.transparent));
             title.setTextColor(App.getInstance().getResources().getColor(R.color.white));
             comments.setTextColor(App.getInstance().getResources().getColor(R.color.white));
             comments.setShadowLayer(10, 5, 5, App.getInstance().getResources().getColor(R.color.black));
             title.setShadowLayer(10, 5, 5, App.getInstance().getResources().getColor(R.color.black));
+        } else if (rootview.getTag() instanceof Object[]) {
+            Object[] defaults = (Object[]) rootview.getTag();
+            rootview.setBackground((Drawable) defaults[0]);
+            title.setTextColor((ColorStateList) defaults[1]);
+            comments.setTextColor((ColorStateList) defaults[2]);
+            title.setShadowLayer(0, 0, 0, 0);
+            comments.setShadowLayer(0, 0, 0, 0);
         }
     }
 
