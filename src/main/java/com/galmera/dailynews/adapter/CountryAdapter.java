@@ -212,13 +212,17 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
         TextView txt_zhuanfa = helper.getView(R.id.text_zhuanfa);
         ImageView img_v = helper.getView(R.id.img_v);
         int guanzhu = 0;
+        int dianzan = 0;
+        int zhuanfa = 0;
         if (item.getContentBehavior() != null) {
             guanzhu = item.getContentBehavior().getCommentCount();
+            dianzan = item.getContentBehavior().getAgreeWithCount();
+            zhuanfa = item.getContentBehavior().getShareCount();
         }
         txt_guanzhu.setText(mContext.getString(R.string.main_follow_level) + CountUtil.judge(guanzhu));
-        txt_dianzan.setText(CountUtil.judge(guanzhu));
+        txt_dianzan.setText(CountUtil.judge(dianzan));
         txt_pinglun.setText(CountUtil.judge(guanzhu));
-        txt_zhuanfa.setText(CountUtil.judge(guanzhu));
+        txt_zhuanfa.setText(CountUtil.judge(zhuanfa));
 
         if (!"null".equals(item.getIdentifyInfo()) && !StringUtils.isEmpty(item.getIdentifyInfo())) {
             img_v.setVisibility(View.VISIBLE);
@@ -400,6 +404,7 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
         final LinearLayout scrollView_contain = helper.getView(R.id.scrollView_contain);
         final RecyclerView recyclerview_month = helper.getView(R.id.recyclerview_month);
         final RecyclerView recyclerview_content = helper.getView(R.id.recyclerview_content);
+        scrollView_contain.removeAllViews();
         for (int i = 0; i < 5; i++) {
             View inflate = LayoutInflater.from(activity).inflate(R.layout.item_country_cunzhi_horizontal_child, null);
             final ImageView iv_arrow = (ImageView) inflate.findViewById(R.id.iv_arrow);
@@ -500,6 +505,7 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
             ImageView imgTipsStatus = helper.getView(R.id.img_tips_status);
             helper.addOnClickListener(R.id.tv_edit);
             helper.addOnClickListener(R.id.img_tips_status);
+            editView(tvEdit, llEdit, llTips, tvStatus, imgTipsStatus, item);
             CircleImageView portrait = helper.getView(R.id.image_portrait);
             TextView text_source = helper.getView(R.id.text_source);
             TextView tv_remarks = helper.getView(R.id.tv_remarks_circle);
@@ -1119,6 +1125,7 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
         // When the comment count is null, the line is hidden but keeps its space.
         if (item.getCommentNo() != null) {
             txt_zhiding.setText(mContext.getString(R.string.main_already_has) + item.getCommentNo() + mContext.getString(R.string.main_best_wish_to_you));
+            txt_zhiding.setVisibility(View.VISIBLE);
         } else {
             txt_zhiding.setVisibility(View.INVISIBLE);
         }
@@ -1146,6 +1153,7 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
                 ll_comments.addView(inflate);
             }
         } else {
+            ((LinearLayout) helper.getView(R.id.ll_comments_contain)).removeAllViews();
             txt_pinglun.setText("0");
         }
         TextView txt_share = helper.getView(R.id.txt_share);
@@ -1718,7 +1726,11 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
                 GlideUtil.with(item.getDataSourceIcon(), mUserHead);
             }
             mUserName.setText(relay.getNickName());
-            mReadNumber.setText(item.getContentBehavior().getPageViewCount() + mContext.getString(R.string.main_read));
+            if (item.getContentBehavior() != null) {
+                mReadNumber.setText(item.getContentBehavior().getPageViewCount() + mContext.getString(R.string.main_read));
+            } else {
+                mReadNumber.setText("");
+            }
             // The preview prefers the video cover, then the first title image, then the source
             // icon, and finally the launcher icon.
             if (!StringUtils.isEmpty(item.getVideoCover())) {
@@ -1745,7 +1757,7 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
             setWebView(mContent, item, item.getRelayUserList(), fontSize);
             // The verified mark follows the first user in the forward chain when there is one.
             // Otherwise it follows the item itself.
-            if (item.getRelayUserList().size() > 0 && item.getRelayUserList().get(0) != null) {
+            if (item.getRelayUserList() != null && item.getRelayUserList().size() > 0 && item.getRelayUserList().get(0) != null) {
                 if (!"null".equals(item.getRelayUserList().get(0).getIdentifyInfo()) && !StringUtils.isEmpty(item.getRelayUserList().get(0).getIdentifyInfo())) {
                     imgv.setVisibility(View.VISIBLE);
                 } else {
@@ -1862,29 +1874,35 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
             mAgree.setCompoundDrawables(drawable, null, null, null);
         }
 
-        mReadNumber.setText(item.getContentBehavior().getPageViewCount() + mContext.getString(R.string.main_read));
+        if (item.getContentBehavior() != null) {
+            mReadNumber.setText(item.getContentBehavior().getPageViewCount() + mContext.getString(R.string.main_read));
+        } else {
+            mReadNumber.setText("");
+        }
         ContentRelayEntity relay = item.getContentRelay();
 
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ahg)
                 .error(R.mipmap.ahg);
-        if (!StringUtils.isEmpty(relay.getHeadPic())) {
-            GlideUtil.with(relay.getHeadPic(), mUserHead);
-        } else {
-            GlideUtil.with(item.getDataSourceIcon(), mUserHead);
+        if (relay != null) {
+            if (!StringUtils.isEmpty(relay.getHeadPic())) {
+                GlideUtil.with(relay.getHeadPic(), mUserHead);
+            } else {
+                GlideUtil.with(item.getDataSourceIcon(), mUserHead);
+            }
+
+            mUserName.setText(relay.getNickName());
+            setWebView(mContent, item, item.getRelayUserList(), fontSize);
+
+            if (StringUtil.isEmpty(relay.getPublishTime())) {
+                mDate.setText("");
+            } else {
+                String source = DateUtil.getTimestampString(relay.getPublishTime()) + " ";
+                mDate.setText(source);
+            }
         }
 
-        mUserName.setText(relay.getNickName());
-        setWebView(mContent, item, item.getRelayUserList(), fontSize);
-
-        if (StringUtil.isEmpty(relay.getPublishTime())) {
-            mDate.setText("");
-        } else {
-            String source = DateUtil.getTimestampString(relay.getPublishTime()) + " ";
-            mDate.setText(source);
-        }
-
-        if (item.getRelayUserList().size() > 0 && item.getRelayUserList().get(0) != null) {
+        if (item.getRelayUserList() != null && item.getRelayUserList().size() > 0 && item.getRelayUserList().get(0) != null) {
             if (!"null".equals(item.getRelayUserList().get(0).getIdentifyInfo()) && !StringUtils.isEmpty(item.getRelayUserList().get(0).getIdentifyInfo())) {
                 imgv.setVisibility(View.VISIBLE);
             } else {
@@ -2033,23 +2051,22 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
             }
         } else {
             if ("5".equals(item.getKoExamineStatus())) {
-                // The status name comes before the title, and the span covers characters 0..3. The
-                // combined text must therefore be at least three characters long, or setSpan
-                // throws. Status "5" uses the green pill colour, "6" the blue one, and any other
-                // status the orange one.
-                SpannableString spanString = new SpannableString(Html.fromHtml(item.getTitle() != null ? item.getKoExamineStatusName() + item.getTitle() : ""));
+                // The status name comes before the title, and the span covers characters 0..3, or
+                // the whole text when it is shorter. Status "5" uses the green pill colour, "6"
+                // the blue one, and any other status the orange one.
+                SpannableString spanString = new SpannableString(Html.fromHtml(item.getKoExamineStatusName() + (item.getTitle() != null ? item.getTitle() : "")));
                 RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(Color.rgb(113, 214, 180), activity.getResources().getColor(R.color.white_), 0.8f);
-                spanString.setSpan(span, 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spanString.setSpan(span, 0, Math.min(3, spanString.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(spanString);
             } else if ("6".equals(item.getKoExamineStatus())) {
-                SpannableString spanString = new SpannableString(Html.fromHtml(item.getTitle() != null ? item.getKoExamineStatusName() + item.getTitle() : ""));
+                SpannableString spanString = new SpannableString(Html.fromHtml(item.getKoExamineStatusName() + (item.getTitle() != null ? item.getTitle() : "")));
                 RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(Color.rgb(105, 168, 210), activity.getResources().getColor(R.color.white_), 0.8f);
-                spanString.setSpan(span, 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spanString.setSpan(span, 0, Math.min(3, spanString.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(spanString);
             } else {
-                SpannableString spanString = new SpannableString(Html.fromHtml(item.getTitle() != null ? item.getKoExamineStatusName() + item.getTitle() : ""));
+                SpannableString spanString = new SpannableString(Html.fromHtml(item.getKoExamineStatusName() + (item.getTitle() != null ? item.getTitle() : "")));
                 RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(Color.rgb(253, 143, 119), activity.getResources().getColor(R.color.white_), 0.8f);
-                spanString.setSpan(span, 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spanString.setSpan(span, 0, Math.min(3, spanString.length()), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(spanString);
             }
         }
