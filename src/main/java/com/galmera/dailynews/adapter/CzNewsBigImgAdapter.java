@@ -55,24 +55,32 @@ public class CzNewsBigImgAdapter extends RecyclerView.Adapter {
         } else {
             GlideUtil.with(UriUtil.checkUri(UriUtil.getSingleUri(rows.getTitleFilePath())), holder.czNewsTopImg);
         }
-        // Title, icon and source are set only when present. An empty value leaves the view as it
-        // was last bound.
+        // Title, icon and source are set only when present. An empty value clears the view.
         if(!TextUtils.isEmpty(rows.getTitle())){
             holder.czNewsContent.setText(rows.getTitle());
+        } else {
+            holder.czNewsContent.setText("");
         }
         if(!TextUtils.isEmpty(rows.getDataSourceIcon())){
             GlideUtil.with(UriUtil.checkUri(rows.getDataSourceIcon()), holder.czNewsDataSourceIcon);
+        } else {
+            holder.czNewsDataSourceIcon.setImageDrawable(null);
         }
         if(!TextUtils.isEmpty(rows.getDataSource())){
             holder.czNewsDataSource.setText(rows.getDataSource());
             // The tag is drawn on the source text, so it is applied only when a source name
             // exists.
             UserTagUtil.initTextViewTag( holder.czNewsDataSource,rows.getTitleData(),"CONTENT");
+        } else {
+            holder.czNewsDataSource.setText("");
         }
-        // Both counts are skipped when the row has no behaviour object.
+        // Both counts are cleared when the row has no behaviour object.
         if(rows.getContentBehavior()!=null){
             holder.czNewsPinlun.setText(CountUtil.judge(rows.getContentBehavior().getCommentCount()));
             holder.czNewsSeeNum.setText(CountUtil.judge(rows.getContentBehavior().getPageViewCount()));
+        } else {
+            holder.czNewsPinlun.setText("");
+            holder.czNewsSeeNum.setText("");
         }
 
         // The position is captured at bind time. The listener is read at click time, so it may be
