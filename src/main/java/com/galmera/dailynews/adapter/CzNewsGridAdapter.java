@@ -49,10 +49,14 @@ public class CzNewsGridAdapter extends RecyclerView.Adapter {
             GlideUtil.with(UriUtil.checkUri(UriUtil.getSingleUri(rows.getVideoCover())), holder.czNewsGridImg);
 
         }
-        // There is no null check here, so every row must have a content behaviour object or
-        // binding throws.
-        holder.czNewsGridSeeNum.setText(CountUtil.judge(rows.getContentBehavior().getPageViewCount()));
-        holder.czNewsGridPinlunNum.setText(CountUtil.judge(rows.getContentBehavior().getCommentCount()));
+        // A row without a content behaviour object shows empty counts.
+        if (rows.getContentBehavior() != null) {
+            holder.czNewsGridSeeNum.setText(CountUtil.judge(rows.getContentBehavior().getPageViewCount()));
+            holder.czNewsGridPinlunNum.setText(CountUtil.judge(rows.getContentBehavior().getCommentCount()));
+        } else {
+            holder.czNewsGridSeeNum.setText("");
+            holder.czNewsGridPinlunNum.setText("");
+        }
         holder.czNewsGridContent.setText(rows.getTitle());
         // The reported position is the one captured at bind time, not the current adapter
         // position.
