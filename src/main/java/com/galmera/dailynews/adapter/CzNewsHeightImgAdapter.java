@@ -89,11 +89,13 @@ public class CzNewsHeightImgAdapter extends RecyclerView.Adapter {
         } else {
             GlideUtil.with(UriUtil.checkUri(UriUtil.getSingleUri(rows.getTitleFilePath())), holder.czNewsImg);
         }
+        // The colour is set on every bind because holders are reused across rows with
+        // different settings.
+        holder.czNewsContent.setTextColor(getCustomItemTitleColor(viewHolder.itemView.getContext()));
         if(!TextUtils.isEmpty(rows.getTitle())){
-            // The colour is set on every bind because holders are reused across rows with
-            // different settings.
-            holder.czNewsContent.setTextColor(getCustomItemTitleColor(viewHolder.itemView.getContext()));
             holder.czNewsContent.setText(rows.getTitle());
+        } else {
+            holder.czNewsContent.setText("");
         }
        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
