@@ -58,16 +58,16 @@ public class DateListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
 
         Calendar c2 = Calendar.getInstance();
         String date = item.getDate();
-        // roll stays within the same year. Rolling 1 January by -2 gives 30 December of that same
+        // add crosses year boundaries. Adding -2 to 1 January gives 30 December of the previous
         // year.
-        c2.roll(Calendar.DAY_OF_YEAR, -2);
+        c2.add(Calendar.DAY_OF_YEAR, -2);
         // The checks run from two days back to two days ahead. Only one can match a given date,
         // and a match replaces the raw date with a short label.
         if (item.getDate().equals(sdf.format(c2.getTime()))) {
             date = mContext.getString(R.string.jmui_before_yesterday);
         }
         Calendar c = Calendar.getInstance();
-        c.roll(Calendar.DAY_OF_YEAR, -1);
+        c.add(Calendar.DAY_OF_YEAR, -1);
         if (item.getDate().equals(sdf.format(c.getTime()))) {
             date = mContext.getString(R.string.jmui_yesterday);
         }
@@ -77,12 +77,12 @@ public class DateListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
             date = mContext.getString(R.string.main_today);
         }
         Calendar c4 = Calendar.getInstance();
-        c4.roll(Calendar.DAY_OF_YEAR, +1);
+        c4.add(Calendar.DAY_OF_YEAR, +1);
         if (item.getDate().equals(sdf.format(c4.getTime()))) {
             date = mContext.getString(R.string.main_tomorrow);
         }
         Calendar c5 = Calendar.getInstance();
-        c5.roll(Calendar.DAY_OF_YEAR, +2);
+        c5.add(Calendar.DAY_OF_YEAR, +2);
         if (item.getDate().equals(sdf.format(c5.getTime()))) {
             date = mContext.getString(R.string.main_the_day_after_tomorrow);
         }
