@@ -148,7 +148,10 @@ public class ImageListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
         // Position 0 is the add-album tile. Its bean's name and count are cleared and the add
         // label is shown.
         if (helper.getLayoutPosition() == 0) {
+            Glide.with(rl_create).clear(rl_create);
             img_xc.setImageResource(R.mipmap.add_ablum);
+            img_xc.setVisibility(View.VISIBLE);
+            rl_create.setBackgroundResource(R.drawable.shape_4_radius_light_gray);
             tv_xc_name.setText("");
             tv_xc_num.setText("");
             tv_add_ablum.setVisibility(View.VISIBLE);
@@ -156,6 +159,7 @@ public class ImageListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
             tv_add_ablum.setVisibility(View.GONE);
             // An empty album shows the default icon on a gray background.
             if (bean.getFileNum() == 0) {
+                Glide.with(rl_create).clear(rl_create);
                 img_xc.setImageResource(R.mipmap.df_album);
                 img_xc.setVisibility(View.VISIBLE);
                 rl_create.setBackgroundResource(R.drawable.shape_4_radius_light_gray);
