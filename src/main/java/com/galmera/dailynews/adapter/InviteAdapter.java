@@ -91,7 +91,7 @@ public class InviteAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity
             // The cast requires the button's current background to be a GradientDrawable. A
             // recycled view may carry the followed-state drawable set above, so that drawable must
             // be one too.
-            GradientDrawable gd = (GradientDrawable) followButton.getBackground();
+            GradientDrawable gd = (GradientDrawable) followButton.getBackground().mutate();
             gd.setColor(activity.getResources().getColor(ColorUtil.themeColor));
         }
     }
@@ -120,6 +120,8 @@ public class InviteAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity
 
         if (le > 1) {
             GlideUtil.with(UriUtil.checkUri(l[1]), img2);
+        } else {
+            img2.setImageDrawable(null);
         }
 
         // The third slot is made INVISIBLE rather than GONE so the row keeps its width and the
