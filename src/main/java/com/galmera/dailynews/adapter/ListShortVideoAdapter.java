@@ -815,15 +815,15 @@ public class ListShortVideoAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
             // The status string must be a decimal integer for parseInt.
             int type = Integer.parseInt(item.getKoExamineStatus());
             if (type == 4 || type == 5) {
-                spannableString = new SpannableString(Html.fromHtml(item.getTitle() == null ? "" : "已处理" + item.getTitle()));
+                spannableString = new SpannableString(Html.fromHtml("已处理" + (item.getTitle() == null ? "" : item.getTitle())));
                 spannableString.setSpan(App.getInstance().getIsGrayColor() == 1 ? new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f) : new RoundBackgroundColorSpan(Color.rgb(113, 214, 180), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv_title.setText(spannableString);
             } else if (type >= 6) {
-                spannableString = new SpannableString(Html.fromHtml(item.getTitle() == null ? "" : "已评价" + item.getTitle()));
+                spannableString = new SpannableString(Html.fromHtml("已评价" + (item.getTitle() == null ? "" : item.getTitle())));
                 spannableString.setSpan(App.getInstance().getIsGrayColor() == 1 ? new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f) : new RoundBackgroundColorSpan(Color.rgb(105, 168, 210), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv_title.setText(spannableString);
             } else {
-                spannableString = new SpannableString(Html.fromHtml(item.getTitle() == null ? "" : "处理中" + item.getTitle()));
+                spannableString = new SpannableString(Html.fromHtml("处理中" + (item.getTitle() == null ? "" : item.getTitle())));
                 spannableString.setSpan(App.getInstance().getIsGrayColor() == 1 ? new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f) : new RoundBackgroundColorSpan(Color.rgb(253, 143, 119), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv_title.setText(spannableString);
             }
@@ -855,11 +855,11 @@ public class ListShortVideoAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         // produced. It uses the same 3-character badge, with "0" meaning no reply yet.
         if (!StringUtils.isEmpty(item.getDealStatus()) && !StringUtils.isEmpty(item.getDealName())) {
             if (item.getDealStatus().equals("0")) {
-                SpannableString spannableString = new SpannableString(Html.fromHtml(item.getTitle() != null ? "未回复" + item.getTitle() : ""));
+                SpannableString spannableString = new SpannableString(Html.fromHtml("未回复" + (item.getTitle() != null ? item.getTitle() : "")));
                 spannableString.setSpan(App.getInstance().getIsGrayColor() == 1 ? new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f) : new RoundBackgroundColorSpan(Color.rgb(253, 143, 119), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv_title.setText(spannableString);
             } else {
-                SpannableString spannableString = new SpannableString(Html.fromHtml(item.getTitle() != null ? "已回复" + item.getTitle() : ""));
+                SpannableString spannableString = new SpannableString(Html.fromHtml("已回复" + (item.getTitle() != null ? item.getTitle() : "")));
                 spannableString.setSpan(App.getInstance().getIsGrayColor() == 1 ? new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f) : new RoundBackgroundColorSpan(Color.rgb(113, 214, 180), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv_title.setText(spannableString);
             }
