@@ -50,7 +50,7 @@ public class MyExtendableListViewAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         //子要素の数を返す
-        return arrayList.get(groupPosition).getPerson().size();
+        return arrayList.get(groupPosition).getPerson() == null ? 0 : arrayList.get(groupPosition).getPerson().size();
     }
 
 
