@@ -174,7 +174,7 @@ public class NCHorientalVideoListAdapter extends BaseMultiItemQuickAdapter<HomeM
                 reOld.setVisibility(View.VISIBLE);
             }
             // Above 100 sales a fixed text replaces the count; 100 or fewer shows the label plus
-            // the number. Without sellNum, tvSales keeps its previous text.
+            // the number. Without sellNum, tvSales is cleared.
             if (!StringUtils.isEmpty(item.getSellNum())) {
                 int sellNum = Integer.parseInt(item.getSellNum());
                 if (sellNum > 100) {
@@ -183,6 +183,8 @@ public class NCHorientalVideoListAdapter extends BaseMultiItemQuickAdapter<HomeM
                     tvSales.setText(mContext.getString(R.string.main_sell) + sellNum);
                 }
 
+            } else {
+                tvSales.setText("");
             }
         } else {
             llProduct.setVisibility(View.GONE);
