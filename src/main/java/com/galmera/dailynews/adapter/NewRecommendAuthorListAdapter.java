@@ -23,7 +23,9 @@ import com.galmera.dailynews.util.StringUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 作者列表
@@ -36,6 +38,9 @@ public class NewRecommendAuthorListAdapter extends BaseMultiItemQuickAdapter<Hom
      */
     private Activity activity;
     private CommonPresenter commonPresenter;
+
+    /** User ids followed from this adapter, so a rebound card keeps its follow state. */
+    private final Set<Object> followedIds = new HashSet<Object>();
 
     /**
      * Type 0 is an author card and type 1 the "more" tile. Both use one layout and toggle
@@ -78,12 +83,18 @@ public class NewRecommendAuthorListAdapter extends BaseMultiItemQuickAdapter<Hom
         }else {
             tv_info.setText(item.getDescribe());
         }
-        // The button always starts in the follow state on bind. The follow state lives only in the
-        // button's text, not in item.
-        tv_focus.setText(mContext.getString(R.string.main_fouse_l));
-        tv_focus.setTextColor(activity.getResources().getColor(R.color.white));
-        ImageUtil.setViewGrayBackground(tv_focus,
-                R.drawable.shape_4_radius_red_theme, R.drawable.shape_4_radius_cancel_gray);
+        // The button starts in the follow state on bind unless the user was followed from this
+        // adapter. The follow state lives in the button's text and in followedIds, not in item.
+        if (followedIds.contains(item.getUserId())) {
+            tv_focus.setText(mContext.getString(R.string.main_already_focuson));
+            tv_focus.setTextColor(activity.getResources().getColor(R.color.black));
+            tv_focus.setBackgroundResource(R.drawable.shape_4_radius_border_white);
+        } else {
+            tv_focus.setText(mContext.getString(R.string.main_fouse_l));
+            tv_focus.setTextColor(activity.getResources().getColor(R.color.white));
+            ImageUtil.setViewGrayBackground(tv_focus,
+                    R.drawable.shape_4_radius_red_theme, R.drawable.shape_4_radius_cancel_gray);
+        }
         // Each bind replaces the previous listener, so the click always acts on the current item.
         tv_focus.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,6 +113,7 @@ public class NewRecommendAuthorListAdapter extends BaseMultiItemQuickAdapter<Hom
                     tv_focus.setText(mContext.getString(R.string.main_already_focuson));
                     tv_focus.setTextColor(activity.getResources().getColor(R.color.black));
                     tv_focus.setBackgroundResource(R.drawable.shape_4_radius_border_white);
+                    followedIds.add(item.getUserId());
                     commonPresenter.followMe(item.getUserId(), item.getUserName(), new HttpResponeInterface() {
                         @Override
                         public void success() {
@@ -113,6 +125,7 @@ public class NewRecommendAuthorListAdapter extends BaseMultiItemQuickAdapter<Hom
                     tv_focus.setTextColor(activity.getResources().getColor(R.color.white));
                     ImageUtil.setViewGrayBackground(tv_focus,
                             R.drawable.shape_4_radius_red_theme, R.drawable.shape_4_radius_cancel_gray);
+                    followedIds.remove(item.getUserId());
                     commonPresenter.unFollowMe(item.getUserId(), item.getUserName(), new HttpResponeInterface() {
                         @Override
                         public void success() {
