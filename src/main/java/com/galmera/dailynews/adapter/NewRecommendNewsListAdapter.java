@@ -47,13 +47,16 @@ public class NewRecommendNewsListAdapter extends BaseMultiItemQuickAdapter<HomeM
 
         tv_name.setText(item.getTitle());
         GlideUtil.with(item.getCoverUrl(), cover);
-        // The counts are written only when their flags are set; otherwise the text views keep what
-        // they last showed.
+        // The counts are written only when their flags are set; otherwise the text views are cleared.
         if (item.isShowLeftCount()) {
             tv_left.setText(item.getLeftCount());
+        } else {
+            tv_left.setText("");
         }
         if (item.isShowRightCount()) {
             tv_right.setText(item.getRightCount());
+        } else {
+            tv_right.setText("");
         }
     }
 
