@@ -69,8 +69,11 @@ public class NewRecommendVideoWidListAdapter extends BaseMultiItemQuickAdapter<H
         tv_video.setText(item.getTitle());
         GlideUtil.with(item.getCoverUrl(), img_video);
 
-        // The icon and count are written only when the item asks for them. Nothing here hides or
-        // clears them otherwise.
+        // The icon and count are written only when the item asks for them, and hidden otherwise.
+        img_left.setVisibility(item.isShowLeftCount() ? View.VISIBLE : View.GONE);
+        tv_left.setVisibility(item.isShowLeftCount() ? View.VISIBLE : View.GONE);
+        img_right.setVisibility(item.isShowRightCount() ? View.VISIBLE : View.GONE);
+        tv_right.setVisibility(item.isShowRightCount() ? View.VISIBLE : View.GONE);
         if (item.isShowLeftCount()) {
             GlideUtil.with(item.getLeftCountIcon(), img_left);
             tv_left.setText(item.getLeftCount());
