@@ -61,12 +61,12 @@ public class RecommendPracticeAdapter extends BaseMultiItemQuickAdapter<HomeMult
         TextView tv_video = helper.getView(R.id.tv_video);
         TextView text_zan = helper.getView(R.id.text_zan);
         tv_video.setText(item.getActivityName());
-        if ("0".equals(CountUtil.judge(StringUtils.isInteger(item.getViewNumber())?0:Integer.parseInt(item.getViewNumber())))) {
+        if ("0".equals(CountUtil.judge(StringUtils.isInteger(item.getViewNumber())?Integer.parseInt(item.getViewNumber()):0))) {
             text_zan.setVisibility(View.GONE);
         } else {
             text_zan.setVisibility(View.VISIBLE);
         }
-        text_zan.setText(CountUtil.judge(StringUtils.isInteger(item.getViewNumber())?0:Integer.parseInt(item.getViewNumber()) ) + "");
+        text_zan.setText(CountUtil.judge(StringUtils.isInteger(item.getViewNumber())?Integer.parseInt(item.getViewNumber()):0 ) + "");
         //加载原型头像
         GlideUtil.setHeadRoundImg(img_video, item.getPicture());
     }
