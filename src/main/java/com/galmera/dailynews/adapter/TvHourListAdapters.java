@@ -13,6 +13,7 @@ import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
 import com.galmera.dailynews.util.StringUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -96,6 +97,13 @@ public class TvHourListAdapters extends BaseMultiItemQuickAdapter<HomeMultiItemE
                 // and the catch leaves status 3.
                 String startTime = item.getLiveDate().substring(0, 10) + " " + item.getStartTime() + ":00";
                 String endTime = item.getLiveDate().substring(0, 10) + " " + item.getEndTime() + ":00";
+                if (endTime.compareTo(startTime) < 0) {
+                    // The program ends on the next day.
+                    Calendar cal = Calendar.getInstance();
+                    cal.setTime(sdf1.parse(endTime));
+                    cal.add(Calendar.DAY_OF_MONTH, 1);
+                    endTime = sdf1.format(cal.getTime());
+                }
                 String currentTime = sdf1.format(new Date());
                 if (currentTime.compareTo(startTime) < 0) {
                     item.setStatuss(3);
