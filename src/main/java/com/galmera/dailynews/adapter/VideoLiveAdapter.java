@@ -315,6 +315,9 @@ public class VideoLiveAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
                     tvPcNumCover.setVisibility(View.VISIBLE);
                     tvPcNum.setVisibility(View.VISIBLE);
                     tvPcNum.setText("+" + (split.length - 3));
+                } else {
+                    tvPcNumCover.setVisibility(View.GONE);
+                    tvPcNum.setVisibility(View.GONE);
                 }
             } else {
                 imgView3.setVisibility(View.GONE);
@@ -437,8 +440,8 @@ public class VideoLiveAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
 
                 // The link parsing below needs "id=" before "onclick" and ">@" before "</a>" in
                 // the content. userId is the text between "id=" and "onclick", and userName is the
-                // text between ">@" and "</a>". substring throws if a marker is missing.
-                if (item.getCommentContent().contains("onclick")) {
+                // text between ">@" and "</a>". Parsing runs only when "</a>" is also present.
+                if (item.getCommentContent().contains("onclick") && item.getCommentContent().contains("</a>")) {
                     String mid = item.getCommentContent().replace("id=", "]");
                     String mid1 = mid.replace("onclick", "|");
                     final String userId = mid1.substring(mid1.indexOf("]") + 1, mid1.indexOf("|"));
@@ -470,7 +473,7 @@ public class VideoLiveAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
                 builder.append("：").append(item.getCommentContent());
                 nameView.setText(builder);
 
-                if (item.getCommentContent().contains("onclick")) {
+                if (item.getCommentContent().contains("onclick") && item.getCommentContent().contains("</a>")) {
                     String mid = item.getCommentContent().replace("id=", "]");
                     String mid1 = mid.replace("onclick", "|");
                     final String userId = mid1.substring(mid1.indexOf("]") + 1, mid1.indexOf("|"));
@@ -496,7 +499,7 @@ public class VideoLiveAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
 
         // A portrait is loaded only when both portrait and user name are present. Otherwise the
         // default head image is used.
-        if (!StringUtils.isEmpty(item.getUserPortrait()) && !item.getUserName().equals("")) {
+        if (!StringUtils.isEmpty(item.getUserPortrait()) && item.getUserName() != null && !item.getUserName().equals("")) {
             GlideUtil.with(item.getUserPortrait(),headView);
         } else {
             Glide.with(headView).load(R.mipmap.ahg).into(headView);
@@ -561,6 +564,7 @@ public class VideoLiveAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
         GlideUtil.with(item.getTitleFilePath(), pictureView);
 
         if (!StringUtils.isEmpty(item.getUserPortrait())) {
+            headView.setVisibility(View.VISIBLE);
             GlideUtil.with(item.getUserPortrait(),headView);
         } else {
             headView.setVisibility(View.GONE);
@@ -890,7 +894,7 @@ public class VideoLiveAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnt
             RectF rect = new RectF(x, y + paint.ascent(), x + mSize, y + paint.descent());
             canvas.drawRoundRect(rect, mRadius, mRadius, mPaint);
 
-            paint.setTextSize(px2sp((int) paint.getTextSize()) - 4);
+            paint.setTextSize(paint.getTextSize() - 4);
             paint.setColor(mTxtColor);
 
 
