@@ -1,7 +1,9 @@
 package com.galmera.dailynews.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +72,9 @@ public class WishDetailAdapter extends BaseMultiItemQuickAdapter<WishBridgeList.
 				url = dataBean.getImgUrl().split(",")[0];
 			}
 
-			GlideApp.with(mContext).asBitmap().load(url).error(R.mipmap.default_head2).diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget<Bitmap>() {
-				@Override
-				public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-					mHeadImg.setImageBitmap(resource);
-				}
-			});
+			GlideApp.with(mContext).asBitmap().load(url).error(R.mipmap.default_head2).diskCacheStrategy(DiskCacheStrategy.ALL).into(mHeadImg);
 		}else {
+			GlideApp.with(mContext).clear(mHeadImg);
 			mHeadImg.setImageResource(R.mipmap.ahg);
 		}
 		TextView mWishNameTv = helper.getView(R.id.mWishNameTv);
@@ -94,11 +92,15 @@ public class WishDetailAdapter extends BaseMultiItemQuickAdapter<WishBridgeList.
 		TextView mHelpTaTv = helper.getView(R.id.mHelpTaTv);
 		String state = dataBean.getStatus();
 		// getStatus must not return null, because a switch on a null String throws
-		// NullPointerException. Status "1" leaves the button as the layout defines it. Statuses 2,
+		// NullPointerException. Status "1" restores the button as the layout defines it. Statuses 2,
 		// 3 and 4 each restyle it and set the click flag.
+		if (mHelpTaTv.getTag(R.id.mHelpTaTv) == null) {
+			mHelpTaTv.setTag(R.id.mHelpTaTv, new Object[]{mHelpTaTv.getVisibility(), xinyuan_ywc_layout.getVisibility(),
+					mHelpTaTv.getText(), mHelpTaTv.getTextColors(), mHelpTaTv.getBackground()});
+		}
 		switch (state){
 			case "1":
-
+				restoreLayoutStyle(mHelpTaTv, xinyuan_ywc_layout);
 				break;
 			case "2":
 				mHelpTaTv.setVisibility(View.VISIBLE);
@@ -184,6 +186,15 @@ public class WishDetailAdapter extends BaseMultiItemQuickAdapter<WishBridgeList.
 			temp.addAll(dataBean.getCommentList());
 		}
 		mAdapter.setNewData(temp);
+	}
+
+	private void restoreLayoutStyle(TextView mHelpTaTv, View xinyuan_ywc_layout) {
+		Object[] defaults = (Object[]) mHelpTaTv.getTag(R.id.mHelpTaTv);
+		mHelpTaTv.setVisibility((Integer) defaults[0]);
+		xinyuan_ywc_layout.setVisibility((Integer) defaults[1]);
+		mHelpTaTv.setText((CharSequence) defaults[2]);
+		mHelpTaTv.setTextColor((ColorStateList) defaults[3]);
+		mHelpTaTv.setBackground((Drawable) defaults[4]);
 	}
 
 	public void setOnItemClickListener(OnItemClickListener onItemClickListener){
