@@ -282,6 +282,8 @@ public class MessageWallActivity extends BasicActivity {
                             ToastUtil.show(str);
                         }
                     } catch (JSONException e) {
+                        ToastUtil.show(getResources().getString(R.string.main_discuss_failure));
+                        initData();
                     }
                 }
 
@@ -312,6 +314,8 @@ public class MessageWallActivity extends BasicActivity {
                             ToastUtil.show(getResources().getString(R.string.main_discuss_failure));
                         }
                     } catch (JSONException e) {
+                        ToastUtil.show(getResources().getString(R.string.main_discuss_failure));
+                        initData();
                     }
                 }
 
