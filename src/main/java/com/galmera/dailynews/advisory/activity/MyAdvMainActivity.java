@@ -104,9 +104,12 @@ public class MyAdvMainActivity extends BaseActivity implements View.OnClickListe
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                // The adapter's list is emptied before the response is parsed. If parsing throws,
-                // the view is left empty after notifyDataSetChanged.
-                adapter.getData().clear();
+                // On page 1 the adapter's list is emptied before the response is parsed. If parsing
+                // throws, the view is left empty after notifyDataSetChanged.
+                if (pageNo == 1) {
+                    adapter.getData().clear();
+                    lastPage = false;
+                }
                 try {
                     BaseAdvBean baseAdvBean = gson.fromJson(jsonData, BaseAdvBean.class);
 
@@ -119,8 +122,11 @@ public class MyAdvMainActivity extends BaseActivity implements View.OnClickListe
                             adapter.addData(baseAdvBean.getData().getRows());
                         }
 
-                    } else {
+                    } else if (pageNo == 1) {
                         emptyLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        lastPage = true;
+                        pageNo--;
                     }
 
                 } catch (Exception e) {
@@ -132,10 +138,13 @@ public class MyAdvMainActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void failure(String arg2) {
-
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                my_recyc.onRefreshComplete();
             }
         };
-        // The failure callback does nothing, so the list and refresh indicator stay as they were.
+        // The failure callback keeps the list, steps a later page back and ends the refresh.
         httpProxy.getMyAdvetise(map, callback);
     }
 
@@ -198,7 +207,8 @@ public class MyAdvMainActivity extends BaseActivity implements View.OnClickListe
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     String str = mEditText.getText().toString();
-                    // A search uses the current tab and the current pageNo.
+                    // A search uses the current tab and starts from page 1.
+                    pageNo = 1;
                     getMyAdvetise(type, str);
                     return true;
                 }
@@ -240,27 +250,29 @@ public class MyAdvMainActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-        // With no network, both handlers return without calling onRefreshComplete.
+        // With no network, both handlers call onRefreshComplete and return.
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            my_recyc.onRefreshComplete();
             return;
         }
         my_recyc.onRefreshComplete();
         lastPage = false;
         pageNo = 1;
-        getMyAdvetise(type, "");
+        getMyAdvetise(type, mEditText.getText().toString());
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            my_recyc.onRefreshComplete();
             return;
         }
         if (!lastPage) {
             // pageNo is advanced before the request, so page 1 is followed by page 2.
             pageNo++;
-            getMyAdvetise(type, "");
+            getMyAdvetise(type, mEditText.getText().toString());
         } else {
             my_recyc.onRefreshComplete();
             ToastUtil.show("没有更多内容了");
@@ -295,7 +307,8 @@ public class MyAdvMainActivity extends BaseActivity implements View.OnClickListe
     public void onResume() {
         super.onResume();
         // onResume also runs after onCreate, so opening the screen sends a second request with the
-        // same tab and page.
-        getMyAdvetise(type, "");
+        // same tab, page 1 and the current search text.
+        pageNo = 1;
+        getMyAdvetise(type, mEditText.getText().toString());
     }
 }
