@@ -463,9 +463,10 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
         map.put("positionId",positionId);
         advcBean.setPositionId(positionId);
 
-        // Dates loaded from an edited record (starttime/endtime) win if either one is set, and are
-        // sent as-is. Otherwise both picker dates are required and are formatted with
-        // date2yyyyMMddDay: true for the start, false for the end.
+        // When an edited record has stored dates (starttime/endtime), a date picked in the picker
+        // replaces its stored one and the other is sent as-is. Otherwise both picker dates are
+        // required. Picked dates are formatted with date2yyyyMMddDay: true for the start, false
+        // for the end.
         if(StringUtils.isEmpty(starttime)&&StringUtils.isEmpty(endtime)){
             if (infoStartDate != null&&infoEndDate!=null) {
                 map.put("infoStartDate", DateUtil.date2yyyyMMddDay(infoStartDate,true));
@@ -477,8 +478,8 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
         }else {
-            map.put("infoStartDate",""+starttime);
-            map.put("infoEndDate",""+endtime);
+            map.put("infoStartDate",infoStartDate!=null?DateUtil.date2yyyyMMddDay(infoStartDate,true):""+starttime);
+            map.put("infoEndDate",infoEndDate!=null?DateUtil.date2yyyyMMddDay(infoEndDate,false):""+endtime);
         }
 
         // fileType starts at 2004 and is only set to one of the four layout codes, so this check
@@ -545,6 +546,7 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void failure(String response) {
                 publishDialog.dismiss();
+                ToastUtil.show("发布失败，请重试！");
             }
 
             @Override
@@ -554,8 +556,8 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
 
                         JSONObject jsonObject1=new JSONObject(response);
                         // Success is the string "200" in "status". Any other value shows the
-                        // server's "message". A body that fails to parse is only logged, and the
-                        // dialog is already gone.
+                        // server's "message". A body that fails to parse is logged and shows a
+                        // failure toast, and the dialog is already gone.
                         if("200".equals(jsonObject1.getString("status"))){
                             ToastUtil.show("上传成功!");
                             finish();
@@ -565,6 +567,7 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
                         }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show("发布失败，请重试！");
                 }
             }
         };
@@ -907,17 +910,21 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
             // Each close button puts back the empty placeholder and hides itself.
             case R.id.image_close:
                 image_close.setVisibility(View.GONE);
+                image=null;
                 addvideo.setImageResource(R.mipmap.uape_data_image);
                 break;
             case R.id.image_close1:
                 image_close1.setVisibility(View.GONE);
+                image1=null;
                 edit_upload_image_one.setImageResource(R.mipmap.uape_data_image);
                 break;
             case R.id.image_close2:
+                image2=null;
                 edit_upload_image_two.setImageResource(R.mipmap.uape_data_image);
                 image_close2.setVisibility(View.GONE);
                 break;
             case R.id.image_close3:
+                image3=null;
                 edit_upload_image_three.setImageResource(R.mipmap.uape_data_image);
                 image_close3.setVisibility(View.GONE);
                 break;
@@ -975,6 +982,8 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.text_video_delect:
                 // Hides the video preview row and shows the empty add-video image again.
+                videopath=null;
+                image4=null;
                 text_video_delect.setVisibility(View.GONE);
                 videopic.setVisibility(View.GONE);
                 videotext.setVisibility(View.GONE);
@@ -1052,7 +1061,6 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
             GlideUtil.with(uploadFileData.getPath(),edit_upload_image_three);
             image_close3.setVisibility(View.VISIBLE);
         }else if(type==5){
-            videopath=uploadFileData.getPath();
             image=uploadFileData.getPath();
             GlideUtil.with(uploadFileData.getPath(),addvideo);
             image_close.setVisibility(View.VISIBLE);
