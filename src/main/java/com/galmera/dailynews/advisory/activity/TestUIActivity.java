@@ -34,6 +34,7 @@ public class TestUIActivity extends AppCompatActivity implements InterfacePossag
                 noticeUsersDialog.show();
             }
         });
+        text_name_poss = findViewById(R.id.text_name_poss);
         progressBarOne = findViewById(R.id.am_progressbar_one);
         // The listener is registered before setProgress(100), so any progress reported by that
         // call reaches setPossage.
