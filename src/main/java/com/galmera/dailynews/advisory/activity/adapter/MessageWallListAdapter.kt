@@ -30,7 +30,8 @@ class MessageWallListAdapter : BaseQuickAdapter<MessageWallData, BaseViewHolder>
             // that.
             choSecTv.post {
                 val source: Spanned = Html.fromHtml("<font color= '#7feaee'>" + userName + "：" + "</font>" + content)
-                val topLeft: Int = topTv.width + choSecTv.width + 12
+                val topLeft: Int = (if (topTv.visibility == View.VISIBLE) topTv.width else 0) +
+                    (if (choSecTv.visibility == View.VISIBLE) choSecTv.width else 0) + 12
 
                 val builder = SpannableStringBuilder(source)
                 // Only the first line is indented so it starts after the badges, and later lines
