@@ -271,8 +271,8 @@ public class AdvAdapter extends BaseMultiItemQuickAdapter<BaseAdvBean.DataDTO.Ro
             });
             //广告提供商
             TextView tv_ad_provider = helper.getView(R.id.text_ad_desc);
-            // String concatenation turns a null advertiser into the word "null" in this line.
-            tv_ad_provider.setText("由"+item.getAdvertiser()+"提供的广告");
+            // A null advertiser is shown as an empty name in this line.
+            tv_ad_provider.setText("由"+(item.getAdvertiser() == null ? "" : item.getAdvertiser())+"提供的广告");
 
             TextView text_ad = helper.getView(R.id.text_ad);
 
@@ -320,7 +320,6 @@ public class AdvAdapter extends BaseMultiItemQuickAdapter<BaseAdvBean.DataDTO.Ro
 
         GlideUtil.withMipmap(R.mipmap.v,img_v);
 
-        standardGSYVideoPlayer.clickStart();
         if (TextUtils.isEmpty(item.getVideoCover())) {
             try {
                 standardGSYVideoPlayer.loadCoverImage(item.getTitleFilePath());
@@ -337,6 +336,7 @@ public class AdvAdapter extends BaseMultiItemQuickAdapter<BaseAdvBean.DataDTO.Ro
             // The title argument is empty because the player's title view is filled on the next
             // line.
             standardGSYVideoPlayer.setUp(pathList.get(0), true, "");
+            standardGSYVideoPlayer.clickStart();
         }
 
         standardGSYVideoPlayer.getTitleTextView().setText(Html.fromHtml(item.getTitle() != null ? item.getTitle() : ""));
