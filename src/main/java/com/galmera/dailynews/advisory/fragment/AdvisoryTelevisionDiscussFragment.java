@@ -39,6 +39,7 @@ public class AdvisoryTelevisionDiscussFragment extends Fragment implements View.
     private HttpProxy httpProxy;
     private Gson gson;
     private int pageNo = 1;
+    private int loadSeq;
     private List<TelevisionCommentBean.DataBean.ListBean> listBeans;
     private TelevisionCommentAdapter commentAdapter;
     private RecyclerView recyclerView;
@@ -63,15 +64,18 @@ public class AdvisoryTelevisionDiscussFragment extends Fragment implements View.
      * 25 records gives pages 1, 2 and 3 with 10, 20 and 25 rows, then pageNo goes back to 1.
      */
     private void loadData() {
+        final int seq = loadSeq;
         httpProxy.advisoryTelevisionAllComment(koLiveId, String.valueOf(pageNo),
                 String.valueOf(10), new ResponsStringData() {
                     @Override
                     public void failure(String msg) {
+                        if (seq != loadSeq) return;
                         loadListDataFail();
                     }
 
                     @Override
                     public void success(String response) {
+                        if (seq != loadSeq) return;
                         try {
                             TelevisionCommentBean commentBean = gson.fromJson(response, new TypeToken<TelevisionCommentBean>() {
                             }.getType());
@@ -168,6 +172,7 @@ public class AdvisoryTelevisionDiscussFragment extends Fragment implements View.
                 httpProxy.advisoryTelevisionComment(koLiveId, comment, new ResponsStringData() {
                     @Override
                     public void failure(String msg) {
+                        if (getContext() == null) return;
                         ToastUtil.show(getContext().getResources().getString(R.string.main_comment_failure));
                     }
 
@@ -183,6 +188,7 @@ public class AdvisoryTelevisionDiscussFragment extends Fragment implements View.
                                 // Clears the input and reloads from page 1 so the new comment
                                 // appears in a fully replaced list.
                                 reply_content.setText(null);
+                                loadSeq++;
                                 pageNo = 1;
                                 loadData();
                             } else {
