@@ -155,9 +155,14 @@ public class PolicyTelevisionVoteFragment extends DialogFragment implements View
         // Both outcomes hide the vote panel and show the result panel, so only one vote can be
         // sent per display. A non-200 status or a body that cannot be parsed is treated as
         // failure.
+        tv_cancle.setEnabled(false);
+        tv_confirm.setEnabled(false);
         httpProxy.advisoryTelevisionVote(koLiveId, like, new ResponsStringData() {
             @Override
             public void failure(String msg) {
+                if (getContext() == null) {
+                    return;
+                }
                 ToastUtil.show(getContext().getResources().getString(R.string.main_vote_failure));
                 television_vote_layout.setVisibility(View.GONE);
                 television_vote_result.setVisibility(View.VISIBLE);
@@ -168,6 +173,9 @@ public class PolicyTelevisionVoteFragment extends DialogFragment implements View
 
             @Override
             public void success(String response) {
+                if (getContext() == null) {
+                    return;
+                }
                 try {
                     String statusCode = new JSONObject(response).getString("status");
                     if ("200".equals(statusCode)) {
