@@ -9,12 +9,13 @@ import android.view.View;
 import com.ellalin.widget.popmenu.utils.ScreenUtils;
 import com.galmera.dailynews.R;
 
+import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Every public method adds animators to this one shared AnimatorSet and starts it. The listener
- * from the constructor and the duration set by the method therefore apply to each of these
- * animations.
+ * Every public method cancels the running AnimatorSet, puts its animators in a new one that keeps
+ * the constructor's listener, and starts it. The listener and the duration set by the method
+ * therefore apply to each of these animations.
  */
 public class AnimUtils {
 
@@ -306,6 +307,7 @@ public class AnimUtils {
      *起始位置由start决定，最终位置由end决定
      */
     public void horizontalAnim(int start, int end) {
+        resetSet();
         // start and end are pixel offsets from the view's layout position.
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(target, "translationX",
                 start,
@@ -320,6 +322,7 @@ public class AnimUtils {
      * @param values 起始位置
      */
     public void horizontalInAnim(int values) {
+        resetSet();
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(target, "translationX",
                 values,
                 0);
@@ -333,6 +336,7 @@ public class AnimUtils {
      * @param values 终点位置
      */
     public void horizontalOutAnim(int values) {
+        resetSet();
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(target, "translationX",
                 0,
                 values);
@@ -344,6 +348,7 @@ public class AnimUtils {
      * 平滑滑入
      */
     public void inAnim() {
+        resetSet();
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(target, "translationX",
                 100f,
                 0);
@@ -356,6 +361,7 @@ public class AnimUtils {
      * 平滑滑出
      */
     public void outAnim() {
+        resetSet();
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(target, "translationX",
                 0,
                 100f);
@@ -364,10 +370,23 @@ public class AnimUtils {
         animatorSet1.start();
     }
 
+    private void resetSet() {
+        AnimatorSet set = new AnimatorSet();
+        ArrayList<Animator.AnimatorListener> listeners = animatorSet1.getListeners();
+        if (listeners != null) {
+            for (Animator.AnimatorListener l : listeners) {
+                set.addListener(l);
+            }
+        }
+        animatorSet1.cancel();
+        animatorSet1 = set;
+    }
+
     /**
      * 刷新图标动画
      */
     public void refreshAnim() {
+        resetSet();
         setAnim11();
     }
 
@@ -375,6 +394,7 @@ public class AnimUtils {
      * 从大缩小到原始大小
      */
     public void setAnimScale() {
+        resetSet();
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(target, "scaleX",
                 2.5f, 1f);
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(target, "scaleY",
@@ -388,6 +408,7 @@ public class AnimUtils {
      * 从无放大到原始大小
      */
     public void setAnimScale1() {
+        resetSet();
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(target, "scaleX",
                 0f, 1f);
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(target, "scaleY",
@@ -401,6 +422,7 @@ public class AnimUtils {
      * 缩小至消失
      */
     public void setAnimScale2() {
+        resetSet();
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(target, "scaleX",
                 1f, 0f);
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(target, "scaleY",
@@ -415,6 +437,7 @@ public class AnimUtils {
      * @param context 上下文
      */
     public void setAnimTranslate(Context context) {
+        resetSet();
         // The view moves one full screen width left and one full screen height down. On a
         // 1080×1920 screen that ends at (-1080, 1920) after 4 s.
         int width = ScreenUtils.getScreenWidth(context);
@@ -429,6 +452,7 @@ public class AnimUtils {
     }
 
     public void startAnim() {
+        resetSet();
         Random random = new Random();
         // nextInt(10) returns 0–9, so setAnim11 is reached only through refreshAnim, and default
         // is never taken.
