@@ -30,6 +30,7 @@ import com.galmera.dailynews.im.jiguang.chat.pickerimage.utils.StringUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -169,7 +170,7 @@ public class MyAnimUtils {
         objectAnimator1.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                rootView.removeAllViews();
+                rootView.removeView(imageView);
             }
         });
         rootView.addView(imageView);
@@ -379,6 +380,7 @@ public class MyAnimUtils {
             rootView.addView(imageView);
             imageViewList.add(imageView);
         }
+        handler.removeCallbacksAndMessages(null);
         handler = new Handler();
         Runnable task = new Runnable() {
             @Override
@@ -435,10 +437,9 @@ public class MyAnimUtils {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // This clears all of rootView. When the first image ends at 6.5 s, images that
-                // started later are removed mid-fall.
+                // This removes only this image, so images that started later keep falling.
                 if (rootView != null) {
-                    rootView.removeAllViews();
+                    rootView.removeView(imageView);
                 }
             }
         });
@@ -532,10 +533,10 @@ public class MyAnimUtils {
         imageView.setLayoutParams(layoutParams);
         rootView.addView(imageView);
         GlideUtil.withGif(new File(gifUrl), imageView);
-        // The GIF is cleared after a fixed 5 s, whatever its length. Any effect started within
-        // those 5 s is cleared too.
+        // The GIF is cleared after a fixed 5 s, whatever its length. Only the GIF's own view is
+        // removed.
         rootView.postDelayed(() -> {
-            rootView.removeAllViews();
+            rootView.removeView(imageView);
         }, 5000);
     }
 
@@ -544,11 +545,10 @@ public class MyAnimUtils {
     //根据文件地址加载图片
     private Bitmap getBitmap(String imgUrl) {
         //在SD卡中找到图片位置
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(
-                    new FileInputStream(imgUrl));
+        try (FileInputStream in = new FileInputStream(imgUrl)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             return bitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             return null;
         }
     }
