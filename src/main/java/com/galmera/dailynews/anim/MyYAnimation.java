@@ -69,7 +69,8 @@ public class MyYAnimation extends Animation {
         super.initialize(width, height, parentWidth, parentHeight);
 
         // 设置居中控制点x，y坐标
-        centerX = centerY = width / 2; //动画控件在自身中间
+        centerX = width / 2; //动画控件在自身中间
+        centerY = height / 2;
         String logWH="width:" + width + "  height:" + height + "  parentWidth:" + parentWidth +"  parentHeight:"+parentHeight;
 
         // Set here, these override any duration or interpolator set before the animation starts.
