@@ -3,6 +3,7 @@ package com.galmera.dailynews.anwser;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -242,6 +243,9 @@ public class ActivityAnwser extends BasicActivity {
             }
             @Override
             public void failure(String msg) {
+                // Empty text, as after a network error, shows the follow or unfollow failure text.
+                ToastUtil.show(TextUtils.isEmpty(msg) ? getResources().getString("1".equals(attentType)
+                        ? R.string.main_focuseon_failure : R.string.main_cancel_failure) : msg);
             }
         };
         httpProxy.followMe(params, getCreaterInforCallback);
