@@ -248,9 +248,9 @@ public class PublishQuestionActivity extends BasicActivity {
         // 上传文件的
         HashMap file_urls = new HashMap<>();
         int value = tuwens.size();
-        // fileType becomes "2" only when the list holds more than three entries, e.g. three
-        // pictures plus the add item; with one or two pictures it stays "1".
-        if(value > MAX_PICTURE_COUNT){
+        // fileType becomes "2" when the list holds any picture besides the add item; with no
+        // pictures it stays "1".
+        if(value > 1){
             map.put("fileType","2");
         }
         for(int i = 0 ; i < value ; i++){
