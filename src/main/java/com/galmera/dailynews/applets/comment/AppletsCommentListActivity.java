@@ -63,6 +63,7 @@ public class AppletsCommentListActivity extends BasicActivity {
     private int type = 0;
 
     private AppletsCommentListViewModel commentListViewModel;
+    private List<AppletsCommentListEntity> staleCommentList;
     private List<AppletsCommentListEntity> commentListEntities = new ArrayList<>();
     private AppletsCommentListAdapter listAdapter;
 
@@ -128,8 +129,9 @@ public class AppletsCommentListActivity extends BasicActivity {
         commentListViewModel.getCommentList().observe(this, new Observer<List<AppletsCommentListEntity>>() {
             @Override
             public void onChanged(List<AppletsCommentListEntity> list) {
-                // A null list is ignored and the current items stay on screen.
-                if (list == null) {
+                // A null list, or the page kept from before this screen was recreated, is ignored
+                // and the current items stay on screen.
+                if (list == null || list == staleCommentList) {
                     return;
                 }
                 // Each page is appended to the shared list, which the adapter also holds, so pages
@@ -208,6 +210,7 @@ public class AppletsCommentListActivity extends BasicActivity {
             }
         });
         commentListViewModel = new ViewModelProvider(this).get(AppletsCommentListViewModel.class);
+        staleCommentList = commentListViewModel.getCommentList().getValue();
         page = 1;
         commentListViewModel.setCommentList(appletId, page, type);
         commentListViewModel.getCommentDetail(appletId);
