@@ -47,6 +47,7 @@ public class AppletsCommentListViewModel extends ViewModel {
                     commentDetailData.postValue(detail);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failure(e.getMessage());
                 }
             }
         };
