@@ -62,6 +62,7 @@ public class AppletsCommentViewModel extends ViewModel {
                     saveScoreData.postValue(message);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    saveScoreData.postValue(e.getMessage());
                 }
             }
         });
@@ -93,6 +94,7 @@ public class AppletsCommentViewModel extends ViewModel {
                     addContentData.postValue(message);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    addContentData.postValue(e.getMessage());
                 }
             }
         });
