@@ -55,6 +55,7 @@ public class AppLetsGropReListAdapter extends BaseQuickAdapter<AppletsMarketDelE
             mAdapter.setNewData(item.getItems());
         }else{
 
+            lookAllTxt.setVisibility(View.VISIBLE);
             // Type 1 makes each row 9/10 of the screen wide.
             BaseQuickAdapter mAdapter = new AppLetsChildReListAdapter(context,item.getItems(),1);
 
