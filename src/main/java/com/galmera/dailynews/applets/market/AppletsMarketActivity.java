@@ -69,11 +69,11 @@ public class AppletsMarketActivity extends BasicActivity {
             public void onChanged(MyAppletsBannerEntity entity) {
                 // A null result leaves the banner as it was.
                 if (entity != null) {
-                    bannersUrls.clear();
-                    picList.clear();
                     // picList and bannersUrls are filled in the same order, so banner page i is
                     // picList entry i. The click listener depends on this.
                     if (entity.getPicList() != null && entity.getPicList().size() > 0) {
+                        bannersUrls.clear();
+                        picList.clear();
                         picList.addAll(entity.getPicList());
                         for (int i = 0; i < picList.size(); i++) {
                             bannersUrls.add(picList.get(i).getUrl());
@@ -210,16 +210,18 @@ public class AppletsMarketActivity extends BasicActivity {
      */
     public void onTextStart() {
         // makeView is called by the switcher to build its two TextViews: 13dp, black.
-        myAppMarketText.setFactory(new ViewSwitcher.ViewFactory() {
-            @Override
-            public View makeView() {
-                //设置显示的文本的各种属性
-                TextView textView = new TextView(AppletsMarketActivity.this);
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
-                textView.setTextColor(Color.BLACK);
-                return textView;
-            }
-        });
+        if (myAppMarketText.getChildCount() == 0) {
+            myAppMarketText.setFactory(new ViewSwitcher.ViewFactory() {
+                @Override
+                public View makeView() {
+                    //设置显示的文本的各种属性
+                    TextView textView = new TextView(AppletsMarketActivity.this);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
+                    textView.setTextColor(Color.BLACK);
+                    return textView;
+                }
+            });
+        }
 
         // Rotates through the titles in noticeString.
         TextSwitcherAnimation animation = new TextSwitcherAnimation(myAppMarketText, noticeString);
