@@ -79,6 +79,7 @@ public class AppletsMarketViewModel extends ViewModel {
                     delEntityLiveData.postValue(entity);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failure(e.getMessage());
                 }
             }
 
@@ -108,6 +109,7 @@ public class AppletsMarketViewModel extends ViewModel {
                     recommendEntityLiveData.postValue(noticeEntity);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failure(e.getMessage());
                 }
             }
 
