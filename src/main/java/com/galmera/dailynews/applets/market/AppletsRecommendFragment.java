@@ -105,8 +105,10 @@ public class AppletsRecommendFragment extends BizListFragment {
               }
             }
 
-            // The merged group is always appended last, even when no untitled group had items.
-            gropReEntities.add(marketItems);
+            // The merged group is appended last, only when some untitled group had items.
+            if (marketItems.getItems() != null && marketItems.getItems().size() > 0) {
+              gropReEntities.add(marketItems);
+            }
             gropReListAdapter.setNewData(gropReEntities);
           }
         });
@@ -142,7 +144,9 @@ public class AppletsRecommendFragment extends BizListFragment {
             }
             marketItems.setItems(itemsBeanList);
 
-            gropReEntities.add(marketItems);
+            if (itemsBeanList.size() > 0) {
+              gropReEntities.add(marketItems);
+            }
 
             gropReListAdapter.setNewData(gropReEntities);
           }
