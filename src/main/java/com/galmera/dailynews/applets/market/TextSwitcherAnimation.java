@@ -32,6 +32,17 @@ public class TextSwitcherAnimation {
         }
     };
 
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            handler.removeCallbacks(next);
+        }
+    };
+
     public TextSwitcherAnimation(TextSwitcher textSwitcher, List<String> texts) {
         this.textSwitcher = textSwitcher;
         this.texts = texts;
@@ -47,15 +58,7 @@ public class TextSwitcherAnimation {
         if (texts.size() > 1) {
             handler.postDelayed(next, DURATION);
         }
-        textSwitcher.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                handler.removeCallbacks(next);
-            }
-        });
+        textSwitcher.removeOnAttachStateChangeListener(attachListener);
+        textSwitcher.addOnAttachStateChangeListener(attachListener);
     }
 }
