@@ -27,6 +27,7 @@ public class ConfirmOrderActivity extends BasicActivity {
   private TextView mAppPrice;
   private TextView mAppPayPrice;
   private ConfirmOrderViewModel confirmOrderViewModel;
+  private ConfirmResponseEntity handledResponse;
   private TextView title;
 
   @Override
@@ -57,9 +58,14 @@ public class ConfirmOrderActivity extends BasicActivity {
   }
 
   private void initObserve() {
+    handledResponse = confirmOrderViewModel.confirmResponseEntity.getValue();
     confirmOrderViewModel.confirmResponseEntity.observe(this, new Observer<ConfirmResponseEntity>() {
       @Override
       public void onChanged(ConfirmResponseEntity confirmResponseEntity) {
+        if (confirmResponseEntity == handledResponse) {
+          return;
+        }
+        handledResponse = confirmResponseEntity;
         // A null reply changes nothing on screen; a non-null reply without a callback is reported
         // as a failed order.
         if (confirmResponseEntity != null) {
