@@ -120,6 +120,7 @@ public class AudioPlayService extends MediaBrowserServiceCompat {
             if (!playWhenReady) {
                 // 不是立刻播放模式
                 stopForeground(false);
+                isForegroundService = false;
             }
         }
     };
