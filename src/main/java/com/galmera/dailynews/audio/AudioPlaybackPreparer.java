@@ -203,11 +203,13 @@ public class AudioPlaybackPreparer implements MediaSessionConnector.PlaybackPrep
             // extras is non-null here because style 3 can only come from extras.
             int playIndex = extras.getInt(AUDIO_STYLE_DIANTAI_DATA, 0);
 
-            // Entries without a record URL are skipped, and each skip lowers playIndex by one. The
-            // result is clamped at 0 below.
+            // Entries without a record URL are skipped, and each skip before the requested entry
+            // lowers playIndex by one. The result is clamped at 0 below.
+            concatenatingMediaSource.clear();
             for (int i = 0; i < mList.size(); i++) {
                 if (TextUtils.isEmpty(mList.get(i).getRecordUrl())) {
-                    playIndex--;
+                    if (i < extras.getInt(AUDIO_STYLE_DIANTAI_DATA, 0))
+                        playIndex--;
                     continue;
                 }
                 String playStr = mList.get(i).getTitle() + "准备播放：" + mList.get(i).getRecordUrl();
