@@ -33,6 +33,7 @@ public class NotificationHandler {
     private static final int NOW_PLAYING_NOTIFICATION_ID = 0x0203;
 
     private final PlayerNotificationManager notificationManager;
+    private final DescriptionAdapter descriptionAdapter;
 
     public static class DescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
 
@@ -109,8 +110,9 @@ public class NotificationHandler {
                 R.string.description_audio_notification_channel,
                 NotificationManager.IMPORTANCE_LOW);
 
+        descriptionAdapter = new DescriptionAdapter(context, session);
         PlayerNotificationManager.MediaDescriptionAdapter mediaDescriptionAdapter =
-                new DescriptionAdapter(context, session);
+                descriptionAdapter;
         PlayerNotificationManager.Builder builder =
                 new PlayerNotificationManager.Builder(context, NOW_PLAYING_NOTIFICATION_ID, channelId, mediaDescriptionAdapter);
         notificationManager =
@@ -127,7 +129,7 @@ public class NotificationHandler {
     }
 
     /**
-     * Detaching the player removes the notification; release() does nothing beyond this.
+     * Detaching the player removes the notification; release() also stops the artwork threads.
      */
     public void hideNotification() {
         notificationManager.setPlayer(null);
@@ -136,6 +138,7 @@ public class NotificationHandler {
 
     public void release() {
         hideNotification();
+        descriptionAdapter.executorService.shutdownNow();
     }
 
     public void showNotification(@Nullable Player player) {
