@@ -37,7 +37,7 @@ public class PlayListQueueManager  {
    /**
     * An index outside the queue, negative included, gives NOTHING_PLAYING instead of throwing.
     */
-   public MediaMetadataCompat getItem(int i) {
+   public synchronized MediaMetadataCompat getItem(int i) {
         return 0 <= i && i < playlistQueue.size() ? playlistQueue.get(i) : MediaSessionConnection.NOTHING_PLAYING;
     }
 
