@@ -344,6 +344,7 @@ public class AboutMeActivity extends BasicActivity implements View.OnClickListen
                             adapter_search.refresData(list);
                             return true;
                         }else{
+                            adapter_search.refresData(null);
                             ToastUtil.show(getResources().getString(R.string.main_find_nothing));
                         }
                     }else{
