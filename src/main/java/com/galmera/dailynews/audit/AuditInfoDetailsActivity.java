@@ -865,7 +865,7 @@ public class AuditInfoDetailsActivity extends BasicActivity implements View.OnCl
                 _minfodetails.getFileName(), null);
 
         //文件份数
-        addContentItem(getResources().getString(R.string.main_files),
+        addContentItem("文件份数",
                 _minfodetails.getFileNum(), null);
 
         //用印日期	startdatetime
