@@ -64,10 +64,8 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
 
         // The first row hides its upper connector and the last row hides its lower one, so lines
         // only join neighbouring steps.
-        if (position == 0)
-            holder.lineTop.setVisibility(View.INVISIBLE);
-        if (position == getItemCount() - 1)
-            holder.lineBottom.setVisibility(View.INVISIBLE);
+        holder.lineTop.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        holder.lineBottom.setVisibility(position == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
 
         ViewGroup.LayoutParams layoutParams = holder.tvStatue.getLayoutParams();
         int marg_top = 16;
@@ -108,9 +106,10 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
         layoutParams1.setMargins(0, DensityUtils.dip2px(context, marg_top), 0, 0);
         holder.imgHead.setLayoutParams(layoutParams1);
 
+        holder.tvDate.setText("");
         if (!TextUtils.isEmpty(bean.getStatus())) {
             holder.tvNameStatus.setText(bean.getUserName() + "-" + bean.getStatus());
-            // Only the three finished statuses show a time. Other statuses leave tvDate unchanged.
+            // Only the three finished statuses show a time. Other statuses leave tvDate empty.
             if (bean.getStatus().equals(context.getResources().getString(R.string.audit_nopass)) || bean.getStatus().equals(context.getResources().getString(R.string.audit_pass)) || bean.getStatus().equals(context.getResources().getString(R.string.audit_toother))) {
                 holder.tvDate.setText(bean.getCreateDate());
             }
