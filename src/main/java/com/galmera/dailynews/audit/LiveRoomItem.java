@@ -54,6 +54,11 @@ public class LiveRoomItem implements HomeItemTypeEntity, Serializable {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : super.hashCode();
+    }
+
     public String getCreateById() {
         return createById;
     }
