@@ -258,7 +258,7 @@ public class MsgInfoBean implements Serializable, HomeItemTypeEntity {
     /**
      * Static nested class, so it holds no reference to an enclosing MsgInfoBean.
      */
-    public static class ImgListBean {
+    public static class ImgListBean implements Serializable {
 
         private String number;
 
@@ -284,7 +284,7 @@ public class MsgInfoBean implements Serializable, HomeItemTypeEntity {
     /**
      * Element of operationList; also static nested, with all three fields held as plain strings.
      */
-    public static class OperationListBean {
+    public static class OperationListBean implements Serializable {
 
         private String name;
 
