@@ -82,11 +82,12 @@ public class ReAuditActivity extends BasicActivity implements View.OnClickListen
         map.put("areaId", HttpRequest.getAreaId());
         map.put("paramJson", HttpRequest.getParamJson());
 
-        // A non-200 status is routed into failure(), which only dismisses the progress indicator.
+        // A non-200 status is routed into failure(), which dismisses the progress indicator and shows the message.
         httpProxy.submitCheck(JSON.toJSONString(map), new ResponsStringData() {
             @Override
             public void failure(String msg) {
                 dismissProgress();
+                ToastUtil.show(msg);
             }
 
             @Override
