@@ -446,7 +446,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (TextUtils.isEmpty(titlePath)) {
             titlePath = "lll";
         }
-        if (TextUtils.isEmpty(titlePath)) {
+        if (TextUtils.isEmpty(liveRoomItem.getTitleFilePath())) {
             fileSize = 0;
         } else if (titlePath.contains(".png") || titlePath.contains(".PNG")
                 || titlePath.endsWith(".jpeg") || titlePath.contains(".JPEG")
@@ -1362,6 +1362,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             for (int i = 0; i < 3; i++) {
                 if (i < count) {
                     String url = msgAddrBean.getImgList().get(i).getUrl();
+                    imageViews[i].setVisibility(View.VISIBLE);
                     setImg(imageViews[i], url);
                 } else {
                     imageViews[i].setVisibility(View.GONE);
