@@ -174,9 +174,9 @@ public class SelectDialog implements View.OnClickListener, OnWheelChangedListene
     }
 
     /**
-     * Shifts a "yyyy年MM月dd日" string by Num whole days of milliseconds. For example, the last day
+     * Shifts a "yyyy年MM月dd日" string by Num calendar days. For example, the last day
      * of a month plus 1 gives the first day of the next month. A string that does not parse leaves
-     * date null, and the next line then throws NullPointerException.
+     * date null, and the shift below then throws NullPointerException.
      */
     public static String getDateStr(String day, int Num) {
         SimpleDateFormat dft = new SimpleDateFormat("yyyy年MM月dd日");
@@ -186,7 +186,10 @@ public class SelectDialog implements View.OnClickListener, OnWheelChangedListene
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        Date mdate = new Date(date.getTime() + (long) Num * 24 * 60 * 60 * 1000);
+        Calendar shiftCal = Calendar.getInstance();
+        shiftCal.setTime(date);
+        shiftCal.add(Calendar.DAY_OF_MONTH, Num);
+        Date mdate = shiftCal.getTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
         String dateString = sdf.format(mdate);
         return dateString;
