@@ -101,6 +101,7 @@ public class SelectPersonActivity extends BasicActivity implements View.OnClickL
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    failure(e.getMessage());
                 }
             }
 
