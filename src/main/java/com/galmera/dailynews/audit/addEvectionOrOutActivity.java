@@ -138,6 +138,7 @@ public class addEvectionOrOutActivity extends BasicActivity implements View.OnCl
                         @Override
                         public void run() {
                             cancleDialog();
+                            ToastUtil.show(errormsg);
                         }
                     });
                 }
@@ -173,6 +174,7 @@ public class addEvectionOrOutActivity extends BasicActivity implements View.OnCl
                         @Override
                         public void run() {
                             cancleDialog();
+                            ToastUtil.show(errormsg);
                         }
                     });
                 }
@@ -358,7 +360,7 @@ public class addEvectionOrOutActivity extends BasicActivity implements View.OnCl
                     float days = DateUtil.CompareDate(sTime, eTime);
                     if (days > 0) {
                         DecimalFormat format2 = new DecimalFormat("0.0");
-                        tvDays.setText(format2.format(days) + "天");
+                        tvDays.setText(format2.format(days) + getResources().getString(R.string.main_day));
                     } else {
                         ToastUtil.show(getResources().getString(R.string.main_starttime_dayu_endtime));
                         tvDays.setText(getResources().getString(R.string.main_0_day));
