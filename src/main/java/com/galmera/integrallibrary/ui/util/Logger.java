@@ -53,7 +53,7 @@ public class Logger {
     }
 
     public static void e(String tag, Object... messages) {
-        log(Log.ASSERT, null, tag, logFormat(messages));
+        log(Log.ERROR, null, tag, logFormat(messages));
     }
 
     /**
@@ -83,7 +83,7 @@ public class Logger {
      * set. Its form is "priority: time tag==>message", e.g. "4: <time>
      * findMemberRankList==>{...}".
      */
-    public static void log(int priority, Throwable e, String tag, String logMsg) {
+    public static synchronized void log(int priority, Throwable e, String tag, String logMsg) {
         if (Logger.isPrint || Logger.isWriteLogFile) {
             if (Logger.isPrint) {
                 print(priority, tag, logMsg);
@@ -123,7 +123,7 @@ public class Logger {
      * I/O and runtime errors are swallowed, so logging never throws to the caller. Every line is
      * flushed. fileSize grows by the character count, not bytes, and leaves out the newline.
      */
-    public static void logToFile(int priority, String logMsg) {
+    public static synchronized void logToFile(int priority, String logMsg) {
         try {
             Logger.ensureFile();
             if (mOutputFile != null) {
