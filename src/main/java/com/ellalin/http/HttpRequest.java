@@ -590,8 +590,8 @@ public class HttpRequest {
             // Sent without the login token even when logged in.
             apiService.httpRequest(android.os.Build.VERSION.RELEASE, android.os.Build.MODEL, requestUrl, body).enqueue(httpResponsData);
         } catch (Exception e) {
-            // Failures are only printed; httpResponsData is not called.
             e.printStackTrace();
+            httpResponsData.onFail();
         }
     }
 
