@@ -1624,8 +1624,9 @@ public class HttpRequest {
                 }
             } else if (url.contains(HttpUrl.URL_CREATE_VOTE)) {
                 // Share prefix with copying from index 5, as in the cache path.
-                String bmUrl = systemInfo.getAppInterfaceBySystemId(2).getInterfaceUrl() + HttpUrl.getShareUrl();
+                String bmUrl = systemInfo.getAppInterfaceBySystemId(2).getInterfaceUrl();
                 if (!StringUtils.isEmpty(bmUrl)) {
+                    bmUrl = bmUrl + HttpUrl.getShareUrl();
                     String[] strs = url.split("/");
                     if (strs.length > 5) {
                         for (int index = 5; index < strs.length; index++) {
@@ -1657,8 +1658,9 @@ public class HttpRequest {
                     newUrl = bmUrl;
                 }
             } else if (url.contains(HttpUrl.ROOT_SHARE_URL)) {
-                String bmUrl = systemInfo.getAppInterfaceBySystemId(5).getInterfaceUrl() + HttpUrl.getShareUrl();
+                String bmUrl = systemInfo.getAppInterfaceBySystemId(5).getInterfaceUrl();
                 if (!StringUtils.isEmpty(bmUrl)) {
+                    bmUrl = bmUrl + HttpUrl.getShareUrl();
                     String[] strs = url.split("/");
                     if (strs.length > 5) {
                         for (int index = 5; index < strs.length; index++) {
