@@ -1029,7 +1029,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         WebSettings webSetting = this.webView.getSettings();
         webSetting.setDefaultFontSize(16);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setAllowFileAccess(true);
         webSetting.setDefaultTextEncodingName("UTF-8");
