@@ -1992,8 +1992,17 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
 
         if (requestCode == 1012 || requestCode == 1013) {
             try {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openImageChooserActivity();
+                } else {
+                    if (uploadMessage != null) {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
+                    }
+                    if (uploadMessageAboveL != null) {
+                        uploadMessageAboveL.onReceiveValue(null);
+                        uploadMessageAboveL = null;
+                    }
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
