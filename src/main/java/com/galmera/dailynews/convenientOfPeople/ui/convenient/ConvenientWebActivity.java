@@ -783,7 +783,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                         if (jsonObject.optInt("status") == 200) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             String threeLoginToken = data.optString("threeLoginToken");
-                            webView.loadUrl("javascript:jsTokenCallback(" + threeLoginToken + ")");
+                            webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN", threeLoginToken);
 
                         }
