@@ -2014,7 +2014,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
                         if (jsonObject.optInt("status") == 200) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             String threeLoginToken = data.optString("threeLoginToken");
-                            activityWebView.loadUrl("javascript:jsTokenCallback(" + threeLoginToken + ")");
+                            activityWebView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN", threeLoginToken);
                         }
                     } catch (JSONException e) {
