@@ -1878,7 +1878,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                         JSONObject jsonObject = new JSONObject(data);
                         if (jsonObject.optInt("status") == 200) {
                             String newThreeLoginToken = jsonObject.optJSONObject("data").optString("threeLoginToken");
-                            activityWebView.loadUrl("javascript:jsTokenCallback(" + newThreeLoginToken + ")");
+                            activityWebView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(newThreeLoginToken) + ")");
                             //更新threeLoginToken
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN", newThreeLoginToken);
                         }
