@@ -755,9 +755,9 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                 if (!StringUtils.isEmpty(shareUrlH5)) {
                     String newUrl;
                     if (shareUrlH5.contains("?")) {
-                        newUrl = shareUrlH5 + "&title=" + title + "&icon=" + icon + "&descript=" + descript;
+                        newUrl = shareUrlH5 + "&title=" + Uri.encode(title) + "&icon=" + Uri.encode(icon) + "&descript=" + Uri.encode(descript);
                     } else {
-                        newUrl = shareUrlH5 + "?title=" + title + "&icon=" + icon + "&descript=" + descript;
+                        newUrl = shareUrlH5 + "?title=" + Uri.encode(title) + "&icon=" + Uri.encode(icon) + "&descript=" + Uri.encode(descript);
                     }
                     shareUrl = newUrl;
                 }
