@@ -573,7 +573,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         settings.setDefaultFontSize(16);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//  mixed content mode  混合内容模式
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//  mixed content mode  混合内容模式
         }
         // 设置file协议
         webView.getSettings().setAllowFileAccess(true);
@@ -588,7 +588,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 设置网页的http与https混合问题
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);// mixed content mode
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);// mixed content mode
         }
         // 启用application cache
         webView.getSettings().setDatabaseEnabled(true);
