@@ -132,6 +132,17 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aLinkOnAPageLoadsInIt() throws Exception {
+        Pages.device(null);
+        SimpleWebActivity page = Pages.open(SimpleWebActivity.class, Pages.intent(SimpleWebActivity.class)
+                .putExtra("title", "出行").putExtra("url", "http://service.example/trip.html"));
+        WebView web = page.findViewById(R.id.webView1);
+        ShadowWebView shadow = shadowOf(web);
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "http://hotel.example/rooms.html"));
+        assertEquals("http://hotel.example/rooms.html", shadow.getLastLoadedUrl());
+    }
+
+    @Test
     public void aPagesVideoPlaysFullScreenAndTheLaunchAdsPageLoadsItsLink() throws Exception {
         Pages.device(null);
         SimpleWebActivity page = Pages.open(SimpleWebActivity.class, Pages.intent(SimpleWebActivity.class)
