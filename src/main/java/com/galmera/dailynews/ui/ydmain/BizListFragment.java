@@ -8200,11 +8200,9 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
     public void initSharedDlg(final String id, final String objtype, final String TitleObjectname, final String TitleObjectdesc,
                               final String Titleimgurl, final String TitleObjectlink, int fileType) {
 
-        if (mShareListener == null) {
-            // Listener and dialog are built on the first call only, so the listener keeps that
-            // call's id, type and link. Later calls only update the dialog's data.
-            mShareListener = new CustomShareListener(getActivity(), id, objtype, TitleObjectlink);
-        }
+        // The listener is built for each call with its id, type and link; the dialog is built
+        // on the first call only, and later calls update its data.
+        mShareListener = new CustomShareListener(getActivity(), id, objtype, TitleObjectlink);
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getActivity());
         }
