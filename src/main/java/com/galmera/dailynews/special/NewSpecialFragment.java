@@ -598,12 +598,9 @@ public class NewSpecialFragment extends Fragment {
     public void initSharedDlg(final String nid, final String type, final String title, final String desp,
                               final String imageUrl, final String url, int fileType) {
 
-        // The listener is built only on the first call. Later calls reuse it with the nid, type
-        // and url it was first built with. Only the dialog data is refreshed.
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(getActivity(), nid, type,
-                    url);
-        }
+        // The listener is built for each call with its nid, type and url.
+        mShareListener = new CustomShareListener(getActivity(), nid, type,
+                url);
         // The dialog is created once and reused across shares.
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getActivity());
@@ -636,10 +633,8 @@ public class NewSpecialFragment extends Fragment {
      */
     public void initSharedDlg(final String nid, final String type, final String title, final String desp, final String imageUrl, final String url, String taskId, int fileType) {
 
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(getActivity(), nid, type,
-                    url);
-        }
+        mShareListener = new CustomShareListener(getActivity(), nid, type,
+                url);
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getActivity());
         }
