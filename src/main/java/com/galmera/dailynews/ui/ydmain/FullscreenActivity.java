@@ -702,11 +702,8 @@ public class FullscreenActivity extends AppCompatActivity implements View.OnClic
     public void initSharedDlg(final String id, final String type,
                               final String shareTitle, final String shareDesc, final String shareIcon,
                               final String shareUrl, final int shareStyle) {
-        // The listener is created on the first call only, so it keeps that call's id, type and
-        // URL.
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(this,id,type,shareUrl);
-        }
+        // The listener is created for each call with its id, type and URL.
+        mShareListener = new CustomShareListener(this,id,type,shareUrl);
         if (shareDialog == null) {
             shareDialog = new ShareDialog(this);
         }
