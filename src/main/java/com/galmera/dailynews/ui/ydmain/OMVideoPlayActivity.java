@@ -1014,11 +1014,9 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
     public void initSharedDlg(final String itemId, final String newstype,
                               final String title, final String desp, final String imageUrl,final String url) {
 
-        // The listener is created once and keeps the first item id and URL it was given. The
-        // dialog is also reused across calls.
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(this, itemId, newstype, url);
-        }
+        // The listener is created for each call with its item id and URL. The dialog is reused
+        // across calls.
+        mShareListener = new CustomShareListener(this, itemId, newstype, url);
         if (shareDialog==null){
             shareDialog = new ShareDialog(this);
         }
