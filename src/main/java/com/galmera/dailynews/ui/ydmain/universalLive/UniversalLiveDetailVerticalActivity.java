@@ -2358,9 +2358,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
 
     public void initSharedDlg(final String nid, final String type, final String title,
                               final String desp, final String imgUrl, final String shareUrl) {
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(this, nid, type, shareUrl);
-        }
+        mShareListener = new CustomShareListener(this, nid, type, shareUrl);
 
         if (shareDialog == null) {
             shareDialog = new ShareDialog(this);
