@@ -325,7 +325,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                 return false;
             }
             String telNumber = null;
-            if (url.contains("tel")) {
+            if (url.startsWith("tel:")) {
                 int lastIndexOf = url.lastIndexOf("/");
                 telNumber = url.substring(lastIndexOf + 1);
                 if (TextUtils.isEmpty(telNumber)) {
