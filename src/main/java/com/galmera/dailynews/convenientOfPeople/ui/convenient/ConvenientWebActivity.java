@@ -1204,7 +1204,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                 return false;
             }
 
-            if (url.contains("tel")) {
+            if (url.startsWith("tel:")) {
                 final String telUrl = url.substring(url.lastIndexOf("/") + 1);
                 if (TextUtils.isEmpty(telUrl)) {
                     view.loadUrl(url);
