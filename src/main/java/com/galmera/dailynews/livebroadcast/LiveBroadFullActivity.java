@@ -1881,7 +1881,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
                 return false;
             }
 
-            if (url.contains("tel")) {
+            if (url.startsWith("tel:")) {
                 String tel = url.substring(url.lastIndexOf("/") + 1);
                 if (TextUtils.isEmpty(tel)) {
                     view.loadUrl(url);
