@@ -666,7 +666,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
             } catch (Exception e) {
                 return false;
             }
-            if (url.contains("tel")) {
+            if (url.startsWith("tel:")) {
                 String tel = url.substring(url.lastIndexOf("/") + 1);
                 if (TextUtils.isEmpty(tel)) {
                     view.loadUrl(url);
