@@ -398,16 +398,13 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
         if (replyDialog == null) {
             replyDialog = new ReplyDialog();
         }
-        // The listener is built once and keeps the adapter from the first call. Later calls reuse
-        // it, whichever adapter they pass.
-        if (CloseLisener == null) {
-            CloseLisener = new ReplyDialog.IClose() {
-                @Override
-                public void RefreshData() {
-                    adapter.notifyDataSetChanged();
-                }
-            };
-        }
+        // The listener is built on each call with the adapter passed to it.
+        CloseLisener = new ReplyDialog.IClose() {
+            @Override
+            public void RefreshData() {
+                adapter.notifyDataSetChanged();
+            }
+        };
         Bundle bundle = new Bundle();
         bundle.putSerializable("param1", rows);
         // A fragment that is already added cannot be shown again, so a second tap while the reply
