@@ -712,14 +712,12 @@ public class AnswerDetailsFragment extends ScrollTabHolderFragment implements
         if (replyDialog == null) {
             replyDialog = new ReplyDialog();
         }
-        if (CloseLisener == null) {
-            CloseLisener = new ReplyDialog.IClose(){
-                @Override
-                public void RefreshData() {
-                    adapter.notifyDataSetChanged();
-                }
-            };
-        }
+        CloseLisener = new ReplyDialog.IClose(){
+            @Override
+            public void RefreshData() {
+                adapter.notifyDataSetChanged();
+            }
+        };
         Bundle args = new Bundle();
         args.putSerializable("param1", data);
         if (!replyDialog.isAdded()) {
