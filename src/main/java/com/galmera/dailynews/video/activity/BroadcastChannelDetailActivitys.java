@@ -974,16 +974,14 @@ public class BroadcastChannelDetailActivitys extends AppCompatActivity implement
         if (replyDialog == null) {
             replyDialog = new LiveCommentReplyDialog();
         }
-        if (CloseLisener == null) {
-            CloseLisener = new LiveCommentReplyDialog.IClose() {
-                @Override
-                public void RefreshData() {
-                    if(adapter != null){
-                        adapter.notifyDataSetChanged();
-                    }
+        CloseLisener = new LiveCommentReplyDialog.IClose() {
+            @Override
+            public void RefreshData() {
+                if(adapter != null){
+                    adapter.notifyDataSetChanged();
                 }
-            };
-        }
+            }
+        };
         Bundle mArgs = new Bundle();
         mArgs.putSerializable("param1", comment);
         if (!replyDialog.isAdded()) {
