@@ -638,16 +638,14 @@ public class BroadcastChannelDetailActivity extends AppCompatActivity
         if (replyDialog == null) {
             replyDialog = new LiveCommentReplyDialog();
         }
-        if (CloseLisener == null) {
-            CloseLisener = new LiveCommentReplyDialog.IClose() {
-                @Override
-                public void RefreshData() {
-                    if (adapter != null) {
-                        adapter.notifyDataSetChanged();
-                    }
+        CloseLisener = new LiveCommentReplyDialog.IClose() {
+            @Override
+            public void RefreshData() {
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
-            };
-        }
+            }
+        };
         Bundle bundle = new Bundle();
         bundle.putSerializable("param1", row);
         // Shows the dialog only if it is not already added, so a second tap while it is open does
