@@ -1339,7 +1339,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
             // Status "5" and "6" each get their own badge color and other statuses share a third.
             // In gray mode all of them use gray on black.
             if ("5".equals(rows.getKoExamineStatus())) {
-                spannableString = new SpannableString(Html.fromHtml(rows.getTitle() != null ? rows.getKoExamineStatusName() + rows.getTitle() : ""));
+                spannableString = new SpannableString(Html.fromHtml(rows.getKoExamineStatusName() + (rows.getTitle() != null ? rows.getTitle() : "")));
                 if (App.getInstance().getIsGrayColor() ==1) {
                     spannableString.setSpan(new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
@@ -1347,7 +1347,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
                 }
                 tv.setText(spannableString);
             } else if ("6".equals(rows.getKoExamineStatus())) {
-                spannableString = new SpannableString(Html.fromHtml(rows.getTitle() != null ? rows.getKoExamineStatusName() + rows.getTitle() : ""));
+                spannableString = new SpannableString(Html.fromHtml(rows.getKoExamineStatusName() + (rows.getTitle() != null ? rows.getTitle() : "")));
                 if (App.getInstance().getIsGrayColor() ==1) {
                     spannableString.setSpan(new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
@@ -1355,7 +1355,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
                 }
                 tv.setText(spannableString);
             } else {
-                spannableString = new SpannableString(Html.fromHtml(rows.getTitle() != null ? rows.getKoExamineStatusName() + rows.getTitle() : ""));
+                spannableString = new SpannableString(Html.fromHtml(rows.getKoExamineStatusName() + (rows.getTitle() != null ? rows.getTitle() : "")));
                 if (App.getInstance().getIsGrayColor() ==1) {
                     spannableString.setSpan(new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
