@@ -13,6 +13,7 @@ import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
 import com.galmera.dailynews.util.StringUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -70,6 +71,14 @@ public class TvHourListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEn
                 // "HH:mm": "08:30" becomes "08:30:00".
                 String startDate = item.getLiveDate().substring(0, 10) + " " + item.getStartTime() + ":00";
                 String endate = item.getLiveDate().substring(0, 10) + " " + item.getEndTime() + ":00";
+                if (endate.compareTo(startDate) < 0) {
+                    // The program ends on the next day.
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                    Calendar cal = Calendar.getInstance();
+                    cal.setTime(sdf.parse(endate));
+                    cal.add(Calendar.DAY_OF_MONTH, 1);
+                    endate = sdf.format(cal.getTime());
+                }
                 String nowDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                 // Plain string comparison orders correctly only because every field is zero-padded
                 // and fixed-width. A time exactly at start or end counts as live (2).
