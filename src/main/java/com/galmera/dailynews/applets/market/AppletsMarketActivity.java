@@ -51,6 +51,7 @@ public class AppletsMarketActivity extends BasicActivity {
     private AppletsMarketViewModel marketViewModel;
     private List<String> tabNameList = new ArrayList<>();
     private List<String> noticeString = new ArrayList<>();
+    private TextSwitcherAnimation noticeAnimation;
     private ArrayList<BizListFragment> fragmentList = new ArrayList<>();
 
     @Override
@@ -223,9 +224,12 @@ public class AppletsMarketActivity extends BasicActivity {
             });
         }
 
-        // Rotates through the titles in noticeString.
-        TextSwitcherAnimation animation = new TextSwitcherAnimation(myAppMarketText, noticeString);
-        animation.create();
+        // Rotates through the titles in noticeString. A later notice result restarts the same
+        // rotation instead of adding another one.
+        if (noticeAnimation == null) {
+            noticeAnimation = new TextSwitcherAnimation(myAppMarketText, noticeString);
+        }
+        noticeAnimation.create();
     }
 
 }
