@@ -64,9 +64,11 @@ public class PolicyAdvisoryActivity extends AppCompatActivity implements SwipeRe
      * @param pageNumber 第几页
      */
     private void loadData(final int pageNumber) {
-        // The loading state is shown for every page, including load-more pages. Both callbacks
-        // switch back to the content state.
-        multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+        // The loading state is shown for page 1 only, so load-more pages keep the list visible.
+        // Both callbacks switch back to the content state.
+        if (pageNumber == 1) {
+            multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
+        }
         httpProxy.fetchPolicyAdvisoryList(String.valueOf(pageNumber), String.valueOf(10), new ResponsStringData() {
 
             @Override
@@ -76,7 +78,7 @@ public class PolicyAdvisoryActivity extends AppCompatActivity implements SwipeRe
                 if (swipeRefreshLayout != null && pageNumber == 1) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
-                loadListDataFail();
+                loadListDataFail(pageNumber);
             }
 
             @Override
@@ -124,21 +126,24 @@ public class PolicyAdvisoryActivity extends AppCompatActivity implements SwipeRe
                     }
                 } catch (JsonSyntaxException e) {
                     // Malformed JSON is handled the same way as a network failure.
-                    loadListDataFail();
+                    loadListDataFail(pageNumber);
                 }
             }
         });
     }
 
     /**
-     * This checks the field pageNo, the most recently requested page, not the page that failed.
-     * Page 1 clears the list; later pages mark load-more as failed.
+     * Checks the page that failed. Page 1 clears the list; later pages mark load-more as failed
+     * and step pageNo back so the next load-more requests the failed page again.
      */
-    private void loadListDataFail() {
-        if (pageNo == 1) {
+    private void loadListDataFail(int pageNumber) {
+        if (pageNumber == 1) {
             listBeans.clear();
             adapter.setNewData(listBeans);
         } else {
+            if (pageNo == pageNumber) {
+                pageNo--;
+            }
             adapter.loadMoreFail();
         }
     }
@@ -199,8 +204,8 @@ public class PolicyAdvisoryActivity extends AppCompatActivity implements SwipeRe
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // pageNo is advanced before the request. A page that fails is not requested again
-                // by the next load-more.
+                // pageNo is advanced before the request. A page that fails steps pageNo back, so
+                // the next load-more requests it again.
                 pageNo++;
                 loadData(pageNo);
             }
