@@ -180,7 +180,8 @@ public class RecordHistoryActivity extends AppCompatActivity implements SwipeRef
 
     @Override
     public void onRefresh() {
-        // Pages start at 1. The callbacks use index == 1 to tell a refresh from a load-more.
+        // Pages start at 1. The callbacks use their request's page 1 to tell a refresh from a
+        // load-more.
         index = 1;
         loadData(appId);
     }
@@ -190,9 +191,10 @@ public class RecordHistoryActivity extends AppCompatActivity implements SwipeRef
      * empty value means no filter.
      */
     private void loadData(String appId) {
+        final int page = index;
         HashMap<String, String> map = new HashMap<>();
         map.put("appId", appId);
-        map.put("pageNo", String.valueOf(index));
+        map.put("pageNo", String.valueOf(page));
         map.put("pageSize", "10");
         if (!TextUtils.isEmpty(createDate)) {
             map.put("createDate", createDate);
@@ -209,10 +211,10 @@ public class RecordHistoryActivity extends AppCompatActivity implements SwipeRef
                     public void run() {
                         // The swipe spinner only belongs to page-1 requests. Load-more uses the
                         // adapter's footer instead.
-                        if (swipeRefreshLayout != null && index == 1) {
+                        if (swipeRefreshLayout != null && page == 1) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
-                        loadListDataFail();
+                        loadListDataFail(page);
                     }
                 });
             }
@@ -222,7 +224,7 @@ public class RecordHistoryActivity extends AppCompatActivity implements SwipeRef
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (swipeRefreshLayout != null && index == 1) {
+                        if (swipeRefreshLayout != null && page == 1) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
                         try {
@@ -240,7 +242,7 @@ public class RecordHistoryActivity extends AppCompatActivity implements SwipeRef
                                         && recordHistoryBean.getData().getList().size() > 0) {
                                     // Page 1 replaces the collected list; later pages append to
                                     // it.
-                                    if (index == 1) {
+                                    if (page == 1) {
                                         dataBeans.clear();
                                         dataBeans.addAll(recordHistoryBean.getData().getList());
                                         adapter.setNewData(dataBeans);
@@ -261,9 +263,9 @@ public class RecordHistoryActivity extends AppCompatActivity implements SwipeRef
                                     return;
                                 }
                             }
-                            loadListDataFail();
+                            loadListDataFail(page);
                         } catch (Exception e) {
-                            loadListDataFail();
+                            loadListDataFail(page);
                         }
                     }
                 });
@@ -275,11 +277,14 @@ public class RecordHistoryActivity extends AppCompatActivity implements SwipeRef
      * On page 1 the list is emptied so the empty view shows. On later pages the rows stay and the
      * footer shows its failed state.
      */
-    private void loadListDataFail() {
-        if (index == 1) {
+    private void loadListDataFail(int page) {
+        if (page == 1) {
             dataBeans.clear();
             adapter.setNewData(dataBeans);
         } else {
+            if (index == page) {
+                index--;
+            }
             adapter.loadMoreFail();
         }
         adapter.notifyDataSetChanged();
