@@ -17,6 +17,7 @@ import com.galmera.dailynews.applets.comment.AppletsCommentListEntity;
 import com.galmera.dailynews.applets.del.AppletsDelActivity;
 import com.galmera.dailynews.applets.history.AppletsHistoryActivity;
 import com.galmera.dailynews.applets.market.AppletsMarketActivity;
+import com.galmera.dailynews.applets.market.AppletsMarketDelEntity;
 import com.galmera.dailynews.applets.pay.ConfirmOrderActivity;
 import com.galmera.dailynews.applets.ranking.AppletsRankingActivity;
 import java.util.ArrayList;
@@ -91,7 +92,13 @@ public class AppletsTest {
         AppletsMarketActivity market = Pages.follow(mine, AppletsMarketActivity.class);
         List<String> texts = Community.texts(market);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("市场上新啦", "推荐", "分类", "热门推荐", "天气助手",
-                "￥6.0", "更多推荐")));
+                "￥6.0")));
+        // the recommend tab's groups, its untitled one under 更多推荐; the empty 分类 tab has none
+        List<String> groups = new ArrayList<>();
+        for (AppletsMarketDelEntity group : Community.items(market, AppletsMarketDelEntity.class)) {
+            groups.add(group.getTitle());
+        }
+        assertEquals(Arrays.asList("热门推荐", "更多推荐"), groups);
 
         // a paid applet opens the order confirmation with its price
         Pages.tap(market, "￥6.0");
