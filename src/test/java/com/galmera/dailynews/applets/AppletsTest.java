@@ -27,7 +27,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Community;
@@ -114,6 +116,18 @@ public class AppletsTest {
         // the next read of my applets lists it
         MyAppletsActivity again = Pages.open(MyAppletsActivity.class, Pages.intent(MyAppletsActivity.class));
         assertTrue(Community.texts(again).toString(), Community.texts(again).contains("天气助手"));
+    }
+
+    @Test
+    public void theMarketKeepsItsNoticeWhenTurned() throws Exception {
+        device("u-m");
+        ActivityController<AppletsMarketActivity> market = Robolectric.buildActivity(AppletsMarketActivity.class,
+                Pages.intent(AppletsMarketActivity.class)).setup();
+        Start.idle(1500);
+        // the turned screen gets the kept notice first, then its own request's
+        market.recreate();
+        Start.idle(1500);
+        assertTrue(Community.texts(market.get()).toString(), Community.texts(market.get()).contains("市场上新啦"));
     }
 
     @Test
