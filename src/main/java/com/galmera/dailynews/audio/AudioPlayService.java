@@ -80,6 +80,7 @@ public class AudioPlayService extends MediaBrowserServiceCompat {
         // Any pending timed play is cancelled first because its task prepares this player. Only
         // then is the player released.
         audioPlaybackPreparer.cancelPositionUpdate();
+        notificationHandler.release();
         // The listener is removed before release so no callback reaches the notification after
         // this point.
         exoPlayer.removeListener(this.playerEventListener);
