@@ -89,7 +89,7 @@ public class AudioPlaybackPreparer implements MediaSessionConnector.PlaybackPrep
             }
             // The head is removed only after the next item was read at index 1, so that item
             // becomes the new head.
-            PlayListQueueManager.getInstance().getItems().remove(0);
+            PlayListQueueManager.getInstance().remove(0);
             String play = "播放音频：" + mediaMetadataCompat.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI);
             Bundle bundle = new Bundle();
             bundle.putParcelable("metadata", mediaMetadataCompat);
