@@ -284,11 +284,11 @@ public class MyAuditActivity extends BasicActivity implements View.OnClickListen
                             result = query_data(list_aboutme, key);
                             break;
                     }
-                    // When nothing matches, a toast is shown and the earlier results stay on
-                    // screen.
+                    // When nothing matches, the earlier results are cleared and a toast is shown.
                     if(result!=null&&result.size()>0){
                         adapter_search.refresData(result);
                     }else{
+                        adapter_search.refresData(null);
                         ToastUtil.show(getResources().getString(R.string.main_find_nothing));
                     }
                 } else {
