@@ -606,6 +606,7 @@ public class addLeaveActivity extends BasicActivity implements View.OnClickListe
                     @Override
                     public void run() {
                         dismissProgress();
+                        ToastUtil.show(msg);
                     }
                 });
             }
@@ -624,8 +625,8 @@ public class addLeaveActivity extends BasicActivity implements View.OnClickListe
                     setResult(999, intent);
                     finish();
                 } else {
-                    // A non-200 status takes the failure path, which only closes the progress
-                    // dialog.
+                    // A non-200 status takes the failure path, which closes the progress dialog
+                    // and shows the message.
                     failure(baseBean.message);
                 }
             }
