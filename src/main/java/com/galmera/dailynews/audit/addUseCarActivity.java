@@ -125,6 +125,7 @@ public class addUseCarActivity extends BasicActivity implements View.OnClickList
                     @Override
                     public void run() {
                         cancleDialog();
+                        ToastUtil.show(exception);
 
                     }
                 });
