@@ -124,6 +124,7 @@ public class addUseSealActivity extends BasicActivity implements View.OnClickLis
                     @Override
                     public void run() {
                         dismissProgress();
+                        ToastUtil.show(str);
                     }
                 });
 
