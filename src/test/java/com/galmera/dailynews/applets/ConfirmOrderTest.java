@@ -17,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
@@ -58,5 +59,18 @@ public class ConfirmOrderTest {
         String orders = new String(Files.readAllBytes(new File(server.dataDir(), "order.json").toPath()),
                 StandardCharsets.UTF_8);
         assertTrue(orders, orders.contains("\"appletId\": \"a2\"") && orders.contains("\"payType\": \"1\""));
+    }
+
+    @Test
+    public void aRecreatedPageDoesNotTakeTheOldReplyAgain() throws Exception {
+        Start.hostPart();
+        ActivityController<ConfirmOrderActivity> page = Start.launch(ConfirmOrderActivity.class, "name=停车缴费;appletId=a2;price=9.9");
+        page.get().findViewById(R.id.add_order).performClick();
+        Start.idle(1000);
+        int shown = ShadowToast.shownToastCount();
+        // a rotation: the page is made again on the same ViewModel, and says nothing new
+        page.recreate();
+        Start.idle(300);
+        assertEquals(shown, ShadowToast.shownToastCount());
     }
 }
