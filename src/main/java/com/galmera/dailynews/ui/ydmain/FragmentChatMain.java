@@ -447,13 +447,14 @@ public class FragmentChatMain extends BizListFragment {
                         ToastUtil.show(jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
-
+                    e.printStackTrace();
+                    ToastUtil.show(String.valueOf(e.getMessage()));
                 }
             }
 
             @Override
             public void failure(String errMessage) {
-
+                ToastUtil.show(errMessage);
             }
         };
         HashMap<String, String> params = new HashMap<String, String>();
@@ -486,13 +487,14 @@ public class FragmentChatMain extends BizListFragment {
                         ToastUtil.show(jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
-
+                    e.printStackTrace();
+                    ToastUtil.show(String.valueOf(e.getMessage()));
                 }
             }
 
             @Override
             public void failure(String errMessage) {
-
+                ToastUtil.show(errMessage);
             }
         };
         httpProxy.joinGroup(groupId, mLoginStatusListenter);
@@ -623,6 +625,7 @@ public class FragmentChatMain extends BizListFragment {
         httpProxy = new HttpProxy();
         isShowBack = getArguments().getString("isShowBack");
         type = getArguments().getInt("type", 0);
+        lastSelectPosition = type;
 
         String types = "types" + type;
         initFragment();
@@ -743,13 +746,14 @@ public class FragmentChatMain extends BizListFragment {
                         ToastUtil.show(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
-
+                    e.printStackTrace();
+                    ToastUtil.show(String.valueOf(e.getMessage()));
                 }
             }
 
             @Override
             public void failure(String errMessage) {
-
+                ToastUtil.show(errMessage);
             }
         };
 
