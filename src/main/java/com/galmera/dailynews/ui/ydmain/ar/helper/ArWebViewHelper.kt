@@ -60,7 +60,7 @@ class ArWebViewHelper(private val context: Context) : ArWidgetHelper() {
                 if (text.contains("iframe-vote-secretballot")) {
                     // Vote content is loaded from the first web URL after "src=" instead of as
                     // HTML. If none is found, html stays empty.
-                    val m = Patterns.WEB_URL.matcher(text.substring(text.indexOf("src=")))
+                    val m = Patterns.WEB_URL.matcher(text.indexOf("src=").let { if (it >= 0) text.substring(it) else "" })
                     if (m.find()) {
                         webView.loadUrl(m.group(0))
                         return
