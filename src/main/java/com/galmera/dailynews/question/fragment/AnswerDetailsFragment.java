@@ -623,7 +623,7 @@ public class AnswerDetailsFragment extends ScrollTabHolderFragment implements
                         }
 
                         if (body.contains("iframe-vote-secretballot")) {
-                            String body_url = body.substring(body.lastIndexOf("src="));
+                            String body_url = body.lastIndexOf("src=") >= 0 ? body.substring(body.lastIndexOf("src=")) : "";
                             Matcher matcher = Patterns.WEB_URL.matcher(body_url);
                             if (matcher.find()) {
                                 path_vote = matcher.group(0);
