@@ -2577,7 +2577,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
                     //处理投票功能
                     if (content.contains("iframe-vote-secretballot")) {
                         //取出投票页面的地址
-                        String last = content.substring(content.lastIndexOf("src="));
+                        String last = content.lastIndexOf("src=") >= 0 ? content.substring(content.lastIndexOf("src=")) : "";
                         Matcher matcher = Patterns.WEB_URL.matcher(last);
                         if (matcher.find()) {
                             path_vote = matcher.group(0);
