@@ -317,7 +317,7 @@ public class EmergencyMessageDialog extends DialogFragment implements INewDetail
                                     //投票单选多选
                                     if (content.contains("iframe-vote-secretballot")) {
                                         int index = content.lastIndexOf("src=");
-                                        String vodeUrl = content.substring(index);
+                                        String vodeUrl = index >= 0 ? content.substring(index) : "";
                                         Patterns.WEB_URL.matcher(vodeUrl).find();
                                     } else {
                                         //处理标题图片
