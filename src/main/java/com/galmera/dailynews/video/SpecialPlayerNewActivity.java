@@ -949,7 +949,7 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
                             }
                             if (string.contains("iframe-vote-secretballot")) {
                                 int i = string.lastIndexOf("src=");
-                                String tmpStr = string.substring(i);
+                                String tmpStr = i >= 0 ? string.substring(i) : "";
                                 Pattern URL_PATTERN_2 = Patterns.WEB_URL;
                                 Matcher matcher2 = URL_PATTERN_2.matcher(tmpStr);
                                 String tmpStr2 = "";
