@@ -4032,7 +4032,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                                     }
                                     if (content.contains("iframe-vote-secretballot")) {
                                         //复制投票链接 点击跳转
-                                        String href = content.substring(content.lastIndexOf("src="));
+                                        String href = content.lastIndexOf("src=") >= 0 ? content.substring(content.lastIndexOf("src=")) : "";
                                         Pattern WEB_URL = Patterns.WEB_URL;
                                         Matcher matcher = WEB_URL.matcher(href);
                                         if (matcher.find()) {
