@@ -18,7 +18,6 @@ class DefaultGlobalTipParser : GlobalTipParser {
         val globalTipUiData = GlobalTipUiData()
         //这里需要根据具体业务在activity对应的页面传递不同业务的id等信息过来
         globalTipUiData.id = intent.getStringExtra("id")
-        // Shared object: an unmatched activity gets whatever site the previous call resolved.
         globalTipUiData.showSite = ShowSiteValue.getShowSiteValue(activity)
         globalTipUiData.dataId = intent.getStringExtra("id")
         return globalTipUiData
