@@ -86,6 +86,16 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void aWordGivenWithoutTheMarkerIsSearchedWholeAndItsResultsReplaceTheHistory() throws Exception {
+        Start.hostPart();
+        SearchActivity search = Start.launch(SearchActivity.class, "data=图书馆").get();
+        until(() -> shows(search));
+
+        assertEquals("图书馆", ((EditText) search.findViewById(com.galmera.dailynews.ncj.R.id.edit_search)).getText().toString());
+        assertTrue(search.getSupportFragmentManager().findFragmentByTag(SearchActivity.FRAGMENT_TAG_SEARCH_HISTORY).isHidden());
+    }
+
+    @Test
     public void anEmptyWordIsRefusedWithTheCodesMessage() throws Exception {
         Start.hostPart();
         SearchActivity search = Start.launch(SearchActivity.class, "content=搜索").get();
