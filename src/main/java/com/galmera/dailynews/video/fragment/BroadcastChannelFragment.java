@@ -106,6 +106,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -1295,6 +1296,13 @@ public class BroadcastChannelFragment extends BizListFragment implements LiveVie
                 try {
                     String start = item.getLiveDate().substring(0, 10) + " " + item.getStartTime() + ":00";
                     String end = item.getLiveDate().substring(0, 10) + " " + item.getEndTime() + ":00";
+                    if (end.compareTo(start) < 0) {
+                        // The program ends on the next day.
+                        Calendar cal = Calendar.getInstance();
+                        cal.setTime(sdf.parse(end));
+                        cal.add(Calendar.DAY_OF_MONTH, 1);
+                        end = sdf.format(cal.getTime());
+                    }
 
                     // Plain string comparison works here because both sides use the zero-padded
                     // "yyyy-MM-dd HH:mm:ss" form, where text order matches time order. Both ends
