@@ -98,6 +98,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -1126,6 +1127,13 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                     // program and the loop goes on.
                     String start_time = model.getLiveDate().substring(0, 10) + " " + model.getStartTime() + ":00";
                     String end_time = model.getLiveDate().substring(0, 10) + " " + model.getEndTime() + ":00";
+                    if (end_time.compareTo(start_time) < 0) {
+                        // The program ends on the next day.
+                        Calendar cal = Calendar.getInstance();
+                        cal.setTime(sdf.parse(end_time));
+                        cal.add(Calendar.DAY_OF_MONTH, 1);
+                        end_time = sdf.format(cal.getTime());
+                    }
 
                     // Plain string comparison works because both sides are zero-padded and ordered
                     // from largest field to smallest, so text order matches time order. Both ends
