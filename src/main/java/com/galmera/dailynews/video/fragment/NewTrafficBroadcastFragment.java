@@ -91,6 +91,7 @@ import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -259,6 +260,13 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
                     // throws, and the catch skips only that program.
                     String start = liveProgranBean.getLiveDate().substring(0, 10) + " " + liveProgranBean.getStartTime() + ":00";
                     String end = liveProgranBean.getLiveDate().substring(0, 10) + " " + liveProgranBean.getEndTime() + ":00";
+                    if (end.compareTo(start) < 0) {
+                        // The program ends on the next day.
+                        Calendar cal = Calendar.getInstance();
+                        cal.setTime(sdf.parse(end));
+                        cal.add(Calendar.DAY_OF_MONTH, 1);
+                        end = sdf.format(cal.getTime());
+                    }
                     // Both strings use the fixed-width zero-padded form yyyy-MM-dd HH:mm:ss, so
                     // comparing them as text gives the same order as comparing the times. Both
                     // bounds are inclusive, so a program that ends at the minute the next one
