@@ -39,6 +39,7 @@ import com.galmera.dailynews.video.RewardHostListAdapter;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -258,6 +259,13 @@ public class TrafficRewardCodeFragment extends Fragment {
                                             // skips only that program.
                                             start = liveProgranBean.getLiveDate().substring(0,11) + liveProgranBean.getStartTime() + ":00" ;
                                             stop = liveProgranBean.getLiveDate().substring(0,11) + liveProgranBean.getEndTime() + ":00" ;
+                                            if (stop.compareTo(start) < 0) {
+                                                // The program ends on the next day.
+                                                Calendar cal = Calendar.getInstance();
+                                                cal.setTime(sdf.parse(stop));
+                                                cal.add(Calendar.DAY_OF_MONTH, 1);
+                                                stop = sdf.format(cal.getTime());
+                                            }
 
                                             // Both bounds are strings in sdf's "yyyy-MM-dd
                                             // HH:mm:ss" form, so plain string comparison orders
