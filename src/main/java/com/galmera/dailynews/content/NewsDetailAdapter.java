@@ -1613,17 +1613,17 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             }
         } else {
             if ("5".equals(n.getKoExamineStatus())) {
-                s = new SpannableString(Html.fromHtml(n.getTitle() != null ? n.getKoExamineStatusName() + n.getTitle() : ""));
+                s = new SpannableString(Html.fromHtml(n.getKoExamineStatusName() + (n.getTitle() != null ? n.getTitle() : "")));
                 RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(Color.rgb(113, 214, 180), activity.getResources().getColor(R.color.white_), 0.8f);
                 s.setSpan(span, 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(s);
             } else if ("6".equals(n.getKoExamineStatus())) {
-                s = new SpannableString(Html.fromHtml(n.getTitle() != null ? n.getKoExamineStatusName() + n.getTitle() : ""));
+                s = new SpannableString(Html.fromHtml(n.getKoExamineStatusName() + (n.getTitle() != null ? n.getTitle() : "")));
                 RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(Color.rgb(105, 168, 210), activity.getResources().getColor(R.color.white_), 0.8f);
                 s.setSpan(span, 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(s);
             } else {
-                s = new SpannableString(Html.fromHtml(n.getTitle() != null ? n.getKoExamineStatusName() + n.getTitle() : ""));
+                s = new SpannableString(Html.fromHtml(n.getKoExamineStatusName() + (n.getTitle() != null ? n.getTitle() : "")));
                 RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(Color.rgb(253, 143, 119), activity.getResources().getColor(R.color.white_), 0.8f);
                 s.setSpan(span, 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(s);
