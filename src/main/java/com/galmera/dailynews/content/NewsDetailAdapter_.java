@@ -1340,17 +1340,17 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
         } else {
 
             if ("5".equals(n.getKoExamineStatus())) {
-                Spanned from = Html.fromHtml(n.getTitle() != null ? n.getKoExamineStatusName() + n.getTitle() : "");
+                Spanned from = Html.fromHtml(n.getKoExamineStatusName() + (n.getTitle() != null ? n.getTitle() : ""));
                 SpannableString spannableString = new SpannableString(from);
                 spannableString.setSpan(new RoundBackgroundColorSpan(Color.rgb(113, 214, 180), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 text_title.setText(spannableString);
             } else if ("6".equals(n.getKoExamineStatus())) {
-                Spanned from = Html.fromHtml(n.getTitle() != null ? n.getKoExamineStatusName() + n.getTitle() : "");
+                Spanned from = Html.fromHtml(n.getKoExamineStatusName() + (n.getTitle() != null ? n.getTitle() : ""));
                 SpannableString spannableString = new SpannableString(from);
                 spannableString.setSpan(new RoundBackgroundColorSpan(Color.rgb(105, 168, 210), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 text_title.setText(spannableString);
             } else {
-                Spanned from = Html.fromHtml(n.getTitle() != null ? n.getKoExamineStatusName() + n.getTitle() : "");
+                Spanned from = Html.fromHtml(n.getKoExamineStatusName() + (n.getTitle() != null ? n.getTitle() : ""));
                 SpannableString spannableString = new SpannableString(from);
                 spannableString.setSpan(new RoundBackgroundColorSpan(Color.rgb(253, 143, 119), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 text_title.setText(spannableString);
