@@ -1670,14 +1670,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
                     uploadMessageAboveL = null;
                 }
             } else {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                cancelFileChooser();
             }
         }
     }
@@ -1986,6 +1979,20 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
 
     }
 
+    /**
+     * Answers a pending file chooser with no file, so the page's file input works again.
+     */
+    private void cancelFileChooser() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -1995,14 +2002,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openImageChooserActivity();
                 } else {
-                    if (uploadMessage != null) {
-                        uploadMessage.onReceiveValue(null);
-                        uploadMessage = null;
-                    }
-                    if (uploadMessageAboveL != null) {
-                        uploadMessageAboveL.onReceiveValue(null);
-                        uploadMessageAboveL = null;
-                    }
+                    cancelFileChooser();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
