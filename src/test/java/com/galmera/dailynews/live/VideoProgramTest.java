@@ -3,6 +3,9 @@ package com.galmera.dailynews.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Start;
@@ -173,17 +177,32 @@ public class VideoProgramTest {
         throw new AssertionError("no column " + name + " on the 视频 tab");
     }
 
+    /**
+     * The stream the page's player plays once the user goes on without Wi-Fi. The page the pager made beside the shown
+     * one asks too, before or after it, so each asking dialog is answered.
+     */
+    private static String playing(Fragment page) {
+        uiSuperPlayerView player = Media.find(page.getView(), uiSuperPlayerView.class);
+        for (int i = 0; i < 100 && player.getModelV3() == null; i++) {
+            for (Dialog asking : ShadowDialog.getShownDialogs()) {
+                if (asking instanceof AlertDialog && asking.isShowing()) {
+                    ((AlertDialog) asking).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                }
+            }
+            Start.idle(50);
+        }
+        return player.getModelV3().url;
+    }
+
     @Test
     public void theVideoTabsTvAndRadioColumnsPlayTheirChannel() throws Exception {
         // manner 9: the TV channel's stream and its comments
         Fragment tv = column("新闻综合");
-        Media.goOnWithoutWifi();
         assertTrue(tv instanceof VideoProgramFragment);
-        assertEquals("http://media.example/live/801.m3u8", Media.find(tv.getView(), uiSuperPlayerView.class).getModelV3().url);
+        assertEquals("http://media.example/live/801.m3u8", playing(tv));
         // manner 10: the radio's stream behind its picture
         Fragment radio = column("城市电台");
-        Media.goOnWithoutWifi();
-        assertEquals("http://media.example/radio/802.m3u8", Media.find(radio.getView(), uiSuperPlayerView.class).getModelV3().url);
+        assertEquals("http://media.example/radio/802.m3u8", playing(radio));
         assertTrue(radio.getView().findViewById(R.id.image_bg_play).isShown());
     }
 
