@@ -864,15 +864,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
             @Override
             public void onClick(View view) {
                 //这几句代码在点击后取消本次对图片的应用
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                cancelFileChooser();
                 mPopWindow.dismiss();
             }
         });

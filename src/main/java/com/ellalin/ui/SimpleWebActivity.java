@@ -1167,15 +1167,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         view.findViewById(com.galmera.dailynews.R.id.close_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SimpleWebActivity.this.uploadMessage != null) {
-                    SimpleWebActivity.this.uploadMessage.onReceiveValue(null);
-                    SimpleWebActivity.this.uploadMessage = null;
-                }
-
-                if (SimpleWebActivity.this.uploadMessageAboveL != null) {
-                    SimpleWebActivity.this.uploadMessageAboveL.onReceiveValue(null);
-                    SimpleWebActivity.this.uploadMessageAboveL = null;
-                }
+                cancelFileChooser();
                 mPopWindow.dismiss();
             }
         });
