@@ -79,6 +79,8 @@ public class personAdapter extends RecyclerView.Adapter<personAdapter.ViewHolder
                 // Only the last visible type-1 row hides its arrow.
                 if (position == getItemCount() - 1) {
                     viewHolder.tvToRight.setVisibility(View.GONE);
+                } else {
+                    viewHolder.tvToRight.setVisibility(View.VISIBLE);
                 }
 
                 // A non-empty string is passed because Picasso rejects an empty path. This one
