@@ -61,9 +61,14 @@ public class AuthDetailsActivity extends BasicActivity implements View.OnClickLi
         ip = intent.getStringExtra("ip");
         // Cleared first so that a repeated initData does not stack roles from an earlier call.
         userRoles.clear();
-        userRoles.addAll(intent.getStringArrayListExtra("userRoles"));
+        ArrayList<String> roles = intent.getStringArrayListExtra("userRoles");
+        if (roles != null) {
+            userRoles.addAll(roles);
+        }
         title.setText("账号资料");
-        authDetBg.setImageURI(Uri.parse(photo));
+        if (photo != null) {
+            authDetBg.setImageURI(Uri.parse(photo));
+        }
         String userRolesCount = "userRoles==" + userRoles.size();
         // A null role entry throws at equals(). The catch then shows the placeholder for the type.
         try {
