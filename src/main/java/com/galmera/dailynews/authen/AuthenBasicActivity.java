@@ -43,7 +43,7 @@ public class AuthenBasicActivity extends BasicActivity {
 
     private static String TAG = "AuthenBasicActivity";
     /**
-     * Points at the most recently created page. It is set in onCreate and never cleared here.
+     * Points at the most recently created page. It is set in onCreate and cleared in onDestroy.
      */
     public static AuthenBasicActivity instance = null;
 
@@ -284,5 +284,13 @@ public class AuthenBasicActivity extends BasicActivity {
         setContentView(R.layout.activity_authen_basic_view);
         instance = this;
         initView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
