@@ -226,8 +226,8 @@ public class AuthenJobInformationActivity extends BasicActivity implements View.
     }
 
     /**
-     * Opening the sheet sets the mode to the first entry at once, so even a cancelled sheet leaves
-     * a valid mode in the text field.
+     * Opening the sheet keeps the confirmed mode, or sets the first entry at once when none is
+     * set, so even a cancelled sheet leaves a valid mode in the text field.
      */
     private void showBottomSheet(){
         // Closes any sheet still open before a new one is built. On the first call the field is
@@ -256,9 +256,10 @@ public class AuthenJobInformationActivity extends BasicActivity implements View.
 
             wheelView.setAdapter(new ArrayWheelAdapter<String>(mList));
             wheelView.setCyclic(false);
-            wheelView.setCurrentItem(0);
-            jobInfoRZModeEdit.setText(modeList.get(0));
-            RZMode = modeList.get(0);
+            int current = Math.max(0, modeList.indexOf(jobInfoRZModeEdit.getText().toString().trim()));
+            wheelView.setCurrentItem(current);
+            jobInfoRZModeEdit.setText(modeList.get(current));
+            RZMode = modeList.get(current);
             wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
