@@ -190,16 +190,19 @@ public class AuthenListActivity extends BasicActivity {
                         }else if("other".equals(authListBean.getOrganizationType())){
                             setPersonalAuth4(authListBean.getOrganizationAuthId(),authListBean.getOrganizationAuthStatus());
                         }
+                    }
 
-                        if(!"national_institution".equals(authListBean.getOrganizationType())){
-                            setPersonalAuth1("",-1);
-                        }else if(!"news_media".equals(authListBean.getOrganizationType())){
-                            setPersonalAuth2("",-1);
-                        }else if(!"enterprise".equals(authListBean.getOrganizationType())){
-                            setPersonalAuth3("",-1);
-                        }else if(!"other".equals(authListBean.getOrganizationType())){
-                            setPersonalAuth4("",-1);
-                        }
+                    if(!hasOrganizationType("national_institution")){
+                        setPersonalAuth1("",-1);
+                    }
+                    if(!hasOrganizationType("news_media")){
+                        setPersonalAuth2("",-1);
+                    }
+                    if(!hasOrganizationType("enterprise")){
+                        setPersonalAuth3("",-1);
+                    }
+                    if(!hasOrganizationType("other")){
+                        setPersonalAuth4("",-1);
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -334,6 +337,15 @@ public class AuthenListActivity extends BasicActivity {
                 }catch (Exception e){e.printStackTrace();}
             }
         });
+    }
+
+    private boolean hasOrganizationType(String type){
+        for(AuthenListStatusEntity.OrganizationAuthListBean bean:listBeans){
+            if(type.equals(bean.getOrganizationType())){
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
