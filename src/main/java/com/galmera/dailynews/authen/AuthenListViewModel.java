@@ -107,6 +107,7 @@ public class AuthenListViewModel extends ViewModel {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show(e.getMessage()+"");
                 }
 
             }
