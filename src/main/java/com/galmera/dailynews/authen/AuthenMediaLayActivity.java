@@ -89,18 +89,18 @@ public class AuthenMediaLayActivity extends BasicActivity implements View.OnClic
     private ButtomDialogView childrenDialog;
 
     /**
-     * Holds the last tapped domain and starts as the page title text. A tap changes it even if the
+     * Holds the last tapped domain and starts empty. A tap changes it even if the
      * dialog is then cancelled, so a later confirm with no new tap reuses it.
      */
-    private String name = "自媒体人认证";
+    private String name = "";
     /**
      * Server URL of the uploaded avatar. Submission is refused while it is empty.
      */
     private String RZImgBgPathUrl;
     private String RZDataBgPathUrl;
     /**
-     * Last tapped sub-domain. It is null until the first tap, and TextView shows null as empty
-     * text.
+     * Last tapped sub-domain. It is reset to null whenever the sub-domain dialog opens, and
+     * TextView shows null as empty text.
      */
     private String childrenName;
 
@@ -272,6 +272,7 @@ public class AuthenMediaLayActivity extends BasicActivity implements View.OnClic
                     if (childrens.size() <= 0) {
                         jobInfoRZModeTextMsg.setVisibility(View.GONE);
                         jobInfoRZModeEdit.setVisibility(View.GONE);
+                        jobInfoRZModeEdit.setText("");
                     } else {
                         jobInfoRZModeTextMsg.setVisibility(View.VISIBLE);
                         jobInfoRZModeEdit.setVisibility(View.VISIBLE);
@@ -304,6 +305,7 @@ public class AuthenMediaLayActivity extends BasicActivity implements View.OnClic
      * Second dialog with the same layout, listing the sub-domains of the tapped domain.
      */
     private void showChildrenSheet(List<AuthenFindTreeEntity.ChildrenBean> childrens) {
+        childrenName = null;
         try {
             childrenDialog.dismiss();
         } catch (Exception e) {
@@ -346,7 +348,7 @@ public class AuthenMediaLayActivity extends BasicActivity implements View.OnClic
             diaOpinionOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // childrenName keeps its value across dialogs. Before any tap it is null,
+                    // childrenName is reset when this dialog opens. Before any tap it is null,
                     // which gives empty text.
                     jobInfoRZModeEdit.setText(childrenName);
                     childrenDialog.dismiss();
@@ -543,9 +545,9 @@ public class AuthenMediaLayActivity extends BasicActivity implements View.OnClic
                 }
                 HashMap<String, String> form = new HashMap<>();
                 form.put("id", "");
-                form.put("nickname", AuthenCofig.nickName);
+                form.put("nickname", nickname);
                 form.put("profilePhoto", RZImgBgPathUrl);
-                form.put("userDesc", AuthenCofig.brief);
+                form.put("userDesc", brief);
                 form.put("certifiedDomain", "certified_domain");
                 // The names are joined with no separator. Domain "A" with child "B" gives "AB",
                 // and an empty child gives just "A".
