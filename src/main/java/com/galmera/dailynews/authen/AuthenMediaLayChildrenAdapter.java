@@ -47,7 +47,6 @@ public class AuthenMediaLayChildrenAdapter extends BaseQuickAdapter<AuthenFindTr
             } else {
                 itemTreeText.setBackground(context.getDrawable(R.drawable.authem_basic_start_bg_2));
             }
-            notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }
