@@ -216,7 +216,7 @@ public class AuthenOperateActivity extends BasicActivity {
                     map.put("contactPhone", AuthenCofig.operatePhoneString);//联系人手机号码
                     map.put("contactEmail", AuthenCofig.operateEmailString);//联系人邮箱
                     map.put("address", "");//运营人通讯地址
-                    map.put("authorizeMaterialsPhoto", newsMap.get("authorizeMaterialsPhoto") + "");//授权书照片
+                    map.put("authorizeMaterialsPhoto", AuthenCofig.operateGrantBgString);//授权书照片
                     // mediaPhotos is included only for the "news" flow.
                     if (type.equals("news")) {
                         map.put("mediaPhotos", newsMap.get("mediaPhotos") + "");//自媒体图片
