@@ -699,6 +699,7 @@ public class AuthorHomeActivity extends BasicActivity implements MessageInterfac
         // In area "35" the header comes from authorMediaHelper instead of linearlayoutTop. The
         // style-0 views bound in addTopView are still used by loadCreater even though they are not
         // attached.
+        ll_top_new.removeAllViews();
         if ("35".equals(HttpRequest.getAreaId())) {
             IAuthorMedia iAuthorMedia = authorMediaHelper.generateTopView(-1, this);
             ll_top_new.addView(iAuthorMedia.getView());
@@ -1254,6 +1255,7 @@ public class AuthorHomeActivity extends BasicActivity implements MessageInterfac
         int width = getResources().getDimensionPixelSize(R.dimen.height_1dp);
         int margin1 = getResources().getDimensionPixelSize(R.dimen.margin_10dp);
         imgAsk.setPadding(padding, padding, padding, padding);
+        ll_menu.removeAllViews();
         ll_menu.addView(imgAsk);
         imgAsk.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1739,9 +1741,8 @@ public class AuthorHomeActivity extends BasicActivity implements MessageInterfac
         CagegoryViewPagerAdapter viewPagerAdapter = new CagegoryViewPagerAdapter(views);
         vp_news.setAdapter(viewPagerAdapter);
         indicator.setViewPager(vp_news, vp_news.getAdapter().getCount(), false);
-        // The indicator appears only for more than 10 entries. With 9 or 10 entries there are two
-        // pages and no indicator.
-        indicator.setVisibility(smallEntiryList.size() > 10 ? View.VISIBLE : View.GONE);
+        // The indicator appears only when there is more than one page.
+        indicator.setVisibility(pageCount > 1 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -2135,6 +2136,7 @@ public class AuthorHomeActivity extends BasicActivity implements MessageInterfac
     public void onDestroy() {
         super.onDestroy();
         localBroadcastManager.unregisterReceiver(refreshUserReceiver);
+        EventBusHelper.getDefault().unregister(this);
         authorMediaHelper.clear();
         Statistics2MainInit.pageInfoVisit(LoginKeyUtil.getUserMobile(), userId, userName, resTime, "1","12","","");
     }
