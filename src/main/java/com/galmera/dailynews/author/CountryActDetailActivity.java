@@ -460,6 +460,9 @@ public class CountryActDetailActivity extends BasicActivity{
 						news_title.setText(detail.getData().getTitle());
 					}
 					aniamteToolbar();
+				}else{
+					progress_view.setVisibility(View.GONE);
+					aniamteToolbar();
 				}
 			}
 		};
