@@ -513,9 +513,9 @@ public class CountryAllFragment extends BizListFragment {
                                 Drawable drawable = getResources().getDrawable(AppStyleManager.PRAISE_NORMAL);
                                 drawable.setBounds(0, 0, (int) getResources().getDimension(R.dimen.margin_24dp), (int) getResources().getDimension(R.dimen.margin_24dp));
                                 view1.setCompoundDrawables(drawable, null, null, null);
-                                // A text ending in "1" is replaced by the like label; otherwise
+                                // A text of exactly "1" is replaced by the like label; otherwise
                                 // the number drops by one, e.g. "5" to "4".
-                                view1.setText(view1.getText().toString().endsWith("1") ? getResources().getString(R.string.main_like) : (Integer.valueOf(view1.getText().toString()) - 1) + "");
+                                view1.setText(view1.getText().toString().equals("1") ? getResources().getString(R.string.main_like) : (Integer.valueOf(view1.getText().toString()) - 1) + "");
                                 rows.setIsAgreeByMe(2);
                                 rows.getContentBehavior().setAgreeWithCount(rows.getContentBehavior().getAgreeWithCount() - 1);
                             }
@@ -1078,6 +1078,7 @@ public class CountryAllFragment extends BizListFragment {
 
             @Override
             public void failure(String message) {
+                cancleDialog();
                 ToastUtil.show(message);
 
             }
@@ -1143,7 +1144,7 @@ public class CountryAllFragment extends BizListFragment {
             @Override
             public void onClick(View v) {
                 // The loading dialog goes up before the request; deleteUserData dismisses it once
-                // a status is read.
+                // a status is read or the request fails.
                 initPopDialog(getResources().getString(R.string.main_take_back_paper));
                 deleteUserData(rows.getId(), position);
                 mPopWindow.dismiss();
@@ -1241,8 +1242,7 @@ public class CountryAllFragment extends BizListFragment {
             ToastUtil.show(getResources().getString(R.string.main_nomore_news_data));
             recyclerView.onRefreshComplete();
         } else if (pageCount < pageTotal) {
-            ++pageCount;
-            loadData(pageCount);
+            loadData(pageCount + 1);
         }
 
     }
@@ -1400,10 +1400,12 @@ public class CountryAllFragment extends BizListFragment {
     private void loadData(final int count) {
         System.out.println("==loadData==" + columName);
 
-        // Only the author column requests anything. For other column names this does nothing, so
-        // the progress header stays until the user pulls.
+        // Only the author column requests anything. For other column names no request is made and
+        // any pull is completed at once, so the progress header stays until the user pulls.
         if (columName.equals(getResources().getString(R.string.main_zuozhe))) {//作者列表
             loadAuthorList(count);
+        } else {
+            recyclerView.onRefreshComplete();
         }
 
     }
