@@ -273,6 +273,7 @@ public class CountryAllSearchFragment extends BizListFragment {
 
             @Override
             public void failure(String errorEvent) {
+                cancleDialog();
                 ToastUtil.show(errorEvent);
 
             }
@@ -694,8 +695,7 @@ public class CountryAllSearchFragment extends BizListFragment {
             return;
         }
         if (pageCount < pageTotal) {
-            pageCount++;
-            loadData(pageCount);
+            loadData(pageCount + 1);
         }
     }
 
@@ -923,7 +923,9 @@ public class CountryAllSearchFragment extends BizListFragment {
                             }
                             textView.setText(msg);
                             rows.setIsAgreeByMe(1);
-                            rows.getContentBehavior().setAgreeWithCount(rows.getContentBehavior().getAgreeWithCount() + 1);
+                            if (rows.getContentBehavior() != null) {
+                                rows.getContentBehavior().setAgreeWithCount(rows.getContentBehavior().getAgreeWithCount() + 1);
+                            }
                             SaveLogsPresenter.getInstance().saveUserLogs(rows.getId(), "thumbsUp", relationId, newModuleType);
                         } else {
                             SaveLogsPresenter.getInstance().saveUserLogs(rows.getId(), "cancelThumbsUp", relationId, newModuleType);
@@ -931,14 +933,16 @@ public class CountryAllSearchFragment extends BizListFragment {
                             leftDrawable.setBounds(0, 0, (int) getResources().getDimension(R.dimen.margin_24dp), (int) getResources().getDimension(R.dimen.margin_24dp));
                             textView.setCompoundDrawables(leftDrawable, null, null, null);
                             String msg = "";
-                            if (textView.getText().toString().endsWith("1")) {
+                            if (textView.getText().toString().equals("1")) {
                                 msg = getResources().getString(R.string.main_like);
                             } else {
                                 msg = (Integer.valueOf(textView.getText().toString()) - 1) + "";
                             }
                             textView.setText(msg);
                             rows.setIsAgreeByMe(2);
-                            rows.getContentBehavior().setAgreeWithCount(rows.getContentBehavior().getAgreeWithCount() - 1);
+                            if (rows.getContentBehavior() != null) {
+                                rows.getContentBehavior().setAgreeWithCount(rows.getContentBehavior().getAgreeWithCount() - 1);
+                            }
                         }
                     } else if (view.getId() == R.id.text_pinglun) {
                         showBottomDialog2(getResources().getString(R.string.main_add_comment), rows);
