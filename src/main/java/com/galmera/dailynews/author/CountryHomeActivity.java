@@ -204,6 +204,9 @@ public class CountryHomeActivity extends BasicActivity {
                     Gson gson = new Gson();
                     ArrayList<Colum> list = gson.fromJson(success, new TypeToken<ArrayList<Colum>>() {
                     }.getType());
+                    if (list == null) {
+                        throw new IllegalStateException("no columns");
+                    }
 
                     // Cleared only after parsing succeeds, so a body that fails to parse leaves
                     // the old columns in place.
@@ -221,6 +224,7 @@ public class CountryHomeActivity extends BasicActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failure(e.toString());
                 }
             }
         };
