@@ -259,7 +259,7 @@ public class CountryNewDetailActivity extends BasicActivity {
             recyclerView = bottom_quick_comment_list.findViewById(R.id.recyclerview);
             close_img = bottom_quick_comment_list.findViewById(R.id.close_img);
 
-            bottomDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            bottomQuickDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     TDevice.closeKeyboard(bottom_bar_edit_text);
@@ -518,6 +518,7 @@ public class CountryNewDetailActivity extends BasicActivity {
 
             if("null".equals(data.getData().getUserName())){
                 data.getData().setUserName("");
+                name = "";
             }
 
             GlideUtil.with(UriUtil.checkUri(headImgUrl), image_portrait);
@@ -645,15 +646,16 @@ public class CountryNewDetailActivity extends BasicActivity {
                         anaimateZan(view);
                         return;
                     }else {
-                        commonPresenter.countryclickZan(newId,null);
                         ReportActionUtils.reportNewDetail(tabId,contentType, newId,"点赞");
 
                         if (bar.getIsAgreeByMe() == 0) {
+                            commonPresenter.countryclickZan(newId,null);
                             bar.setAgreeCount(bar.getAgreeCount() + 1);
                             bar.setIsAgreeByMe(1);
                             image_zan.setImageResource(AppStyleManager.PRAISE_SELECT);
                             anaimateZan(view);
                         }else {
+                            commonPresenter.countryclickUnZan(newId);
                             bar.setAgreeCount(bar.getAgreeCount() - 1);
                             bar.setIsAgreeByMe(0);
                             image_zan.setImageResource(AppStyleManager.PRAISE_NORMAL);
