@@ -39,9 +39,8 @@ public class VillageSpectrumActivity extends AppCompatActivity {
             homeProEntity.setHomeName(groupString[i]);
             homeProEntity.setHomeNo(""+getResources().getString(R.string.main_huhao)+(10 + i));
             homeProEntity.setHomeSum(getResources().getString(R.string.main_man_counts)+(3 + i));
-            ArrayList<personEntity> list;
+            ArrayList<personEntity> list = new ArrayList<>();
             for (int j = 0; j < name.length; j++) {
-                list = new ArrayList<>();
                 personEntity personEntity = new personEntity();
                 // Ids start at 1, and ages step by 15: member j = 0 is 15 and j = 7 is 120.
                 personEntity.setId(j+1);
