@@ -69,6 +69,7 @@ public class VisitRecordActivity extends BasicActivity implements
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String result) {
+                recyclerView.onRefreshComplete();
                 cancleDialog();
             }
             @Override
@@ -86,7 +87,6 @@ public class VisitRecordActivity extends BasicActivity implements
                             dataList.clear();
                         }
                         dataList.addAll(myFollowBean.getRows());
-                        recyclerView.onRefreshComplete();
                         adapter.notifyDataSetChanged();
                     }
 
@@ -94,7 +94,8 @@ public class VisitRecordActivity extends BasicActivity implements
                     e.printStackTrace();
                 }
                 // Runs for every success callback, including non-200 status and parse errors, so
-                // the dialog never stays up.
+                // neither the dialog nor the refresh indicator stays up.
+                recyclerView.onRefreshComplete();
                 cancleDialog();
             }
         };
@@ -166,8 +167,7 @@ public class VisitRecordActivity extends BasicActivity implements
         }
 
         if (pageCount < pageTotal) {
-            pageCount = pageCount + 1;
-            initData(pageCount);
+            initData(pageCount + 1);
         }
     }
 }
