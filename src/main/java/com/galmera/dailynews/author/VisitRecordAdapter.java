@@ -96,6 +96,8 @@ public class VisitRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // INVISIBLE keeps its space in the layout.
             if (LoginKeyUtil.getUserID().equals(follow.getId())){
                 followHolder.btn_follow.setVisibility(View.INVISIBLE);
+            } else {
+                followHolder.btn_follow.setVisibility(View.VISIBLE);
             }
             setIsFollow(follow.getFollow(), followHolder.btn_follow);
             if (map.get(position) == null){
@@ -209,6 +211,11 @@ public class VisitRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String result) {
+                for (VisitRecordBean.VisitRecord record : follows) {
+                    if (TextUtils.equals(enlistId, record.getVisitUser())) {
+                        record.setFollow("1".equals(attent) ? "2" : "1");
+                    }
+                }
                 dismissProgress();
             }
             @Override
