@@ -87,7 +87,7 @@ public class WebActivity extends BasicActivity {
             @Override
             public void onDownloadStart(String url, String user_agent, String content_disposition, String mimetype, long size) {
                 if (url == null) return;
-                if (url.startsWith("http://") || url.startsWith("file:///")) {
+                if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file:///")) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
             }
