@@ -79,7 +79,9 @@ public class AddCountryActActivity extends BasicActivity {
                         size++;
                     }
                     // The picker allows the remaining slots: with 4 chosen it allows 9 - 4 = 5.
-                    // With 9 or more chosen it still allows 1.
+                    // With 9 or more chosen it does not open.
+                    if (size >= MAX_PICTURE_COUNT)
+                        return;
                     Matisse.from(AddCountryActActivity.this)
                             .choose(MimeType.ofImage())
                             .countable(true)
