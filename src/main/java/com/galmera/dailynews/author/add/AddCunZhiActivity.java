@@ -72,8 +72,9 @@ public class AddCunZhiActivity extends BasicActivity {
                         if (tuwen.getItemType() == 0) continue;
                         count++;
                     }
+                    if (count >= MAX_PICTURE_COUNT) return;
                     // The limit is the room left, and never below 1. With 3 pictures the picker
-                    // allows 6; with 9 or more it still allows 1.
+                    // allows 6; with 9 or more it does not open.
                     Matisse.from(AddCunZhiActivity.this)
                             .choose(MimeType.ofImage())
                             .countable(true)
