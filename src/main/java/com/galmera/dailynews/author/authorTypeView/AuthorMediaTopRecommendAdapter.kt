@@ -69,6 +69,7 @@ class AuthorMediaTopRecommendAdapter
         vfAnnouncementContent.flipInterval = 1000 * 5
         vfAnnouncementContent.setInAnimation(mContext, R.anim.cz_current_affairs_in)
         vfAnnouncementContent.setOutAnimation(mContext, R.anim.cz_current_affairs_out)
+        vfAnnouncementContent.removeAllViews()
         item.announcementList.forEach { announcement ->
             val childView = LayoutInflater.from(mContext).inflate(R.layout.item_author_top_view_announcement_item, null, false)
             val tvAnnouncementContent: TextView = childView.findViewById(R.id.tv_announcement_content)
@@ -139,7 +140,7 @@ class AuthorMediaTopRecommendAdapter
         idRecyclerView.adapter = adapter
         // Position indexes item.data directly, since the shown users are its leading prefix.
         adapter.setOnItemClickListener { _, _, position ->
-            if (item.data != null) {
+            if (item.data != null && position < list.size - 1) {
                 if (!StringUtils.isEmpty(item.data[position]!!.userId)) {
                     UiNavigateUtil.startAuthorActivity(mContext, item.data!![position]!!.userId, item.data!![position]!!.userName)
                 }
