@@ -250,7 +250,7 @@ public class BangDanFragment extends BizListFragment implements View.OnClickList
         startDate.set(2020, 0, 1, 00, 00, 00);
         startDate.add(Calendar.DATE, 1); //起始日期往后调整一天
 
-        endDate.set(selectedDate.get(Calendar.YEAR), 1, selectedDate.get(Calendar.DATE)
+        endDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE)
                 , selectedDate.get(Calendar.HOUR_OF_DAY), selectedDate.get(Calendar.MINUTE), selectedDate.get(Calendar.SECOND));
 
 
