@@ -71,6 +71,7 @@ public class BangDanRankAdapter extends RecyclerView.Adapter<BangDanRankAdapter.
                 break;
             default:
                 holder.rank.setVisibility(View.VISIBLE);
+                holder.rank.setText(list.get(position).getRankSort() + "");
                 gb_pai_iamge.setVisibility(View.GONE);
                 holder.rank.setTextColor(context.getResources().getColor(R.color.color_theme_blues));
 
