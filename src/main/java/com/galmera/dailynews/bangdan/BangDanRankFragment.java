@@ -83,9 +83,12 @@ public class BangDanRankFragment extends Fragment implements PullToRefreshBase.O
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String msg) {
-                // Only the loading dialog is closed here; the list and the empty view keep their
-                // current state.
+                // Only the loading dialog and the pull indicator are closed here; the list and the
+                // empty view keep their current state.
                 cancleDialog();
+                if (mRecycleView != null) {
+                    mRecycleView.onRefreshComplete();
+                }
             }
 
             @SuppressLint("SetTextI18n")
@@ -210,6 +213,7 @@ public class BangDanRankFragment extends Fragment implements PullToRefreshBase.O
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // With no network, returns without sending a request.
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
+            mRecycleView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
@@ -222,6 +226,7 @@ public class BangDanRankFragment extends Fragment implements PullToRefreshBase.O
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
+            mRecycleView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
