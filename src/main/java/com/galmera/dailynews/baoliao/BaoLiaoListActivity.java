@@ -893,6 +893,8 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
             @Override
             public void failure(String errorsMsg) {
                 Logger.e("err_getColums_failure", errorsMsg);
+                cancleDialog();
+                recycle_view.onRefreshComplete();
             }
         };
         HashMap<String, String> params = new HashMap<>();
@@ -1276,7 +1278,7 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
         StringBuilder builder2 = new StringBuilder();
         String shareUrl = smallServiceItem.getShareUrl();
 
-        builder2.append(h5Url);
+        builder2.append(shareUrl);
         if (!StringUtils.isEmpty(shareUrl)) {
             if (shareUrl.contains("?")) {
                 builder2.append("&");
