@@ -145,6 +145,7 @@ public class HelpHistoryActivity extends BasicActivity implements PullToRefreshB
                     recycle_view.onRefreshComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    recycle_view.onRefreshComplete();
                 }
                 // Runs after the try block, so the loading dialog closes even when parsing throws.
                 cancleDialog();
@@ -200,9 +201,8 @@ public class HelpHistoryActivity extends BasicActivity implements PullToRefreshB
             return;
         }
         if (pageCount < pageTotal) {
-            // Increments before the request, so the next loadData asks for the following page.
-            pageCount++;
-            loadData(pageCount);
+            // Asks for the following page; pageCount is updated only when that page loads.
+            loadData(pageCount + 1);
         }
     }
 }
