@@ -147,6 +147,9 @@ public class HotKnockActivity extends BasicActivity implements OnRefreshLoadmore
         ResponsJsonObjectData dataCallback = new ResponsJsonObjectData<RootNew>() {
             @Override
             public void failure(String msg) {
+                if (pageNo > 1 && pageNo == page) {
+                    page--;
+                }
                 // Both animations are stopped, because either a pull or a load-more may have
                 // started this request.
                 dismissProgress();
@@ -163,6 +166,9 @@ public class HotKnockActivity extends BasicActivity implements OnRefreshLoadmore
                 // switched off for this layout.
                 if (pageNo > total) {
                     mSmartRefreshLayout.setLoadmoreFinished(true);
+                    dismissProgress();
+                    mSmartRefreshLayout.finishLoadmore();
+                    mSmartRefreshLayout.finishRefresh();
                 } else {
                     List<Rows> rows = root.getData().getRows();
                     // Page 1 replaces the whole list, for the first load and for pull-to-refresh.
@@ -294,6 +300,7 @@ public class HotKnockActivity extends BasicActivity implements OnRefreshLoadmore
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
+        mSmartRefreshLayout.setLoadmoreFinished(false);
         loadData(1);
     }
 
