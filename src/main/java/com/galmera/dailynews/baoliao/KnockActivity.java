@@ -154,9 +154,10 @@ public class KnockActivity extends BasicActivity implements KnockAdapter.OnClick
                     JSONObject jsonObject = new JSONObject(d);
                     if (200 == jsonObject.optInt("status")) {
                         // After a successful delete, edit mode was already switched off by the
-                        // toggle in edit(). This only restores the label, then reloads the same
-                        // number of rows.
+                        // toggle in edit(). This restores the label, forgets the checked ids,
+                        // then reloads the same number of rows.
                         tv_edit.setText(getResources().getString(R.string.main_edit));
+                        mIds.clear();
                         getDataInfo(page);
                     }
                 } catch (JSONException e) {
@@ -238,6 +239,7 @@ public class KnockActivity extends BasicActivity implements KnockAdapter.OnClick
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                mKnockAdapter.notifyDataSetChanged();
                 // Both are finished on success and on failure, so the refresh header and footer
                 // never stay spinning.
                 mSmartRefreshLayout.finishLoadmore();
@@ -418,8 +420,6 @@ public class KnockActivity extends BasicActivity implements KnockAdapter.OnClick
     public void onItemClick(int position) {
         // This local is not read again below.
         String ids = knockEntities.get(position).getId() + "";
-        Statistics2MainInit.reportLog(LoginKeyUtil.getUserMobile(), knockEntities.get(position).getId()
-                , "", knockEntities.get(position).getKoTitle(), "7");
         if (!StringUtils.isEmpty(title) && title.contains(getResources().getString(R.string.main_ask_policy_2))) {
             MyPoliticsDatailsActivity.getInstance(this, knockEntities.get(position).getFileType(),
                     knockEntities.get(position).getId(), title, knockEntities.get(position).getStatus());
@@ -452,7 +452,8 @@ public class KnockActivity extends BasicActivity implements KnockAdapter.OnClick
     @Override
     public void onRefresh(RefreshLayout refresh) {
         // Reloads only the first 10 rows.
-        getDataInfo(1);
+        page = 1;
+        getDataInfo(page);
     }
 
     public static void getInstance(Context context, String title, String relationId, String newModuleType) {
@@ -475,11 +476,15 @@ public class KnockActivity extends BasicActivity implements KnockAdapter.OnClick
                 HashMap<String, String> logMap = new HashMap<>();
                 logMap.put("positionId", ids);
                 logMap.put("behaviorType", action);
-                // logInfoBean is one static instance shared by every call. Its fields are set just
-                // before it is serialised into "extra".
-                logInfoBean.setRelationId(relationId);
-                logInfoBean.setNewModuleType(newModuleType);
-                logMap.put("extra", new Gson().toJson(logInfoBean));
+                // logInfoBean is one static instance shared by every call. Its fields are set and
+                // it is serialised into "extra" while holding its lock.
+                String extra;
+                synchronized (logInfoBean) {
+                    logInfoBean.setRelationId(relationId);
+                    logInfoBean.setNewModuleType(newModuleType);
+                    extra = new Gson().toJson(logInfoBean);
+                }
+                logMap.put("extra", extra);
                 SaveLogsPresenter.getInstance().saveUserLogs(logMap);
             }
         });
@@ -507,6 +512,12 @@ public class KnockActivity extends BasicActivity implements KnockAdapter.OnClick
                         tv_edit.setTag(Boolean.TRUE);
                     }
                 });
+        normalDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                tv_edit.setTag(Boolean.TRUE);
+            }
+        });
         normalDialog.show();
     }
 }
