@@ -64,6 +64,7 @@ public class KnockAdapter extends RecyclerView.Adapter {
         holder.tv_creatdate.setText(knockEntities.get(position).getCreateDate());
         holder.tv_tag.setText(knockEntities.get(position).getKoExamineStatusName());
 
+        holder.cb_check.setOnCheckedChangeListener(null);
         holder.cb_check.setChecked(knockEntities.get(position).getChecked());
         // The checkbox shows only when the status is below 5 and the entry is editable. The row is
         // then disabled, so its click listener does not fire and only the checkbox reacts. Every
