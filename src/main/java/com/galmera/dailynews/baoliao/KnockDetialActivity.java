@@ -158,7 +158,7 @@ public class KnockDetialActivity extends BasicActivity {
                     ll_huifu.setVisibility(View.VISIBLE);
                     tv_pinlun.setVisibility(View.GONE);
                     tv_detail_reply.setVisibility(View.GONE);
-                    tv_gf_reply.setText(Html.fromHtml(detailEntity.getKoResult()));
+                    tv_gf_reply.setText("");
                 } else {
                     ll_huifu.setVisibility(View.GONE);
                     //未回复
