@@ -547,7 +547,7 @@ public class MyPoliticsDatailsActivity extends BasicActivity {
             if (status == 4) {
                 container_look_detail.setVisibility(View.VISIBLE);
                 tv_detail_reply.setVisibility(View.VISIBLE);
-                tv_reply.setText(Html.fromHtml(mData.getKoResult()));
+                tv_reply.setText(Html.fromHtml(mData.getKoResult() == null ? "" : mData.getKoResult()));
                 tv_pinlun.setVisibility(View.GONE);
                 tv_tips.setVisibility(View.VISIBLE);
                 tv_seepinlun.setVisibility(View.VISIBLE);
@@ -563,7 +563,7 @@ public class MyPoliticsDatailsActivity extends BasicActivity {
             } else if (status == 3) {
                 container_look_detail.setVisibility(View.VISIBLE);
                 tv_detail_reply.setVisibility(View.VISIBLE);
-                tv_reply.setText(Html.fromHtml(mData.getKoResult()));
+                tv_reply.setText(Html.fromHtml(mData.getKoResult() == null ? "" : mData.getKoResult()));
                 tv_pinlun.setVisibility(View.GONE);
                 tv_tips.setVisibility(View.GONE);
                 tv_seepinlun.setVisibility(View.GONE);
@@ -705,7 +705,7 @@ public class MyPoliticsDatailsActivity extends BasicActivity {
                 }
 
                 // Only each enclosure's img field goes into the image list.
-                for (int i = 0; i < mData.getKoEnclosureUrllist().size(); i++) {
+                for (int i = 0; mData.getKoEnclosureUrllist() != null && i < mData.getKoEnclosureUrllist().size(); i++) {
                     imgList.add(HttpUrl.ROOT_URL_WENZHENG +
                             "/" + mData.getKoEnclosureUrllist().get(i).getImg());
                 }
@@ -1129,7 +1129,7 @@ public class MyPoliticsDatailsActivity extends BasicActivity {
                     }
                 });
             }
-        } else {
+        } else if (mData == null) {
             rl_file.setVisibility(View.GONE);
         }
 
