@@ -226,7 +226,9 @@ public class SeekHelpActivity extends BasicActivity implements PullToRefreshBase
 					if (status.equals("200")) {
 						// The whole raw response is cached, which is the format the cache branch
 						// in initView parses.
-						CacheManager.getInstance().saveNewByPageFlag("seek_help9", json);
+						if (pageIndex == 1) {
+							CacheManager.getInstance().saveNewByPageFlag("seek_help9", json);
+						}
 						SeekHelpBean bean = new Gson().fromJson(data, new TypeToken<SeekHelpBean>() {
 						}.getType());
 						pageCount = pageIndex;
@@ -245,6 +247,7 @@ public class SeekHelpActivity extends BasicActivity implements PullToRefreshBase
 					recycle_view.onRefreshComplete();
 				} catch (Exception e) {
 					e.printStackTrace();
+					recycle_view.onRefreshComplete();
 				}
 				cancleDialog();
 			}
@@ -285,8 +288,7 @@ public class SeekHelpActivity extends BasicActivity implements PullToRefreshBase
 			return;
 		}
 		if (pageCount < pageTotal) {
-			pageCount++;
-			loadData(pageCount);
+			loadData(pageCount + 1);
 		}
 	}
 
