@@ -80,6 +80,7 @@ public class BroadcastPublishClassifyAdapter extends BaseQuickAdapter<BroadcastP
         if (rows.size() > 4) {
             final List<String> smallRows = rows.subList(0, 4);
             classify_checkbox.setVisibility(View.VISIBLE);
+            classify_checkbox.setOnCheckedChangeListener(null);
             classify_checkbox.setChecked(dataBean.isExpand());
             if (dataBean.isExpand()) {
                 classify_checkbox.setText(mContext.getResources().getString(R.string.audio_close));
