@@ -95,6 +95,15 @@ public class BusLineActivity extends BasicActivity {
         initMap();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * Runs again on every switch or refresh, each time creating a new client and listener that
      * request one fresh fix.
@@ -107,6 +116,9 @@ public class BusLineActivity extends BasicActivity {
         mBaiduMap.setMyLocationEnabled(true);
         //不显示默认缩放按钮
         mapView.showZoomControls(false);
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         try {
             mLocationClient = new LocationClient(this);
         } catch (Exception e) {
@@ -388,7 +400,5 @@ public class BusLineActivity extends BasicActivity {
                 locationData.longitude);
         MapStatusUpdate msu = MapStatusUpdateFactory.newLatLng(ll);
         mBaiduMap.animateMapStatus(msu);
-
-        mBaiduMap.clear();
     }
 }
