@@ -2,6 +2,7 @@ package com.galmera.dailynews.bus;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -204,7 +205,7 @@ public class SearchBusActivity extends BasicActivity {
      * server for matching routes and stations.
      */
     private void searchBus(String content) {
-        String url = HttpUrl.FIND_BUS_SEARCH + "?content=" + content;
+        String url = HttpUrl.FIND_BUS_SEARCH + "?content=" + Uri.encode(content);
         String book = CacheManager.getInstance().readNewByPageFlag("search_bus_history");
         ArrayList<String> list = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
@@ -243,6 +244,7 @@ public class SearchBusActivity extends BasicActivity {
                     no_data.setVisibility(View.GONE);
                     Logger.d("findNearSite", data);
                     JSONObject jo = new JSONObject(data);
+                    searchAdapter.clearDatas();
                     if ("200".equals(jo.getString("code"))) {
                         allList.clear();
                         Gson gson = new Gson();
@@ -251,12 +253,16 @@ public class SearchBusActivity extends BasicActivity {
                             // Route and station groups are added only when non-empty, and each
                             // gets its own heading.
                             if (bus.getRoutes() != null && bus.getRoutes().size() > 0) {
-                                bus.setName(getResources().getString(R.string.main_route));
-                                allList.add(bus);
+                                BusSearchBean route = new BusSearchBean();
+                                route.setRoutes(bus.getRoutes());
+                                route.setName(getResources().getString(R.string.main_route));
+                                allList.add(route);
                             }
                             if (bus.getSites() != null && bus.getSites().size() > 0) {
-                                bus.setName(getResources().getString(R.string.main_station_2));
-                                allList.add(bus);
+                                BusSearchBean site = new BusSearchBean();
+                                site.setSites(bus.getSites());
+                                site.setName(getResources().getString(R.string.main_station_2));
+                                allList.add(site);
                             }
                             searchAdapter.clearDatas();
                             searchAdapter.addDatas((ArrayList) allList);
