@@ -196,8 +196,8 @@ public class SearchBusFragment extends Fragment {
             build.target(curLatLng).zoom(18.0F);
             mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(build.build()));
 
-            String log = "103.527028";
-            String lat = "29.591541";
+            String log = String.valueOf(curLontitude);
+            String lat = String.valueOf(curLatitude);
             initData(Double.parseDouble(log), Double.parseDouble(lat));
 
         }
@@ -313,6 +313,7 @@ public class SearchBusFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // MapView must be told about lifecycle events; map_bus is set in onViewCreated.
+        mLocationClient.stop();
         map_bus.onDestroy();
     }
 
