@@ -107,8 +107,9 @@ public class CircleDetailActivity extends YDBaseActivity<ActivityCircleDetailNew
             circleNum.setText(new Double(Math.random() * 1000).intValue() + "篇帖子更新");
             tvContent.setText("这是文本这是文本这是文本这是文本这是文本这是文本这是文本这是文本这是文本这是文本这是文本这是文本这是文本这是文本");
 
-            // Each call adds 11 tabs. The first one is titled and tagged 最新 and starts selected
+            // The first call adds 11 tabs. The first one is titled and tagged 最新 and starts selected
             // with its filter arrow visible.
+            if (tabs.getChildCount() == 0)
             for (int i = 0; i < 11; i++) {
 
                 LinearLayout tab = (LinearLayout) LayoutInflater.from(CircleDetailActivity.this).inflate(R.layout.circle_detail_tab, null);
