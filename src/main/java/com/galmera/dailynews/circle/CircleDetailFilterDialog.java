@@ -89,10 +89,14 @@ public class CircleDetailFilterDialog extends YDBaseCustomerDialog<CircleDetailF
 
     @Override
     public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
-        super.setOnDismissListener(listener);
-        if ( onCircleDismissListener != null ) {
-            onCircleDismissListener.onCircleDismiss();
-        }
+        super.setOnDismissListener(dialog -> {
+            if ( listener != null ) {
+                listener.onDismiss(dialog);
+            }
+            if ( onCircleDismissListener != null ) {
+                onCircleDismissListener.onCircleDismiss();
+            }
+        });
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
