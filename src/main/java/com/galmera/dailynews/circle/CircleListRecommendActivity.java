@@ -46,6 +46,7 @@ public class CircleListRecommendActivity extends YDBaseActivity<ActivityCircleLi
     private Intent detailIntent, intent;
     private ImageView openImg;
     private int type;
+    private final Handler handler = new Handler();
 
     /**
      * Loads one page after a 200 ms delay. The first call shows the loading dialog; a page-1
@@ -60,7 +61,7 @@ public class CircleListRecommendActivity extends YDBaseActivity<ActivityCircleLi
             ladingDialog.show();
         }
         //这里的延时是模仿获取网络请求的一个过程，可以根据自己的需求是否设置
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (!isFirstEnter && currentIndex == 1) {
                 getBinding().mSwipeRefreshLayout.setRefreshing(false);
             }
@@ -235,6 +236,13 @@ public class CircleListRecommendActivity extends YDBaseActivity<ActivityCircleLi
         // Initial load; isFirstEnter is still true, so the dialog is used instead of the spinner.
         initData(cardContent, usuallyContent, recommendHs);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @NonNull
     @Override
     public ActivityCircleListRecommendBinding getViewBinding() {
