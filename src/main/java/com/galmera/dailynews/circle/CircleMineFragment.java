@@ -61,7 +61,7 @@ public class CircleMineFragment extends YDBaseFragment<FragmentCircleMineBinding
                 num.setText((i * 100) + "");
                 Glide.with(getContext()).load(imgUrl).error(R.mipmap.def_bg).into(img);
                 relativeLayout.setOnClickListener(view -> {
-                    startActivity(new Intent(detailIntent));
+                    startActivity(new Intent(detailIntent).putExtra("type", 0));
                 });
                 getBinding().usuallyContent.addView(relativeLayout);
             }
@@ -112,7 +112,7 @@ public class CircleMineFragment extends YDBaseFragment<FragmentCircleMineBinding
                 if (linearLayout == getBinding().manage){
                     startActivity(new Intent(getContext(), CircleOwnerManageActivity.class));
                 }else {
-                    startActivity(new Intent(detailIntent));
+                    startActivity(new Intent(detailIntent).putExtra("type", 0));
                 }
             });
             // The last of the three rows hides its divider.
