@@ -89,7 +89,6 @@ public class CircleMineSquareActivity extends YDBaseActivity<ActivityCircleMineS
         circleMineFragment.setOnJumpToCircleSquareListener(() -> getBinding().viewPager.setCurrentItem(1));
         circleSquareFragment = new CircleSquareFragment();
         type = getIntent().getIntExtra("type", 0);
-        type = 0;
         initViewPager();
         // Runs after initViewPager so the adapter exists. The currentIndex extra picks the
         // starting tab and defaults to 0 (mine).
