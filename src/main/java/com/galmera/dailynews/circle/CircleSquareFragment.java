@@ -60,6 +60,8 @@ public class CircleSquareFragment extends YDBaseFragment<FragmentCircleSquareBin
         new Handler().postDelayed(() -> {
             if (!isFirstEnter) {
                 getBinding().mSwipeRefreshLayout.setRefreshing(false);
+            } else {
+                isFirstEnter = false;
             }
             List<String> temp = new ArrayList<>();
             // Page 3 returns pageSize - 1 items. That short page ends load-more, so the list stops
