@@ -48,10 +48,11 @@ public class DiscoverCircleFragment extends Fragment implements CircleInfoAdapte
     private String relationId;
     private String newModuleType;
     /**
-     * Set while a circle request is pending. A type clicked meanwhile is still highlighted, but no
-     * fetch starts.
+     * Set while a circle request is pending. A type clicked meanwhile is highlighted, and its
+     * fetch starts once the pending request ends.
      */
     private boolean isFetching = false;
+    private CircleTypeBean pendingType;
 
     private HttpProxy httpProxy;
     private Gson gson;
@@ -81,14 +82,24 @@ public class DiscoverCircleFragment extends Fragment implements CircleInfoAdapte
                     }
                     circleDetailAdapter.setEmptyView(emptyView);
                 }
+                fetchPendingType();
             }
 
             @Override
             public void failure(String errorMsg) {
                 isFetching = false;
                 circleDetailAdapter.setEmptyView(emptyView);
+                fetchPendingType();
             }
         });
+    }
+
+    private void fetchPendingType() {
+        if (pendingType != null) {
+            CircleTypeBean next = pendingType;
+            pendingType = null;
+            onItemClick(next);
+        }
     }
 
     /**
@@ -191,6 +202,7 @@ public class DiscoverCircleFragment extends Fragment implements CircleInfoAdapte
         // create, the type list is cleared and loaded again.
         if (requestCode == 575 && resultCode == Activity.RESULT_OK) {
             circleTypeBeans.clear();
+            circleInfoAdapter.notifyDataSetChanged();
             fetchCircleTypeList();
         }
     }
@@ -213,6 +225,8 @@ public class DiscoverCircleFragment extends Fragment implements CircleInfoAdapte
             // Scrolls back to the top so the new type's circles start from the first one.
             linearLayoutManager.scrollToPosition(0);
             fetchCircleMore("", circleInfo.getId());
+        } else {
+            pendingType = circleInfo;
         }
     }
 }
