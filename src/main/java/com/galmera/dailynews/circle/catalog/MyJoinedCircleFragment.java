@@ -32,8 +32,8 @@ import com.galmera.dailynews.circle.detail.CircleDetailActivity;
 public class MyJoinedCircleFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * One-based page number. onRefresh resets it to 1, and load-more raises it by one before each
-     * request.
+     * One-based page number. onRefresh resets it to 1, and load-more raises it by one once the next
+     * page has loaded.
      */
     private int index = 1;
     private int pageSize = 10;
@@ -92,6 +92,7 @@ public class MyJoinedCircleFragment extends Fragment implements SwipeRefreshLayo
                                 circleDetailAdapter.replaceData(response.getData());
                             } else {
                                 circleDetailAdapter.addData(response.getData());
+                                MyJoinedCircleFragment.this.index = index;
                             }
                             // A full page (10 of 10) means more may follow. A short page (7 of 10)
                             // is the last one, so load-more stops.
@@ -144,8 +145,7 @@ public class MyJoinedCircleFragment extends Fragment implements SwipeRefreshLayo
         circleDetailAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                index++;
-                loadData(index, pageSize);
+                loadData(index + 1, pageSize);
             }
         }, recyclerView);
 
@@ -160,10 +160,10 @@ public class MyJoinedCircleFragment extends Fragment implements SwipeRefreshLayo
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 575 with RESULT_OK is handled, and only by showing the spinner.
+        // Only request 575 with RESULT_OK is handled, by reloading the list from page 1.
         if (requestCode == 575) {
             if (resultCode == Activity.RESULT_OK) {
-                mSwipeRefreshLayout.setRefreshing(true);
+                onRefresh();
             }
         }
     }
