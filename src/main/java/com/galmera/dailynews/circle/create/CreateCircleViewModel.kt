@@ -75,7 +75,7 @@ class CreateCircleViewModel: ViewModel() {
                         } else {
                             val message = jsonObject.optString("message")
                             _isSuccess.value = Event(false)
-                            _errorMessage.value = Event(message ?: "未知错误")
+                            _errorMessage.value = Event(if (TextUtils.isEmpty(message)) "未知错误" else message)
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
