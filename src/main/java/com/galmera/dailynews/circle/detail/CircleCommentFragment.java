@@ -84,10 +84,12 @@ public class CircleCommentFragment extends Fragment implements SwipeRefreshLayou
         decimalFormat = new DecimalFormat("##.#");
         // commentLevel must be a numeric string. "##.#" shows at most one decimal: 3.67 shows
         // "3.7" and 4.0 shows "4".
-        float score = Float.parseFloat(circleDetail.getData().getCommentLevel());
-        commentScore.setText(decimalFormat.format(score));
-        allScoreRatingBar.setRating(score);
-        commentNumber.setText(getString(R.string.circle_detail_comment_number, circleDetail.getData().getCommentCount()));
+        if (circleDetail.getData() != null) {
+            float score = Float.parseFloat(circleDetail.getData().getCommentLevel());
+            commentScore.setText(decimalFormat.format(score));
+            allScoreRatingBar.setRating(score);
+            commentNumber.setText(getString(R.string.circle_detail_comment_number, circleDetail.getData().getCommentCount()));
+        }
         // Without the user's own comment, the bar is set to 0 and the not-yet-rated text is shown.
         if (circleDetail.getData() != null && circleDetail.getData().getUserComment() != null) {
             float myCommentLevel = circleDetail.getData().getUserComment().getCommentLevel();
@@ -131,6 +133,7 @@ public class CircleCommentFragment extends Fragment implements SwipeRefreshLayou
                         CircleComment circleComment = gson.fromJson(s, new TypeToken<CircleComment>() {
                         }.getType());
                         if (circleComment != null && circleComment.getData() != null && circleComment.getData().size() > 0) {
+                            CircleCommentFragment.this.index = index;
                             if (index == 1) {
                                 circleCommentAdapter.replaceData(circleComment.getData());
                             } else {
@@ -176,8 +179,7 @@ public class CircleCommentFragment extends Fragment implements SwipeRefreshLayou
         circleCommentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                index++;
-                loadData(index, pageSize);
+                loadData(index + 1, pageSize);
             }
         }, recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
