@@ -264,7 +264,9 @@ public class CircleDetailActivity extends AppCompatActivity implements CircleCom
                             // throws JSONException, which shows the generic failure toast.
                             if ("200".equals(jsonObject.getString("status"))) {
                                 ToastUtil.show(getResources().getString(R.string.main_join_success));
-                                circleDetail.getData().setIfJoin("1");
+                                if (circleDetail != null && circleDetail.getData() != null) {
+                                    circleDetail.getData().setIfJoin("1");
+                                }
                                 // Refetching replaces circleDetail and rebuilds the header, the
                                 // avatars and both pages with the joined state.
                                 fetchCircleDetail();
@@ -457,7 +459,7 @@ public class CircleDetailActivity extends AppCompatActivity implements CircleCom
                         public void onSuccess(String pressorPath) {
                             Intent intent = new Intent(CircleDetailActivity.this, PublishVideoActivity2.class);
                             intent.putExtra("from", "shortvideo");
-                            intent.putExtra("path", path);
+                            intent.putExtra("path", pressorPath);
                             intent.putExtra("circleId",circleId);
                             startActivity(intent);
                         }
