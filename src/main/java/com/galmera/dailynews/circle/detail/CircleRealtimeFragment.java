@@ -90,6 +90,9 @@ public class CircleRealtimeFragment extends Fragment implements SwipeRefreshLayo
                 if (index == 1) {
                     circleRealtimeAdapter.setEmptyView(emptyView);
                 } else {
+                    if (CircleRealtimeFragment.this.index == index) {
+                        CircleRealtimeFragment.this.index--;
+                    }
                     circleRealtimeAdapter.loadMoreFail();
                 }
                 circleRealtimeAdapter.notifyDataSetChanged();
@@ -218,7 +221,7 @@ public class CircleRealtimeFragment extends Fragment implements SwipeRefreshLayo
     private void setForbidden(final int forbiddenType, final int updatePosition) {
         HashMap<String,String> params = new HashMap<>();
         params.put("circleId", circleId);
-        params.put("userId",LoginKeyUtil.getBizUserId());
+        params.put("userId", currentClickRows.getCreateById());
         if (forbiddenType == 0){
             //仅解除
             httpProxy.circleRemoveForbidden(params,new ResponsStringData() {
@@ -269,7 +272,7 @@ public class CircleRealtimeFragment extends Fragment implements SwipeRefreshLayo
                     try {
                         JSONObject jsonObject = new JSONObject(data);
                         if ("200".equals(jsonObject.optString("status"))) {
-                            if (forbiddenType < 1){
+                            if (forbiddenType >= 1){
                                 ToastUtil.show("禁言成功");
                             } else {
                                 ToastUtil.show("解除禁言成功");
@@ -309,8 +312,8 @@ public class CircleRealtimeFragment extends Fragment implements SwipeRefreshLayo
         circleRealtimeAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page number advances before the request is sent, and nothing here steps it
-                // back.
+                // The page number advances before the request is sent; a failed page steps it
+                // back, so the retry asks for the same page.
                 index++;
                 loadData(index, pageSize);
             }
@@ -346,7 +349,7 @@ public class CircleRealtimeFragment extends Fragment implements SwipeRefreshLayo
 
         tvSetRelieveForbidden.setOnClickListener(v -> {
             if (currentClickRows != null) {
-                if (currentClickRows.getCreaterForbidden()) {
+                if (!currentClickRows.getCreaterForbidden()) {
                     // Choice 0 maps to type 1 (24 hours), and any other choice maps to type 2
                     // (permanent).
                     new AlertDialog.Builder(v.getContext()).setTitle("选择禁言类型").setItems(new String[]{"临时禁言（24小时）", "永久禁言"}, (dialog1, which) -> {
@@ -386,7 +389,7 @@ public class CircleRealtimeFragment extends Fragment implements SwipeRefreshLayo
                             tvSetEssence.setText(R.string.description_circle_set_essence);
                         }
                         //只有与圈主不是一个用户的时候才能进行操作
-                        if (!mainUserId.equals(currentClickRows.getCreateUser())) {
+                        if (!mainUserId.equals(currentClickRows.getCreateById())) {
                             tvSetRelieveForbidden.setVisibility(View.VISIBLE);
                             if (currentClickRows.getCreaterForbidden()) {
                                 tvSetRelieveForbidden.setText(R.string.description_circle_set_relieve_remove_forbidden);
@@ -449,6 +452,8 @@ public class CircleRealtimeFragment extends Fragment implements SwipeRefreshLayo
         } else {
             params.put("attentType", "1");
         }
+        final String successText = getResources().getString(isFollow ? R.string.main_cancel_success : R.string.main_focuson_success);
+        final String failureText = getResources().getString(isFollow ? R.string.main_cancel_failure : R.string.main_focuseon_failure);
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void success(String data) {
@@ -456,20 +461,20 @@ public class CircleRealtimeFragment extends Fragment implements SwipeRefreshLayo
                     JSONObject jsonObject = new JSONObject(data);
                     final String status = jsonObject.getString("status");
                     if ("200".equals(status)) {
-                        ToastUtil.show(isFollow ? getResources().getString(R.string.main_cancel_success) : getResources().getString(R.string.main_focuson_success));
+                        ToastUtil.show(successText);
                         rows.setFollowedByMe(isFollow ? 2 : 1);
                         circleRealtimeAdapter.notifyItemChanged(position);
                     } else {
-                        ToastUtil.show(isFollow ? getResources().getString(R.string.main_cancel_failure) : getResources().getString(R.string.main_focuseon_failure));
+                        ToastUtil.show(failureText);
                     }
                 } catch (JSONException e) {
-                    ToastUtil.show(isFollow ? getResources().getString(R.string.main_cancel_failure) : getResources().getString(R.string.main_focuseon_failure));
+                    ToastUtil.show(failureText);
                 }
             }
 
             @Override
             public void failure(String data) {
-                ToastUtil.show(isFollow ? getResources().getString(R.string.main_cancel_failure) : getResources().getString(R.string.main_focuseon_failure));
+                ToastUtil.show(failureText);
             }
         };
         // Posts with an outside-system URL send the follow to that URL. Those requests also carry
