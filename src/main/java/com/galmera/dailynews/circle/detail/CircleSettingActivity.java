@@ -131,7 +131,8 @@ public class CircleSettingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // By the time the click fires, the switch has already toggled, so isChecked() is
                 // the state being requested.
-                String receive = settingPromotion.isChecked() ? "1" : "0";
+                final boolean requested = settingPromotion.isChecked();
+                String receive = requested ? "1" : "0";
                 httpProxy.updateCircleReceive(circleId, userId, receive, new ResponsStringData() {
                     @Override
                     public void success(String response) {
@@ -141,23 +142,24 @@ public class CircleSettingActivity extends AppCompatActivity {
                                 ToastUtil.show(getResources().getString(R.string.main_correct_success));
                                 // promotion changes only after status "200", and this is the value
                                 // returned to the caller.
-                                promotion = settingPromotion.isChecked();
+                                promotion = requested;
+                                settingPromotion.setChecked(requested);
                             } else {
                                 ToastUtil.show(json.getString("message"));
                                 // A non-200 status, an unparsable response or a request failure
                                 // all flip the switch back to its state before the click.
-                                settingPromotion.setChecked(!settingPromotion.isChecked());
+                                settingPromotion.setChecked(!requested);
                             }
                         } catch (JSONException e) {
                             ToastUtil.show(getResources().getString(R.string.main_correct_failure));
-                            settingPromotion.setChecked(!settingPromotion.isChecked());
+                            settingPromotion.setChecked(!requested);
                         }
                     }
 
                     @Override
                     public void failure(String error) {
                         ToastUtil.show(getResources().getString(R.string.main_correct_failure));
-                        settingPromotion.setChecked(!settingPromotion.isChecked());
+                        settingPromotion.setChecked(!requested);
                     }
                 });
             }
