@@ -71,7 +71,7 @@ public class CircleListImgListLayout extends LinearLayout {
                 // ends the row so no index past the list is read.
                 if (++position == ice) {
                     // pad the last row with invisible placeholders
-                    for (int k = 0; k < 3 - j; k++) {
+                    for (int k = 0; k < 2 - j; k++) {
                         ImageView circleItemImgHide = new ImageView(getContext());
 
                         LinearLayout.LayoutParams ivParamsHide = new LinearLayoutCompat.LayoutParams(imgWidth, imgWidth);
