@@ -15,7 +15,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.galmera.dailynews.im.jiguang.chat.pickerimage.utils.ScreenUtil;
 import com.galmera.dailynews.volunteer.utils.DimenUtil;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -74,8 +76,8 @@ public class CircleWelcomeFormLayout extends LinearLayout {
             return;
         }
 
-        // This counts distinct keys. Duplicate strings in list share one map entry and one
-        // selected flag, so only the first dataList.size() entries of list are laid out.
+        // This counts distinct keys. setDataList drops repeated strings, so list holds exactly
+        // these keys in their first-seen order.
         int ice = dataList.size();
         // This is ceiling division: 9 tags with 4 columns give 8/4+1 = 3 rows.
         int rowNum = (ice - 1) / column + 1;
@@ -149,7 +151,7 @@ public class CircleWelcomeFormLayout extends LinearLayout {
     }
 
     public void setDataList(List<String> list) {
-        this.list = list;
+        this.list = new ArrayList<>(new LinkedHashSet<>(list));
         // A new list clears every selection and resets the count to zero. list must be non-null.
         selectedNum = 0;
 
