@@ -656,7 +656,9 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                         if (((CityBean) cityList.get(i)).getRemarks().equals(getResources().getString(R.string.main_location_city))) {
                             length++;
                             if (length == 2) {
-                                ((CityBean) cityList.get(i)).setRemarks(getResources().getString(R.string.main_binglian_city));
+                                CityBean copy = new Gson().fromJson(new Gson().toJson(cityList.get(i)), CityBean.class);
+                                copy.setRemarks(getResources().getString(R.string.main_binglian_city));
+                                cityList.set(i, copy);
                             }
                         }
                     }
@@ -681,12 +683,13 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                         }
 
                         List<RegionCityBean> list = new ArrayList<>();
+                        Set<String> set2 = new HashSet<>();
                         for (int i = 0; i < temp.size(); i++) {
 
                             CityBean model = temp.get(i);
                             RegionCityBean regionCityBean = new RegionCityBean();
-                            if (!set1.contains(model.getRegion() + "")) {
-                                set1.add(model.getRegion() + "");
+                            if (!set2.contains(model.getRegion() + "")) {
+                                set2.add(model.getRegion() + "");
                                 regionCityBean.name = model.getRegion();
                                 regionCityBean.province = model.getProvince();
                                 regionAll.add(regionCityBean);
@@ -706,7 +709,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                             for (int j = 0; j < regionAll.size(); j++) {
 
                                 RegionCityBean cityBean = (RegionCityBean) regionAll.get(j);
-                                if (model.name.equals(cityBean.province)) {
+                                if (TextUtils.equals(model.name, cityBean.province)) {
                                     cityList1.add(cityBean);
                                 }
                             }
@@ -874,6 +877,11 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
             }
         }
 
+        if (cityBean == null) {
+            isClick = false;
+            return;
+        }
+
         if (name.length() > 2 && name.endsWith("县")) {
             name = name.substring(0, name.length() - 1);
         }
@@ -933,7 +941,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                     } else {
                         isCurrent = true;
                     }
-                    if (data.getSystemId() == 4) {
+                    if (data != null && data.getSystemId() == 4) {
                         serviceUrl = data.getInterfaceUrl();
 
                     }
@@ -964,6 +972,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
 
             @Override
             public void failure(String msg) {
+                isClick = false;
             }
         };
 
@@ -1651,7 +1660,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                         String id = object.getString("id");
                         LoginKeyUtil.lgoinAsYouke(id);
                     } else {
-                        Toast.makeText(CityChangeActivity.this, dataJson.getString("message"), 1);
+                        Toast.makeText(CityChangeActivity.this, dataJson.getString("message"), 1).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
