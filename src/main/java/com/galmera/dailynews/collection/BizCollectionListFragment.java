@@ -230,6 +230,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
         // cleared here before page 1 is loaded again.
         homeNews.clear();
         adapter.chosedList.clear();
+        ids.clear();
         adapter.notifyDataSetChanged();
         if ("2".equals(columId)) {
             delete.setText("撤回");
@@ -426,6 +427,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
 
             @Override
             public void failure(String errMsg) {
+                ToastUtil.show("删除失败");
             }
         };
 
@@ -459,7 +461,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
                             ToastUtil.show("删除成功");
                             delete.setText("删除");
                         }
-                        delete.setTextColor(getResources().getColor(R.color.textHint));
+                        delete.setTextColor(App.getInstance().getApplicationContext().getResources().getColor(R.color.textHint));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -468,7 +470,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
 
             @Override
             public void failure(String errMsg) {
-
+                ToastUtil.show("删除失败");
             }
         };
 
@@ -485,6 +487,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
         // as it is.
         if (!LoginKeyUtil.isLogin()) {
             cancel();
+            recyclerView.onRefreshComplete();
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -550,6 +553,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
     private void loadHistory(final int pageIndex) {
         if (!LoginKeyUtil.isLogin()) {
             cancel();
+            recyclerView.onRefreshComplete();
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -600,6 +604,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
     private void loadUnLike(final int pageIndex) {
         if (!LoginKeyUtil.isLogin()) {
             cancel();
+            recyclerView.onRefreshComplete();
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -817,7 +822,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
                     if ("200".equals(status)) {
                         ToastUtil.show("撤回成功");
                         delete.setText("撤回");
-                        delete.setTextColor(getResources().getColor(R.color.textHint));
+                        delete.setTextColor(App.getInstance().getApplicationContext().getResources().getColor(R.color.textHint));
                     } else {
                         ToastUtil.show("撤回失败");
                     }
@@ -828,7 +833,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
 
             @Override
             public void failure(String errMsg) {
-
+                ToastUtil.show("撤回失败");
             }
         };
 
