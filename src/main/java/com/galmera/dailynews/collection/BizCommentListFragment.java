@@ -295,6 +295,9 @@ public class BizCommentListFragment extends BizCollectionListFragment implements
                     if (!columId.equals("0")) {
                         deleteComment(idarr);
                     }
+                    ids.clear();
+                    delete.setText(getResources().getString(R.string.jmui_delete));
+                    delete.setTextColor(getResources().getColor(R.color.textHint));
                 } else {
                     ToastUtil.show("还没选择!");
                 }
@@ -332,16 +335,17 @@ public class BizCommentListFragment extends BizCollectionListFragment implements
                     if (rootNew.getData() == null || rootNew.getData().getRows() == null || rootNew.getData().getRows().size() == 0) {
                         // Undoes the pre-increment from pulling up, so the same page is asked for
                         // next time.
-                        pageCount--;
+                        if (pageIndex > 1) {
+                            pageCount--;
+                        }
                         recyclerView.onRefreshComplete();
                         return;
                     }
                     List<TranslateBean.DataDTO.RowsDTO> rows = rootNew.getData().getRows();
                     // map the content file type to the list item view type
                     for (TranslateBean.DataDTO.RowsDTO rowsDTO : rows) {
-                        // getContentInfo() must be non-null for every row or the page is handled
-                        // as failed.
-                        if (rowsDTO != null) {
+                        // A row without contentInfo keeps its text-only type.
+                        if (rowsDTO != null && rowsDTO.getContentInfo() != null) {
                             int type = rowsDTO.getContentInfo().getFileType();
                             // Several file types share one list view type, e.g. 3, 15 and 1303;
                             // unlisted types keep whatever local type the row already had.
@@ -400,7 +404,10 @@ public class BizCommentListFragment extends BizCollectionListFragment implements
 
                 } catch (Exception e) {
                     // Any exception while handling the page is treated like an empty page.
-                    pageCount--;
+                    if (pageIndex > 1) {
+                        pageCount--;
+                    }
+                    recyclerView.onRefreshComplete();
                 }
             }
 
@@ -476,6 +483,7 @@ public class BizCommentListFragment extends BizCollectionListFragment implements
         // List and selection are cleared right away, before page 1 arrives.
         homeNews.clear();
         adapter.chosedList.clear();
+        ids.clear();
         delete.setText(getResources().getString(R.string.delete));
         delete.setTextColor(getResources().getColor(R.color.textHint));
         loadData(1);
