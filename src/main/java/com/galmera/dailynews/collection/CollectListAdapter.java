@@ -514,14 +514,16 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
                                 .load(UriUtil.checkUri(tmp[0]))
                                 .into(view1);
                     }
-                    // Each image view is only touched when its index exists. With two paths,
-                    // image_view3 is left as it was.
+                    // Each image view is loaded when its index exists and hidden otherwise. With two
+                    // paths, image_view3 is hidden.
                     if (len > 1) {
                         ImageView view2 = helper.getView(R.id.image_view2);
                         view2.setVisibility(View.VISIBLE);
                         Glide.with(view2.getContext())
                                 .load(UriUtil.checkUri(tmp[1]))
                                 .into(view2);
+                    } else {
+                        helper.getView(R.id.image_view2).setVisibility(View.INVISIBLE);
                     }
                     if (len > 2) {
                         ImageView view3 = helper.getView(R.id.image_view3);
@@ -529,6 +531,8 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
                         Glide.with(view3.getContext())
                                 .load(UriUtil.checkUri(tmp[2]))
                                 .into(view3);
+                    } else {
+                        helper.getView(R.id.image_view3).setVisibility(View.INVISIBLE);
                     }
                 } catch (RuntimeException e) {
                     // do nothing;
@@ -700,6 +704,8 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
             CircleImageMoreAdapter adapter = new CircleImageMoreAdapter(activity, temp, strings.length);
             list_circle.setAdapter(adapter);
             adapter.notifyDataSetChanged();
+        } else {
+            list_circle.setAdapter(null);
         }
 
         helper.addOnClickListener(R.id.text_zhuanfa);
@@ -709,8 +715,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
     }
 
     /**
-     * Audio row with a large cover. It expects getContentBehavior() to be non-null, since the
-     * browse count is read without a check and a null would throw.
+     * Audio row with a large cover. A null getContentBehavior() counts as zero browses.
      */
     private void handleAudioBigImage(final BaseViewHolder helper, final Rows item) {
         RelativeLayout rlEditor = helper.getView(R.id.rl_editor);
@@ -722,22 +727,22 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         initCheckBox(helper, item);
         // This id comes from the com.galmera.dailynews.ncj R class, not the app's own R.
         helper.setText(com.galmera.dailynews.ncj.R.id.tv_title, Html.fromHtml(item.getTitle()));
-        // The ternary covers the whole concatenation. A null createUser empties the line entirely,
-        // time included. An empty but non-null name still gives two spaces plus the time.
-        String authorText = item.getCreateUser() == null ? "" : item.getCreateUser() + "  " + DateUtil.getTimestampString(item.getPublishTime());
+        // A null createUser leaves only the time. An empty but non-null name still gives two
+        // spaces plus the time.
+        String authorText = (item.getCreateUser() == null ? "" : item.getCreateUser() + "  ") + DateUtil.getTimestampString(item.getPublishTime());
         helper.setText(R.id.tv_author_and_time, authorText);
         // The info block is visible only for a browse count above zero. Zero or a negative count
         // hides it.
-        helper.setVisible(R.id.container_info, item.getContentBehavior().getBrowseCount() > 0);
-        String audioNum = mContext.getString(R.string.description_audio_number, CountUtil.judge(item.getContentBehavior().getBrowseCount()));
+        int browseCount = item.getContentBehavior() == null ? 0 : item.getContentBehavior().getBrowseCount();
+        helper.setVisible(R.id.container_info, browseCount > 0);
+        String audioNum = mContext.getString(R.string.description_audio_number, CountUtil.judge(browseCount));
         helper.setText(R.id.tv_audio_num, audioNum);
         ImageView ivCover = (ImageView) helper.getView(R.id.iv_audio_cover);
         Glide.with(mContext).load(item.getVideoCover()).into(ivCover);
     }
 
     /**
-     * Audio row with a cover on the right. It has the same binding and the same non-null content
-     * behavior requirement as handleAudioBigImage.
+     * Audio row with a cover on the right. It has the same binding as handleAudioBigImage.
      */
     private void handleAudioRightImage(final BaseViewHolder helper, final Rows item) {
         RelativeLayout rlEditor = helper.getView(R.id.rl_editor);
@@ -748,10 +753,11 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         }
         initCheckBox(helper, item);
         helper.setText(com.galmera.dailynews.ncj.R.id.tv_title, Html.fromHtml(item.getTitle()));
-        String authorText = item.getCreateUser() == null ? "" : item.getCreateUser() + "  " + DateUtil.getTimestampString(item.getPublishTime());
+        String authorText = (item.getCreateUser() == null ? "" : item.getCreateUser() + "  ") + DateUtil.getTimestampString(item.getPublishTime());
         helper.setText(R.id.tv_author_and_time, authorText);
-        helper.setVisible(R.id.container_info, item.getContentBehavior().getBrowseCount() > 0);
-        String audioNum = mContext.getString(R.string.description_audio_number, CountUtil.judge(item.getContentBehavior().getBrowseCount()));
+        int browseCount = item.getContentBehavior() == null ? 0 : item.getContentBehavior().getBrowseCount();
+        helper.setVisible(R.id.container_info, browseCount > 0);
+        String audioNum = mContext.getString(R.string.description_audio_number, CountUtil.judge(browseCount));
         helper.setText(R.id.tv_audio_num, audioNum);
         ImageView ivCover = (ImageView) helper.getView(R.id.iv_audio_cover);
         Glide.with(mContext).load(item.getVideoCover()).into(ivCover);
@@ -775,9 +781,9 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         ImageView video_image_bg = helper.getView(R.id.image_video_bg);
         titleView.setText(item.getTitle());
         if (TextUtils.isEmpty(item.getVideoCover())) {
-            // Only the foreground is hidden when there is no cover. The background keeps what it
-            // had.
+            // With no cover the foreground is hidden and the background is cleared.
             imageView.setVisibility(View.GONE);
+            Glide.with(video_image_bg.getContext()).clear(video_image_bg);
 
         } else {
             imageView.setVisibility(View.VISIBLE);
@@ -1341,25 +1347,25 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
             if ("5".equals(rows.getKoExamineStatus())) {
                 spannableString = new SpannableString(Html.fromHtml(rows.getKoExamineStatusName() + (rows.getTitle() != null ? rows.getTitle() : "")));
                 if (App.getInstance().getIsGrayColor() ==1) {
-                    spannableString.setSpan(new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f), 0, Math.min(3, spannableString.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    spannableString.setSpan(new RoundBackgroundColorSpan(Color.rgb(113, 214, 180), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new RoundBackgroundColorSpan(Color.rgb(113, 214, 180), activity.getResources().getColor(R.color.white_), 0.8f), 0, Math.min(3, spannableString.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 tv.setText(spannableString);
             } else if ("6".equals(rows.getKoExamineStatus())) {
                 spannableString = new SpannableString(Html.fromHtml(rows.getKoExamineStatusName() + (rows.getTitle() != null ? rows.getTitle() : "")));
                 if (App.getInstance().getIsGrayColor() ==1) {
-                    spannableString.setSpan(new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f), 0, Math.min(3, spannableString.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    spannableString.setSpan(new RoundBackgroundColorSpan(Color.rgb(105, 168, 210), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new RoundBackgroundColorSpan(Color.rgb(105, 168, 210), activity.getResources().getColor(R.color.white_), 0.8f), 0, Math.min(3, spannableString.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 tv.setText(spannableString);
             } else {
                 spannableString = new SpannableString(Html.fromHtml(rows.getKoExamineStatusName() + (rows.getTitle() != null ? rows.getTitle() : "")));
                 if (App.getInstance().getIsGrayColor() ==1) {
-                    spannableString.setSpan(new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new RoundBackgroundColorSpan(activity.getResources().getColor(R.color.gray), activity.getResources().getColor(R.color.black), 0.8f), 0, Math.min(3, spannableString.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    spannableString.setSpan(new RoundBackgroundColorSpan(Color.rgb(253, 143, 119), activity.getResources().getColor(R.color.white_), 0.8f), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new RoundBackgroundColorSpan(Color.rgb(253, 143, 119), activity.getResources().getColor(R.color.white_), 0.8f), 0, Math.min(3, spannableString.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 tv.setText(spannableString);
             }
@@ -1374,6 +1380,7 @@ public class CollectListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
      */
     public void initCheckBox(final BaseViewHolder helper, final Rows item) {
         CheckBox mCheckBox = helper.getView(R.id.checkbox_editor);
+        mCheckBox.setOnCheckedChangeListener(null);
 
         if (item.isCheckCollection()) {
             mCheckBox.setChecked(true);
