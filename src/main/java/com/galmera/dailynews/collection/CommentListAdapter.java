@@ -112,6 +112,8 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         }
         // This cast runs for every item after the type-specific fill.
         TranslateBean.DataDTO.RowsDTO dataBean = (TranslateBean.DataDTO.RowsDTO) item;
+        hidePreview(helper.getView(R.id.iv_big_image_comment));
+        hidePreview(helper.getView(R.id.rl_player));
 
         // "photo" and "video" additionally show a preview. For any other file type this block does
         // nothing.
@@ -125,7 +127,9 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
                 RelativeLayout rl_player = helper.getView(R.id.rl_player);
                 rl_player.setVisibility(View.VISIBLE);
                 ImageView iv_big_image_video = helper.getView(R.id.iv_big_image_video);
-                GlideUtil.with(UriUtil.checkUri(dataBean.getContentInfo().getVideoCover()), iv_big_image_video);
+                if (dataBean.getContentInfo() != null) {
+                    GlideUtil.with(UriUtil.checkUri(dataBean.getContentInfo().getVideoCover()), iv_big_image_video);
+                }
                 break;
         }
     }
@@ -159,6 +163,8 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         if (!StringUtils.isEmpty(item1.getCreateUserPhoto())) {
             icon_head.setVisibility(View.VISIBLE);
             GlideUtil.with(UriUtil.checkUri(item1.getCreateUserPhoto()), icon_head);
+        } else {
+            icon_head.setVisibility(View.GONE);
         }
     }
 
@@ -182,6 +188,11 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         if (!StringUtils.isEmpty(item2.getCreateUserPhoto())) {
             icon_head.setVisibility(View.VISIBLE);
             GlideUtil.with(UriUtil.checkUri(item2.getCreateUserPhoto()), icon_head);
+        } else {
+            icon_head.setVisibility(View.GONE);
+        }
+        if (item2.getContentInfo() == null) {
+            return;
         }
         ImageView big_image = helper.getView(R.id.iv_big_image);
         // The video cover is preferred over titleFilePath. With both empty, the image view is not
@@ -245,6 +256,8 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         if (!StringUtils.isEmpty(item6.getCreateUserPhoto())) {
             icon_head.setVisibility(View.VISIBLE);
             GlideUtil.with(UriUtil.checkUri(item6.getCreateUserPhoto()), icon_head);
+        } else {
+            icon_head.setVisibility(View.GONE);
         }
 
         CircleImageView icon_head_video = helper.getView(R.id.icon_heads_video);//上面用户头像
@@ -292,6 +305,7 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
      */
     public void initCheckBoxs(final BaseViewHolder helper, final TranslateBean.DataDTO.RowsDTO item1) {
         CheckBox checkBox = helper.getView(R.id.checkbox_editor);
+        checkBox.setOnCheckedChangeListener(null);
         if (item1.isCheckCollection()) {
             checkBox.setChecked(true);
         } else {
@@ -305,6 +319,12 @@ public class CommentListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
                 callBackSize.CallBackSize(chosedList.size(), helper.getAdapterPosition(), isChecked);
             }
         });
+    }
+
+    private void hidePreview(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
     }
 
     private boolean isDianTai(int filetype) {
