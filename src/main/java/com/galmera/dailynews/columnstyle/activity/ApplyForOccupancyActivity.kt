@@ -189,6 +189,7 @@ class ApplyForOccupancyActivity : YDBaseActivity<ActivityApplyForOccupancyBindin
         binding.imgClear.setOnClickListener {
             binding.clImgOk.visibility = View.VISIBLE
             binding.clImgClear.visibility = View.GONE
+            icon = ""
         }
 
 
@@ -215,14 +216,14 @@ class ApplyForOccupancyActivity : YDBaseActivity<ActivityApplyForOccupancyBindin
                 binding.editTextLandlineNumber.text.toString() + "-" + binding.editTextLandlineNumber2.text
             val bizUserId = LoginKeyUtil.getBizUserId()
             map["createById"] = bizUserId
-            // With no location picked, Kotlin's toString on a null gives the text "null", and the
-            // same applies to longitude and latitude below.
-            map["address"] = address.toString()
+            // With no location picked, the address is sent as an empty string, and the same
+            // applies to longitude and latitude below.
+            map["address"] = address ?: ""
             // phoneGroupId and icon stay empty strings until a type is picked and an image upload
             // returns a URL.
             map["phoneGroupId"] = phoneGroupId
-            map["longitude"] = latLng?.longitude.toString()
-            map["latitude"] = latLng?.latitude.toString()
+            map["longitude"] = latLng?.longitude?.toString() ?: ""
+            map["latitude"] = latLng?.latitude?.toString() ?: ""
             map["icon"] = icon
             map["remarks"] = binding.editIntro.text.toString()
             applyForOccupancyModel.addCorePhone(map)
@@ -261,7 +262,7 @@ class ApplyForOccupancyActivity : YDBaseActivity<ActivityApplyForOccupancyBindin
 
     private fun editTextIntro() {
 
-        binding.editIntroNumber.text = "0/100"
+        binding.editIntroNumber.text = "0/200"
         binding.editIntro.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence, i: Int,
