@@ -55,7 +55,7 @@ class TelList2Adapter : BaseRecyclerAdapter<Person>() {
             viewHolder.tvTop.visibility = View.VISIBLE
             viewHolder.viewLine.visibility = View.GONE
         } else {
-            val s = datas!![position - 1].pinyin.substring(0, 1)
+            val s = datas!![position - 1].pinyin?.take(1)
             if (s == substring) {
                 viewHolder.tvTop.visibility = View.GONE
                 viewHolder.viewLine.visibility = View.VISIBLE
