@@ -79,6 +79,7 @@ class YellowPages2RecyclerViewAdapter(private var context: Context) : BaseRecycl
             holder.ll_boda.visibility = View.VISIBLE
         }
         holder.tv_phone.text = CountUtil.judge(data.totalNum)
+        holder.tv_phone.tag = data
 
         if (StringUtils.isEmpty(data.url)) {
             holder.img_fenzu.setImageResource(R.mipmap.def_user)
@@ -112,7 +113,9 @@ class YellowPages2RecyclerViewAdapter(private var context: Context) : BaseRecycl
                                     val jsonObject = JSONObject(jsonData)
                                     if ("200" == jsonObject.getString("status")) {
                                         //跳转到打电话的界面
-                                        diallPhone(data, data.mobile, holder.tv_phone)
+                                        val countView = if (holder.tv_phone.tag === data) holder.tv_phone
+                                        else TextView(holder.tv_phone.context).apply { text = CountUtil.judge(data.totalNum) }
+                                        diallPhone(data, data.mobile, countView)
                                     }
 
                                 } catch (e: JSONException) {
@@ -194,6 +197,8 @@ class YellowPages2RecyclerViewAdapter(private var context: Context) : BaseRecycl
             intent.data = data
             mcontext.startActivity(intent)
         } catch (e: JSONException) {
+            e.printStackTrace()
+        } catch (e: SecurityException) {
             e.printStackTrace()
         }
     }
