@@ -97,6 +97,8 @@ class YellowPages4RecyclerViewAdapter(
                     holder.img_new.setVisibility(View.GONE)
                 }
 
+            } else {
+                holder.img_new.setVisibility(View.GONE)
             }
             }
     }
