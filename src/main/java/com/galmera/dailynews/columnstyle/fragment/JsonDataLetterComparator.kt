@@ -11,7 +11,7 @@ internal class JsonDataLetterComparator : Comparator<String> {
 
         if (lhs == "#") {
             //Make sure that the # is ranked at the end
-            return 1
+            return if (rhs == "#") 0 else 1
         } else if (rhs == "#") {
             return -1
         } else {
