@@ -148,9 +148,9 @@ class YellowPages3Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
                                 person.id = `object`.getString("id")
                                 person.url = `object`.getString("icon")
                                 person.check = false
-                                // Pinyin comes from the first character only. An empty name throws
-                                // StringIndexOutOfBoundsException, which the JSONException catch
-                                // does not handle.
+                                // Pinyin comes from the first character only; a contact with an
+                                // empty name is skipped.
+                                if (person.name.isEmpty()) continue
                                 person.pinyin = PinYinUtils.getPinYin(person.name.substring(0, 1))
                                 persons!!.add(person)
                                 val pinyin = PinYinUtils.getPinYin(person.name.substring(0, 1))
@@ -214,6 +214,7 @@ class YellowPages3Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
                         person.id = `object`.getString("id")
                         person.url = `object`.getString("icon")
                         person.check = false
+                        if (person.name.isEmpty()) continue
                         person.pinyin = PinYinUtils.getPinYin(person.name.substring(0, 1))
                         persons!!.add(person)
                         val pinyin = PinYinUtils.getPinYin(person.name.substring(0, 1))
