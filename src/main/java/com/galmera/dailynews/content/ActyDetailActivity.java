@@ -437,9 +437,15 @@ public class ActyDetailActivity extends BasicActivity {
                     JSONObject obj = new JSONObject(jsonData);
                     int status = obj.optInt("status");
                     if (200 == status) {
-                        // Only the label changes on status 200. The click listener set in
-                        // refreshFanUI stays in place.
+                        // On status 200 the label changes and a tap only shows the already-joined
+                        // toast.
                         btn_follow.setText(getResources().getString(R.string.main_join_already));
+                        btn_follow.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                ToastUtil.show(getResources().getString(R.string.main_join_already));
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -552,6 +558,9 @@ public class ActyDetailActivity extends BasicActivity {
                     }
                     aniamteToolbar();
 
+                } else {
+                    progress_view.setVisibility(View.GONE);
+                    aniamteToolbar();
                 }
             }
 
