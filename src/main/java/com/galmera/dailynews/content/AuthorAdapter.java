@@ -74,6 +74,8 @@ public class AuthorAdapter extends BaseQuickAdapter<NewDetail.StaffListDTO, Base
         item_author_tag.setText(item.getStaffName());
         if(item.getContentCount()>0){
             item_author_data.setText("发布" + item.getContentCount());
+        } else {
+            item_author_data.setText("");
         }
 
         if (!item.isFollowedByMe()) {
