@@ -133,7 +133,7 @@ public class BottomeUtil {
     public static String subImage(String str) {
         if (!StringUtils.isEmpty(str)) {
             String split = str.replaceAll("<a .*?>", "").replaceAll("</a>", "");
-            String[] strings = str.split(split.trim());
+            String[] strings = str.split(Pattern.quote(split.trim()));
             StringBuilder stringBuilder = new StringBuilder();
             if (strings.length >= 3) {
                 stringBuilder.append(strings[0]);
@@ -142,7 +142,9 @@ public class BottomeUtil {
                 stringBuilder.append(split);
                 stringBuilder.append(strings[2]);
                 stringBuilder.append(new StringBuilder().append(" ").append("<img height='16' width='20' align='absmiddle' src='file:///android_asset/html_img1.png' />").append("查看图片").toString());
-                stringBuilder.append(strings[3]);
+                if (strings.length > 3) {
+                    stringBuilder.append(strings[3]);
+                }
                 stringBuilder.toString();
                 return stringBuilder.toString();
             }
