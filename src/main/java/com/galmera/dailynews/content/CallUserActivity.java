@@ -110,6 +110,7 @@ public class CallUserActivity extends BasicActivity implements PullToRefreshBase
 
             @Override
             public void failure(String msg) {
+                recycler_view.onRefreshComplete();
                 cancleDialog();
             }
         };
@@ -151,8 +152,7 @@ public class CallUserActivity extends BasicActivity implements PullToRefreshBase
                 return;
             }
             if (pageCount < pageTotal) {
-                pageCount++;
-                loadData(pageCount);
+                loadData(pageCount + 1);
             }
         }
     }
