@@ -286,6 +286,7 @@ public class CommentActivity extends BasicActivity implements View.OnClickListen
                 // The new comment is inserted at the top before the server replies. The dialog
                 // closes only in the success callback.
                 commnets.add(0, rows);
+                rl_nocomment.setVisibility(View.GONE);
                 adapter.notifyDataSetChanged();
                 commonPresenter.sendComment(newId, commentValue, "", null,new HttpResponeInterface(){
 
