@@ -99,7 +99,7 @@ public class DetailsReporterAdapter extends RecyclerView.Adapter<DetailsReporter
         if (!StringUtils.isEmpty(serviceEntity.getFollowedByMe()) && serviceEntity.getFollowedByMe().equals( "1")) {
             holder.img_gz.setVisibility(View.GONE);
         }else{
-            holder.img_gz.setVisibility(View.GONE);
+            holder.img_gz.setVisibility(View.VISIBLE);
         }
         holder.img_gz.setOnClickListener(new View.OnClickListener() {
             @Override
