@@ -256,6 +256,7 @@ public class ForwardActivity extends BasicActivity implements ForwardEditAdapter
         }
         mAdapter = new ForwardEditAdapter(this, mEntitys);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnDeleteListener(this);
     }
 
@@ -609,6 +610,7 @@ public class ForwardActivity extends BasicActivity implements ForwardEditAdapter
         mEntitysAll.remove(position);
         mEntitys.remove(position);
         mAdapter.notifyItemRemoved(position);
+        initRecycleData(mEntitys.size() == mEntitysAll.size() ? TYPE_EXPEND : TYPE_RELEAS);
     }
 
     /**
