@@ -129,6 +129,7 @@ public class ForwardAdapter extends RecyclerView.Adapter implements WebViewInten
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                                    if (commentViewHolder.getAdapterPosition() != index) return;
                                     int width = resource.getWidth();
                                     int height = resource.getHeight();
                                     //如果图片大于控件宽度则对图片进行缩放
