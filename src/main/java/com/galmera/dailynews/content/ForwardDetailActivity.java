@@ -189,10 +189,10 @@ public class ForwardDetailActivity extends BasicActivity implements ForwardPrese
         initTabLayout();
         relayId = getIntent().getStringExtra("relayId");
         if (savedInstanceState != null){
-            jsonData = savedInstanceState.getString("jsonData");
-            if (StringUtil.isEmpty(jsonData)) return;
-            rows = GsonUtils.josnToModule(jsonData,Rows.class);
-            initBodyView(rows);
+            jsonData = savedInstanceState.getString("jsonData", "");
+            if (!StringUtil.isEmpty(jsonData)) {
+                rows = GsonUtils.josnToModule(jsonData,Rows.class);
+            }
         }
         initForwardData();
 
@@ -213,6 +213,7 @@ public class ForwardDetailActivity extends BasicActivity implements ForwardPrese
         mFollowNumber = view.findViewById(R.id.mFollowNumber);
         mAgreeNumber = view.findViewById(R.id.mAgreeNumber);
         mSharedNumber = view.findViewById(R.id.mSharedNumber);
+        if (rows != null) initBodyView(rows);
     }
 
     /**
@@ -263,6 +264,7 @@ public class ForwardDetailActivity extends BasicActivity implements ForwardPrese
                 clickShared();
                 break;
             case R.id.mForwardDetail:
+                if (rows == null) break;
                 // fileType 6003 opens the question detail screen. Every other type goes to the
                 // generic detail screen.
                 if (rows.getFileType() == 6003){
@@ -802,6 +804,12 @@ public class ForwardDetailActivity extends BasicActivity implements ForwardPrese
             videoPlayer.getGSYVideoManager().setLastListener(null);
             videoPlayer.releaseVideos();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString("jsonData",jsonData);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
