@@ -286,8 +286,8 @@ public class ForwardPresenter implements FuncLayout.OnFuncChangeListener,
 				mImageLayout.setVisibility(View.GONE);
 				break;
 			case R.id.mCommitForward://确定转发
-				mActivity.show(mActivity);
 				if (isCorrect()) {//评论+关注转发
+					mActivity.show(mActivity);
 					commitForwardFinal();
 				}
 				break;
@@ -359,6 +359,7 @@ public class ForwardPresenter implements FuncLayout.OnFuncChangeListener,
 			new UploadUtil(mActivity).getPicPath(map, new UploadUtil.PathCallBack() {
 				@Override
 				public void failure(String msg) {
+					mActivity.cancel();
 					ToastUtil.show("发布失败!");
 				}
 
@@ -642,6 +643,7 @@ public class ForwardPresenter implements FuncLayout.OnFuncChangeListener,
 		if (agreeWithCount == 0) {
 			mAgreeNumber.setVisibility(View.GONE);
 		} else {
+			mAgreeNumber.setVisibility(View.VISIBLE);
 			mAgreeNumber.setText("" + agreeWithCount);
 		}
 	}
@@ -696,7 +698,7 @@ public class ForwardPresenter implements FuncLayout.OnFuncChangeListener,
 			if (agreeWithCount == 0) {
 				mAgreeNumber.setVisibility(View.GONE);
 			} else {
-				mAgreeNumber.setVisibility(View.GONE);
+				mAgreeNumber.setVisibility(View.VISIBLE);
 				mAgreeNumber.setText("" + agreeWithCount);
 			}
 			if (commentCount == 0) {
