@@ -807,9 +807,9 @@ public class ImagesBrowserActivity extends BasicActivity implements View.OnClick
                                 }.getType());
                         imageUrls.clear();
                         imageUrls.addAll(tmp);
-                        // Like and collect state are taken from the first image of the set, which
-                        // must therefore exist.
-                        bindData(tmp);
+                        // Like and collect state are taken from the first image of the set, when
+                        // the set has one.
+                        if (tmp.size() > 0) bindData(tmp);
                         // The slot array is sized to the new list and rebuilt on every successful
                         // load, so indexes always match imageUrls.
                         initialedPositions = new int[tmp.size()];
@@ -925,9 +925,9 @@ public class ImagesBrowserActivity extends BasicActivity implements View.OnClick
                 }
                 collectNews(row.getId());
                 // The server call above goes out even before the list has loaded. The icon and the
-                // local flag only change once tmp exists, and they track element 0 just as
-                // bindData does.
-                if (tmp != null) {
+                // local flag only change once tmp holds a picture, and they track element 0 just
+                // as bindData does.
+                if (tmp != null && tmp.size() > 0) {
                     if (tmp.get(0).getIsCollection() == 0) {
                         tmp.get(0).setIsCollection(1);
                         saveUserLogs(tmp.get(0).getId(), "collect", relationId, newModuleType);
@@ -982,7 +982,8 @@ public class ImagesBrowserActivity extends BasicActivity implements View.OnClick
                 Gson gson = new Gson();
                 List<CommentsTip.Part> partList = gson.fromJson(commentTips, CommentsTip.class).getPartList();
                 if (partList.size() > 0) {
-                    int nums = row != null ? row.getContentBehavior().getCommentCount() : -1;
+                    Rows intentRow = (Rows) getIntent().getSerializableExtra("row");
+                    int nums = intentRow != null && intentRow.getContentBehavior() != null ? intentRow.getContentBehavior().getCommentCount() : -1;
                     for (CommentsTip.Part part : partList) {
                         if (part != null && !StringUtil.isEmpty(part.getRemarks()) && nums >= part.getStartPosition()
                                 && nums <= part.getEndPosition()) {
@@ -1187,14 +1188,14 @@ public class ImagesBrowserActivity extends BasicActivity implements View.OnClick
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                // The error image is shown whichever page failed, not only the
-                                // visible one. Returning false leaves Glide to continue its normal
+                                // The error image is shown only when the visible page failed.
+                                // Returning false leaves Glide to continue its normal
                                 // delivery to the target.
                                 if (position == curPosition) {
                                     //如果当前显示的位置等于这个位置，那么就隐藏加载动画
                                     hideLoadingAnimation();
+                                    showErrorLoading();
                                 }
-                                showErrorLoading();
                                 return false;
                             }
 
