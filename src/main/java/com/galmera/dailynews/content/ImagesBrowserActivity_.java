@@ -414,13 +414,12 @@ public class ImagesBrowserActivity_ extends BasicActivity implements View.OnClic
                 Glide.with(ImagesBrowserActivity_.this).load(imageUrls.get(position).getTitleFilePath()).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        // The spinner reacts only to the page currently shown. The error icon is
-                        // shown for a failure on any page, including a neighbour that is loading
-                        // off-screen.
+                        // The spinner and the error icon react only to the page currently shown.
+                        // A neighbour failing off-screen leaves the visible page untouched.
                         if (position == curPosition) {
                             hideLoadingAnimation();
+                            showErrorLoading();
                         }
-                        showErrorLoading();
                         // Returning false leaves Glide to deliver the failure to the PhotoView
                         // target as usual.
                         return false;
@@ -584,28 +583,28 @@ public class ImagesBrowserActivity_ extends BasicActivity implements View.OnClic
 
     private void followOper() {
         if (row != null) {
-            // Follow state: 1 means followed, and unfollowing sets 2. The button flips at once,
-            // while the row is updated only when the server reports success.
+            // Follow state: 1 means followed, and unfollowing sets 2. The button and the row are
+            // updated only when the server reports success.
             if (row.getFollowedByMe() == 1) {//取关
                 commonPresenter.unFollowMe(row.getCreateById(), row.getCreateUser(), new HttpResponeInterface() {
 
                     @Override
                     public void success() {
                         row.setFollowedByMe(2);
+                        setFollowView(false);
                         saveUserLogs(row.getId(), "cancelAttention", relationId, newModuleType);
                     }
                 });
-                setFollowView(false);
             } else {//关注
                 commonPresenter.followMe(row.getCreateById(), row.getCreateUser(), new HttpResponeInterface() {
 
                     @Override
                     public void success() {
                         row.setFollowedByMe(1);
+                        setFollowView(true);
                         saveUserLogs(row.getId(), "attention", relationId, newModuleType);
                     }
                 });
-                setFollowView(true);
             }
         }
     }
@@ -748,12 +747,13 @@ public class ImagesBrowserActivity_ extends BasicActivity implements View.OnClic
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorLoading();
                 }
             }
 
             @Override
             public void failure(String msg) {
-
+                showErrorLoading();
             }
         };
         httpProxy.setFindImagesList(paramBean, listener);
