@@ -311,11 +311,15 @@ public class ImagesBrowserActivitys extends BasicActivity  implements View.OnCli
     }
 
     private void occupyOnePosition(int i) {
-        initialedPositions[i] = i;
+        if (i < initialedPositions.length) {
+            initialedPositions[i] = i;
+        }
     }
 
     private void releaseOnePosition(int i) {
-        initialedPositions[i] = -1;
+        if (i < initialedPositions.length) {
+            initialedPositions[i] = -1;
+        }
     }
 
     private void initTheme(){
@@ -332,7 +336,7 @@ public class ImagesBrowserActivitys extends BasicActivity  implements View.OnCli
         int topColor = Color.parseColor(App.getInstance().getTopColor());
         int navigatColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String imgSrc = App.getInstance().getTopImg();
-        boolean isLightColor = ColorUtil.isDarkColor(Color.parseColor(App.getInstance().getTopColor()));
+        boolean isLightColor = !ColorUtil.isDarkColor(Color.parseColor(App.getInstance().getTopColor()));
         //根据导航栏的背景色是否偏向白色，动态设置控件文字颜色
         if (isLightColor) {
             //导航栏偏白色,系统的控件字体颜色为黑色
@@ -555,8 +559,8 @@ public class ImagesBrowserActivitys extends BasicActivity  implements View.OnCli
                                 // spinner alone.
                                 if (position == curPosition) {
                                     hideLoadingAnimation();
+                                    showErrorLoading();
                                 }
-                                showErrorLoading();
                                 // Returning false lets Glide go on with its normal failure
                                 // handling after the error icon is shown.
                                 return false;
@@ -896,9 +900,11 @@ public class ImagesBrowserActivitys extends BasicActivity  implements View.OnCli
                         initialedPositions = new int[newsBeenList.size()];
 
                         if (initialedPositions.length == 0) {
+                            pagerAdapter.notifyDataSetChanged();
                             return;
                         }
                         initInitialedPositions();
+                        curPosition = 0;
                         if (initialedPositions[curPosition] != curPosition) {
                             showLoadingAnimation();
                         }
@@ -908,6 +914,7 @@ public class ImagesBrowserActivitys extends BasicActivity  implements View.OnCli
                         photoOrderTv.setText("1/" + imageUrls.size() + "  " + (StringUtils.isEmpty(imageUrls.get(0).getTitle()) ? "" : imageUrls.get(0).getTitle()));
 
                         pagerAdapter.notifyDataSetChanged();
+                        mPager.setCurrentItem(curPosition);
                         //监听到图集，保存行为日志
                         saveUserLogs(row.getId(),"read",relationId,newModuleType);
                     }
@@ -1102,6 +1109,7 @@ public class ImagesBrowserActivitys extends BasicActivity  implements View.OnCli
                     row.setIsAgreeByMe(0);
                     saveUserLogs(row.getId(),"cancelThumbsUp",relationId,newModuleType);
                 }
+                image_zan.setText("" + row.getAgreeCount());
                 break;
             case R.id.image_comment:
 
@@ -1122,9 +1130,8 @@ public class ImagesBrowserActivitys extends BasicActivity  implements View.OnCli
                 }
 
 
-                collectNews(row.getId());
-
                 if(null != row){
+                    collectNews(row.getId());
 
                     if(row.getIsCollection()==0){
                         row.setIsCollection(1);
