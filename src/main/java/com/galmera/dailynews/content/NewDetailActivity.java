@@ -647,6 +647,9 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clicks look users up in data by adapter position; the first ten positions match
                 // data because items were copied in the same order.
+                if (position >= Math.min(data.size(), 10)) {
+                    return;
+                }
                 UiNavigateUtil.startAuthorActivity(NewDetailActivity.this, data.get(position).getId(),
                         data.get(position).getNickName());
             }
@@ -688,6 +691,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
                                 // 2 is the not-followed value written after a successful unfollow;
                                 // the branch above treats any value other than 1 the same way.
                                 newDetail.getData().setFollowedByMe(2);
+                                objectAnimator.cancel();
                                 rl_follow.setVisibility(View.GONE);
                                 setFollowView(false);
                             }
@@ -703,6 +707,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
                                 // After a successful follow, the authors recommended for this item
                                 // are fetched to fill the strip.
                                 newDetail.getData().setFollowedByMe(1);
+                                objectAnimator.cancel();
                                 rl_follow.setVisibility(View.GONE);
                                 setFollowView(true);
                                 ResponsStringData callback = new ResponsStringData() {
@@ -990,7 +995,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
 			}
 			JSONArray jsonArray;
 
-			jsonArray = jsonObject
+			jsonArray = jsonObject == null ? null : jsonObject
 					.optJSONArray("data");
 
 			if (jsonArray != null) {
@@ -1554,7 +1559,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
                                     hasEmpty = 1;
                                 }
                                 // The entry with system id 4 supplies serviceUrl.
-                                if (locality.getSystemId() == 4) {
+                                if (locality != null && locality.getSystemId() == 4) {
                                     serviceUrl = locality.getInterfaceUrl();
                                 }
                             }
@@ -2100,8 +2105,9 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
 
         if(newDetail.getData().getReporterList()!=null&&newDetail.getData().getReporterList().size()>0){
             rl_reporter.setVisibility(View.VISIBLE);
-            // The reporters are appended to the existing list. Calling this again with the same
-            // detail adds them a second time.
+            // The list is cleared first, so calling this again with the same detail does not add
+            // the reporters a second time.
+            reporterList.clear();
             reporterList.addAll(newDetail.getData().getReporterList());
             reporterAdapter.notifyDataSetChanged();
         }else{
@@ -2523,6 +2529,9 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
 
 
     private void setRotationAnimator(View target) {
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
         objectAnimator = ObjectAnimator.ofFloat(target, "rotation", 0f, 360f);
         objectAnimator.setDuration(1000);
         objectAnimator.setInterpolator(new LinearInterpolator());
@@ -2684,6 +2693,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
                 webView.loadUrl(path_vote);
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -3556,9 +3566,8 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
                     homeNews.add(homeNews.size(), noCommet);
                     recycler_view.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
                 }
-                // Only the tail holding the comments is notified. For example, 5 comments plus the
-                // end marker give size 6, so the last 6 rows of homeNews are refreshed.
-                adapter.notifyItemRangeChanged(homeNews.size() - size, size);
+                // Comment rows were removed and added again, so the whole list is refreshed.
+                adapter.notifyDataSetChanged();
                 adapter.removeFooterView(head_progress);
             }
             recycler_view.onRefreshComplete();
@@ -4184,6 +4193,9 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
         // earlier ones succeeded.
         try {
 
+            if (objectAnimator != null) {
+                objectAnimator.cancel();
+            }
             unregisterReceiver(receiver);
 
             if (video_player != null) {
@@ -4294,19 +4306,17 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
             }
             //分享链接处理
             String shareUrl = smallEntiry.getShareUrl();
-            // The share link gets the same parameters as the page URL, so a shared page opens with
-            // this user's context.
+            // The share link gets the page URL's parameters except the nickname and phone number.
             if (!StringUtils.isEmpty(shareUrl)) {
                 if (shareUrl.contains("?")) {
                     shareUrl = shareUrl + "&open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" +
-                            columnId + "&deviceType=1&contentId=" + smallEntiry.getId() + "&longitude=" + LocationUtils.longitudeValue + "&latitude=" + LocationUtils.latitudeValue + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType()) + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
+                            columnId + "&deviceType=1&contentId=" + smallEntiry.getId() + "&longitude=" + LocationUtils.longitudeValue + "&latitude=" + LocationUtils.latitudeValue + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                             + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
                 } else {
                     shareUrl = shareUrl + "?open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" +
                             columnId + "&deviceType=1&contentId=" + smallEntiry.getId()
 
                             + "&longitude=" + LocationUtils.longitudeValue + "&latitude=" + LocationUtils.latitudeValue + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                            + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
                             + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
                 }
             }
