@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ellalin.BaseUtils.CountUtil;
@@ -56,10 +57,11 @@ public class NewInfoRemAdvAdapter  extends BaseQuickAdapter<RecommendResultVO. R
         tv_time.setText(DateUtil.getTimestampString_(item.getCreaterTime()));
         tv_name.setText(item.getCreaterUserName());
         tv_liulan.setText(CountUtil.judge(item.getBrowseCount()) + "浏览");
-        // With an empty URL no image load starts, so the ImageView keeps whatever drawable it
-        // already holds.
+        // With an empty URL no image load starts, so the ImageView is cleared instead.
         if (!StringUtils.isEmpty(item.getCoverUrl())) {
             GlideUtil.with(item.getCoverUrl(), iv_image);
+        } else {
+            Glide.with(iv_image.getContext()).clear(iv_image);
         }
     }
 }
