@@ -584,7 +584,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             gsyVideoPlayer.loadCoverImage(n.getVideoCover());
         }
         List<String> list = n.getTitleFilePath();
-        if (!TextUtils.isEmpty(list.get(0))) {
+        if (!list.isEmpty() && !TextUtils.isEmpty(list.get(0))) {
             gsyVideoPlayer.setUp(list.get(0), true, "");
         }
         gsyVideoPlayer.getTitleTextView().setText(Html.fromHtml(n.getTitle() != null ? n.getTitle() : ""));
@@ -971,7 +971,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             image.setVisibility(View.GONE);
         } else {
             image.setVisibility(View.VISIBLE);
-            GlideUtil.with(UriUtil.checkUri(n.getUrl()), image);
+            GlideUtil.with(UriUtil.checkUri(n.getTitleFilePath()), image);
         }
         if (n.getAdvetiseContent() != null && "0".equals(n.getAdvetiseContent().getIsAdvertise())) {
             text_ad.setVisibility(View.GONE);
@@ -1385,7 +1385,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             int end = text.indexOf(":" + item.getParentComment().getCommentContent());
             ss.setSpan(new ForegroundColorSpan(Color.parseColor("#406599")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new AbsoluteSizeSpan(14, true), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            text_desc.setText(item.getCommentContent());
+            text_desc.setText(ss);
         } else {
             text_desc.setVisibility(View.GONE);
             String head = "<style type='text/css'>" + "img {max-width: 100% !important; max-height:auto !important;}" + "body{color:" + activity.getResources().getString(R.string.webview_new_color) + ";font-size:" + fontSize + " !important;color:" + activity.getResources().getString(R.string.webview_color) + "!important;word-wrap:break-word;font-family:Arial}" + "video::-webkit-media-controls-enclosure {overflow:hidden;}" + "video::-webkit-media-controls-panel {width: calc(100%);}" + "video{max-width: 100%;}" + "audio{clear:both;display:block;margin:auto;max-width: 100%;}" + "a{color:#406599}" + "</style>";
@@ -1615,17 +1615,17 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             if ("5".equals(n.getKoExamineStatus())) {
                 s = new SpannableString(Html.fromHtml(n.getKoExamineStatusName() + (n.getTitle() != null ? n.getTitle() : "")));
                 RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(Color.rgb(113, 214, 180), activity.getResources().getColor(R.color.white_), 0.8f);
-                s.setSpan(span, 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                s.setSpan(span, 0, Math.min(3, s.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(s);
             } else if ("6".equals(n.getKoExamineStatus())) {
                 s = new SpannableString(Html.fromHtml(n.getKoExamineStatusName() + (n.getTitle() != null ? n.getTitle() : "")));
                 RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(Color.rgb(105, 168, 210), activity.getResources().getColor(R.color.white_), 0.8f);
-                s.setSpan(span, 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                s.setSpan(span, 0, Math.min(3, s.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(s);
             } else {
                 s = new SpannableString(Html.fromHtml(n.getKoExamineStatusName() + (n.getTitle() != null ? n.getTitle() : "")));
                 RoundBackgroundColorSpan span = new RoundBackgroundColorSpan(Color.rgb(253, 143, 119), activity.getResources().getColor(R.color.white_), 0.8f);
-                s.setSpan(span, 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                s.setSpan(span, 0, Math.min(3, s.length()), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(s);
             }
         }
