@@ -465,7 +465,7 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
             String xx = rows.getCommentContent() + "//@" + rows.getParentComment().getUserName() + ":" + rows.getParentComment().getCommentContent();
             SpannableString mSpannableString = new SpannableString(xx);
             int i12 = xx.indexOf("@" + rows.getParentComment().getUserName());
-            int i23 = xx.indexOf(":" + rows.getParentComment().getCommentContent());
+            int i23 = xx.lastIndexOf(":" + rows.getParentComment().getCommentContent());
 
             mSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#19327b")), i12, i23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mSpannableString.setSpan(new AbsoluteSizeSpan(16, true), i12, i23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -887,7 +887,7 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
             image_ad.setVisibility(View.GONE);
         } else {
             image_ad.setVisibility(View.VISIBLE);
-            Glide.with(image_ad.getContext()).load(UriUtil.checkUri(n.getUrl())).into(image_ad);
+            Glide.with(image_ad.getContext()).load(UriUtil.checkUri(n.getTitleFilePath())).into(image_ad);
         }
     }
 
@@ -983,7 +983,7 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
         try {
 
 
-            if (list.size() > 0) {
+            if (list != null && list.size() > 0) {
                 ImageView image_view3 = helper.getView(R.id.image_view3);
                 ImageView image_view2 = helper.getView(R.id.image_view2);
                 ImageView image_view1 = helper.getView(R.id.image_view1);
@@ -1234,7 +1234,7 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
             videoPlayer.loadCoverImage(n1.getVideoCover());
         }
         List<String> list = n1.getTitleFilePath();
-        if (TextUtils.isEmpty(list.get(0))) {
+        if (list == null || list.isEmpty() || TextUtils.isEmpty(list.get(0))) {
         } else {
             videoPlayer.setUp(list.get(0), true, "");
         }
@@ -1293,7 +1293,7 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
             videoPlayer.loadCoverImage(n1.getVideoCover());
         }
         List<String> list = n1.getTitleFilePath();
-        if (StringUtils.isEmpty(list.get(0))) {
+        if (list == null || list.isEmpty() || StringUtils.isEmpty(list.get(0))) {
         } else {
             videoPlayer.setUp(list.get(0), true, "");
         }
