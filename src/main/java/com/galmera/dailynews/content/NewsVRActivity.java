@@ -723,10 +723,16 @@ public class NewsVRActivity extends BasicActivity {
      * @param id
      */
     private void findVRHot(String id, String sceneId) {
-        // Both lists are cleared when the request is made and again in the worker before
-        // refilling, so an earlier scene's hotspots do not mix with this scene's.
-        bitmapHot.clear();
-        hots.clear();
+        // Both lists are cleared on the UI thread when the request is made and replaced there
+        // once this scene's hotspots are built, so an earlier scene's hotspots do not mix with
+        // this scene's.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                bitmapHot.clear();
+                hots.clear();
+            }
+        });
         HashMap<String, String> maps = new HashMap<>();
         maps.put("userId", LoginKeyUtil.getBizUserId());
         maps.put("sceneId", sceneId);
@@ -766,8 +772,8 @@ public class NewsVRActivity extends BasicActivity {
                                     paint.setAntiAlias(true);
                                     paint.setTextAlign(Paint.Align.CENTER);
                                     if (hotBeans != null && hotBeans.size() > 0) {
-                                        bitmapHot.clear();
-                                        hots.clear();
+                                        List<Bitmap> newBitmaps = new ArrayList<>();
+                                        List<VRHotBean> newHots = new ArrayList<>();
                                         for (int i = 0; i < hotBeans.size(); i++) {
                                             String url = hotBeans.get(i).getLogo();
                                             // Each hotspot logo is downloaded blocking and bounded
@@ -798,9 +804,9 @@ public class NewsVRActivity extends BasicActivity {
                                             layout.draw(textCanvas);
                                             c.drawBitmap(textBitmap, 0, bit.getHeight() + 8, null);
 
-                                            bitmapHot.add(bmp2);
+                                            newBitmaps.add(bmp2);
 
-                                            hots.add(hotBeans.get(i));
+                                            newHots.add(hotBeans.get(i));
                                         }
                                         // setPanorama runs on the UI thread after every hotspot
                                         // image is built, so all hotspots attach in one pass. An
@@ -809,7 +815,7 @@ public class NewsVRActivity extends BasicActivity {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                setPanorama(vrUrl);
+                                                applyHot(sceneId, newBitmaps, newHots);
                                             }
                                         });
 
@@ -817,13 +823,19 @@ public class NewsVRActivity extends BasicActivity {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                setPanorama(vrUrl);
+                                                applyHot(sceneId, new ArrayList<>(), new ArrayList<>());
                                             }
                                         });
                                     }
 
                                 } catch (Exception e) {
                                     Logger.e("findVRHot", e.getMessage());
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            applyHot(sceneId, new ArrayList<>(), new ArrayList<>());
+                                        }
+                                    });
                                 }
                             }
                         }).start();
@@ -850,6 +862,17 @@ public class NewsVRActivity extends BasicActivity {
             dialog.show(getSupportFragmentManager(), "vrcomment");
             openComment = false;
         }
+    }
+
+    private void applyHot(String sceneId, List<Bitmap> bits, List<VRHotBean> beans) {
+        if (!TextUtils.equals(sceneId, vrSceneId)) {
+            return;
+        }
+        bitmapHot.clear();
+        bitmapHot.addAll(bits);
+        hots.clear();
+        hots.addAll(beans);
+        setPanorama(vrUrl);
     }
 
     private StaticLayout calculateTextHeight(String text, Rect bounds, int width) {
@@ -1117,10 +1140,12 @@ public class NewsVRActivity extends BasicActivity {
                                     ll_info.setVisibility(View.VISIBLE);
 
                                     // A value of 1 means the current user has already praised;
-                                    // only the icon is set from it.
+                                    // the icon and isPraise are set from it.
                                     if (infoBean.getIsAgreeByMe() == 1) {
+                                        isPraise = true;
                                         img_praise.setImageResource(R.mipmap.icon_new_vr_already_praise);
                                     } else {
+                                        isPraise = false;
                                         img_praise.setImageResource(R.mipmap.icon_new_vr_praise);
                                     }
 
@@ -1173,6 +1198,9 @@ public class NewsVRActivity extends BasicActivity {
                                     ToastUtil.show("获取详情失败！");
                                     cancleDialog();
                                 }
+                            } else {
+                                ToastUtil.show("获取详情失败！");
+                                cancleDialog();
                             }
 
                         } catch (Exception e) {
@@ -1189,7 +1217,13 @@ public class NewsVRActivity extends BasicActivity {
 
             @Override
             public void failure(String error) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.show("获取详情失败！");
+                        cancleDialog();
+                    }
+                });
             }
         };
         httpProxy.findVRInfo(maps, data);
@@ -1777,7 +1811,10 @@ public class NewsVRActivity extends BasicActivity {
                 break;
             case R.id.img_praise:
                 // Both branches send the same request with operType "1"; only the icon and toast
-                // differ. infoBean must already be loaded.
+                // differ. Nothing happens until infoBean is loaded.
+                if (infoBean == null) {
+                    break;
+                }
                 if (isPraise) {
                     isPraise = false;
                     img_praise.setImageResource(R.mipmap.icon_new_vr_praise);
@@ -1807,6 +1844,9 @@ public class NewsVRActivity extends BasicActivity {
                 }
                 break;
             case R.id.img_share:
+                if (infoBean == null) {
+                    break;
+                }
                 String content1 = infoBean.getRemark() ;
                 if(TextUtils.isEmpty(content1)){
                     content1="";
