@@ -252,6 +252,8 @@ public class OpinionDetailActivity extends AppCompatActivity implements OpinionD
         // follow.
         if (LoginKeyUtil.isLogin()) {
             detailPresenter.loadDetailUserContent(opinionCollectionId);
+        } else {
+            refreshOpinionComment(currentPage);
         }
     }
 
@@ -385,8 +387,8 @@ public class OpinionDetailActivity extends AppCompatActivity implements OpinionD
             updateDetailMedia(userUploads);
             groupMyselfOpinion.setVisibility(View.VISIBLE);
         } else {
-            // When initData runs, the first comment page is requested only here, once the user is
-            // known to have no opinion of their own.
+            // For a logged-in user, when initData runs, the first comment page is requested here,
+            // once the user is known to have no opinion of their own.
             refreshOpinionComment(currentPage);
             bottomBar.setVisibility(View.VISIBLE);
             groupMyselfOpinion.setVisibility(View.GONE);
