@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -153,12 +154,12 @@ public class PhotoBrowserActivity extends BasicActivity implements OnClickListen
 						.listener(new RequestListener<Drawable>() {
 							@Override
 							public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-								// Only the visible page may hide the spinner. Neighbouring pages
-								// the pager preloads finish on their own.
+								// Only the visible page may hide the spinner or show the error.
+								// Neighbouring pages the pager preloads finish on their own.
 								if (position == curPosition) {
 									hideLoadingAnimation();
+									showErrorLoading();
 								}
-								showErrorLoading();
 								return false;
 							}
 
@@ -200,7 +201,7 @@ public class PhotoBrowserActivity extends BasicActivity implements OnClickListen
 			@Override
 			public void setPrimaryItem(ViewGroup container, int position, Object object) {
 				Pair<View, View> pair = (Pair<View, View>) object;
-				curPage = pair.first == null ? pair.second : pair.first;
+				curPage = pair == null ? null : (pair.first == null ? pair.second : pair.first);
 				//更新loadImageUrl
 				loadImageUrl = imageUrls[position];
 			}
@@ -210,6 +211,8 @@ public class PhotoBrowserActivity extends BasicActivity implements OnClickListen
 			public void destroyItem(ViewGroup container, int position, Object object) {
 				// A destroyed page loads again when recreated, so its index goes back to -1.
 				releaseOnePosition(position);//释放当前index位置
+				if (object == null)
+					return;
 				Pair<PhotoView, SubsamplingScaleImageView> pair = (Pair)object;
 				container.removeView(pair.first);
 				container.removeView(pair.second);
@@ -384,10 +387,11 @@ public class PhotoBrowserActivity extends BasicActivity implements OnClickListen
 			}
 			Toast.makeText(this,"保存中...",Toast.LENGTH_SHORT).show();
 			String suff=".png";
-			// The suffix runs from the last "." in the URL to its end, e.g. ".../pic.jpeg" gives
-			// ".jpeg". URLs without a dot get ".png".
-			if (loadImageUrl.contains(".")){
-				suff = loadImageUrl.substring(loadImageUrl.lastIndexOf("."), loadImageUrl.length());
+			// The suffix runs from the last "." in the URL's last path segment to its end, e.g.
+			// ".../pic.jpeg" gives ".jpeg". Segments without a dot get ".png".
+			String lastSegment = Uri.parse(loadImageUrl).getLastPathSegment();
+			if (lastSegment != null && lastSegment.contains(".")){
+				suff = lastSegment.substring(lastSegment.lastIndexOf("."), lastSegment.length());
 			}
 			// Names have second precision, so two saves in the same second get the same file name.
 			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
