@@ -103,7 +103,8 @@ public class VRCommentAdapter extends RecyclerView.Adapter<VRCommentAdapter.View
                 // The first-line indent is the width of both tags plus 8 px, so the text starts
                 // after the badges. A GONE tag adds 0. For example, a 40 px top tag with no
                 // essence tag gives an indent of 48.
-                int whiteSpaceCount = holder.tv_top.getWidth() + holder.tv_essence.getWidth() + 8;
+                int whiteSpaceCount = (holder.tv_top.getVisibility() == View.GONE ? 0 : holder.tv_top.getWidth())
+                        + (holder.tv_essence.getVisibility() == View.GONE ? 0 : holder.tv_essence.getWidth()) + 8;
                 SpannableStringBuilder myBuilder = new SpannableStringBuilder(Html.fromHtml("<font color= '#446CBF'>" + bean.getUserName() + "：</font>" + bean.getContent()));
                 // Only the first line is indented; wrapped lines start at 0 under the tags.
                 LeadingMarginSpan.Standard what = new LeadingMarginSpan.Standard(whiteSpaceCount, 0);
