@@ -122,7 +122,7 @@ public class NameDataEntity implements Serializable,NewDetailMultiItemEntity {
      * disagreeWithCount, clickedShareCount and subordinateCount are Strings that stay null until
      * set and must be parsed before any arithmetic.
      */
-    public static class ContentBehaviorDTO {
+    public static class ContentBehaviorDTO implements Serializable {
         private String id;
         /**
          * This is an int, while the outer entity's browseCount is a String. The two are
@@ -2401,7 +2401,7 @@ public class NameDataEntity implements Serializable,NewDetailMultiItemEntity {
      * Nested static class with plain accessors only. Values are kept exactly as set, and nothing
      * here parses fontColor or resolves titlePictureUrl.
      */
-    public static class TitleDataDTO {
+    public static class TitleDataDTO implements Serializable {
         /**
          * Both bounds are ints that default to 0. The setters accept any pair, and this class
          * never checks that minRankRules is at most maxRankRules.
