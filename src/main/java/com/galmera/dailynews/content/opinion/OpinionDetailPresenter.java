@@ -126,13 +126,13 @@ public class OpinionDetailPresenter {
 
                 // An empty list still counts as success: it means the user has no view here, and
                 // null is passed instead of a first element.
-                boolean hasUserView = opinionCollectionDetailUserContentVO.getData().size() > 0;
+                boolean hasUserView = opinionCollectionDetailUserContentVO.getData() != null && opinionCollectionDetailUserContentVO.getData().size() > 0;
                 presenterCallback.loadUserContentSuccess(hasUserView, hasUserView? opinionCollectionDetailUserContentVO.getData(). get(0) : null);
             }
 
             @Override
             public void onFailure(@NonNull Call<OpinionCollectionDetailUserContentVO> call, @Nullable Throwable t) {
-
+                presenterCallback.loadUserContentFail(t);
             }
         });
     }
