@@ -177,6 +177,7 @@ public class PublishOpinionPresenter {
                     map.put("file" + currentIndex, file);
                 } else {
                     presenterCallback.uploadMaterialDataFail(new RuntimeException("出错"), currentIndex);
+                    return;
                 }
                 UploadUtil uploadUtil = new UploadUtil(context);
                 uploadUtil.getPicPath(map, new UploadUtil.PathCallBack() {
