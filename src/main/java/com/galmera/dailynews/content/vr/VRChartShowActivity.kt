@@ -80,10 +80,13 @@ class VRChartShowActivity : AppCompatActivity() {
             TYPE_PIE_CHART -> {
                 // Pie data is a JSON array of child entries. A parse error shows a toast and
                 // returns before any view is added.
-                val list: List<PieBarChartContent.PieBarChartChildContent> = try {
+                val list: List<PieBarChartContent.PieBarChartChildContent>? = try {
                     Gson().fromJson(vrChartBean.content, object : TypeToken<List<PieBarChartContent.PieBarChartChildContent>>() {}.type)
                 } catch (e: Exception) {
                     ToastUtil.show("数据出错了差错！")
+                    return
+                }
+                if (list == null) {
                     return
                 }
                 // The chart box is half the screen height, for example 960 px on a 1920 px tall
