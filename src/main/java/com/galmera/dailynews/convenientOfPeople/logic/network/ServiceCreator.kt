@@ -26,6 +26,7 @@ object ServiceCreator {
         okHttpClientBuilder.connectTimeout(40, TimeUnit.SECONDS)
         val dispatcher = Dispatcher()
         dispatcher.maxRequestsPerHost = 200
+        okHttpClientBuilder.dispatcher(dispatcher)
     }
 
     /**
