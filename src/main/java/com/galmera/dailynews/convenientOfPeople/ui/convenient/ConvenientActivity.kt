@@ -319,13 +319,17 @@ class ConvenientActivity : BasicActivity(), CoroutineScope {
                         tv_circle_name_1.text = num_data_0.name
                         tv_nums1.text = CountUtil.judge(num_data_0.value.toInt()).toString()
 
-                        val num_data_1 = data.get(1)
-                        tv_circle_name_2.text = num_data_1.name
-                        tv_nums2.text = CountUtil.judge(num_data_1.value.toInt()).toString()
+                        if (data.size > 1) {
+                            val num_data_1 = data.get(1)
+                            tv_circle_name_2.text = num_data_1.name
+                            tv_nums2.text = CountUtil.judge(num_data_1.value.toInt()).toString()
+                        }
 
-                        val num_data_2 = data.get(2)
-                        tv_circle_name_3.text = num_data_2.name
-                        tv_nums3.text = CountUtil.judge(num_data_2.value.toInt()).toString()
+                        if (data.size > 2) {
+                            val num_data_2 = data.get(2)
+                            tv_circle_name_3.text = num_data_2.name
+                            tv_nums3.text = CountUtil.judge(num_data_2.value.toInt()).toString()
+                        }
                         nums_layout.visibility = View.VISIBLE
                     }
                 } else {
