@@ -49,6 +49,7 @@ class ConvenientFragment(val tabLabelBean: TabLabelBean, override val coroutineC
         convenientViewModel.serviceTypeBeanWrapper.removeObservers(this)
         convenientViewModel.veidooRoutinesListWrapper.removeObservers(this)
         convenientViewModel.routinesByTypeWrapper.removeObservers(this)
+        convenientViewModel.allRoutinesWithGuidesBean.removeObservers(this)
 
         convenientViewModel.error.removeObservers(this)
     }
@@ -82,8 +83,8 @@ class ConvenientFragment(val tabLabelBean: TabLabelBean, override val coroutineC
                         Color.parseColor("#ffa300") // 橙色
 
                     textView.layoutParams = layoutParams
-                    // The content area is cleared on every tab click because the
-                    // routinesByTypeWrapper observer appends to it without clearing.
+                    // The content area is cleared on every tab click, and the
+                    // routinesByTypeWrapper observer also clears it before drawing a result.
                     textView.setOnClickListener {
                         ll_fragmentContent.removeAllViews()
                         launch {
@@ -491,7 +492,7 @@ class ConvenientFragment(val tabLabelBean: TabLabelBean, override val coroutineC
                 }
                 val routines = it.veidooRoutinesWithGuidesBean.routines
                 val guides = it.veidooRoutinesWithGuidesBean.guides
-                // 内容区在选择tab时已先清空
+                ll_fragmentContent.removeAllViews()  // 清空之前的内容
                 val fragmentLP_all = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -846,7 +847,7 @@ class ConvenientFragment(val tabLabelBean: TabLabelBean, override val coroutineC
             if (!StringUtils.isEmpty(wxProgramId)) {
                 WXAppletsUtils.openWXApplets(activity, wxProgramId, wxProgramPath)
             }
-        } else if (!bean.serviceLinkUrl.isNullOrEmpty() && (bean.serviceLinkUrl.contains("function") || bean.serviceLinkUrl.contains(
+        } else if (!bean.serviceLinkUrl.isNullOrEmpty() && (bean.serviceLinkUrl.startsWith("function") || bean.serviceLinkUrl.startsWith(
                 "activity"
             ))
         ) {
