@@ -125,8 +125,8 @@ class NewConvenientStyleFragment : Fragment(),CoroutineScope {
             }
         }
 
-        // Observers are bound to the fragment's lifecycle, not the view's.
-        convenientViewModel.styleDataBean.observe(this) { styleBean ->
+        // Observers are bound to the view's lifecycle, not the fragment's.
+        convenientViewModel.styleDataBean.observe(viewLifecycleOwner) { styleBean ->
 
             if (rl_error_page.visibility == View.VISIBLE) {
                 // A successful style load after an error hides the error page and restores its
@@ -174,7 +174,7 @@ class NewConvenientStyleFragment : Fragment(),CoroutineScope {
             }
         }
 
-        convenientViewModel.error.observe(this) { notification ->
+        convenientViewModel.error.observe(viewLifecycleOwner) { notification ->
             if (notification.id == "main") {
                 if (rl_error_page.visibility == View.GONE) {
                     rl_error_page.visibility = View.VISIBLE
@@ -185,14 +185,14 @@ class NewConvenientStyleFragment : Fragment(),CoroutineScope {
             }
         }
 
-        convenientViewModel.bannerData.observe(this){
+        convenientViewModel.bannerData.observe(viewLifecycleOwner){
             bannerData->
             if (bannerData!=null && bannerData.isNotEmpty()){
                 initBannerView(bannerData)
             }
         }
 
-        convenientViewModel.czNewsBean.observe(this){
+        convenientViewModel.czNewsBean.observe(viewLifecycleOwner){
             czNewsBean->
 
             if (czNewsBean!=null){
@@ -377,14 +377,17 @@ class NewConvenientStyleFragment : Fragment(),CoroutineScope {
                     if (mData != null && mData.isNotEmpty()) {
                         if (mData != null && mData.isEmpty()) {
                         } else {
-                            // Indexes 0 to 2 are read, so a type 1 item needs at least three data
-                            // entries.
+                            // Up to three data entries are shown, as many as the item has.
                             tv_circle_name_1.text = mData[0].name
                             tv_nums1.text = CountUtil.judge(mData[0].value.toInt()).toString() + ""
-                            tv_circle_name_2.text = mData[1].name
-                            tv_nums2.text = CountUtil.judge(mData[1].value.toInt()).toString() + ""
-                            tv_circle_name_3.text = mData[2].name
-                            tv_nums3.text = CountUtil.judge(mData[2].value.toInt()).toString() + ""
+                            if (mData.size > 1) {
+                                tv_circle_name_2.text = mData[1].name
+                                tv_nums2.text = CountUtil.judge(mData[1].value.toInt()).toString() + ""
+                            }
+                            if (mData.size > 2) {
+                                tv_circle_name_3.text = mData[2].name
+                                tv_nums3.text = CountUtil.judge(mData[2].value.toInt()).toString() + ""
+                            }
                             llNums.visibility = View.VISIBLE
                         }
                     }
