@@ -330,10 +330,10 @@ public final class ItemMainHomeListLeftTextRight1ImageBinding implements ViewBin
       // The cast throws ClassCastException if the layout's root is not a RelativeLayout. Arguments
       // are matched to constructor parameters by position, not by name.
       return new ItemMainHomeListLeftTextRight1ImageBinding((RelativeLayout) rootView, bottomLine,
-          constraintLayout, imageContentMark, imageDelete1, imageDelete, imageSource1, imageSource,
-          imageView, llNum, relativeLayout1, relativeLayout, rlView, textContentMark,
-          textDataSource1, textDataSource, textHot1, textHot, textSource2, textSource1, textSource,
-          textTag1, textTag, textTitle, tvNum);
+          constraintLayout, imageContentMark, imageDelete, imageDelete1, imageSource, imageSource1,
+          imageView, llNum, relativeLayout, relativeLayout1, rlView, textContentMark,
+          textDataSource, textDataSource1, textHot, textHot1, textSource, textSource1, textSource2,
+          textTag, textTag1, textTitle, tvNum);
     }
     // Reached only through a break. getResourceName gives the full name in package:type/entry
     // form, which reads better in a crash log than the raw integer.
