@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.request.RequestOptions;
 import com.ellalin.widget.GlideRoundTransform;
 import com.galmera.dailynews.R;
@@ -75,7 +76,7 @@ public class AudioMaxDialog extends Dialog {
         // Both transforms go into one options object, which is applied only to the background
         // image, not to the animated image loaded above.
         requestOptions = requestOptions.bitmapTransform(new GrayscaleTransformation());
-        requestOptions = requestOptions.transform(new GlideRoundTransform(context,10));
+        requestOptions = requestOptions.transform(new MultiTransformation<>(new GrayscaleTransformation(), new GlideRoundTransform(context,10)));
         Glide.with(context)
                 .load(R.mipmap.audio_shibie_bag)
                 .apply(requestOptions)
