@@ -325,10 +325,9 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
         }
 
         if (pageCount <= pageTotal) {
-            // pageCount moves forward before the request. The success handler writes it back from
+            // The next page is requested. The success handler moves pageCount forward to it from
             // pageIndex.
-            pageCount++;
-            loadComments(newId, pageCount);
+            loadComments(newId, pageCount + 1);
         }
 
     }
@@ -350,10 +349,10 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
                     // Page 1 replaces the loaded list and later pages append to it, so the same
                     // page number must not be requested twice.
                     if (pageIndex == 1) {
-                        commnets.clear();
-                        commnets.addAll(mNewComent.getData().getRows());
+                        comments.clear();
+                        comments.addAll(mNewComent.getData().getRows());
                     } else {
-                        commnets.addAll(mNewComent.getData().getRows());
+                        comments.addAll(mNewComent.getData().getRows());
                     }
                     commentNum = mNewComent.getRecords();
                     pageCount = pageIndex;
@@ -689,6 +688,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
 
         }
 
+        commentNum++;
         text_title.setText(commentNum + getResources().getString(R.string.main_comment_cout));
         // The count passed on is the size of rows as text, which includes the row just added.
         refreshComment.RefreshComment("" + rows.size(), view, newId);
