@@ -346,6 +346,8 @@ public class DialogCityAdd extends Dialog implements View.OnClickListener, DragG
                 // Reset edit mode so the dialog does not reopen in it.
                 isEdit = false;
                 tv_bj.setText(getContext().getResources().getString(R.string.main_edit));
+                columnAdapter.setEdit(false);
+                columnAdapter.notifyDataSetChanged();
                 dismiss();
                 break;
             case R.id.tv_bj:
@@ -394,8 +396,10 @@ public class DialogCityAdd extends Dialog implements View.OnClickListener, DragG
                 if (currentCityList.size() == 0) {
                     gridView_btm.setVisibility(View.GONE);
                 }
-                // The lists are already changed and saved; both grids keep showing the old content
-                // for 500 ms until this refresh runs.
+                // The lists are already changed and saved; both grids are refreshed at once and
+                // again after 500 ms.
+                columnAdapter.notifyDataSetChanged();
+                cityAdapter.notifyDataSetChanged();
                 gridView_btm.postDelayed(new Runnable() {
                     @Override
                     public void run() {
