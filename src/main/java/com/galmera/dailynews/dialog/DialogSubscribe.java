@@ -478,7 +478,9 @@ public class DialogSubscribe extends Dialog implements View.OnClickListener,Drag
 
                         systemInfo.setAppInterfaces(appInterfacesList);
                         colum.setSystemInfo(systemInfo);
-                        dataSourceList.add(colum);
+                        if (!dataSourceList.contains(colum)) {
+                            dataSourceList.add(colum);
+                        }
 
                         // Removes the first entry equal to colum.
                         cityList.remove(colum);
