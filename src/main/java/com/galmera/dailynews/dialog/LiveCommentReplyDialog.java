@@ -294,8 +294,9 @@ public class LiveCommentReplyDialog extends BottomSheetDialogFragment implements
                         }
                     }
                 } else if (id == R.id.image_portrait) {
-                    if (!StringUtils.isEmpty(rows.getCommentUserId())) {
-                        UiNavigateUtil.startAuthorActivity(getActivity(), rows.getCommentUserId(), rows.getUserName());
+                    Object item = adapter.getItem(position);
+                    if (item instanceof LiveVideoCommentBean && !StringUtils.isEmpty(((LiveVideoCommentBean) item).getCommentUserId())) {
+                        UiNavigateUtil.startAuthorActivity(getActivity(), ((LiveVideoCommentBean) item).getCommentUserId(), ((LiveVideoCommentBean) item).getUserName());
                     }
                 }else if(id == R.id.img_comment){
                     Object item = adapter.getItem(position);
