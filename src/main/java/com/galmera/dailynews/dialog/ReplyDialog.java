@@ -539,7 +539,7 @@ public class ReplyDialog extends BottomSheetDialogFragment implements View.OnCli
                     JSONObject json = new JSONObject(result);
                     ToastUtil.show(json.optString("message"));
                     if ("200".equals(json.getString("status"))) {
-
+                        edit_text.setText("");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -549,6 +549,7 @@ public class ReplyDialog extends BottomSheetDialogFragment implements View.OnCli
 
             @Override
             public void failure(String result) {
+                ToastUtil.show(getResources().getString(R.string.main_shibai));
             }
         };
         params.put("topParentId", topParentId);
@@ -563,8 +564,6 @@ public class ReplyDialog extends BottomSheetDialogFragment implements View.OnCli
 
         httpProxy.sendCommentForNews(params, responsStringData);
         hideEditLayout();
-
-        edit_text.setText("");
     }
 
     @Override
