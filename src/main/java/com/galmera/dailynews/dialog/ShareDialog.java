@@ -953,15 +953,15 @@ public class ShareDialog extends Dialog implements View.OnClickListener,
             return;
         }
         String imgUrl = "";
-        if (!StringUtils.isEmpty(type)) {
-            // The value sent as the image is the first comma-separated entry of type. As in
+        if (!StringUtils.isEmpty(imageUrl)) {
+            // The value sent as the image is the first comma-separated entry of imageUrl. As in
             // doShareGroup, an all-comma value falls back to the whole string.
-            String[] array = type.split(",");
+            String[] array = imageUrl.split(",");
             if (array.length > 0) {
                 imgUrl = array[0];
 
             } else {
-                imgUrl = type;
+                imgUrl = imageUrl;
             }
         }
 
@@ -1246,10 +1246,8 @@ public class ShareDialog extends Dialog implements View.OnClickListener,
     public void cancleDialog() {
         try {
             if (ladingDialog != null && ladingDialog.isShowing()) {
-                // isShareFile is reset only here, and only while the progress dialog is still
-                // showing. Dismissing can throw if the window is already gone, so the error is
-                // logged instead.
-                isShareFile = false;
+                // The share mode stays as the last setShareData call set it. Dismissing can throw
+                // if the window is already gone, so the error is logged instead.
                 ladingDialog.dismiss();
             }
         } catch (Exception e) {
@@ -1305,6 +1303,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener,
         this.taskId = taskId;
         this.fileType = fileType;
         this.mShareListener = mShareListener;
+        isShareFile = false;
         // shareType chooses the getSplitUrl branch. isApplet alone controls the favourite-applet
         // row.
         if (isApplet) {
