@@ -96,7 +96,7 @@ public class SwitchLoginDialog extends DialogFragment {
     }
     /**
      * userInfo must be the JSON saved for phone and must contain "id". If parsing fails, the outer
-     * catch swallows the error and no request is sent.
+     * catch closes the loading dialog, shows an error and no request is sent.
      */
     private void newLogin(final String userInfo,final String phone){
         try {
@@ -116,7 +116,7 @@ public class SwitchLoginDialog extends DialogFragment {
                         // Only a non-empty data object continues to the switch.
                         if (jsonObject1.optInt("status") == 200) {
                             JSONObject jsonObject2 = jsonObject1.optJSONObject("data");
-                            if (jsonObject2.toString().equalsIgnoreCase("{}")) {
+                            if (jsonObject2 == null || jsonObject2.toString().equalsIgnoreCase("{}")) {
                                 cancleDialog();
                                 ToastUtil.show(SwitchLoginDialog.this.getContext().getResources().getString(R.string.main_account_error));
                                 return;
@@ -156,6 +156,8 @@ public class SwitchLoginDialog extends DialogFragment {
                         // The loading dialog is closed on both the 200 and the non-200 paths.
                         cancleDialog();
                     } catch (JSONException e) {
+                        cancleDialog();
+                        ToastUtil.show(SwitchLoginDialog.this.getContext().getResources().getString(R.string.main_account_error));
                     }
                 }
             };
@@ -165,7 +167,8 @@ public class SwitchLoginDialog extends DialogFragment {
             params.put("loginToken", jsonObject.optString("threeLoginToken"));
             httpProxy.login(params,responsStringData);
         } catch (Exception e) {
-
+            cancleDialog();
+            ToastUtil.show(SwitchLoginDialog.this.getContext().getResources().getString(R.string.main_account_error));
         }
     }
 
