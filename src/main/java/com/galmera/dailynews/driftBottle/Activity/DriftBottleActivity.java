@@ -47,6 +47,7 @@ public class DriftBottleActivity extends AppCompatActivity {
         // 开启事务
         fragmentTransaction = fragmentManager.beginTransaction();
 
+        if (savedInstanceState == null) {
         DriftBottleFragment driftBottleFragment = new DriftBottleFragment();
         MyBottleFragment myBottleFragment = new MyBottleFragment();
         BottleInformationFragment bottleInformationFragment = new BottleInformationFragment();
@@ -58,6 +59,7 @@ public class DriftBottleActivity extends AppCompatActivity {
                             .add(R.id.mFragment,myBottleFragment,"myBottleFragment").hide(myBottleFragment)
                             .add(R.id.mFragment,bottleInformationFragment,"bottleInformationFragment").hide(bottleInformationFragment)
                             .commit();//提交事务
+        }
         // BottleInformationAdapter reads "userId" from this same preferences file, so the file
         // name and keys must stay in step with it.
         saveInformation();
