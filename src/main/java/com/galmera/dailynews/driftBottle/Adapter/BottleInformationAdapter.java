@@ -64,6 +64,7 @@ public class BottleInformationAdapter extends BaseQuickAdapter<BottleInformation
 
         SimpleDateFormat simpleDateFormatn = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
+        helper.setText(R.id.tv_time, "");
         if(!StringUtils.isEmpty(item.getCreateDate())){
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date nickDate = null;
@@ -71,6 +72,9 @@ public class BottleInformationAdapter extends BaseQuickAdapter<BottleInformation
                 nickDate = simpleDateFormat.parse(item.getCreateDate());
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            if (nickDate == null) {
+                return;
             }
             // Formatting and reparsing both times with the second-precision pattern drops the
             // milliseconds, so diff is a whole number of seconds.
