@@ -2,6 +2,7 @@ package com.galmera.dailynews.driftBottle.Adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,9 +76,12 @@ public class ChooseTheBottleAdapter extends RecyclerView.Adapter<ChooseTheBottle
         holder.tv_name.setText(name);
         // bgColor must be hex digits without a leading '#', e.g. "FF8800" becomes "#FF8800".
         // Color.parseColor throws IllegalArgumentException on anything it cannot parse. An empty
-        // value leaves the background as it is.
+        // value restores the layout's original background.
         if(!StringUtils.isEmpty(bgColor)){
             holder.hidden_treasure_bottle.setBackgroundColor(Color.parseColor("#"+bgColor));
+        }else{
+            holder.hidden_treasure_bottle.setBackground(holder.defaultBottleBg == null
+                    ? null : holder.defaultBottleBg.newDrawable(mContext.getResources()));
         }
 
         if(currentPosition==position){
@@ -102,12 +106,15 @@ public class ChooseTheBottleAdapter extends RecyclerView.Adapter<ChooseTheBottle
         public TextView tv_name;
         public RelativeLayout hidden_treasure_bottle;
         public LinearLayout rl_bg;
+        private Drawable.ConstantState defaultBottleBg;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             hidden_treasure_bottle_img = itemView.findViewById(R.id.hidden_treasure_bottle_img);
             tv_name = itemView.findViewById(R.id.tv_name);
             hidden_treasure_bottle = itemView.findViewById(R.id.hidden_treasure_bottle);
+            Drawable bottleBg = hidden_treasure_bottle.getBackground();
+            defaultBottleBg = bottleBg == null ? null : bottleBg.getConstantState();
             rl_bg = itemView.findViewById(R.id.rl_bg);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
