@@ -25,7 +25,7 @@ public class GainStuffBeanData implements Serializable {
     /**
      * Has no fields, so every element prints as "{}" and carries no data.
      */
-    public static class StuffListBean {
+    public static class StuffListBean implements Serializable {
         @Override
         public String toString() {
             return "{" +
