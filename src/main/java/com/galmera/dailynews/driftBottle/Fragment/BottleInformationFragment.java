@@ -110,6 +110,9 @@ public class BottleInformationFragment extends BaseFragment {
             @Override
             public void failure(String errMsg) {
                 String s1 = "请求失败"+errMsg;
+                if (currentPageIndex > 1) {
+                    currentPageIndex--;
+                }
             }
 
             @Override
@@ -162,7 +165,7 @@ public class BottleInformationFragment extends BaseFragment {
         // 页码
         params.put("pageNo", String.valueOf(currentPageIndex));
         // 每页条数
-        params.put("pageSize ", String.valueOf(pageSize));
+        params.put("pageSize", String.valueOf(pageSize));
         // 漂流瓶类型id
         params.put("driftBottleTypeId", driftBottleTypeId);
         // Until a result has arrived on "requestKey", userId, areaId and driftBottleTypeId are
@@ -211,6 +214,8 @@ public class BottleInformationFragment extends BaseFragment {
                 // it.
                 currentPageIndex = 1;
                 list1.clear();
+                bottleInformationAdapter.notifyDataSetChanged();
+                refreshLayout.setLoadmoreFinished(false);
                 getBottleInformation();
                 refreshlayout.finishRefresh();
             }
@@ -271,6 +276,7 @@ public class BottleInformationFragment extends BaseFragment {
         if (!hidden) {
             if(recycleView !=null){
                 currentPageIndex=1;
+                refreshLayout.setLoadmoreFinished(false);
                 bottleInformationAdapter.setNewData(new ArrayList<>());
             }
             // 不隐藏 Fragent时候调用 加载数据
