@@ -85,10 +85,11 @@ public class ChooseBottleFragment extends BottomSheetDialogFragment implements V
                 // that page's slice.
                 MyGridViewAdapter myGridViewAdapter = new MyGridViewAdapter(mDriftBottleActivity, chooseTheBottleBeanDataList, i, mPageSize);
                 gridView.setAdapter(myGridViewAdapter);
+                final int pageIndex = i;
                 gridView.setOnItemClickListener((parent, view, position, id) -> {
                     // A tap records the selection and rebinds the button before highlighting the
                     // cell.
-                    saveData(chooseTheBottleBeanDataList.get(position));
+                    saveData(chooseTheBottleBeanDataList.get(pageIndex * mPageSize + position));
                     myGridViewAdapter.setSeclection(position);
                     myGridViewAdapter.notifyDataSetChanged();
                 });
