@@ -88,6 +88,7 @@ public class DriftBottleFragment extends BaseFragment {
     public DriftBottleFragment() { }
     public  HttpProxy httpProxy = new HttpProxy();
     public DirftBottleHomeBeanData dirftBottleHomeBeanData;
+    private AnimatorSet animatorSet41, animatorSet51;
     @Override
     public View initView() {
         // The inflated view is cached. Registration, listeners and the looping animations happen
@@ -527,11 +528,13 @@ public class DriftBottleFragment extends BaseFragment {
                     .getRecords()
                     .get(0)
                     .getCreateByName());//createName 瓶子作者名字
-            latestReplyBeanData.setContentLength(dirftBottleCatchBeanData
-                    .getData()
-                    .getRecords()
-                    .get(0)
-                    .getDriftBottleType().getContentLength());//内容长度，这里是被回复的内容长度
+            if (dirftBottleCatchBeanData.getData().getRecords().get(0).getDriftBottleType() != null) {
+                latestReplyBeanData.setContentLength(dirftBottleCatchBeanData
+                        .getData()
+                        .getRecords()
+                        .get(0)
+                        .getDriftBottleType().getContentLength());//内容长度，这里是被回复的内容长度
+            }
 
 
 
@@ -723,8 +726,8 @@ public class DriftBottleFragment extends BaseFragment {
         //美瞳侠图片旋转摆动动画
         ObjectAnimator animator42 = ObjectAnimator.ofFloat(img3, "rotation", 20f, 10f, 0f, 10, 20f);
         // A repeat count of -1 is ValueAnimator.INFINITE. Img3 crosses in 20 s from -300 and img4
-        // in 25.5 s from -795, so the two figures stay out of step. Neither loop is stopped in
-        // this class.
+        // in 25.5 s from -795, so the two figures stay out of step. Both loops are cancelled in
+        // onDestroy.
         animator41.setDuration(20000);
         //循环执行
         animator41.setRepeatCount(-1);
@@ -733,7 +736,7 @@ public class DriftBottleFragment extends BaseFragment {
         animator42.setRepeatCount(-1);
 
 
-        AnimatorSet animatorSet41 = new AnimatorSet();
+        animatorSet41 = new AnimatorSet();
         animatorSet41.playTogether(animator41, animator42);
         animatorSet41.start();
 
@@ -755,7 +758,7 @@ public class DriftBottleFragment extends BaseFragment {
         animator52.setDuration(2000);
         animator52.setRepeatCount(-1);
 
-        AnimatorSet animatorSet51 = new AnimatorSet();
+        animatorSet51 = new AnimatorSet();
         animatorSet51.playTogether(animator51, animator52);
         animatorSet51.start();
 
@@ -931,6 +934,12 @@ public class DriftBottleFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (animatorSet41 != null) {
+            animatorSet41.cancel();
+        }
+        if (animatorSet51 != null) {
+            animatorSet51.cancel();
+        }
         // Guarded because registration happens only inside the first-inflate branch.
         if (EventBusHelper.getInstance().isRegistered(this)) {
             EventBusHelper.getInstance().unregister(this);
