@@ -130,8 +130,8 @@ public class HiddenTreasureBottleDialogFragment extends DialogFragment {
             contentLength = jsonObject.optString("contentLength");
         } catch (Exception e) {
         }
-        // initView runs only from the success callback, so the listeners are wired once the
-        // backpack request answers.
+        // initView runs from both callbacks, so the listeners are wired once the backpack
+        // request answers or fails.
         initData();
         return view;
     }
@@ -151,13 +151,12 @@ public class HiddenTreasureBottleDialogFragment extends DialogFragment {
                         if (status == 200) {
                             JSONArray data1 = jsonObject.getJSONArray("data");
 
-                            // Each entry that has an itemList overwrites the count. The result is
-                            // the length of the last such array, not a sum: lengths 3 then 0 give
-                            // 0.
+                            // Each entry that has an itemList adds its length to the count, so
+                            // lengths 3 then 0 give 3.
                             for (int i = 0; i < data1.length(); i++) {
                                 JSONObject jsonObject2 = data1.getJSONObject(i);
                                 if (jsonObject2.optJSONArray("itemList") != null) {
-                                    itemListNumber = jsonObject2.optJSONArray("itemList").length();
+                                    itemListNumber += jsonObject2.optJSONArray("itemList").length();
                                 }
                             }
                         }
@@ -173,6 +172,7 @@ public class HiddenTreasureBottleDialogFragment extends DialogFragment {
             @Override
             public void failure(String ex) {
                 String data = "漂流瓶回复请求失败" + ex;
+                initView();
             }
         };
         {
@@ -326,8 +326,8 @@ public class HiddenTreasureBottleDialogFragment extends DialogFragment {
 
 
     /**
-     * A points entry is always added, defaulting to "5" when no tile was chosen. propsList is not
-     * cleared here, so each call appends to what earlier calls and onEvent added.
+     * A points entry is always added, defaulting to "5" when no tile was chosen. It is taken out of
+     * propsList again once the body is serialized, so only the entries from onEvent remain.
      */
     public void getMyBottle(DropTheBottleBeanData dropTheBottleBeanData) {
         {
@@ -381,6 +381,7 @@ public class HiddenTreasureBottleDialogFragment extends DialogFragment {
                 public void failure(String ex) {
 
                     String data = "请求失败" + ex;
+                    Toast.makeText(mContext, "请求失败", Toast.LENGTH_LONG).show();
 
                 }
             };
@@ -390,6 +391,7 @@ public class HiddenTreasureBottleDialogFragment extends DialogFragment {
 
             Gson gson = new Gson();
             httpProxy.postHiddenTreasureBottle(gson.toJson(dropTheBottleBeanData), callback);
+            propsList.remove(integralBeanData);
         }
     }
 
@@ -406,12 +408,13 @@ public class HiddenTreasureBottleDialogFragment extends DialogFragment {
 
 
     /**
-     * Runs on the main thread. Each event appends another "stageProperty" entry and shows its
-     * image, falling back to the add icon on load error.
+     * Runs on the main thread. Each event replaces the previously picked "stageProperty" entry and
+     * shows its image, falling back to the add icon on load error.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BackpackPropBeanData backpackPropBeanData) {
         if (backpackPropBeanData != null) {
+            propsList.remove(propsBeanData);
             propsBeanData = new PropsBeanData();
             propsBeanData.setContent(backpackPropBeanData.getId());
             propsBeanData.setType("stageProperty");
