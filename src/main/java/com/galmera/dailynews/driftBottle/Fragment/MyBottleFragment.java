@@ -154,10 +154,10 @@ public class MyBottleFragment extends BaseFragment {
 
     public void bindData(List<MyDirftBottleBeanData> list) {
 
-        String s = "list===" + list.toString();
+        String s = "list===" + list;
 
-        // An empty list leaves the current adapter, and the items it shows, in place.
-        if (list.size() > 0) {
+        // A null or empty list removes the current adapter, so no earlier items stay on screen.
+        if (list != null && list.size() > 0) {
             myDirftBottleAdapter = new MyDirftBottleAdapter(mDriftBottleActivity, list);
             recyclerView.setAdapter(myDirftBottleAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(mDriftBottleActivity, RecyclerView.VERTICAL, false));
@@ -172,6 +172,9 @@ public class MyBottleFragment extends BaseFragment {
                     saveData(myDirftBottleBeanData);
                 }
             });
+        } else {
+            myDirftBottleAdapter = null;
+            recyclerView.setAdapter(null);
         }
     }
 
