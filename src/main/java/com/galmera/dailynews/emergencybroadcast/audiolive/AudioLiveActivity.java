@@ -356,8 +356,8 @@ public class AudioLiveActivity extends AppCompatActivity implements SelectStatio
 
 
             stationFlexbox = new FlexboxLayoutManager(this);
-            flexbox.setFlexDirection(1);
-            flexbox.setJustifyContent(1);
+            stationFlexbox.setFlexDirection(1);
+            stationFlexbox.setJustifyContent(1);
             rvStation.setLayoutManager(stationFlexbox);
         }
 
@@ -502,8 +502,13 @@ public class AudioLiveActivity extends AppCompatActivity implements SelectStatio
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (isAudioLiving) {
+            livePresenter.stopRtmp();
+        }
         isAudioLiving = false;
         mLivePusher.stopPusher();
+        mLivePusher.setPushListener(null);
+        mLivePusher.setAudioProcessListener(null);
     }
 
     /**
