@@ -107,6 +107,7 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
     private DefaultDataSourceFactory dataSourceFactory;
     private AudioManager mAudioManager;
     private boolean recordPermissionAllowed = false;
+    private boolean pausedByTransientFocusLoss = false;
 
     // 音频焦点变化时暂停或恢复播放
     public AudioManager.OnAudioFocusChangeListener audioFocusListener = new AudioManager.OnAudioFocusChangeListener() {
@@ -116,6 +117,7 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
             {
                 case AudioManager.AUDIOFOCUS_GAIN:
                     // 开始播放
+                    pausedByTransientFocusLoss = false;
                     simpleExoPlayer.setPlayWhenReady(true);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
@@ -124,6 +126,7 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                     // 暂时失去焦点，停止播放
+                    pausedByTransientFocusLoss = true;
                     simpleExoPlayer.setPlayWhenReady(false);
                     break;
             }
@@ -287,7 +290,7 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
                             updateHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    if (null == tvPosition || null == seekbarAudio) {
+                                    if (null == simpleExoPlayer || null == tvPosition || null == seekbarAudio) {
                                         return;
                                     }
                                     int S = (int) simpleExoPlayer.getCurrentPosition();
@@ -424,11 +427,13 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
             }
 
             // Ready and playing requests focus. Ended or idle abandons focus and resets the UI,
-            // then returns before the duration update. Paused abandons focus only.
+            // then returns before the duration update. Paused abandons focus only, unless the
+            // pause came from a transient focus loss.
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 if (playWhenReady && playbackState == Player.STATE_READY) {
                     // 媒体正在播放
+                    pausedByTransientFocusLoss = false;
                     mAudioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 
                     // updateCurrentPlayer(true) below schedules again; the second call cancels
@@ -448,7 +453,9 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
                     return;
                 } else if (!playWhenReady) {
                     // 媒体暂停播放
-                    mAudioManager.abandonAudioFocus(audioFocusListener);
+                    if (!pausedByTransientFocusLoss) {
+                        mAudioManager.abandonAudioFocus(audioFocusListener);
+                    }
                 }
                 // 更新播放总时长
                 if (simpleExoPlayer.getDuration() != C.TIME_UNSET) {
@@ -486,6 +493,8 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
         super.onDestroy();
         mAudioManager.abandonAudioFocus(audioFocusListener);
         cancelPositionUpdate();
+        positionUpdateExecutor.shutdownNow();
+        updateHandler.removeCallbacksAndMessages(null);
         simpleExoPlayer.release();
         simpleExoPlayer = null;
     }
@@ -493,8 +502,10 @@ public class HistoryAudioLiveDetailActivity extends AppCompatActivity implements
     @Override
     public void onStop() {
         super.onStop();
-        // Leaving the screen pauses playback. Returning does not resume it.
+        // Leaving the screen pauses playback and gives up focus, also one kept over a transient
+        // loss, so no later focus gain resumes it. Returning does not resume it.
         simpleExoPlayer.setPlayWhenReady(false);
+        mAudioManager.abandonAudioFocus(audioFocusListener);
         cancelPositionUpdate();
     }
 
