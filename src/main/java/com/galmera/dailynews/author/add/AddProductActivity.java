@@ -72,8 +72,9 @@ public class AddProductActivity extends BasicActivity {
                         if (tuwen.getItemType() == 0) continue;
                         count++;
                     }
+                    if (count >= MAX_PICTURE_COUNT) return;
                     // The limit is the room left, and never below 1. With 2 pictures the picker
-                    // allows 7; with 9 or more it still allows 1.
+                    // allows 7; with 9 or more it does not open.
                     Matisse.from(AddProductActivity.this)
                             .choose(MimeType.ofImage())
                             .countable(true)
