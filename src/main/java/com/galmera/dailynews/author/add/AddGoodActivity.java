@@ -94,8 +94,9 @@ public class AddGoodActivity extends BasicActivity {
                         if (tuwen.getItemType() == 0) continue;
                         count++;
                     }
+                    if (count >= MAX_PICTURE_COUNT) return;
                     // The limit is the room left, and never below 1. With 4 pictures the picker
-                    // allows 5; with 9 or more it still allows 1.
+                    // allows 5; with 9 or more it does not open.
                     Matisse.from(AddGoodActivity.this)
                             .choose(MimeType.ofImage())
                             .countable(true)
