@@ -119,7 +119,9 @@ public class HelpHistoryActivity extends BasicActivity implements PullToRefreshB
                     if (status.equals("200")) {
                         // The key concatenates to "seek_help9". The raw response is cached before
                         // parsing, so a body that later fails to parse is still stored.
-                        CacheManager.getInstance().saveNewByPageFlag("seek_help"+9,jsondata);
+                        if (pageIndex == 1) {
+                            CacheManager.getInstance().saveNewByPageFlag("seek_help"+9,jsondata);
+                        }
                         SeekHelpBean seekHelpBean = new Gson().fromJson(data, new TypeToken<SeekHelpBean>() {
                         }.getType());
                         // Set only when the server reports success.
