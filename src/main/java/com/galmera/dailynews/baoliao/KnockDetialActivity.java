@@ -221,7 +221,7 @@ public class KnockDetialActivity extends BasicActivity {
                 vp_detial_play.setVisibility(View.GONE);
                 // Image rows are appended to ll_detail_body and never removed, so each call adds
                 // another full set.
-                for (int i = 0; i < detailEntity.getKoEnclosureUrllist().size(); i++) {
+                for (int i = 0; detailEntity.getKoEnclosureUrllist() != null && i < detailEntity.getKoEnclosureUrllist().size(); i++) {
                     View view = LayoutInflater.from(KnockDetialActivity.this).inflate(R.layout.item_image, null);
                     ImageView imageView = (ImageView) view.findViewById(R.id.iv_item_image);
                     String s = HttpUrl.ROOT_URL_BAOLIAO + "/" + detailEntity.getKoEnclosureUrllist().get(i).getImg();
