@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.publish.BaoliaoXuZhiActivity;
@@ -139,6 +141,27 @@ public class BaoliaoTest {
         Start.idle(1000);
         assertTrue(Community.read(data, "KoApp"), Community.read(data, "KoApp").contains("\"koAppraise\": \"处理很快\""));
         assertToast(R.string.main_sumit_scuucss);
+    }
+
+    @Test
+    public void afterADeleteLeavingEditModeWithNothingTickedAsksNothing() throws Exception {
+        // the delete takes the only tip, which the other cases get back
+        String kept = Community.read(data, "KoApp");
+        try {
+            Activity mine = Start.launch(KnockActivity.class, "").get();
+            Start.click(mine.findViewById(R.id.ll_edit));
+            Start.click(((RecyclerView) mine.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.cb_check));
+            Start.click(mine.findViewById(R.id.ll_edit));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Start.idle(1000);
+            assertFalse(Community.texts(mine).toString(), Community.texts(mine).contains("路灯不亮"));
+
+            Start.click(mine.findViewById(R.id.ll_edit));
+            Start.click(mine.findViewById(R.id.ll_edit));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            Community.write(data, "KoApp", kept);
+        }
     }
 
     @Test
