@@ -48,7 +48,9 @@ public class WenzhengTest {
         Community.write(dir, "koType", "[{'id': 'wt1', 'koTypeName': '交通出行', 'koTypeCode': '2'}]");
         Community.write(dir, "KoApp", "[{'id': 'w1', 'koTitle': '公交站台太少', 'koContent': '新区到老城只有一条线路', 'koTypeName': '交通出行',"
                 + " 'koRegion': '新区', 'koPhone': '13800000000', 'koExamineStatus': 2, 'koSecrecy': 0, 'status': 2, 'fileType': '1',"
-                + " 'koResult': '已新增一条线路', 'createDate': '2026-11-20 09:00:00'}]");
+                + " 'koResult': '已新增一条线路', 'createDate': '2026-11-20 09:00:00'},"
+                + " {'id': 'w2', 'koTitle': '路口没有红绿灯', 'koContent': '学校门口车多', 'koExamineStatus': 3, 'status': 3, 'fileType': '2',"
+                + " 'titleFilePath': 'http://127.0.0.1/w2.jpg', 'createDate': '2026-11-22 09:00:00'}]");
         Community.write(dir, "koRecord", "[{'id': 'r1', 'koId': 'w1', 'deal': '1', 'czName': '交通局', 'remarks': '已受理', 'createDate': '2026-11-21 10:00:00'}]");
         server = Start.startServer(dir);
         data = server.dataDir();
@@ -96,6 +98,13 @@ public class WenzhengTest {
         ((RecyclerView) list.findViewById(R.id.recycler)).getChildAt(0).performClick();
         Start.click(list.findViewById(R.id.ll_right));
         assertEquals("交通局", ((DepartmentBean) shadowOf(list).getResultIntent().getSerializableExtra("unitBean")).deName);
+    }
+
+    @Test
+    public void aQuestionInProgressWithoutAnAnswerShowsItsPicture() throws Exception {
+        Activity detail = Start.launch(MyPoliticsDatailsActivity.class, "knockId=w2;title=问政详情;fileType=2").get();
+        assertTrue(Community.texts(detail).toString(), Community.texts(detail).contains("学校门口车多"));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.ll_detail_body)).getAdapter().getItemCount());
     }
 
     @Test
