@@ -149,10 +149,13 @@ class VRChartShowActivity : AppCompatActivity() {
                 arChartLineHelper.drawArChatLine(container, lineChartContent)
             }
             TYPE_BAR_CHART -> {
-                val list: List<PieBarChartContent.PieBarChartChildContent> = try {
+                val list: List<PieBarChartContent.PieBarChartChildContent>? = try {
                     Gson().fromJson(vrChartBean.content, object : TypeToken<List<PieBarChartContent.PieBarChartChildContent>>() {}.type)
                 } catch (e: Exception) {
                     ToastUtil.show("数据出错了差错！")
+                    return
+                }
+                if (list == null) {
                     return
                 }
                 val container = FrameLayout(this)
