@@ -346,9 +346,9 @@ class ConvenientActivity : BasicActivity(), CoroutineScope {
         banner.setOnBannerListener { position ->
             val linkUrl = data[position].linkUrl
             if (!linkUrl.isNullOrEmpty()) {
-                // Links containing "activity" or "function" go through NewsAddIntent. All other
+                // Links starting with "activity" or "function" go through NewsAddIntent. All other
                 // links open in SimpleWebActivity.
-                if (linkUrl.contains("activity") || linkUrl.contains("function")) {
+                if (linkUrl.startsWith("activity") || linkUrl.startsWith("function")) {
                     NewsAddIntent().NewsItent(null, this@ConvenientActivity, linkUrl, false);
                 } else {
                     val intent = Intent(
