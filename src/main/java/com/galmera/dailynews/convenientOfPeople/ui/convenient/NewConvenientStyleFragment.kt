@@ -408,10 +408,10 @@ class NewConvenientStyleFragment : Fragment(),CoroutineScope {
         requireView().banner.setOnBannerListener { position ->
             val linkUrl = data[position].linkUrl
             val context = requireContext()
-            // An empty link does nothing. Links containing "activity" or "function" go through
+            // An empty link does nothing. Links starting with "activity" or "function" go through
             // NewsAddIntent. Anything else opens in SimpleWebActivity.
             if (linkUrl.isNullOrEmpty()) {
-            } else if (linkUrl.contains("activity") || linkUrl.contains("function")) {
+            } else if (linkUrl.startsWith("activity") || linkUrl.startsWith("function")) {
                 NewsAddIntent().NewsItent(null, context, linkUrl,false)
             } else {
                 val intent = Intent(context, SimpleWebActivity::class.java)
