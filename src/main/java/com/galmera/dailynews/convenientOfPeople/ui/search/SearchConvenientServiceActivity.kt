@@ -295,11 +295,11 @@ class SearchConvenientServiceActivity : BasicActivity(), CoroutineScope {
                                 if (j < gongGeList.size) {
                                     // 点击跳转到服务链接
                                     rowCell.setOnClickListener {
-                                        // Links containing "function" or "activity" go to
+                                        // Links starting with "function" or "activity" go to
                                         // NewsAddIntent. Any other link, including a null or empty
                                         // one, opens SimpleWebActivity with the service name as
                                         // its title.
-                                        if (gongGeList[j].serviceLinkUrl?.isNotEmpty() == true && (gongGeList[j].serviceLinkUrl!!.contains("function") || gongGeList[j].serviceLinkUrl!!.contains(
+                                        if (gongGeList[j].serviceLinkUrl?.isNotEmpty() == true && (gongGeList[j].serviceLinkUrl!!.startsWith("function") || gongGeList[j].serviceLinkUrl!!.startsWith(
                                                 "activity"
                                             ))
                                         ) {
@@ -376,7 +376,7 @@ class SearchConvenientServiceActivity : BasicActivity(), CoroutineScope {
                                 if (j < zhiNanList.size) {
                                     // 点击跳转到服务链接
                                     rowCell.setOnClickListener {
-                                        if (zhiNanList[j].serviceLinkUrl?.isNotEmpty() == true && (zhiNanList[j].serviceLinkUrl!!.contains("function") || zhiNanList[j].serviceLinkUrl!!.contains(
+                                        if (zhiNanList[j].serviceLinkUrl?.isNotEmpty() == true && (zhiNanList[j].serviceLinkUrl!!.startsWith("function") || zhiNanList[j].serviceLinkUrl!!.startsWith(
                                                 "activity"
                                             ))
                                         ) {
