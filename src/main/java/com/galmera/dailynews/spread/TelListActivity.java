@@ -392,9 +392,11 @@ public class TelListActivity extends BasicActivity implements PullToRefreshBase.
                         person.setId(jsonObject.getString("id"));
                         person.setUrl(jsonObject.getString("icon"));
                         person.setCheck(false);
-                        // Only the first character of the name is converted. The precondition is a
-                        // non-empty "master". An empty one throws from substring, and that
-                        // exception is not a JSONException, so the catch below does not handle it.
+                        // Only the first character of the name is converted; a contact with an
+                        // empty "master" is skipped.
+                        if (person.getName().isEmpty()) {
+                            continue;
+                        }
                         person.setPinyin(PinYinUtils.getPinYin(person.getName().substring(0, 1)));
                         persons.add(person);
                         // The set keeps one index letter per distinct first letter. Duplicates
@@ -489,6 +491,9 @@ public class TelListActivity extends BasicActivity implements PullToRefreshBase.
                                 person.setId(jsonObject.getString("id"));
                                 person.setUrl(jsonObject.getString("icon"));
                                 person.setCheck(false);
+                                if (person.getName().isEmpty()) {
+                                    continue;
+                                }
                                 person.setPinyin(PinYinUtils.getPinYin(person.getName().substring(0, 1)));
                                 persons.add(person);
                                 City.add(PinYinUtils.getPinYin(person.getName().substring(0, 1)).substring(0, 1));
