@@ -113,7 +113,7 @@ public class TelClassifyAdapter extends BaseRecyclerAdapter<Person> {
             Intent intent = new Intent(Intent.ACTION_CALL); //用intent启动拨打电话
             intent.setData(Uri.parse("tel:" + mobile));
             context.startActivity(intent);
-        } catch (JSONException e) {
+        } catch (JSONException | SecurityException e) {
             e.printStackTrace();
         }
 
@@ -141,6 +141,7 @@ public class TelClassifyAdapter extends BaseRecyclerAdapter<Person> {
             r.ll_boda.setVisibility(View.VISIBLE);
         }
         r.tv_phone.setText(CountUtil.judge(data.getTotalNum()));
+        r.tv_phone.setTag(data);
 
         // 头像
         if (StringUtils.isEmpty(data.getUrl())) {
@@ -177,7 +178,12 @@ public class TelClassifyAdapter extends BaseRecyclerAdapter<Person> {
                                                 // Status is compared as a string, and any other
                                                 // value leaves the count and history unchanged.
                                                 if ("200".equals(status)) {
-                                                    diallPhone(data, data.getMobile(), r.tv_phone);
+                                                    TextView countView = r.tv_phone;
+                                                    if (countView.getTag() != data) {
+                                                        countView = new TextView(context);
+                                                        countView.setText(CountUtil.judge(data.getTotalNum()));
+                                                    }
+                                                    diallPhone(data, data.getMobile(), countView);
                                                 }
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
