@@ -118,6 +118,7 @@ public class TelListAdapter extends BaseRecyclerAdapter<Person> {
             holder.ll_boda.setVisibility(View.VISIBLE);
         }
         holder.tvPhone.setText(CountUtil.judge(bean.getTotalNum()));
+        holder.tvPhone.setTag(bean);
         FontsUtil.replaceSingleFont(holder.tvPhone);
     }
 
