@@ -36,6 +36,7 @@ import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.CountUtil;
 import com.ellalin.BaseUtils.DimensionUtil;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.StatusBarUtil;
@@ -635,7 +636,12 @@ public class TelListActivity extends BasicActivity implements PullToRefreshBase.
                                     // call record. A failed request or a non-"200" status means no
                                     // call is placed.
                                     if ("200".equals(status)) {
-                                        diallPhone(bean, bean.getMobile(), textView);//电话拨号
+                                        TextView countView = textView;
+                                        if (countView.getTag() != bean) {
+                                            countView = new TextView(TelListActivity.this);
+                                            countView.setText(CountUtil.judge(bean.getTotalNum()));
+                                        }
+                                        diallPhone(bean, bean.getMobile(), countView);//电话拨号
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
