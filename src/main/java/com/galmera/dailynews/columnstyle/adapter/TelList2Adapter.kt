@@ -99,6 +99,7 @@ class TelList2Adapter : BaseRecyclerAdapter<Person>() {
             viewHolder.ll_boda.visibility = View.VISIBLE
         }
         viewHolder.tvPhone.text = CountUtil.judge(person.totalNum)
+        viewHolder.tvPhone.tag = person
         FontsUtil.replaceSingleFont(viewHolder.tvPhone)
     }
 
