@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ellalin.BaseUtils.CacheManager
+import com.ellalin.BaseUtils.CountUtil
 import com.ellalin.BaseUtils.ConfigureUtil
 import com.ellalin.BaseUtils.LoginKeyUtil
 import com.ellalin.http.ResponsStringData
@@ -358,7 +359,9 @@ class YellowPages3Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
                             val status = obj.getString("status")
                             if ("200" == status) {
                                 if (textView != null) {
-                                    diallPhone(bean!!, bean!!.mobile, textView!!)
+                                    val countView = if (textView!!.tag === bean) textView!!
+                                    else TextView(textView!!.context).apply { text = CountUtil.judge(bean!!.totalNum) }
+                                    diallPhone(bean!!, bean!!.mobile, countView)
                                 }
                             }
                         } catch (e: JSONException) {
