@@ -220,12 +220,16 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                 .enqueue(new Callback<HttpResultBean<Object>>() {
                     @Override
                     public void onResponse(Call<HttpResultBean<Object>> call, Response<HttpResultBean<Object>> response) {
-
+                        if (response.body() == null || response.body().getCode() != 200) {
+                            isMyPraise = false;
+                            ivPraise.setImageResource(R.drawable.praise_icon);
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<HttpResultBean<Object>> call, Throwable t) {
-
+                        isMyPraise = false;
+                        ivPraise.setImageResource(R.drawable.praise_icon);
                     }
                 });
     }
@@ -248,12 +252,16 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                 .enqueue(new Callback<HttpResultBean<Object>>() {
                     @Override
                     public void onResponse(Call<HttpResultBean<Object>> call, Response<HttpResultBean<Object>> response) {
-
+                        if (response.body() == null || response.body().getCode() != 200) {
+                            isMyPraise = true;
+                            ivPraise.setImageResource(R.drawable.praise_red_icon);
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<HttpResultBean<Object>> call, Throwable t) {
-
+                        isMyPraise = true;
+                        ivPraise.setImageResource(R.drawable.praise_red_icon);
                     }
                 });
     }
@@ -355,7 +363,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                 new Callback<HttpResultBean<CollectAndPraiseData>>() {
                     @Override
                     public void onResponse(Call<HttpResultBean<CollectAndPraiseData>> call, Response<HttpResultBean<CollectAndPraiseData>> response) {
-                        if (response.body().getCode() == 200) {
+                        if (response.body() != null && response.body().getCode() == 200) {
                             List<Integer> praises = response.body().getData().getPraises();
                             if (praises.indexOf(routineId) != -1) {
                                 isMyPraise = true;
@@ -412,7 +420,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         Repository.INSTANCE.getConvenientService().appUserCommentRoutine(routineLogVo).enqueue(new Callback<HttpResultBean<Object>>() {
             @Override
             public void onResponse(Call<HttpResultBean<Object>> call, Response<HttpResultBean<Object>> response) {
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     ToastUtil.show("评论成功");
                     etComment.setText("");
                     commentDataList.add(0, new CommentData(LoginKeyUtil.getBizUserId(), "", -1, commentWords));
@@ -450,12 +458,14 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                 //停止刷新
                 drlCommentRefresh.setRefreshing(false);
                 drlCommentRefresh.setLoadMore(false);
-                if (response.body().getCode() == 200) {
+                if (response.body() != null && response.body().getCode() == 200) {
                     List<CommentData> data = response.body().getData();
                     if (currentPageNo == 1) {
                         commentDataList.clear();
                     }
-                    commentDataList.addAll(data);
+                    if (data != null) {
+                        commentDataList.addAll(data);
+                    }
                     commentAdapter.notifyDataSetChanged();
                     //刷新加载
                     if (data != null) {
@@ -729,7 +739,12 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         @JavascriptInterface
         public void hiddenTurnBackAction() {
 
-            iv_edit_back.setVisibility(View.GONE);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    iv_edit_back.setVisibility(View.GONE);
+                }
+            });
         }
 
         @JavascriptInterface
@@ -1043,7 +1058,9 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                     @Override
                     public void onResponse(Call<HttpResultBean<Object>> call,
                                            Response<HttpResultBean<Object>> response) {
-                        response.body().getCode();
+                        if (response.body() != null) {
+                            response.body().getCode();
+                        }
                     }
 
                     @Override
@@ -1160,8 +1177,11 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                         url2 = url2.replaceAll("%3A", ":");
                     }
                     if (url2.contains("%2F")) {
-                        url2.replaceAll("%2F", "/");
+                        url2 = url2.replaceAll("%2F", "/");
                     }
+                    Map<String, String> payHeaders = new HashMap<>();
+                    payHeaders.put("Referer", referer);
+                    view.loadUrl(url2, payHeaders);
                     return true;
                 }
             }
@@ -1242,12 +1262,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                 } else {
                     view.loadUrl(url);
                 }
-                if (Build.VERSION.SDK_INT < 26) {
-                    view.loadUrl(url);
-                    return true;
-                } else {
-                    return false;
-                }
+                return true;
             } else {
                 if (StringUtils.isEmpty(referer)) {
                     view.loadUrl(url);
@@ -1258,7 +1273,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                 }
 
                 iv_edit_back.setVisibility(View.VISIBLE);
-                return false;
+                return true;
             }
         }
     };
@@ -1450,7 +1465,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                         ToastUtil.show(message);
                     }
                 } catch (JSONException e) {
-
+                    ToastUtil.show("登录失败");
                 }
 
             }
@@ -1816,27 +1831,38 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
 
         if (url.contains("$yd_userId$")) {
             url = url.replace("$yd_userId$", LoginKeyUtil.getBizUserId());
-        } else if (url.contains("$yd_version$")) {
+        }
+        if (url.contains("$yd_version$")) {
             url = url.replace("$yd_version$", "" + VersionUtil.getLocalVersion(App.getInstance().getBaseContext()));
-        } else if (url.contains("$yd_latitude$")) {
+        }
+        if (url.contains("$yd_latitude$")) {
             url = url.replace("$yd_latitude$", LocationUtils.latitudeValue);
-        } else if (url.contains("$yd_longitude$")) {
+        }
+        if (url.contains("$yd_longitude$")) {
             url = url.replace("$yd_longitude$", LocationUtils.longitudeValue());
-        } else if (url.contains("$yd_userType$")) {
+        }
+        if (url.contains("$yd_userType$")) {
             url = url.replace("$yd_userType$", LoginKeyUtil.getLoginType());
-        } else if (url.contains("$yd_nickName$")) {
+        }
+        if (url.contains("$yd_nickName$")) {
             url = url.replace("$yd_nickName$", LoginKeyUtil.getBizUserName());
-        } else if (url.contains("$yd_deviceType$")) {
+        }
+        if (url.contains("$yd_deviceType$")) {
             url = url.replace("$yd_deviceType$", "Android");
-        } else if (url.contains("$yd_userPhone$")) {
+        }
+        if (url.contains("$yd_userPhone$")) {
             url = url.replace("$yd_userPhone$", LoginKeyUtil.getUserMobile());
-        } else if (url.contains("$yd_isLogin$")) {
+        }
+        if (url.contains("$yd_isLogin$")) {
             url = url.replace("$yd_isLogin$", LoginKeyUtil.isLogin() ? "1" : "0");
-        } else if (url.contains("$yd_areaId$")) {
+        }
+        if (url.contains("$yd_areaId$")) {
             url = url.replace("$yd_areaId$", HttpRequest.getAreaId());
-        } else if (url.contains("$yd_screwAreaId$")) {
+        }
+        if (url.contains("$yd_screwAreaId$")) {
             url = url.replace("$yd_screwAreaId$", "9");
-        } else if (url.contains("$yd_columnId$")) {
+        }
+        if (url.contains("$yd_columnId$")) {
             url = url.replace("$yd_columnId$", columId);
         }
         shareUrl = url;
@@ -1876,6 +1902,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         if (writeExternalStorage != 0) {
             //请求申请权限
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1012);
+            cancelFileChooser();
         } else {
             if (Build.VERSION.SDK_INT >= 23) {
                 camera = checkSelfPermission(Manifest.permission.CAMERA);
@@ -1885,10 +1912,22 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
             if (camera != 0) {
                 //请求申请权限
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1013);
+                cancelFileChooser();
             } else {
                 //使用摄像头操作
                 showPhotoDlg();
             }
+        }
+    }
+
+    private void cancelFileChooser() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
         }
     }
 
