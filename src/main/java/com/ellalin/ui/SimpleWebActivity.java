@@ -1302,11 +1302,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
                 } else {
                     view.loadUrl(url);
                 }
-                if (android.os.Build.VERSION.SDK_INT < 26) {
-                    view.loadUrl(url);
-                    return true;
-                }
-                return false;
+                return true;
 
 
             } else {
