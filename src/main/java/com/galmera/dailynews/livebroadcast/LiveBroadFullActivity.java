@@ -1913,11 +1913,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
                 } else {
                     view.loadUrl(url);
                 }
-                if (Build.VERSION.SDK_INT < 26) {
-                    view.loadUrl(url);
-                    return true;
-                }
-                return false;
+                return true;
             }
             if (StringUtils.isEmpty(referer)) {
                 view.loadUrl(url);
@@ -1926,7 +1922,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
                 extraHeaders.put("Referer", referer);
                 view.loadUrl(url, extraHeaders);
             }
-            return false;
+            return true;
         }
 
         @Override
