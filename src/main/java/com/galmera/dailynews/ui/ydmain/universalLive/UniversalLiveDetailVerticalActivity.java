@@ -359,11 +359,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                 } else {
                     view.loadUrl(url);
                 }
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    view.loadUrl(url);
-                    return true;
-                }
-                return false;
+                return true;
             }
             if (StringUtils.isEmpty(referer)) {
                 view.loadUrl(url);
@@ -372,7 +368,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                 map.put("Referer", referer);
                 view.loadUrl(url, map);
             }
-            return false;
+            return true;
         }
 
         @Override
