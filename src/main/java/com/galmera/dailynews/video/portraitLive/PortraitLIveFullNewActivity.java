@@ -700,12 +700,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                 } else {
                     view.loadUrl(url);
                 }
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    view.loadUrl(url);
-                    return true;
-                } else {
-                    return false;
-                }
+                return true;
             } else {
                 if (StringUtils.isEmpty(referer)) {
                     view.loadUrl(url);
@@ -715,7 +710,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                     view.loadUrl(url, extraHeaders);
                 }
             }
-            return false;
+            return true;
         }
     };
 
