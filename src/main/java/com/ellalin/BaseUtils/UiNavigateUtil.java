@@ -352,39 +352,52 @@ public class UiNavigateUtil {
         context.startActivity(intent);
     }
 
-    // Only the first placeholder found in the link is replaced.
+    // Every placeholder found in the link is replaced.
     public static String replaceParams(String contentNetLink, String columId) {
         if (contentNetLink.contains("$yd_userId$")) {
             contentNetLink = contentNetLink.replace("$yd_userId$", LoginKeyUtil.getBizUserId());
-        } else if (contentNetLink.contains("$yd_version$")) {
+        }
+        if (contentNetLink.contains("$yd_version$")) {
             // The "" prefix turns the numeric local version into a String for replace.
             String appVersion = "" + VersionUtil.getLocalVersion(App.getInstance().getBaseContext());
             contentNetLink = contentNetLink.replace("$yd_version$", appVersion);
-        } else if (contentNetLink.contains("$yd_latitude$")) {
+        }
+        if (contentNetLink.contains("$yd_latitude$")) {
             contentNetLink = contentNetLink.replace("$yd_latitude$", LocationUtils.latitudeValue);
-        } else if (contentNetLink.contains("$yd_longitude$")) {
+        }
+        if (contentNetLink.contains("$yd_longitude$")) {
             contentNetLink = contentNetLink.replace("$yd_longitude$", LocationUtils.longitudeValue());
-        } else if (contentNetLink.contains("$yd_userType$")) {
+        }
+        if (contentNetLink.contains("$yd_userType$")) {
             contentNetLink = contentNetLink.replace("$yd_userType$", LoginKeyUtil.getLoginType());
-        } else if (contentNetLink.contains("$yd_nickName$")) {
+        }
+        if (contentNetLink.contains("$yd_nickName$")) {
             contentNetLink = contentNetLink.replace("$yd_nickName$", LoginKeyUtil.getBizUserName());
-        } else if (contentNetLink.contains("$yd_deviceType$")) {
+        }
+        if (contentNetLink.contains("$yd_deviceType$")) {
             contentNetLink = contentNetLink.replace("$yd_deviceType$", "Android");
-        } else if (contentNetLink.contains("$yd_userPhone$")) {
+        }
+        if (contentNetLink.contains("$yd_userPhone$")) {
             contentNetLink = contentNetLink.replace("$yd_userPhone$", LoginKeyUtil.getUserMobile());
-        } else if (contentNetLink.contains("$yd_isLogin$")) {
+        }
+        if (contentNetLink.contains("$yd_isLogin$")) {
             contentNetLink = contentNetLink.replace("$yd_isLogin$", LoginKeyUtil.isLogin() ? "1" : "0");
-        } else if (contentNetLink.contains("$yd_areaId$")) {
+        }
+        if (contentNetLink.contains("$yd_areaId$")) {
             contentNetLink = contentNetLink.replace("$yd_areaId$", HttpRequest.getAreaId());
-        } else if (contentNetLink.contains("$yd_screwAreaId$")) {
+        }
+        if (contentNetLink.contains("$yd_screwAreaId$")) {
             // The screw area placeholder always receives the fixed value "9", not the current area
             // id.
             contentNetLink = contentNetLink.replace("$yd_screwAreaId$", "9");
-        } else if (contentNetLink.contains("$yd_columnId$")) {
+        }
+        if (contentNetLink.contains("$yd_columnId$")) {
             contentNetLink = contentNetLink.replace("$yd_columnId$", columId);
-        } else if (contentNetLink.contains("$yd_relationId$")) {
+        }
+        if (contentNetLink.contains("$yd_relationId$")) {
             contentNetLink = contentNetLink.replace("$yd_relationId$", columId);
-        } else if (contentNetLink.contains("$yd_newModuleType$")) {
+        }
+        if (contentNetLink.contains("$yd_newModuleType$")) {
             contentNetLink = contentNetLink.replace("$yd_newModuleType$", columId);
         }
         return contentNetLink;
