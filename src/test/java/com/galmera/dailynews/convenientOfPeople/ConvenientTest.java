@@ -81,6 +81,23 @@ public class ConvenientTest {
     }
 
     @Test
+    public void aServiceWhoseWebLinkHoldsActivityOpensItsPage() throws Exception {
+        File data = tmp.newFolder();
+        write(data, "showStyle.json", "[{\"styleId\": 1, \"styleType\": 2, \"list\": [{\"id\": 1, \"veidooName\": \"办事\"}]}]");
+        write(data, "veidooRoutines.json", "[{\"veidooId\": \"1\", \"title\": \"热门服务\", \"data\": ["
+                + "{\"id\": 12, \"serviceName\": \"活动报名\", \"routineType\": 1, \"serviceLinkUrl\": \"http://service.example/activity/signup\"}]}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+
+        ConvenientActivity activity = Start.launch(ConvenientActivity.class, "relationId=7;newModuleType=service").get();
+        for (View v = find(activity.getWindow().getDecorView(), "活动报名"); v != null && !v.performClick(); v = (View) v.getParent()) {
+        }
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConvenientWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://service.example/activity/signup", web.getStringExtra("url"));
+    }
+
+    @Test
     public void theSearchListsTheServicesWhoseNameHoldsTheWordAndOpensOne() throws Exception {
         File data = tmp.newFolder();
         write(data, "routine.json", "[{\"id\": 11, \"serviceName\": \"社保查询\", \"routineType\": 1, \"serviceLinkUrl\": \"http://service.example/shebao\"},"
