@@ -98,6 +98,20 @@ public class ConvenientTest {
     }
 
     @Test
+    public void aBannerItemWithOneCountShowsIt() throws Exception {
+        File data = tmp.newFolder();
+        write(data, "showStyle.json", "[{\"styleId\": 1, \"styleType\": 2, \"list\": [{\"id\": 1, \"veidooName\": \"办事\"}]}]");
+        write(data, "banner.json", "[{\"id\": \"b1\", \"imageUrl\": \"\", \"linkUrl\": \"\", \"title\": \"便民\", \"type\": 1,"
+                + " \"data\": [{\"name\": \"服务人次\", \"value\": \"120\"}]}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+
+        ConvenientActivity activity = Start.launch(ConvenientActivity.class, "relationId=7;newModuleType=service").get();
+        Start.idle(1000);
+        assertNotNull(find(activity.getWindow().getDecorView(), "服务人次"));
+    }
+
+    @Test
     public void theSearchListsTheServicesWhoseNameHoldsTheWordAndOpensOne() throws Exception {
         File data = tmp.newFolder();
         write(data, "routine.json", "[{\"id\": 11, \"serviceName\": \"社保查询\", \"routineType\": 1, \"serviceLinkUrl\": \"http://service.example/shebao\"},"
