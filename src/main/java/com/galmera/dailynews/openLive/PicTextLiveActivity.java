@@ -2365,7 +2365,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
                         JSONObject object = new JSONObject(data);
                         if (object.optInt("status") == 200) {
                             JSONObject datas = object.optJSONObject("data");
-                            if (datas.toString().equalsIgnoreCase("{}")) {
+                            if (datas == null || datas.toString().equalsIgnoreCase("{}")) {
                                 cancleDialog();
                                 ToastUtil.show(getResources().getString(R.string.main_account_error));
                                 dismissProgress();
@@ -2409,6 +2409,9 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
                         cancleDialog();
                         dismissProgress();
                     } catch (JSONException e) {
+                        ToastUtil.show(getResources().getString(R.string.main_account_error));
+                        cancleDialog();
+                        dismissProgress();
                     }
                 }
             };
@@ -2419,6 +2422,9 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
             httpProxy.login(hashMap, callback);
 
         } catch (Exception e) {
+            ToastUtil.show(getResources().getString(R.string.main_account_error));
+            cancleDialog();
+            dismissProgress();
         }
     }
 
