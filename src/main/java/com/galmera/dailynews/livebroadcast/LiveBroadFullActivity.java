@@ -2916,7 +2916,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
                         JSONObject jsonObject1 = new JSONObject(str);
                         if (jsonObject1.optInt("status") == 200) {
                             JSONObject resultJson  = jsonObject1.optJSONObject("data");
-                            if (resultJson.toString().equalsIgnoreCase("{}")) {
+                            if (resultJson == null || resultJson.toString().equalsIgnoreCase("{}")) {
                                 cancleDialog();
                                 ToastUtil.show(getResources().getString(R.string.main_account_error));
                                 return;
@@ -2948,6 +2948,8 @@ public class LiveBroadFullActivity extends BasicActivity implements
                         }
                         cancleDialog();
                     } catch (JSONException e) {
+                        ToastUtil.show(getResources().getString(R.string.main_account_error));
+                        cancleDialog();
                     }
                 }
             };
@@ -2957,6 +2959,8 @@ public class LiveBroadFullActivity extends BasicActivity implements
             param.put("loginToken", jsonObject.optString("threeLoginToken"));
             httpProxy.login(param, callBack);
         } catch (Exception e) {
+            ToastUtil.show(getResources().getString(R.string.main_account_error));
+            cancleDialog();
         }
 
     }
