@@ -1399,7 +1399,7 @@ public class NewMyCzFragment extends Fragment implements View.OnClickListener {
                         int status = jsonObject.optInt("status");
                         if (status == 200) {
                             JSONObject data = jsonObject.optJSONObject("data");
-                            if (data.toString().equalsIgnoreCase("{}")) {   // 返回空
+                            if (data == null || data.toString().equalsIgnoreCase("{}")) {   // 返回空
                                 return;
                             }
 
@@ -1441,6 +1441,7 @@ public class NewMyCzFragment extends Fragment implements View.OnClickListener {
                             ToastUtil.show(jsonObject.optString("message") + "，请重新登录！");
                         }
                     } catch (JSONException e) {
+                        ToastUtil.show("账号错误，请重新登录");
                     }
                 }
 
@@ -1455,6 +1456,7 @@ public class NewMyCzFragment extends Fragment implements View.OnClickListener {
             map.put("loginToken", jsonObject.optString("threeLoginToken"));
             httpProxy.login(map, callback);
         } catch (Exception e) {
+            ToastUtil.show("账号错误，请重新登录");
         }
     }
 
