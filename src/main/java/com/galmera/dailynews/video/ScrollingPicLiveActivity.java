@@ -2506,7 +2506,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
                         JSONObject jsonObjects = new JSONObject(jsonData);
                         if (jsonObjects.optInt("status") == 200) {
                             JSONObject objData = jsonObjects.optJSONObject("data");
-                            if (objData.toString().equalsIgnoreCase("{}")) {
+                            if (objData == null || objData.toString().equalsIgnoreCase("{}")) {
                                 cancleDialog();
                                 ToastUtil.show(getResources().getString(R.string.main_account_error));
                                 dismissProgress();
@@ -2539,6 +2539,9 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
                         cancleDialog();
                         dismissProgress();
                     } catch (JSONException e) {
+                        ToastUtil.show(getResources().getString(R.string.main_account_error));
+                        cancleDialog();
+                        dismissProgress();
                     }
                 }
 
@@ -2555,7 +2558,9 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
             hashMap.put("loginToken", obj.optString("threeLoginToken"));
             httpProxy.login(hashMap, data);
         } catch (Exception e) {
-
+            ToastUtil.show(getResources().getString(R.string.main_account_error));
+            cancleDialog();
+            dismissProgress();
         }
     }
 
