@@ -1586,7 +1586,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                         final JSONObject jsonObject = new JSONObject(data);
                         if (jsonObject.optInt("status") == 200) {
                             JSONObject jsonObject2 = jsonObject.optJSONObject("data");
-                            if (jsonObject2.toString().equalsIgnoreCase("{}")) {
+                            if (jsonObject2 == null || jsonObject2.toString().equalsIgnoreCase("{}")) {
                                 cancleDialog();
                                 ToastUtil.show(getResources().getString(R.string.main_account_error));
                                 return;
@@ -1619,6 +1619,8 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                         }
                         cancleDialog();
                     } catch (JSONException e) {
+                        ToastUtil.show(getResources().getString(R.string.main_account_error));
+                        cancleDialog();
                     }
                 }
             };
@@ -1630,7 +1632,8 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
             httpProxy.login(map, loginCallback);
 
         } catch (Exception e) {
-
+            ToastUtil.show(getResources().getString(R.string.main_account_error));
+            cancleDialog();
         }
     }
 
