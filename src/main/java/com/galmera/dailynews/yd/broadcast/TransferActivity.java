@@ -125,6 +125,7 @@ public class TransferActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         cancelPositionUpdate();
+        positionUpdateExecutor.shutdownNow();
     }
 
     @Override
