@@ -877,6 +877,7 @@ public class StartAudioRecordActivity extends AppCompatActivity implements Uploa
         mediaPlayer.stop();
         mediaPlayer.release();
         cancelPositionUpdate();
+        positionUpdateExecutor.shutdownNow();
     }
 
     /**
