@@ -478,6 +478,7 @@ public class thumbnailActivity extends BasicActivity implements SuperPlayerView.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        scheduledExecutorService.shutdownNow();
         mSuperPlayerView.release();
         mSuperPlayerView.resetPlayer();
     }
