@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.driftBottle.Activity.DriftBottleActivity;
 import java.io.File;
@@ -38,7 +39,11 @@ public class DriftBottleTest {
     public static void startServer() throws Exception {
         File dir = Files.createTempDirectory("bottle-test").toFile();
         Community.write(dir, "bottleCount", "[{'userId': 'u-1', 'currentPutCountLimit': '3', 'currentPickupCountLimit': '2'}]");
-        Community.write(dir, "driftBottleType", "[{'id': 'bt1', 'name': '心愿瓶', 'contentType': 'text_content', 'contentLength': '200'}]");
+        Community.write(dir, "driftBottleType", "[{'id': 'bt1', 'name': '心愿瓶', 'contentType': 'text_content', 'contentLength': '200'},"
+                + " {'id': 'bt2', 'name': '交友瓶', 'contentType': 'text_content', 'contentLength': '200'},"
+                + " {'id': 'bt3', 'name': '问答瓶', 'contentType': 'text_content', 'contentLength': '200'},"
+                + " {'id': 'bt4', 'name': '故事瓶', 'contentType': 'text_content', 'contentLength': '200'},"
+                + " {'id': 'bt5', 'name': '祝福瓶', 'contentType': 'text_content', 'contentLength': '200'}]");
         Community.write(dir, "driftBottle", "[{'id': 'b1', 'driftBottleTypeId': 'bt1', 'content': '愿明年去看海', 'createByName': '远方',"
                 + " 'stuffList': [], 'driftBottleType': {'id': 'bt1', 'name': '心愿瓶', 'contentType': 'text_content', 'openCanReplay': 1}}]");
         Community.write(dir, "myBottle", "[{'userId': 'u-1', 'driftBottleTypeId': 'bt1', 'name': '心愿瓶', 'num': '2'}]");
@@ -93,6 +98,24 @@ public class DriftBottleTest {
         Start.idle(1000);
         List<String> mine = Community.texts(bottle.findViewById(R.id.recyclerView), new ArrayList<String>());
         assertTrue(mine.toString(), mine.contains("心愿瓶") && mine.contains("2"));
+    }
+
+    @Test
+    public void aBottleOnThePickersSecondPageIsTheOneChosen() throws Exception {
+        DriftBottleActivity bottle = Start.launch(DriftBottleActivity.class, "").get();
+        bottle.findViewById(R.id.drift_bottle_throw_bottle).performClick();
+        Start.idle(1000);
+        Dialog choose = ((DialogFragment) bottle.getSupportFragmentManager().findFragmentByTag("ChooseTheBottleFragment")).getDialog();
+        // four bottles a page: the fifth, 祝福瓶, is the second page's first
+        ViewPager pages = choose.findViewById(R.id.viewPager);
+        pages.setCurrentItem(1);
+        Start.idle(500);
+        GridView grid = findGrid(pages.getChildAt(1));
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        choose.findViewById(R.id.choose_the_bottle_btn).performClick();
+        Start.idle(500);
+        Dialog write = ((DialogFragment) bottle.getSupportFragmentManager().findFragmentByTag("FriendBottleDialogFragment")).getDialog();
+        assertEquals("祝福瓶投放", ((TextView) write.findViewById(com.galmera.dailynews.ncj.R.id.tv_title)).getText().toString());
     }
 
     private static GridView findGrid(android.view.View v) {
