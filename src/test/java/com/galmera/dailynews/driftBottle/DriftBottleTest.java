@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.driftBottle.Activity.DriftBottleActivity;
@@ -22,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
@@ -116,6 +118,20 @@ public class DriftBottleTest {
         Start.idle(500);
         Dialog write = ((DialogFragment) bottle.getSupportFragmentManager().findFragmentByTag("FriendBottleDialogFragment")).getDialog();
         assertEquals("祝福瓶投放", ((TextView) write.findViewById(com.galmera.dailynews.ncj.R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedScreenHoldsEachPageOnce() throws Exception {
+        ActivityController<DriftBottleActivity> bottle = Start.launch(DriftBottleActivity.class, "");
+        bottle.recreate();
+        Start.idle(500);
+        int found = 0;
+        for (Fragment page : bottle.get().getSupportFragmentManager().getFragments()) {
+            if ("driftBottleFragment".equals(page.getTag())) {
+                found++;
+            }
+        }
+        assertEquals(1, found);
     }
 
     private static GridView findGrid(android.view.View v) {
