@@ -1382,7 +1382,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             String text = item.getCommentContent() + "//@" + item.getParentComment().getUserName() + ":" + item.getParentComment().getCommentContent();
             SpannableString ss = new SpannableString(text);
             int start = text.indexOf("@" + item.getParentComment().getUserName());
-            int end = text.indexOf(":" + item.getParentComment().getCommentContent());
+            int end = text.lastIndexOf(":" + item.getParentComment().getCommentContent());
             ss.setSpan(new ForegroundColorSpan(Color.parseColor("#406599")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new AbsoluteSizeSpan(14, true), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             text_desc.setText(ss);
