@@ -119,7 +119,7 @@ public class AnswerDetailsAdapter extends BaseMultiItemQuickAdapter<NewDetailMul
             String msgStr = comment.getCommentContent() + "//@" + comment.getParentComment().getUserName() + ":" + comment.getParentComment().getCommentContent();
             SpannableString spannableString = new SpannableString(msgStr);
             int atStart = msgStr.indexOf("@" + comment.getParentComment().getUserName());
-            int atEnd = msgStr.indexOf(":" + comment.getParentComment().getCommentContent());
+            int atEnd = msgStr.lastIndexOf(":" + comment.getParentComment().getCommentContent());
 
             ForegroundColorSpan span1 = new ForegroundColorSpan(Color.parseColor("#19327b"));
 
