@@ -185,6 +185,7 @@ public class PublishOpinionPresenter {
                     pics2.put("file" +currentIndex, file);
                 } else {
                     presenterCallback.uploadMaterialDataFail(new RuntimeException("出错"),currentIndex);
+                    return;
                 }
                 UploadUtil uploadUtil = new UploadUtil(context);
                 uploadUtil.getPicPath(pics2, new UploadUtil.PathCallBack() {
