@@ -2375,7 +2375,7 @@ public abstract class ListAdapter extends BaseMultiItemQuickAdapter<HomeMultiIte
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The click handler looks up the author by position in the source list; positions
                 // 0 to 9 match because authors are copied from the start of that list in order.
-                if (newShowUserBean != null && newShowUserBean.getData() != null) {
+                if (newShowUserBean != null && newShowUserBean.getData() != null && position < Math.min(newShowUserBean.getData().size(), 10)) {
                     if (!StringUtils.isEmpty(newShowUserBean.getData().get(position).getUserId())) {
                         UiNavigateUtil.startAuthorActivity(activity, newShowUserBean.getData().get(position).getUserId(), newShowUserBean.getData().get(position).getUserName());
                     }
@@ -22571,7 +22571,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
 			authorListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 				@Override
 				public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-					if (info != null && info.getShowUserList() != null) {
+					if (info != null && info.getShowUserList() != null && position < Math.min(info.getShowUserList().size(), 10)) {
 						if (!StringUtils.isEmpty(((ShowUserBean) info.getShowUserList().get(position)).getId())) {
 							UiNavigateUtil.startAuthorActivity(activity, ((ShowUserBean) info.getShowUserList().get(position)).getId(), ((ShowUserBean) info.getShowUserList().get(position)).getNickName());
 						}
