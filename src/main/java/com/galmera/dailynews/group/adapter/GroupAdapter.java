@@ -394,21 +394,19 @@ public class GroupAdapter extends RecyclerView.Adapter {
                                         }
                                     }
 
-                                    // The share URL gets the same parameters. An empty share URL
-                                    // stays empty.
+                                    // The share URL gets the same parameters but the nickname and
+                                    // phone number. An empty share URL stays empty.
                                     String share_url = s.getShareUrl();
                                     if (!StringUtils.isEmpty(share_url)) {
                                         if (share_url.contains("?")) {
                                             share_url = share_url + "&open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                                     + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
                                         } else {
                                             share_url = share_url + "?open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                                     + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
                                         }
                                     }
@@ -523,13 +521,11 @@ public class GroupAdapter extends RecyclerView.Adapter {
                                             share_url = share_url + "&open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                                     + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
                                         } else {
                                             share_url = share_url + "?open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                                     + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
                                         }
                                     }
