@@ -283,8 +283,8 @@ public class WorkFragment extends BizListFragment {
                                         + "&paramJson=" + HttpRequest.getParamJson();
                             }
                         }
-                        // The share URL gets the same app parameters so that shared links carry
-                        // the same context.
+                        // The share URL gets the same app parameters but the nickname and phone
+                        // number.
                         String quText = small.getShareUrl();
                         if (!StringUtils.isEmpty(quText)) {
                             if (quText.contains("?")) {
@@ -292,8 +292,6 @@ public class WorkFragment extends BizListFragment {
                                         + "&columId=&deviceType=1&contentId=" + small.getId() + "&longitude=" + String.valueOf(LocationUtils.longitudeValue)
                                         + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                         + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                        + "&nickname=" + LoginKeyUtil.getUserName()
-                                        + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                         + "&centerId=" + HttpRequest.getCenterId()
                                         + "&areaId=" + HttpRequest.getAreaId()
                                         + "&paramJson=" + HttpRequest.getParamJson();
@@ -302,8 +300,6 @@ public class WorkFragment extends BizListFragment {
                                         + "&columId=&deviceType=1&contentId=" + small.getId() + "&longitude=" + String.valueOf(LocationUtils.longitudeValue)
                                         + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                         + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                        + "&nickname=" + LoginKeyUtil.getUserName()
-                                        + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                         + "&centerId=" + HttpRequest.getCenterId()
                                         + "&areaId=" + HttpRequest.getAreaId()
                                         + "&paramJson=" + HttpRequest.getParamJson();
