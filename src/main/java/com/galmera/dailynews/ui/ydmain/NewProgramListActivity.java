@@ -180,8 +180,8 @@ public class NewProgramListActivity extends BasicActivity implements PullToRefre
                                 }
                             }
 
-                            // shareUrl gets the same parameter set as url, so the page and its
-                            // shared link carry identical context.
+                            // shareUrl gets the same parameter set as url but the nickname and
+                            // phone number.
                             String shareUrl = smallEntiry.getShareUrl();
                             if (!com.galmera.dailynews.util.StringUtils.isEmpty(shareUrl)) {
                                 if (shareUrl.contains("?")) {
@@ -189,14 +189,14 @@ public class NewProgramListActivity extends BasicActivity implements PullToRefre
                                     shareUrl = shareUrl + "&open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
                                             "&deviceType=1&contentId=" + smallEntiry.getId() +
                                             "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                            + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()+"&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+HttpRequest.getParamJson();
+                                            + "&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+HttpRequest.getParamJson();
 
                                 } else {
 
                                     shareUrl = shareUrl + "?open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
                                             "&deviceType=1&contentId=" + smallEntiry.getId() +
                                             "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                            + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()+"&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+HttpRequest.getParamJson();
+                                            + "&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+HttpRequest.getParamJson();
                                 }
                             }
 
