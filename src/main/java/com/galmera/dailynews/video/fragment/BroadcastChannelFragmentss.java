@@ -555,8 +555,6 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                                     "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) +
                                     "&columId=" + colum.getId() + "&deviceType=1" + "&contentId=" + mToolsEntity.getId()+"&longitude="+String.valueOf(LocationUtils.longitudeValue)+"&latitude="+String.valueOf(LocationUtils.latitudeValue)
                                     +"&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType())?"0":LoginKeyUtil.getLoginUserType()) +
-                                    "&nickname=" + LoginKeyUtil.getUserName() +
-                                    "&userPhone=" + LoginKeyUtil.getUserMobile() +
                                     "&centerId=" + HttpRequest.getCenterId() +
                                     "&areaId=" + HttpRequest.getAreaId() +
                                     "&paramJson=" + HttpRequest.getParamJson();
@@ -565,8 +563,6 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                                     "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) +
                                     "&columId=" + colum.getId() + "&deviceType=1" + "&contentId=" + mToolsEntity.getId()+"&longitude="+String.valueOf(LocationUtils.longitudeValue)+"&latitude="+String.valueOf(LocationUtils.latitudeValue)
                                     +"&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType())?"0":LoginKeyUtil.getLoginUserType()) +
-                                    "&nickname=" + LoginKeyUtil.getUserName() +
-                                    "&userPhone=" + LoginKeyUtil.getUserMobile() +
                                     "&centerId=" + HttpRequest.getCenterId() +
                                     "&areaId=" + HttpRequest.getAreaId() +
                                     "&paramJson=" + HttpRequest.getParamJson();
