@@ -1338,8 +1338,6 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                                                             + "&longitude=" + LocationUtils.longitudeValue
                                                             + "&latitude=" + LocationUtils.latitudeValue
                                                             + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                            + "&nickname=" + LoginKeyUtil.getUserName()
-                                                            + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                                             + "&centerId=" + HttpRequest.getCenterId()
                                                             + "&areaId=" + HttpRequest.getAreaId()
                                                             + "&paramJson=" + HttpRequest.getParamJson();
@@ -1353,8 +1351,6 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                                                             + "&longitude=" + LocationUtils.longitudeValue
                                                             + "&latitude=" + LocationUtils.latitudeValue
                                                             + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                            + "&nickname=" + LoginKeyUtil.getUserName()
-                                                            + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                                             + "&centerId=" + HttpRequest.getCenterId()
                                                             + "&areaId=" + HttpRequest.getAreaId()
                                                             + "&paramJson=" + HttpRequest.getParamJson();
