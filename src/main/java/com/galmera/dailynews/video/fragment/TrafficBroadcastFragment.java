@@ -333,8 +333,8 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
                                                 + HttpRequest.getParamJson();
                                     }
                                 }
-                                // The share URL gets the same parameters in a separate block. When
-                                // a parameter is added or removed, keep both blocks in step.
+                                // The share URL gets the same parameters but the nickname and phone
+                                // number, in a separate block.
                                 String shareWebUrl = smallEntiry.getShareUrl();
                                 if (!StringUtils.isEmpty(shareWebUrl)) {
                                     if (shareWebUrl.contains("?")) {
@@ -349,9 +349,7 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
                                                 String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils
                                                 .isEmpty
                                                         (LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil
-                                                .getLoginUserType()) +
-                                                "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil
-                                                .getUserMobile()
+                                                .getLoginUserType())
                                                 + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest
                                                 .getAreaId() + "&paramJson=" +
                                                 HttpRequest.getParamJson();
@@ -364,9 +362,7 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
                                                 String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils
                                                 .isEmpty
                                                         (LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil
-                                                .getLoginUserType()) +
-                                                "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil
-                                                .getUserMobile()
+                                                .getLoginUserType())
                                                 + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest
                                                 .getAreaId() + "&paramJson=" +
                                                 HttpRequest.getParamJson();
