@@ -169,8 +169,6 @@ public class SmallIntentUtils {
         shareBuilder.append("&latitude=").append(String.valueOf(LocationUtils.latitudeValue));
         shareBuilder.append("&userType=").append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" :
                 LoginKeyUtil.getLoginUserType());
-        shareBuilder.append("&nickname=").append(LoginKeyUtil.getUserName());
-        shareBuilder.append("&userPhone=").append(LoginKeyUtil.getUserMobile());
         shareBuilder.append("&centerId=").append(HttpRequest.getCenterId());
         shareBuilder.append("&areaId=").append(HttpRequest.getAreaId());
         shareBuilder.append("&paramJson=").append(HttpRequest.getParamJson());
@@ -692,8 +690,6 @@ public class SmallIntentUtils {
         shareBuilder.append("&latitude=").append(String.valueOf(LocationUtils.latitudeValue));
         shareBuilder.append("&userType=").append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" :
                 LoginKeyUtil.getLoginUserType());
-        shareBuilder.append("&nickname=").append(LoginKeyUtil.getUserName());
-        shareBuilder.append("&userPhone=").append(LoginKeyUtil.getUserMobile());
         shareBuilder.append("&centerId=").append(HttpRequest.getCenterId());
         shareBuilder.append("&areaId=").append(HttpRequest.getAreaId());
         shareBuilder.append("&paramJson=").append(HttpRequest.getParamJson());
