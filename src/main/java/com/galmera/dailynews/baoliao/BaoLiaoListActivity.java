@@ -1301,10 +1301,6 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
         builder2.append(LocationUtils.latitudeValue + "");
         builder2.append("&userType=");
         builder2.append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType());
-        builder2.append("&nickname=");
-        builder2.append(LoginKeyUtil.getUserName());
-        builder2.append("&userPhone=");
-        builder2.append(LoginKeyUtil.getUserMobile());
         builder2.append("&centerId=");
         builder2.append(HttpRequest.getCenterId());
         builder2.append("&areaId=");
