@@ -249,10 +249,11 @@ public class NewsAddIntent {
                 String log = "url:"+file;
 
                 final String finalUrl = file;
+                final String lastSegment = String.valueOf(Uri.parse(file).getLastPathSegment());
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        DownloadUtil.get().download(context, finalUrl, UUID.randomUUID().toString()+finalUrl.substring(finalUrl.lastIndexOf(".")), new DownloadUtil.OnDownloadListener() {
+                        DownloadUtil.get().download(context, finalUrl, UUID.randomUUID().toString()+(lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".")) : ""), new DownloadUtil.OnDownloadListener() {
                             @Override
                             public void onDownloadSuccess(final String path) {
 
