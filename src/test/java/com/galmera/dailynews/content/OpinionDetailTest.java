@@ -53,4 +53,14 @@ public class OpinionDetailTest {
         String kept = Community.read(server.dataDir(), "opinionUp");
         assertTrue(kept, kept.contains("oc1") && kept.contains("u-1"));
     }
+
+    @Test
+    public void aSignedOutReaderSeesTheReplies() throws Exception {
+        Pages.device(null);
+        Intent intent = Pages.intent(OpinionDetailActivity.class);
+        intent.putExtra("opinionId", "oc1");
+        OpinionDetailActivity page = Pages.open(OpinionDetailActivity.class, intent);
+        List<String> shown = Community.texts(page);
+        assertTrue(shown.toString(), shown.contains("老街改造征集意见") && shown.contains("多种些树"));
+    }
 }
