@@ -44,7 +44,9 @@ public class CommentActivityTest {
         File data = Files.createTempDirectory("comments").toFile();
         Files.write(new File(data, "comment.json").toPath(), ("[{\"id\": \"1\", \"coreContentId\": \"101\", \"userName\": \"读者甲\","
                 + " \"commentContent\": \"期待开馆\"}, {\"id\": \"2\", \"coreContentId\": \"102\", \"userName\": \"读者乙\","
-                + " \"commentContent\": \"别的文章\"}]").getBytes(StandardCharsets.UTF_8));
+                + " \"commentContent\": \"别的文章\"}, {\"id\": \"3\", \"coreContentId\": \"103\", \"userName\": \"读者丙\","
+                + " \"commentContent\": \"同意:期待开馆\", \"parentComment\": {\"userName\": \"读者甲\", \"commentContent\": \"期待开馆\"}}]")
+                .getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }
 
@@ -98,6 +100,21 @@ public class CommentActivityTest {
 
         assertEquals(App.getInstance().getString(R.string.main_comment_sth), ShadowToast.getTextOfLatestToast());
         assertEquals(before, read("comment"));
+    }
+
+    @Test
+    public void aReplyThatQuotesItsParentShowsWithTheQuote() throws Exception {
+        Start.hostPart();
+        CommentActivity comments = Start.launch(CommentActivity.class, "newId=103").get();
+        until(() -> !shown(comments).isEmpty());
+        Start.idle(200);
+        RecyclerView list = comments.findViewById(R.id.recycler_view);
+        boolean quoted = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView desc = list.getChildAt(i).findViewById(R.id.text_desc);
+            quoted |= desc != null && "同意:期待开馆//@读者甲:期待开馆".contentEquals(desc.getText());
+        }
+        assertTrue("the reply shows the comment it quotes", quoted);
     }
 
     private static void signIn() {
