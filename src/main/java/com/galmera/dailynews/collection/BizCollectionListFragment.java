@@ -713,6 +713,7 @@ public class BizCollectionListFragment extends Fragment implements PullToRefresh
                     } else if (columId.equals("2")) { //不喜欢
                         deleteUnLike(deletes);
                     }
+                    ids.clear();
                 } else {
                     ToastUtil.show("还没选择!");
                 }
