@@ -249,6 +249,10 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                 }
             }
         }
+        if (item == null) {
+            isClick = false;
+            return;
+        }
         //名称含有配置的后缀时去掉最后一个字符
         if (city.length() > 2
                 && city.contains(App.getInstance().getResources().getString(R.string.main_on_387))) {
@@ -304,7 +308,7 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                     } else {
                         isError = true;
                     }
-                    if (locality.getSystemId()==4){
+                    if (locality != null && locality.getSystemId()==4){
                         //使用新后台提供的服务
                         serviceUrl = locality.getInterfaceUrl();
                     }
@@ -335,6 +339,7 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
 
             @Override
             public void failure(String msg) {
+                isClick = false;
             }
         };
         HashMap<String, String> params = new HashMap<>();
@@ -700,7 +705,9 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                                 .equals(App.getInstance().getResources().getString(R.string.main_location_city))) {
                             index++;
                             if (index ==2){
-                                ((CityBean) cityList.get(i)).setRemarks(App.getInstance().getResources().getString(R.string.main_binglian_city));
+                                CityBean copy = new Gson().fromJson(new Gson().toJson(cityList.get(i)), CityBean.class);
+                                copy.setRemarks(App.getInstance().getResources().getString(R.string.main_binglian_city));
+                                cityList.set(i, copy);
                             }
                         }
                     }
@@ -720,11 +727,12 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                             }
                         }
                         List<RegionCityBean> mRegionList = new ArrayList<>();
+                        Set<String> set2 = new HashSet<>();
                         for (int i = 0; i < mCity.size(); i++) {
                             CityBean item = mCity.get(i);
                             RegionCityBean mRegionBean = new RegionCityBean();
-                            if (!set.contains("" + item.getRegion())) {
-                                set.add("" + item.getRegion());
+                            if (!set2.contains("" + item.getRegion())) {
+                                set2.add("" + item.getRegion());
                                 mRegionBean.name = item.getRegion();
                                 mRegionBean.province = item.getProvince();
                                 regionAll.add(mRegionBean);
@@ -739,7 +747,7 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                             List<RegionCityBean> mList = new ArrayList<>();
                             for (int j = 0; j < regionAll.size(); j++) {
                                 RegionCityBean rg = (RegionCityBean) regionAll.get(j);
-                                if (region.name.equals(rg.province)) {
+                                if (TextUtils.equals(region.name, rg.province)) {
                                     mList.add(rg);
                                 }
                             }
@@ -1220,7 +1228,7 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                         String id = obj.getString("id");
                         LoginKeyUtil.lgoinAsYouke(id);
                     } else {
-                        Toast.makeText(getActivity(), jsonObject.getString("message"), Toast.LENGTH_LONG);
+                        Toast.makeText(getActivity(), jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
