@@ -133,7 +133,7 @@ public class CircleWelcomeFormLayout extends LinearLayout {
                 // ends the row so no index past the count is read.
                 if (++position == ice) {
                     // pad the last row with invisible placeholders
-                    for (int k = 0; k < column - j; k++) {
+                    for (int k = 0; k < column - 1 - j; k++) {
                         TextView tvHide = new TextView(getContext());
 
                         LinearLayout.LayoutParams tvParamsHide = new LinearLayoutCompat.LayoutParams(tvWidth, LayoutParams.WRAP_CONTENT);
