@@ -34,6 +34,7 @@ import java.util.List;
  */
 public class CircleDetailActivity extends YDBaseActivity<ActivityCircleDetailNewBinding> {
 
+    private final Handler handler = new Handler();
     private LinearLayout tabs;
     private RoundImageView img;
     private TextView circleName;
@@ -88,7 +89,7 @@ public class CircleDetailActivity extends YDBaseActivity<ActivityCircleDetailNew
             ladingDialog.show();
         }
 
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
 
             if (!isFirstEnter && currentIndex == 1) {
                 getBinding().mSwipeRefreshLayout.setRefreshing(false);
@@ -186,6 +187,12 @@ public class CircleDetailActivity extends YDBaseActivity<ActivityCircleDetailNew
 
         }, 200);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
