@@ -34,6 +34,7 @@ public class CircleFriendListActivity extends YDBaseActivity<ActivityCircleFrien
 
     private LinearLayout manageLL;
     private TextView number;
+    private final Handler handler = new Handler();
 
     private CircleFriendListOperationDialog circleFriendListOperationDialog;
     private String operationData;
@@ -130,7 +131,7 @@ public class CircleFriendListActivity extends YDBaseActivity<ActivityCircleFrien
         }
         // Results are applied 200 ms later on the thread that created this Handler, which is the
         // UI thread here.
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (!isFirstEnter && currentIndex == 1) {
                 getBinding().mSwipeRefreshLayout.setRefreshing(false);
             }
@@ -196,6 +197,12 @@ public class CircleFriendListActivity extends YDBaseActivity<ActivityCircleFrien
             //如果没到最后一页
             circleFriendListAdapter.loadMoreComplete();
         }, 200);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
