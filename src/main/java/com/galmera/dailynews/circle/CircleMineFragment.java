@@ -29,6 +29,7 @@ public class CircleMineFragment extends YDBaseFragment<FragmentCircleMineBinding
     private boolean isFirstEnter = true;
     private Intent detailIntent;
     private int type;
+    private final Handler handler = new Handler();
 
     /**
      * The first call shows the loading dialog and later calls show the swipe spinner. After 200 ms
@@ -41,7 +42,7 @@ public class CircleMineFragment extends YDBaseFragment<FragmentCircleMineBinding
             showLoading("正在加载中...");
         }
         //这里的延时是模仿获取网络请求的一个过程，可以根据自己的需求是否设置
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             getBinding();
             if (!isFirstEnter) {
                 getBinding().mSwipeRefreshLayout.setRefreshing(false);
@@ -149,6 +150,12 @@ public class CircleMineFragment extends YDBaseFragment<FragmentCircleMineBinding
 
     public interface OnJumpToCircleSquareListener{
         void onJumpToCircleSquare();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @NonNull
