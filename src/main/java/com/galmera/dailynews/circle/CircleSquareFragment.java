@@ -46,6 +46,8 @@ public class CircleSquareFragment extends YDBaseFragment<FragmentCircleSquareBin
 
     private Intent detailIntent;
 
+    private final Handler handler = new Handler();
+
     /**
      * 1-based page number. Page 1 clears the list before appending.
      */
@@ -57,7 +59,7 @@ public class CircleSquareFragment extends YDBaseFragment<FragmentCircleSquareBin
         if (!isFirstEnter) {
             getBinding().mSwipeRefreshLayout.setRefreshing(true);
         }
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (!isFirstEnter) {
                 getBinding().mSwipeRefreshLayout.setRefreshing(false);
             } else {
@@ -98,7 +100,7 @@ public class CircleSquareFragment extends YDBaseFragment<FragmentCircleSquareBin
         } else {
             showLoading("正在加载中...");
         }
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             if (!isFirstEnter) {
                 getBinding().mSwipeRefreshLayout.setRefreshing(false);
             } else {
@@ -208,6 +210,12 @@ public class CircleSquareFragment extends YDBaseFragment<FragmentCircleSquareBin
         getBinding().mRecyclerView.setAdapter(circleSquareAdapter);
         //初始化tab组件
         onDataRefresh();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @NonNull
