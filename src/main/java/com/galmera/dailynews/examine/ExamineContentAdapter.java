@@ -532,6 +532,7 @@ public class ExamineContentAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         // The check state lives on the item, not the view, so it survives recycling. The listener
         // is replaced on each bind and writes every toggle back to the bound item.
         final CheckBox checkbox_editor = helper.getView(R.id.checkbox_editor);
+        checkbox_editor.setOnCheckedChangeListener(null);
         checkbox_editor.setChecked(item.isCheck());
         checkbox_editor.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
