@@ -265,6 +265,7 @@ public class DirectMsgActivity extends BasicActivity {
          */
         public void initCheckBox(final BaseViewHolder helper, final DirectMessageBean item) {
             final CheckBox mCheckBox = (CheckBox) helper.getView(R.id.checkbox_editor);
+            mCheckBox.setOnCheckedChangeListener(null);
             if (item.isCheckCollection()) {
                 mCheckBox.setChecked(true);
             } else {
