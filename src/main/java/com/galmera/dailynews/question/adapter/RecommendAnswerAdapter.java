@@ -412,11 +412,12 @@ public class RecommendAnswerAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
 
     /**
      * The checked state comes from isCheckCollection. Each change is passed on with the current
-     * adapter position. On a reused view this includes the restore itself, because the listener
-     * from the previous bind is still attached.
+     * adapter position; the restore on a reused view is not, as the previous bind's listener is
+     * removed first.
      */
     public void initCheckBox(final BaseViewHolder helper, final Rows item) {
         final CheckBox checkBox = helper.getView(R.id.checkbox_editor);
+        checkBox.setOnCheckedChangeListener(null);
 
         if (item.isCheckCollection()) {
             checkBox.setChecked(true);
