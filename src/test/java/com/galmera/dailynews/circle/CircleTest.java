@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.circle.bean.CircleComment;
@@ -65,7 +66,7 @@ public class CircleTest {
                 + " 'commentLevel': '4.0', 'commentCount': '0', 'essenceCount': '0', 'updateDate': '2026-11-20 18:00:00'}]");
         Community.write(dir, "circleMember", "[{'id': '1', 'circleId': 'c3', 'userId': 'u-1'},"
                 + "{'id': '2', 'circleId': 'c3', 'userId': 'u-3', 'nickName': '阿梅'}]");
-        Community.write(dir, "circlePost", "[{'id': 'p1', 'circleId': 'c1', 'title': '清晨的老码头', 'createUser': '小林', 'isNiceChoose': '0'},"
+        Community.write(dir, "circlePost", "[{'id': 'p1', 'circleId': 'c1', 'title': '清晨的老码头', 'createUser': '小林', 'createById': 'u-5', 'isNiceChoose': '0'},"
                 + "{'id': 'p2', 'circleId': 'c1', 'title': '雨后的石板路', 'createUser': '阿强', 'isNiceChoose': '0'},"
                 + "{'id': 'p3', 'circleId': 'c3', 'title': '巷口的馄饨铺', 'createUser': '阿梅'}]");
         Community.write(dir, "circleComment", "[{'id': 'm1', 'circleId': 'c1', 'userName': '小林', 'commentLevel': 5,"
@@ -202,5 +203,23 @@ public class CircleTest {
         Start.idle(1000);
         assertFalse(Community.read(data, "circlePost").contains("雨后的石板路"));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theOwnerMutesAPostsAuthorForADay() throws Exception {
+        Community.device("u-2");
+        App.getInstance().enableCreateCircle = true;
+        Activity detail = Start.launch(CircleDetailActivity.class, "userId=u-2;circleId=c1").get();
+        ViewGroup rows = (ViewGroup) detail.findViewById(R.id.recyclerView);
+
+        // 清晨的老码头 by 小林 (u-5), who isn't muted: the menu's mute offers its kinds
+        rows.getChildAt(0).findViewById(R.id.iv_more_dot).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_set_relieve_forbidden).performClick();
+        AlertDialog kinds = (AlertDialog) ShadowDialog.getLatestDialog();
+        kinds.getListView().performItemClick(null, 0, 0);
+        Start.idle(1000);
+        assertTrue(Community.read(data, "circleForbidden"), Community.read(data, "circleForbidden")
+                .matches("(?s).*\"userId\": \"u-5\".*") && Community.read(data, "circleForbidden").contains("\"isForbidden\": \"1\""));
+        assertEquals("禁言成功", ShadowToast.getTextOfLatestToast());
     }
 }
