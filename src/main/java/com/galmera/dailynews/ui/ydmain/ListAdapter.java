@@ -17511,10 +17511,11 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         helper.setText(com.galmera.dailynews.ncj.R.id.tv_title, Html.fromHtml(item.getTitle())).setTextColor(com.galmera.dailynews.ncj.R.id.tv_title, getCustomItemTitleColor());
         // An empty creator still leaves the two spaces before the time.
         helper.setText(R.id.tv_author_and_time, (StringUtils.isEmpty(item.getCreateUser()) ? "" : item.getCreateUser()) + "  " + DateUtil.getTimestampString(item.getPublishTime())).setTextColor(R.id.tv_author_and_time, getCustomItemSubTitleColor());
-        // Both audio layouts call getContentBehavior() without a null check, so every audio row
-        // must carry one. The play count shows only when it is above zero.
-        helper.setVisible(R.id.container_info, item.getContentBehavior().getBrowseCount() > 0);
-        helper.setText(R.id.tv_audio_num, mContext.getString(R.string.description_audio_number, CountUtil.judge(item.getContentBehavior().getBrowseCount())));
+        // An audio row without content behavior counts zero plays. The play count shows only when
+        // it is above zero.
+        int browseCount = item.getContentBehavior() == null ? 0 : item.getContentBehavior().getBrowseCount();
+        helper.setVisible(R.id.container_info, browseCount > 0);
+        helper.setText(R.id.tv_audio_num, mContext.getString(R.string.description_audio_number, CountUtil.judge(browseCount)));
         ImageView imageView = helper.getView(R.id.iv_audio_cover);
         GlideUtil.with(item.getVideoCoverUrl(), imageView, BizListFragment.itemImgCornerRadius);
         TextView textTag = helper.getView(R.id.text_tag);
@@ -17535,8 +17536,9 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         helper.setText(com.galmera.dailynews.ncj.R.id.tv_title, Html.fromHtml(item.getTitle())).setTextColor(com.galmera.dailynews.ncj.R.id.tv_title, getCustomItemTitleColor());
         helper.setText(R.id.tv_author_and_time, (StringUtils.isEmpty(item.getCreateUser()) ? "" : item.getCreateUser()) + "  " + DateUtil.getTimestampString(item.getPublishTime()))
                 .setTextColor(R.id.tv_author_and_time, getCustomItemSubTitleColor());
-        helper.setVisible(R.id.container_info, item.getContentBehavior().getBrowseCount() > 0);
-        helper.setText(R.id.tv_audio_num, mContext.getString(R.string.description_audio_number, CountUtil.judge(item.getContentBehavior().getBrowseCount())));
+        int browseCount = item.getContentBehavior() == null ? 0 : item.getContentBehavior().getBrowseCount();
+        helper.setVisible(R.id.container_info, browseCount > 0);
+        helper.setText(R.id.tv_audio_num, mContext.getString(R.string.description_audio_number, CountUtil.judge(browseCount)));
         ImageView imageView = helper.getView(R.id.iv_audio_cover);
         GlideUtil.with(item.getVideoCoverUrl(), imageView, BizListFragment.itemImgCornerRadius);
         TextView textTag = helper.getView(R.id.text_tag);
