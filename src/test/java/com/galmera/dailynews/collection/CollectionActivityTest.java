@@ -13,12 +13,14 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.ellalin.BaseUtils.UiNavigateUtil;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
@@ -124,6 +126,33 @@ public class CollectionActivityTest {
         assertFalse(titles(list).contains("老街改造完工"));
         String kept = read("dislike");
         assertTrue(kept, kept.contains("\"contentId\": \"103\"") && kept.contains("\"type\": \"4\""));
+    }
+
+    @Test
+    public void aSelectionThatAPullDownClearedWithdrawsNothing() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
+        Activity my = Robolectric.buildActivity(Activity.class).setup().get();
+        UiNavigateUtil.startCollectionActivity(my, 1);
+        CollectionActivity page = Robolectric.buildActivity(CollectionActivity.class, shadowOf(my).getNextStartedActivity())
+                .setup().get();
+        View notInterested = page.getSupportFragmentManager().getFragments().get(1).getView();
+        until(() -> !titles(notInterested).isEmpty());
+        ((ViewPager) page.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        Start.idle(500);
+        Start.click(page.findViewById(R.id.muti_textview_editer));
+        RecyclerView list = list(notInterested);
+        Start.idle(100);
+        Start.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox_editor));
+
+        // a pull down reloads the list, its rows unchecked: withdrawing then has nothing to send
+        ((PullToRefreshRecyclerView) notInterested.findViewById(R.id.recycle_view)).setRefreshing();
+        until(() -> !titles(notInterested).isEmpty());
+        notInterested.findViewById(R.id.delete).performClick();
+        Start.idle(500);
+
+        assertEquals("还没选择!", ShadowToast.getTextOfLatestToast());
+        assertTrue(read("dislike"), read("dislike").contains("\"d1\""));
     }
 
     /** The list of the latest popup, once the reasons have come (the home may have shown other popups). */
