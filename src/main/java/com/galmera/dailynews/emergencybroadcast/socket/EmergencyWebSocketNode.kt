@@ -78,7 +78,7 @@ class EmergencyWebSocketNode : WebSocketNode(-1, 30) {
                                 // Every failure type resets the RTC status on a TransferActivity
                                 // that is still open, then shows the server's message.
                                 val activity: Activity? = App.getInstance().activity
-                                val msg = jsonObject.optString("msg") ?: "连线失败"
+                                val msg = jsonObject.optString("msg").ifEmpty { "连线失败" }
                                 // The isFinishing check keeps an activity that is being torn down
                                 // from being updated.
                                 if (activity is TransferActivity && !activity.isFinishing) {
