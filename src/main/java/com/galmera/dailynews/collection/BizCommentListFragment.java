@@ -25,6 +25,7 @@ import com.ellalin.http.ResponsJsonObjectData;
 import com.ellalin.http.ResponsStringData;
 import com.ellalin.widget.pulltorefresh.PullToRefreshBase;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.TranslateBean;
 import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
@@ -152,12 +153,12 @@ public class BizCommentListFragment extends BizCollectionListFragment implements
                     JSONObject jsonObject = new JSONObject(jsonData);
                     String status = jsonObject.getString("status");
                     // status is read as a string, so only the exact text "200" counts; other
-                    // statuses and failures are ignored silently.
+                    // statuses are ignored silently.
                     if ("200".equals(status)) {
-                        ToastUtil.show(getResources().getString(R.string.main_delete_success));
+                        ToastUtil.show(App.getInstance().getApplicationContext().getResources().getString(R.string.main_delete_success));
                         // Reloads page 1 so the list reflects what the server kept.
                         loadTranslate(1);
-                        delete.setText(getResources().getString(R.string.jmui_delete));
+                        delete.setText(App.getInstance().getApplicationContext().getResources().getString(R.string.jmui_delete));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -166,6 +167,7 @@ public class BizCommentListFragment extends BizCollectionListFragment implements
 
             @Override
             public void failure(String errorMsg) {
+                ToastUtil.show("删除失败");
             }
         };
         httpProxy.deleteComment(map, commentData);
