@@ -6063,9 +6063,12 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
     //    判断文章主图
     if (!TextUtils.isEmpty(n.getTitleFilePath())) {
       // At most the first three URLs are used, and any beyond that are ignored. With fewer than
-      // three, the remaining image views are not loaded here.
+      // three, the remaining image views keep the placeholder.
       String[] imgUrls = n.getTitleFilePath().split(",");
       int len = imgUrls.length;
+      image_view1.setImageResource(R.mipmap.def_bg);
+      image_view2.setImageResource(R.mipmap.def_bg);
+      image_view3.setImageResource(R.mipmap.def_bg);
       if (len > 0) {
         GlideUtil.with(UriUtil.checkUri(imgUrls[0]), image_view1,
             BizListFragment.itemImgCornerRadius);
