@@ -229,27 +229,27 @@ public class ImagesBrowserActivity extends BasicActivity implements View.OnClick
     private void followOper() {
         if (row != null) {
             // 1 means already followed. Cancelling stores 2, and any value other than 1 counts as
-            // not followed. The button changes at once, while the row flag changes only when the
-            // server reports success.
+            // not followed. The button and the row flag change only when the server reports
+            // success.
             if (row.getFollowedByMe() == 1) {
                 //已经关注，就去取消
                 commonPresenter.unFollowMe(row.getCreateById(), row.getCreateUser(), new HttpResponeInterface() {
                     @Override
                     public void success() {
                         row.setFollowedByMe(2);
+                        setFollowView(false);
                         saveUserLogs(row.getId(), "cancelAttention", relationId, newModuleType);
                     }
                 });
-                setFollowView(false);
             } else {
                 commonPresenter.followMe(row.getCreateById(), row.getCreateUser(), new HttpResponeInterface() {
                     @Override
                     public void success() {
                         row.setFollowedByMe(1);
+                        setFollowView(true);
                         saveUserLogs(row.getId(), "attention", relationId, newModuleType);
                     }
                 });
-                setFollowView(true);
             }
         }
     }
