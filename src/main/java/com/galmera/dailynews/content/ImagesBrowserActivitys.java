@@ -229,26 +229,26 @@ public class ImagesBrowserActivitys extends BasicActivity  implements View.OnCli
 
             if(row.getFollowedByMe() == 1){
 
-                // The button is restyled right away. The row's follow flag changes only when the
-                // server confirms, with 1 for followed and 2 after unfollowing.
+                // The button and the row's follow flag change only when the server confirms,
+                // with 1 for followed and 2 after unfollowing.
                 commonPresenter.unFollowMe(row.getCreateById(), row.getCreateUser(), new HttpResponeInterface() {
                     @Override
                     public void success() {
                         row.setFollowedByMe(2);
+                        setFollowView(false);
                         saveUserLogs(row.getId(),"cancelAttention",relationId,newModuleType);
                     }
                 });
-                setFollowView(false);
             }else{
 
                 commonPresenter.followMe(row.getCreateById(), row.getCreateUser(), new HttpResponeInterface() {
                     @Override
                     public void success() {
                         row.setFollowedByMe(1);
+                        setFollowView(true);
                         saveUserLogs(row.getId(),"attention",relationId,newModuleType);
                     }
                 });
-                setFollowView(true);
             }
         }
 
