@@ -824,12 +824,13 @@ public class ImagesBrowserActivity extends BasicActivity implements View.OnClick
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorLoading();
                 }
             }
 
             @Override
             public void failure(String jsonData) {
-
+                showErrorLoading();
             }
         };
 
