@@ -920,12 +920,13 @@ public class ImagesBrowserActivitys extends BasicActivity  implements View.OnCli
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorLoading();
                 }
             }
 
             @Override
             public void failure(String error) {
-
+                showErrorLoading();
             }
         };
         httpProxy.setFindImagesList(params, listener);
