@@ -805,6 +805,9 @@ public class CountryNewDetailActivity extends BasicActivity {
                     loadComments();
 
                     aniamteToolbar();
+                } else {
+                    progress_view.setVisibility(View.GONE);
+                    aniamteToolbar();
                 }
             }
 
