@@ -60,7 +60,7 @@ public class FollowAndFansFragment extends Fragment implements PullToRefreshBase
     private List<FollowBean> data;
     public HttpProxy httpProxy;
     /**
-     * pageCount is the last page that loaded successfully, and onPullUpToRefresh advances it.
+     * pageCount is the last page that loaded successfully, and onPullUpToRefresh asks for the next.
      * pageTotal is the server's total, compared directly with pageCount.
      */
     private int pageCount = 1;
@@ -86,6 +86,7 @@ public class FollowAndFansFragment extends Fragment implements PullToRefreshBase
             ResponsJsonObjectData callback = new ResponsJsonObjectData<FollowAndFansBean>() {
                 @Override
                 public void failure(String jsonstring) {
+                    recyclerView.onRefreshComplete();
                     dismissProgress();
                 }
 
@@ -126,6 +127,7 @@ public class FollowAndFansFragment extends Fragment implements PullToRefreshBase
             ResponsJsonObjectData callback = new ResponsJsonObjectData<FollowAndFansBean>() {
                 @Override
                 public void failure(String jsonstring) {
+                    recyclerView.onRefreshComplete();
                     dismissProgress();
                 }
 
@@ -276,8 +278,7 @@ public class FollowAndFansFragment extends Fragment implements PullToRefreshBase
             return;
         }
         if (pageCount < pageTotal) {
-            pageCount++;
-            loadData(pageCount);
+            loadData(pageCount + 1);
         }
     }
 
