@@ -9,7 +9,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Community;
@@ -44,6 +46,21 @@ public class ForwardDetailTest {
         assertTrue(shown.toString(), shown.contains("林晓") && shown.contains("3" + forward.getString(R.string.rs_fans)));
         String title = shadowOf(forward.mForwardTitle).getLastLoadDataWithBaseURL().data;
         assertTrue(title, title.contains("新图书馆开馆"));
+        String body = shadowOf(forward.mForwardInfo).getLastLoadDataWithBaseURL().data;
+        assertTrue(body, body.contains("周末见"));
+    }
+
+    @Test
+    public void theForwardStaysWhenTheScreenIsMadeAgain() throws Exception {
+        Pages.device("u-1");
+        ActivityController<ForwardDetailActivity> screen = Robolectric.buildActivity(ForwardDetailActivity.class,
+                Pages.intent(ForwardDetailActivity.class).putExtra("selectTab", 1).putExtra("relayId", "r1")).setup();
+        Pages.until(screen.get(), "林晓", 20000);
+        // as a turn of the device does: the system saves the screen's state and makes it again
+        screen.recreate();
+        ForwardDetailActivity forward = screen.get();
+        Pages.until(forward, "林晓", 20000);
+        assertTrue(shadowOf(forward.mForwardInfo).getLastLoadDataWithBaseURL() != null);
         String body = shadowOf(forward.mForwardInfo).getLastLoadDataWithBaseURL().data;
         assertTrue(body, body.contains("周末见"));
     }
