@@ -48,6 +48,7 @@ public class PicturesTest {
                 + "{\"id\": \"12\", \"columnId\": \"12\", \"name\": \"图集\", \"type\": \"1\", \"columTab\": \"1\", \"cssTemplateName\": \"图集模板\"}]");
         write(data, "news.json", "[{\"id\": \"201\", \"columnId\": \"11\", \"title\": \"城市夜景\", \"fileType\": 39},"
                 + "{\"id\": \"202\", \"columnId\": \"12\", \"title\": \"山间小屋\", \"fileType\": 39},"
+                + "{\"id\": \"203\", \"columnId\": \"11\", \"title\": \"待传的图集\", \"fileType\": 39},"
                 + "{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0, \"points\": \"0\", \"content\":"
                 + " \"<p><img src='/uploads/hall.png'/>大厅</p><p><img src='/uploads/shelf.png'/>书架</p>\"}]");
         write(data, "images.json", "[{\"id\": \"1\", \"parentContentId\": \"201\", \"title\": \"江边\", \"titleFilePath\": \"/uploads/1.png\","
@@ -81,6 +82,23 @@ public class PicturesTest {
         barsHideOnATapOfThePicture(set);
         ((ViewPager) set.findViewById(R.id.pager)).setCurrentItem(1);
         assertEquals("2/2  桥上", order.getText().toString());
+    }
+
+    @Test
+    public void aPictureSetWithoutPicturesOpens() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        until(() -> list(home) != null && !list(home).getData().isEmpty());
+        BaseQuickAdapter<?, ?> list = list(home);
+        list.getOnItemClickListener().onItemClick(list, null, indexOf(list, "203"));
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        Activity set = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName())
+                .asSubclass(Activity.class), opened).setup().get();
+        // the set's (empty) list of pictures arrives
+        Start.idle(1500);
+
+        assertFalse(set.isFinishing());
+        assertTrue(set.findViewById(R.id.image_left).isShown() && set.findViewById(R.id.image_collect).isShown());
     }
 
     @Test
