@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.dailynews.R;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
+import start.Pages;
 import start.Start;
 
 /** The article's share menu: a share to WeChat runs up to its SDK and is counted; forwarding posts the forward. */
@@ -40,6 +42,10 @@ public class ShareForwardTest {
         File data = Files.createTempDirectory("share").toFile();
         Files.write(new File(data, "news.json").toPath(), ("[{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0,"
                 + " \"points\": \"0\", \"isPublish\": 1, \"content\": \"<p>新馆藏书八十万册</p>\"}]").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(data, "relay.json").toPath(), ("[{\"id\": \"r1\", \"title\": \"新图书馆开馆\", \"fileType\": 0,"
+                + " \"contentRelay\": {\"id\": \"r1\", \"nickName\": \"林晓\", \"comment\": \"值得一去\"},"
+                + " \"relayUserList\": [{\"id\": \"u-9\", \"nickName\": \"老街茶馆\", \"relayComment\": \"周末见\"}]}]")
+                .getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }
 
@@ -83,6 +89,26 @@ public class ShareForwardTest {
 
         assertTrue(read("relay"), read("relay").contains("\"contentId\": \"101\""));
         assertEquals(forward.getString(R.string.main_zhuanfa_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forwardingAForwardListsTheForwardsBeforeIt() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
+        ForwardDetailActivity relay = Pages.open(ForwardDetailActivity.class, Pages.intent(ForwardDetailActivity.class)
+                .putExtra("selectTab", 1).putExtra("relayId", "r1"));
+        Pages.until(relay, "林晓", 20000);
+        Start.click(relay.findViewById(R.id.mMoreActivon));
+        ((ShareDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.ll_share_local).performClick();
+        ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class, shadowOf(relay).getNextStartedActivity()).setup().get();
+        Start.idle(300);
+
+        // the earlier forward (老街茶馆's) stands in the list, and its delete mark takes it out
+        RecyclerView chain = forward.findViewById(R.id.mRecyclerView);
+        assertEquals(1, chain.getChildCount());
+        chain.getChildAt(0).findViewById(R.id.mDelete).performClick();
+        Start.idle(300);
+        assertEquals(0, chain.getAdapter().getItemCount());
     }
 
     /** The article as a list row opens it, with its share menu open. */
