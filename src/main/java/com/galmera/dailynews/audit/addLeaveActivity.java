@@ -573,9 +573,9 @@ public class addLeaveActivity extends BasicActivity implements View.OnClickListe
 
         List<ThumbViewInfo> list = new ArrayList<>();
 
-        // With fewer than 6 items the last one is the add button and is skipped. At 6 or more,
-        // every item is taken as an image.
-        int max = fileAdapter.getItemCount() < 6 ? fileAdapter.getItemCount() - 1 : fileAdapter.getItemCount();
+        // The last item shown is skipped when it is the add button (csstype -1). Otherwise every
+        // item shown is taken as an image.
+        int max = list_file.get(fileAdapter.getItemCount() - 1).csstype == -1 ? fileAdapter.getItemCount() - 1 : fileAdapter.getItemCount();
         for (int i = 0; i < max; i++) {
             ThumbViewInfo info = new ThumbViewInfo(list_file.get(i).url);
             // Each image's on-screen bounds are handed to the preview so it can open from that
