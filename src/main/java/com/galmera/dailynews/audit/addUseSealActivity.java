@@ -87,9 +87,9 @@ public class addUseSealActivity extends BasicActivity implements View.OnClickLis
     private List<ThumbViewInfo> getListInfo(){
         List<ThumbViewInfo> data = new ArrayList<ThumbViewInfo>();
         int count = 0;
-        // Below six items the last adapter item is the trailing add tile and is left out. At six
-        // or more, every adapter item is taken as an image.
-        if(fileAdapter.getItemCount()<6){
+        // When the last adapter item is the trailing add tile it is left out. Otherwise every
+        // adapter item is taken as an image.
+        if(list_file.get(fileAdapter.getItemCount()-1).csstype == -1){
             count = fileAdapter.getItemCount()-1;
         }else {
             count = fileAdapter.getItemCount();
