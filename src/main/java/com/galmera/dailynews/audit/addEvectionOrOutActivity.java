@@ -102,9 +102,9 @@ public class addEvectionOrOutActivity extends BasicActivity implements View.OnCl
      */
     private List<ThumbViewInfo> getListInfo() {
         List<ThumbViewInfo> list = new ArrayList<>();
-        // When the adapter reports fewer than 6 items, the last one is the add tile and is left
-        // out (4 items gives 3 previews). At 6 or more, every reported item is treated as a file.
-        int size = fileAdapter.getItemCount() < 6 ? fileAdapter.getItemCount() - 1 : fileAdapter.getItemCount();
+        // When the last reported item is the add tile (csstype -1) it is left out (4 items with
+        // the tile give 3 previews). Otherwise every reported item is treated as a file.
+        int size = list_file.get(fileAdapter.getItemCount() - 1).csstype == -1 ? fileAdapter.getItemCount() - 1 : fileAdapter.getItemCount();
         for (int i = 0; i < size; i++) {
             ThumbViewInfo info = new ThumbViewInfo(list_file.get(i).url);
             // Reads the bound view of each position, so the entries must currently be laid out in
