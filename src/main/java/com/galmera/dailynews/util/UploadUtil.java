@@ -395,6 +395,7 @@ public class UploadUtil {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.show(App.getInstance().getResources().getString(R.string.main_on_526));
                 }
             }
 
