@@ -45,7 +45,7 @@ import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 public class AuthenNewsActivity extends BasicActivity implements View.OnClickListener {
 
     /**
-     * Set in onCreate, so it holds the most recently created instance.
+     * Set in onCreate, so it holds the most recently created instance. Cleared in onDestroy.
      */
     public static AuthenNewsActivity instance = null;
     /**
@@ -393,5 +393,13 @@ public class AuthenNewsActivity extends BasicActivity implements View.OnClickLis
                 gotoPhoto(REQUEST_DATA_CODE);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
