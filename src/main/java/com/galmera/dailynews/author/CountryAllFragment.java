@@ -503,10 +503,12 @@ public class CountryAllFragment extends BizListFragment {
                                 // The text must be either that label or a plain integer, or
                                 // Integer.valueOf throws.
                                 view1.setText(!view1.getText().toString().endsWith(getResources().getString(R.string.main_like)) ? (Integer.valueOf(view1.getText().toString()) + 1) + "" : "1");
-                                // isAgreeByMe is 1 when liked and 2 after an unlike.
-                                // getContentBehavior() must be non-null for the count update.
+                                // isAgreeByMe is 1 when liked and 2 after an unlike. A row
+                                // without a ContentBehavior just skips the count update.
                                 rows.setIsAgreeByMe(1);
-                                rows.getContentBehavior().setAgreeWithCount(rows.getContentBehavior().getAgreeWithCount() + 1);
+                                if (rows.getContentBehavior() != null) {
+                                    rows.getContentBehavior().setAgreeWithCount(rows.getContentBehavior().getAgreeWithCount() + 1);
+                                }
                                 SaveLogsPresenter.getInstance().saveUserLogs(rows.getId(), "thumbsUp",relationId,newModuleType);
                             } else {//取消点赞
                                 SaveLogsPresenter.getInstance().saveUserLogs(rows.getId(), "cancelThumbsUp",relationId,newModuleType);
@@ -517,7 +519,9 @@ public class CountryAllFragment extends BizListFragment {
                                 // the number drops by one, e.g. "5" to "4".
                                 view1.setText(view1.getText().toString().equals("1") ? getResources().getString(R.string.main_like) : (Integer.valueOf(view1.getText().toString()) - 1) + "");
                                 rows.setIsAgreeByMe(2);
-                                rows.getContentBehavior().setAgreeWithCount(rows.getContentBehavior().getAgreeWithCount() - 1);
+                                if (rows.getContentBehavior() != null) {
+                                    rows.getContentBehavior().setAgreeWithCount(rows.getContentBehavior().getAgreeWithCount() - 1);
+                                }
                             }
                         break;
                         case R.id.text_pinglun://评论
