@@ -510,9 +510,9 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
                         Drawable drawable = getResources().getDrawable(R.mipmap.dianzan);
                         mTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         String likeCount = mTextView.getText().toString();
-                        // Text ending in "1" goes back to the like label. Otherwise the shown
+                        // A text of "1" goes back to the like label. Otherwise the shown
                         // number is lowered by one.
-                        if (likeCount.endsWith("1")) {
+                        if (likeCount.equals("1")) {
                             mTextView.setText(App.getInstance().getResources().getString(R.string.main_like));
                         } else {
                             int s = (Integer.valueOf(mTextView.getText().toString())) - 1;
