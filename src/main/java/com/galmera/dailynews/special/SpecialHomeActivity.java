@@ -428,7 +428,7 @@ public class SpecialHomeActivity extends BasicActivity implements PullToRefreshB
                         } else {
                             //取消点赞
                             dianzan.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.dianzan), null, null, null);
-                            String text = dianzan.getText().toString().endsWith("1") ? getResources().getString(R.string.main_like) : "" + (Integer.valueOf(dianzan.getText().toString()) - 1);
+                            String text = dianzan.getText().toString().equals("1") ? getResources().getString(R.string.main_like) : "" + (Integer.valueOf(dianzan.getText().toString()) - 1);
                             dianzan.setText(text);
                             // Unliking here stores 2, while the super-like branch stores 0. Both
                             // read as not liked, because only the value 1 is tested.
