@@ -11422,7 +11422,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                             tv.setText("点赞 " + data.getContentBehavior().getAgreeWithCount());
                                         }
                                     } else {
-                                        tv.setText(tv.getText().toString().endsWith("1") ? App.getInstance().getResources().getString(R.string.main_like) : (Integer.valueOf(!tv.getText().toString().equals(App.getInstance().getResources().getString(R.string.main_like)) ? tv.getText().toString() : "1") - 1) + "");
+                                        tv.setText(tv.getText().toString().equals("1") ? App.getInstance().getResources().getString(R.string.main_like) : (Integer.valueOf(!tv.getText().toString().equals(App.getInstance().getResources().getString(R.string.main_like)) ? tv.getText().toString() : "1") - 1) + "");
                                     }
                                     data.setIsAgreeByMe(2);
                                     saveUserLogs(data.getId(), "cancelThumbsUp", relationId, newModuleType);
