@@ -477,10 +477,10 @@ public class TagListActivity extends BasicActivity implements PullToRefreshBase.
                             multiItemEntity.getContentBehavior().setAgreeWithCount(multiItemEntity.getContentBehavior().getAgreeWithCount() + 1);
                         }
                     } else {
-                        // Unliking a label that ends in "1" puts the "like" word back; other
+                        // Unliking a label of "1" puts the "like" word back; other
                         // labels are parsed and lowered by one. The row's state becomes 2, not 0.
                         text_dianzan.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.icon_zan), null, null, null);
-                        text_dianzan.setText((text_dianzan.getText().toString().endsWith("1") ? getResources().getString(R.string.main_like) :
+                        text_dianzan.setText((text_dianzan.getText().toString().equals("1") ? getResources().getString(R.string.main_like) :
                                 (Integer.valueOf(text_dianzan.getText().toString()) - 1)) + "");
                         multiItemEntity.setIsAgreeByMe(2);
                         if (multiItemEntity.getContentBehavior() != null) {
