@@ -516,7 +516,7 @@ public class TagListActivity_ extends BasicActivity implements ListAdapter.Super
                         // 1 as not liked. The label counts down by one, for example "5" becomes
                         // "4". Integer.valueOf throws NumberFormatException when the label is not
                         // a number.
-                        textLike.setText(textLike.getText().toString().endsWith("1") ? getResources().getString(R.string.main_like) : Integer.valueOf(textLike.getText().toString()) - 1 + "");
+                        textLike.setText(textLike.getText().toString().equals("1") ? getResources().getString(R.string.main_like) : Integer.valueOf(textLike.getText().toString()) - 1 + "");
                         item.setIsAgreeByMe(2);
                         if(item.getContentBehavior()!=null){
                             item.getContentBehavior().setAgreeWithCount(item.getContentBehavior().getAgreeWithCount() - 1);
