@@ -385,7 +385,7 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
                             // The label shows either a number or the like word when there are no
                             // likes. When liking, a label ending in the like word becomes "1", and
                             // any other label becomes its number plus one, for example "12"
-                            // becomes "13". When unliking, a label ending in "1" goes back to the
+                            // becomes "13". When unliking, a label of "1" goes back to the
                             // like word, and any other label becomes its number minus one, for
                             // example "12" becomes "11".
                             mZan.setText(!mZan.getText().toString().endsWith(getResources().getString(R.string.main_like)) ? ("" + (Integer
@@ -396,7 +396,7 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
                             }
                         } else {
                             mZan.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.dianzan), null, null, null);
-                            mZan.setText((mZan.getText().toString().endsWith("1")) ? getResources().getString(R.string.main_like) : ("" + (Integer
+                            mZan.setText((mZan.getText().toString().equals("1")) ? getResources().getString(R.string.main_like) : ("" + (Integer
                                     .valueOf(mZan.getText().toString()) - 1)));
                             // This branch stores 2 as "not liked", while the super-like branch
                             // stores 0. The checks in this class only test for 1.
