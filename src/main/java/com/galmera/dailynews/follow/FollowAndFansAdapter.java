@@ -62,7 +62,8 @@ public class FollowAndFansAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * attentType "1" follows and "2" unfollows. A null nickname is sent as "". The button is
-     * restyled from attentType only on success. Either way the loading dialog is closed.
+     * restyled from attentType only on success; on failure the record's state and fan count are
+     * put back. Either way the loading dialog is closed.
      */
     private void followMe(String attentUserId, String attentUserName, final String attentType, final TextView btn_follow){
         initDialog(mContext.getResources().getString(R.string.main_dealwith));
@@ -73,6 +74,13 @@ public class FollowAndFansAdapter extends RecyclerView.Adapter<RecyclerView.View
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String jsonstring) {
+                for (FollowBean follow : follows) {
+                    if (attentUserId.equals(follow.getId())) {
+                        follow.setFollowedByMe("1".equals(attentType) ? "2" : "1");
+                        follow.setFansCount(follow.getFansCount() + ("1".equals(attentType) ? -1 : 1));
+                    }
+                }
+                notifyDataSetChanged();
                 dismissProgress();
             }
 
