@@ -2249,9 +2249,8 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
         CagegoryViewPagerAdapter homeVPAdapter = new CagegoryViewPagerAdapter(vList);
         vp_news.setAdapter(homeVPAdapter);
         indicator.setViewPager(vp_news, vp_news.getAdapter().getCount(), false);
-        // The indicator appears only above 10 entries. With 9 or 10 entries there are two pages
-        // but no indicator.
-        indicator.setVisibility(allEntityList.size() > 10 ? View.VISIBLE : View.GONE);
+        // The indicator appears only when there is more than one page.
+        indicator.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
     }
 
     //添加浮动菜单
@@ -2456,7 +2455,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
 
     /**
      * Adds the chat icon first, then for each item a 1dp divider followed by a weight-1 entry. The
-     * views are appended to ll_menu.
+     * views replace those in ll_menu.
      */
     private void addBottomMenu(final ArrayList<MenuEntity.OneMenu> tmp) {
         ll_bottom_menu.setVisibility(View.VISIBLE);
@@ -2471,6 +2470,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
         int line = getResources().getDimensionPixelSize(R.dimen.height_1dp);
         getResources().getDimensionPixelSize(R.dimen.margin_10dp);
         imageView.setPadding(left, left, left, left);
+        ll_menu.removeAllViews();
         ll_menu.addView(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
