@@ -3,7 +3,9 @@ package com.galmera.dailynews.author;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.authDetails.AuthDetailsActivity;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import java.io.File;
 import java.nio.file.Files;
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
@@ -40,7 +44,9 @@ public class AuthorTest {
         Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
         Account.write(data, "statistics", "[{\"userId\": \"u-7\", \"fans\": 12, \"toutiao\": 2, \"focus\": 3, \"score\": 0,"
                 + " \"appUser\": {\"id\": \"u-7\", \"nickName\": \"河畔摄影\", \"identifyInfo\": \"本地摄影师\", \"userRoles\": []}},"
-                + " {\"userId\": \"u-9\", \"appUser\": {\"id\": \"u-9\", \"nickName\": \"河畔文旅\", \"userRoles\": [], \"yidahaoId\": \"yh-9\"}}]");
+                + " {\"userId\": \"u-9\", \"appUser\": {\"id\": \"u-9\", \"nickName\": \"河畔文旅\", \"userRoles\": [], \"yidahaoId\": \"yh-9\"}},"
+                + " {\"userId\": \"u-11\", \"appUser\": {\"id\": \"u-11\", \"nickName\": \"河口村委\", \"organizationName\": \"河口村村民委员会\","
+                + " \"userRoles\": [\"6\"]}}]");
         Account.write(data, "authorMenu", "[{\"id\": \"am-1\", \"userId\": \"yh-9\", \"name\": \"景区导览\", \"url\": \"http://heban.example/\", \"position\": 3}]");
         Account.write(data, "authorColumns", "[{\"id\": \"31\", \"userId\": \"u-7\", \"name\": \"摄影作品\"}]");
         Account.write(data, "news", "[{\"id\": \"701\", \"columnId\": \"31\", \"createById\": \"u-7\", \"title\": \"清晨的江面\","
@@ -107,6 +113,15 @@ public class AuthorTest {
         CountryActDetailActivity event = Start.launch(CountryActDetailActivity.class, "ID=801").get();
         assertEquals("丰收节", ((TextView) event.findViewById(R.id.news_title)).getText().toString());
         assertEquals("村广场", ((TextView) event.findViewById(R.id.acty_address)).getText().toString());
+    }
+
+    @Test
+    public void anOrganizationWithoutAPortraitOpensItsDetails() throws Exception {
+        AuthorHomeActivity author = Start.launch(AuthorHomeActivity.class, "userId=u-11;userName=河口村委").get();
+        Start.click(author.findViewById(R.id.mechanismMsg));
+        Intent opened = shadowOf(author).getNextStartedActivity();
+        AuthDetailsActivity details = Robolectric.buildActivity(AuthDetailsActivity.class, opened).setup().get();
+        assertEquals("政务机构", ((TextView) details.findViewById(R.id.authDetLx)).getText().toString());
     }
 
     /** The titles the first list of this window that holds items shows (the "all" tab of the author's columns). */
