@@ -14,10 +14,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.galmera.dailynews.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,10 +45,13 @@ public class AuthenTest {
     @BeforeClass
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("authen-test").toFile();
-        Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"}]");
+        Account.write(data, "user", "[{\"id\": \"u-1\", \"mobile\": \"13800000001\", \"nickName\": \"青柠\"},"
+                + " {\"id\": \"u-2\", \"mobile\": \"13800000002\", \"nickName\": \"河口合作社\"}]");
         Account.write(data, "personalAuths", "[{\"id\": \"pa-1\", \"userId\": \"u-1\", \"realName\": \"李青\", \"profilePhoto\": \"\"}]");
         Account.write(data, "authStatus", "[{\"userId\": \"u-1\", \"wemediaAuthStatus\": 1, \"wemediaAuthId\": \"wa-1\","
-                + " \"personalProfessionAuthStatus\": 0, \"organizationAuthFlag\": false, \"organizationAuthList\": []}]");
+                + " \"personalProfessionAuthStatus\": 0, \"organizationAuthFlag\": false, \"organizationAuthList\": []},"
+                + " {\"userId\": \"u-2\", \"wemediaAuthStatus\": 0, \"personalProfessionAuthStatus\": 0, \"organizationAuthFlag\": false,"
+                + " \"organizationAuthList\": [{\"organizationType\": \"enterprise\", \"organizationAuthId\": \"oa-2\", \"organizationAuthStatus\": 0}]}]");
         Account.write(data, "appUserReal", "[{\"id\": \"1\", \"userId\": \"u-1\", \"realName\": \"李青\", \"auditStatus\": \"1\"}]");
         Account.write(data, "wemediaAuths", "[{\"id\": \"wa-1\", \"userId\": \"u-1\", \"nickname\": \"青柠说\", \"profilePhoto\": \"\"}]");
         server = Start.startServer(data);
@@ -80,6 +86,18 @@ public class AuthenTest {
         AuthenShowActivity page = Robolectric.buildActivity(AuthenShowActivity.class, show).setup().get();
         Start.idle(1000);
         assertEquals("青柠说", ((TextView) page.findViewById(R.id.authDetHeaName)).getText().toString());
+    }
+
+    @Test
+    public void theOrganizationRowsShowEachTypeOnce() throws Exception {
+        Start.signIn("u-2");
+        AuthenListActivity list = Start.launch(AuthenListActivity.class, "").get();
+        List<String> rows = new ArrayList<>();
+        for (AuthenListStatusEntity.OrganizationAuthListBean row : ((AuthenListStatusAdapter)
+                ((RecyclerView) list.findViewById(R.id.moreAuthList)).getAdapter()).getData()) {
+            rows.add(row.getOrganizationType() + " " + row.getOrganizationAuthStatus());
+        }
+        assertEquals("[enterprise 0, national_institution -1, news_media -1, other -1]", rows.toString());
     }
 
     @Test
