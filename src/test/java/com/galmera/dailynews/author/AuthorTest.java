@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmera.dailynews.R;
@@ -99,6 +100,21 @@ public class AuthorTest {
         assertFalse(menu.isShown());  // swapped for the message bar
         author = Start.launch(AuthorHomeActivity.class, "userId=u-7;userName=河畔摄影").get();
         assertFalse(author.findViewById(R.id.ll_bottom_menu).isShown());
+    }
+
+    @Test
+    public void aProfileReloadKeepsOneHeaderAndOneMenu() throws Exception {
+        AuthorHomeActivity author = Start.launch(AuthorHomeActivity.class, "userId=u-9;userName=河畔文旅").get();
+        // as ProfileActivity tells the open pages after a saved edit
+        LocalBroadcastManager.getInstance(author).sendBroadcast(new Intent("refreshUser"));
+        Start.idle(1500);
+        assertEquals(1, ((ViewGroup) author.findViewById(R.id.ll_top_new)).getChildCount());
+        ViewGroup menu = author.findViewById(R.id.ll_menu);
+        int entries = 0;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            entries += menu.getChildAt(i).findViewById(R.id.text) != null ? 1 : 0;
+        }
+        assertEquals(1, entries);
     }
 
     @Test
