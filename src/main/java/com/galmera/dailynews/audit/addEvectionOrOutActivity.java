@@ -138,7 +138,7 @@ public class addEvectionOrOutActivity extends BasicActivity implements View.OnCl
                         @Override
                         public void run() {
                             cancleDialog();
-                            ToastUtil.show(errormsg);
+                            ToastUtil.show(TextUtils.isEmpty(errormsg) ? getResources().getString(R.string.main_sumit_failure) : errormsg);
                         }
                     });
                 }
@@ -174,7 +174,7 @@ public class addEvectionOrOutActivity extends BasicActivity implements View.OnCl
                         @Override
                         public void run() {
                             cancleDialog();
-                            ToastUtil.show(errormsg);
+                            ToastUtil.show(TextUtils.isEmpty(errormsg) ? getResources().getString(R.string.main_sumit_failure) : errormsg);
                         }
                     });
                 }
