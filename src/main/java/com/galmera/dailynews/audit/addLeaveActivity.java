@@ -606,7 +606,7 @@ public class addLeaveActivity extends BasicActivity implements View.OnClickListe
                     @Override
                     public void run() {
                         dismissProgress();
-                        ToastUtil.show(msg);
+                        ToastUtil.show(TextUtils.isEmpty(msg) ? getResources().getString(R.string.main_sumit_failure) : msg);
                     }
                 });
             }
