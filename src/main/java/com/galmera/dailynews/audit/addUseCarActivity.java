@@ -125,7 +125,7 @@ public class addUseCarActivity extends BasicActivity implements View.OnClickList
                     @Override
                     public void run() {
                         cancleDialog();
-                        ToastUtil.show(exception);
+                        ToastUtil.show(TextUtils.isEmpty(exception) ? getResources().getString(R.string.main_sumit_failure) : exception);
 
                     }
                 });
