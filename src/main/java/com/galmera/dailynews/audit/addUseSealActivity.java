@@ -124,7 +124,7 @@ public class addUseSealActivity extends BasicActivity implements View.OnClickLis
                     @Override
                     public void run() {
                         dismissProgress();
-                        ToastUtil.show(str);
+                        ToastUtil.show(TextUtils.isEmpty(str) ? getResources().getString(R.string.main_sumit_failure) : str);
                     }
                 });
 
