@@ -1637,14 +1637,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                     }
                 }
             } else {
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
+                cancelFileChooser();
             }
         }
     }
