@@ -147,6 +147,11 @@ public class HistoryUploadFileDetailActivity extends AppCompatActivity implement
      */
     private boolean isAudit = false;
 
+    /**
+     * True while playback is paused by a transient focus loss, so focus is kept for the gain.
+     */
+    private boolean pausedByFocusLoss = false;
+
 
     /**
      * Resumes on regained focus and pauses on permanent or transient loss. Other focus changes,
@@ -157,12 +162,15 @@ public class HistoryUploadFileDetailActivity extends AppCompatActivity implement
         public void onAudioFocusChange(int focusChange) {
             switch (focusChange) {
                 case AudioManager.AUDIOFOCUS_GAIN:
+                    pausedByFocusLoss = false;
                     simpleExoPlayer.setPlayWhenReady(true);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS:
+                    pausedByFocusLoss = false;
                     simpleExoPlayer.setPlayWhenReady(false);
                     break;
                 case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+                    pausedByFocusLoss = true;
                     simpleExoPlayer.setPlayWhenReady(false);
                     break;
             }
@@ -207,6 +215,7 @@ public class HistoryUploadFileDetailActivity extends AppCompatActivity implement
             @Override
             public void onPlayerError(ExoPlaybackException error) {
                 Toast.makeText(HistoryUploadFileDetailActivity.this, "播放出错", Toast.LENGTH_SHORT).show();
+                simpleExoPlayer.setPlayWhenReady(false);
             }
 
             @Override
@@ -215,6 +224,7 @@ public class HistoryUploadFileDetailActivity extends AppCompatActivity implement
                 // bar to the duration in ms. Example: 95000 ms gives max 95000 and the label
                 // "01:35".
                 if (playWhenReady && playbackState == Player.STATE_READY) {
+                    pausedByFocusLoss = false;
                     mAudioManager.requestAudioFocus(cl, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 
                     // The calls below reschedule as well. Each schedule cancels the previous
@@ -239,9 +249,9 @@ public class HistoryUploadFileDetailActivity extends AppCompatActivity implement
                         resetCurrentSeek(currentAdapterPosition);
                         return;
                     } else {
-                        // The user or a focus loss paused playback. Buffering with playWhenReady
-                        // true keeps focus.
-                        if (!playWhenReady) {
+                        // The user or a permanent focus loss paused playback. A transient loss and
+                        // buffering with playWhenReady true keep focus.
+                        if (!playWhenReady && !pausedByFocusLoss) {
                             mAudioManager.abandonAudioFocus(cl);
                         }
                     }
@@ -623,7 +633,9 @@ public class HistoryUploadFileDetailActivity extends AppCompatActivity implement
         super.onPause();
         // Pausing through playWhenReady also triggers the state listener, which abandons audio
         // focus.
+        pausedByFocusLoss = false;
         simpleExoPlayer.setPlayWhenReady(false);
+        mAudioManager.abandonAudioFocus(cl);
         cancelPositionUpdate();
     }
 
