@@ -1,6 +1,7 @@
 package com.galmera.dailynews.emergencybroadcast.detail;
 
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -65,7 +66,7 @@ public class HistoryUploadFileDetailAdapter extends BaseMultiItemQuickAdapter<Hi
         // the same value while playback is on.
         if (eventListener.isAudioPlaying()) {
             // 正在播放则展示总时长
-            helper.setText(R.id.tv_duration, String.valueOf(eventListener.getDuration()));
+            helper.setText(R.id.tv_duration, DateUtils.formatElapsedTime(eventListener.getDuration() / 1000));
             // Only the row whose URL matches the playing one restarts the progress timer. A
             // playing row scrolled back into view therefore resumes updating.
             if (detailAudioItem.getAudioUrl().equals(eventListener.getCurrentPlayingUrl())) {
