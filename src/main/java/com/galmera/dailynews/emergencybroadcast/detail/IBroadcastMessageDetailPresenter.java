@@ -183,6 +183,9 @@ public abstract class IBroadcastMessageDetailPresenter {
                     presenterCallback.loadDetailSuccess(detailList);
                     break;
                 case NOTIFY_DETAIL_FAIL:
+                    presenterCallback.loadDetailFail(msg.obj instanceof Throwable
+                            ? (Throwable) msg.obj : new RuntimeException("数据加载异常"));
+                    break;
                 case NOTIFY_TRANS_TEXT_FAIL:
                     presenterCallback.transToTextFail(new RuntimeException("语音转换出现错误"));
                     break;
@@ -403,12 +406,14 @@ public abstract class IBroadcastMessageDetailPresenter {
                 // conversion failure.
                 if (response == null || !response.isSuccessful() || response.body() == null) {
                     mainHandler.sendEmptyMessage(NOTIFY_TRANS_TEXT_FAIL);
+                } else {
+                    response.body().close();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @Nullable Throwable t) {
-
+                mainHandler.sendEmptyMessage(NOTIFY_TRANS_TEXT_FAIL);
             }
         });
     }
