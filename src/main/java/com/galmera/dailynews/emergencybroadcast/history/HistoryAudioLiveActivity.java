@@ -59,7 +59,7 @@ public class HistoryAudioLiveActivity extends AppCompatActivity implements Histo
      */
     private void initData() {
         currentPage = 1;
-        historyListAdapter.addData(new ArrayList<>());
+        historyListAdapter.setNewData(new ArrayList<>());
         updateHistoryList(currentPage);
     }
 
@@ -143,10 +143,14 @@ public class HistoryAudioLiveActivity extends AppCompatActivity implements Histo
 
     @Override
     public void loadHistoryAudioListSuccess(List<HistoryListVO> data) {
-        // A null or empty response is shown as an error status with a fixed message, whichever
-        // page was requested.
+        // A null or empty response is shown as an error status with a fixed message while nothing
+        // is listed yet. Once items are shown, it ends paging instead.
         if (data == null || data.size() <= 0) {
-            statusView.setStatus(new Status.Error(new RuntimeException("空空如也")));
+            if (historyListAdapter.getData().size() > 0) {
+                historyListAdapter.loadMoreEnd();
+            } else {
+                statusView.setStatus(new Status.Error(new RuntimeException("空空如也")));
+            }
         } else {
             statusView.setStatus(Status.NotLoading);
             historyListAdapter.addData(data);
