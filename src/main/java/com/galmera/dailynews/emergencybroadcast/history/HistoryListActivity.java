@@ -137,10 +137,14 @@ public class HistoryListActivity extends AppCompatActivity implements HistoryLis
 
     @Override
     public void loadHistoryListSuccess(List<HistoryListVO> data) {
-        // A null or empty response is shown as an error status with a fixed message, whichever
-        // page was requested.
+        // A null or empty response is shown as an error status with a fixed message while nothing
+        // is listed. Once items are shown, it ends load-more instead.
         if (data == null || data.size() <= 0) {
-            statusView.setStatus(new Status.Error(new RuntimeException("空空如也")));
+            if (historyListAdapter.getData().size() <= 0) {
+                statusView.setStatus(new Status.Error(new RuntimeException("空空如也")));
+            } else {
+                historyListAdapter.loadMoreEnd();
+            }
         } else {
             statusView.setStatus(Status.NotLoading);
             historyListAdapter.addData(data);
