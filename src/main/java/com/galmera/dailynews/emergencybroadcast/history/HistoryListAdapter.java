@@ -36,8 +36,8 @@ public class HistoryListAdapter extends BaseQuickAdapter<HistoryListVO, BaseView
             helper.setVisible(R.id.tv_duration, false);
             helper
                     .addOnClickListener(R.id.container_broadcast_record_item)
-                    .setText(R.id.tv_time, mContext.getString(R.string.description_emergency_title, item.getTitle()))
-                    .setText(com.galmera.dailynews.ncj.R.id.tv_title, mContext.getString(R.string.description_submit_time, start));
+                    .setText(com.galmera.dailynews.ncj.R.id.tv_title, mContext.getString(R.string.description_emergency_title, item.getTitle()))
+                    .setText(R.id.tv_time, mContext.getString(R.string.description_submit_time, start));
 
             helper.setVisible(R.id.tv_status, true);
             helper.setVisible(R.id.tv_status_value, true);
