@@ -61,7 +61,7 @@ class VideoMonitorListFragment : Fragment() {
         val relationId = arguments.getString("relationId")
         val newModuleType = arguments.getString("newModuleType")
         // 添加视图
-        viewPagerAdapter = VideoMonitorListInnerViewPagerAdapter(tabList, columnId, relationId, newModuleType, requireFragmentManager())
+        viewPagerAdapter = VideoMonitorListInnerViewPagerAdapter(tabList, columnId, relationId, newModuleType, childFragmentManager)
         // The limit equals the tab count, so every page stays alive: with one tab the limit is 1.
         vpMonitorContent.offscreenPageLimit = tabList.size
         vpMonitorContent.adapter = viewPagerAdapter
