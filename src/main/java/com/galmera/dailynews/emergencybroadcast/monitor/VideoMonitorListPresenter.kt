@@ -285,6 +285,7 @@ class VideoMonitorListPresenter constructor(
     fun refreshMonitorContent(type: Int, columnId: String) {
         // The page is reset before loading, so the success and failure callbacks report refresh as
         // true.
+        clear()
         currentPage = 1
         loadMonitorMoreContent(type, columnId, currentPage)
     }
