@@ -56,6 +56,8 @@ class MonitorSelectorAdapter(private val monitorSelectorPresenter: MonitorSelect
                 tvSelectTypeTip.visibility = View.VISIBLE
             }
         }
+        chipTypeGroup.removeAllViews()
+        tvSelectTypeTip.text = null
         if (null != item.tags) {
             for (tags in item.tags!!) {
                 val chip = LayoutInflater.from(mContext)
