@@ -236,7 +236,7 @@ public interface APIService {
     /**
      * @describe: 获取博文管理发表轮播信息列表
      */
-    @GET("http://https://broadcast.example:8011/a/H5/core_broadcast_message_applet/findList")
+    @GET("https://broadcast.example:8011/a/H5/core_broadcast_message_applet/findList")
     Call<ResultVO<PageVO<BroadcastMessageListVO>>> getBroadcastMessageList(
             @Query("appId") String appId,
             @Query("pageNo") int pageIndex,
@@ -246,7 +246,7 @@ public interface APIService {
     /**
      * @describe: 获取博文管理发表轮播信息内容
      */
-    @GET("http://https://broadcast.example:8011/a/H5/core_broadcast_message_applet/findById")
+    @GET("https://broadcast.example:8011/a/H5/core_broadcast_message_applet/findById")
     Call<ResultVO<BroadcastMessageDetailVO>> getBroadcastMessageDetail(
             @Query("appId") String appId,
             @Query("id") String bsgManageId,
