@@ -82,7 +82,7 @@ public class ApiResult<T> implements Callback<ResultVO<T>> {
                     this.callback.onSuccess(result.getData() == null ?
                             (T) new Object() :
                             result.getData());
-                } catch (Exception e) {
+                } catch (ClassCastException e) {
                     e.printStackTrace();
                     this.callback.onFailure(new RuntimeException("返回类型为空但不是Object"), API_RESULT_OTHER);
                 }
