@@ -349,7 +349,7 @@ public class EmergencyPlacePresenter {
     public void updateEmergencyPlace(@NonNull List<EmergencyPlaceVO> data, boolean forceUpdate) {
         // Builds overlays on the CPU pool and hands every result to mainHandler, because the
         // callbacks touch views. Any exception, such as a coordinate that does not parse, drops
-        // the whole batch and no callback is made.
+        // the whole batch, hides the progress indicator and reports a failure.
         ThreadPoolUtil.CPU.execute(() -> {
             try {
                 placeData = data; // 记录数据
@@ -381,17 +381,22 @@ public class EmergencyPlacePresenter {
                             String distance = "";
                             if (vo.getDistance() > 1000) { // m转换km
                                 distance = callback.getString(R.string.description_emergency_place_distance_km_no_info,
-                                        distanceFormat.format((double) vo.getDistance() / 1000));
+                                        formatDistance((double) vo.getDistance() / 1000));
                             } else if (vo.getDistance() <= 1000 && vo.getDistance() > 0) {
                                 distance = callback.getString(R.string.description_emergency_place_distance_m_no_info,
-                                        distanceFormat.format(vo.getDistance()));
+                                        formatDistance(vo.getDistance()));
                             }
                             vo.setDistanceStr(distance);
                         }
                         mainHandler.sendMessage(mainHandler.obtainMessage(NOTIFY_EMERGENCY_PLACE_LIST_SUCCESS, data));
                     }
                 }
-            } catch (Exception e) { // ignore exception
+            } catch (Exception e) {
+                Handler handler = mainHandler;
+                if (handler != null) {
+                    handler.sendMessage(handler.obtainMessage(NOTIFY_EMERGENCY_PLACE_PROGRESS, false));
+                    handler.sendMessage(handler.obtainMessage(NOTIFY_EMERGENCY_PLACE_FAIL, e));
+                }
             }
         });
     }
@@ -405,6 +410,12 @@ public class EmergencyPlacePresenter {
      * 距离格式化
      */
     private final DecimalFormat distanceFormat = new DecimalFormat("#.00");
+
+    private String formatDistance(double value) {
+        synchronized (distanceFormat) {
+            return distanceFormat.format(value);
+        }
+    }
 
     /**
      * 是否显示在中心位置
@@ -525,9 +536,9 @@ public class EmergencyPlacePresenter {
             // line.
             if (myCurrentLocation != null) {
                 if (place.getDistance() > 1000) { // m转换km
-                    distance = callback.getString(R.string.description_emergency_place_distance_km, distanceFormat.format((double) place.getDistance() / 1000));
+                    distance = callback.getString(R.string.description_emergency_place_distance_km, formatDistance((double) place.getDistance() / 1000));
                 } else if (place.getDistance() > 0) {
-                    distance = callback.getString(R.string.description_emergency_place_distance_m, distanceFormat.format(place.getDistance()));
+                    distance = callback.getString(R.string.description_emergency_place_distance_m, formatDistance(place.getDistance()));
                 }
             }
         }
