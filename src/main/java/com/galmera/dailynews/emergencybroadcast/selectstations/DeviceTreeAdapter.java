@@ -60,6 +60,7 @@ public class DeviceTreeAdapter extends TreeRecyclerAdapter {
             hoder.icon.setVisibility(View.INVISIBLE);
             hoder.btnSelect.setVisibility(View.INVISIBLE);
             hoder.progressBar.setVisibility(View.VISIBLE);
+            hoder.ivDeviceStatus.setVisibility(View.GONE);
         } else {
             // Each branch sets visibility explicitly, since a recycled holder may still show a
             // placeholder's spinner or hidden button.
