@@ -93,7 +93,7 @@ public class SelectStationsPresenter {
         }
 
         // Drops the random suffix added in handleAddNodeTree, so "12,0.53" is sent as "12".
-        String orgId = parentOrgId.split(",")[0];
+        String orgId = parentOrgId == null ? null : parentOrgId.split(",")[0];
 
         Node currRemoveNode = null;
         // 加载期间用占位节点替换, 防止重复加载
@@ -223,6 +223,10 @@ public class SelectStationsPresenter {
                 new ApiResult<>(new ApiResult.ApiResultCallback<List<OrgDeviceVO>>() {
             @Override
             public void onFailure(@NonNull Throwable ext_msg, int code) {
+                if (isSearching)
+                    searchNodes.put(orgId, finalCurrRemoveNode);
+                else
+                    haveNodes.put(orgId, finalCurrRemoveNode);
                 presenterCallback.loadDeviceTreeFail(ext_msg, false);
             }
 
