@@ -334,7 +334,7 @@ public class UploadContentActivity extends AppCompatActivity implements UploadCo
         public void onVoiceAddCallback(SelectMediaAdapter.MediaData mediaData) {
             // Each voice returned by the add-voice dialog is appended to the end of the list.
             selectVoices.add(mediaData);
-            voiceAdapter.notifyItemChanged(selectVoices.size() - 1);
+            voiceAdapter.notifyItemInserted(selectVoices.size() - 1);
         }
     };
 
