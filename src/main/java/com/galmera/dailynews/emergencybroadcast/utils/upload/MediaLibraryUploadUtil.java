@@ -121,8 +121,8 @@ public class MediaLibraryUploadUtil {
     }
 
     /**
-     * Builds the multipart form, then sends it to the endpoint for the given type. Only audio,
-     * video and picture are dispatched here.
+     * Builds the multipart form, then sends it to the endpoint for the given type. Any type other
+     * than audio, video or picture, TYPE_OTHER included, goes to the general file endpoint.
      */
     private void uploadToLibrary(Object data, int type) throws UnsupportedEncodingException {
         MultipartBody.Builder bodyBuilder = generateBodyBuilder(data);
@@ -136,6 +136,8 @@ public class MediaLibraryUploadUtil {
             uploadVideo(type, bodyBuilder.build());
         } else if (type == TYPE_PIC) {
             uploadPic(type, bodyBuilder.build());
+        } else {
+            uploadFile(type, bodyBuilder.build());
         }
     }
 
@@ -155,6 +157,27 @@ public class MediaLibraryUploadUtil {
                     List<UploadResult> list = new ArrayList<>();
                     UploadResult uploadResult = audioPostHandle(type, response.body().getData());
                     list.add(uploadResult);
+                    uploadListener.onSuccess(list);
+                } else {
+                    uploadListener.onFail("上传文件失败");
+                }
+            }
+        });
+    }
+
+    private void uploadFile(int type, RequestBody body) {
+        CountingRequestBody countingRequestBody = new CountingRequestBody(body, progressListener);
+        RetrofitClient.getInstance().saveFile(countingRequestBody, new Callback<MaterialLibraryResultVO<String>>() {
+            @Override
+            public void onFailure(@NonNull Call<MaterialLibraryResultVO<String>> call, @Nullable Throwable throwable) {
+                uploadListener.onFail("上传文件失败");
+            }
+
+            @Override
+            public void onResponse(@NonNull Call<MaterialLibraryResultVO<String>> call, @Nullable Response<MaterialLibraryResultVO<String>> response) {
+                if (response != null && response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {
+                    List<UploadResult> list = new ArrayList<>();
+                    list.add(filePostHandle(type, response.body().getData()));
                     uploadListener.onSuccess(list);
                 } else {
                     uploadListener.onFail("上传文件失败");
@@ -400,12 +423,15 @@ public class MediaLibraryUploadUtil {
                             // Each finished item adds a whole-number share, so 3 items add 33 each
                             // and the total ends at 99, not 100. Items that failed still add their
                             // share.
-                            currentPer += (100 / uploadSize);
+                            synchronized (MediaLibraryUploadUtil.this) {
+                                currentPer += (100 / uploadSize);
+                            }
                             return uploadResult;
                         }
                     });
                     futures.add(submit);
                 }
+                uploadExecutor.shutdown();
                 // Futures are read in submission order, so results keep the order of dataList,
                 // with failed items left out.
                 for (int i = 0; i < futures.size(); i++) {
@@ -419,6 +445,7 @@ public class MediaLibraryUploadUtil {
                         e.printStackTrace();
                         Message message = mainHandler.obtainMessage(NOTIFY_FAIL, "上传文件失败：" + e.getMessage());
                         mainHandler.sendMessage(message);
+                        return;
                     }
                 }
                 // The batch succeeds only if every item produced a result. A null from an
