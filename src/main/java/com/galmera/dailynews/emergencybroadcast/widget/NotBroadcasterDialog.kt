@@ -40,9 +40,11 @@ class NotBroadcasterDialog : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Fires whenever the view is destroyed, not only on close. Closing, any dismiss and
-        // recreation all reach here.
-        notBroadcasterDialogEvent?.onCancelClick()
+        // Fires when the view is destroyed by closing or any dismiss, but not when the
+        // activity is only being recreated for a configuration change.
+        if (activity?.isChangingConfigurations != true) {
+            notBroadcasterDialogEvent?.onCancelClick()
+        }
     }
 
     override fun onStart() {
