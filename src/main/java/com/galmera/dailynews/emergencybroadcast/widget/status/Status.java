@@ -6,21 +6,23 @@ package com.galmera.dailynews.emergencybroadcast.widget.status;
  */
 public abstract class Status {
 
-    public static final Loading Loading = new Loading();
-    public static final NotLoading NotLoading = new NotLoading();
+    public static final Loading Loading =
+            Status.Loading.INSTANCE != null ? Status.Loading.INSTANCE : new Loading();
+    public static final NotLoading NotLoading =
+            Status.NotLoading.INSTANCE != null ? Status.NotLoading.INSTANCE : new NotLoading();
 
     private Status() {
     }
 
     public static final class Loading extends Status {
-        public static final Loading INSTANCE = Status.Loading;
+        public static final Loading INSTANCE = Status.Loading != null ? Status.Loading : new Loading();
 
         private Loading() {
         }
     }
 
     public static final class NotLoading extends Status {
-        public static final NotLoading INSTANCE = Status.NotLoading;
+        public static final NotLoading INSTANCE = Status.NotLoading != null ? Status.NotLoading : new NotLoading();
 
         private NotLoading() {
         }
