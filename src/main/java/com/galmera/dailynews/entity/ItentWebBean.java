@@ -25,7 +25,7 @@ public class ItentWebBean implements Serializable {
      * routineType and serviceIosUse read 0 when never set, so an unset value is indistinguishable
      * from 0.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private Object guides;
         private int id;
         private Object labelName;
