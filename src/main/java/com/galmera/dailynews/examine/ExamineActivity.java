@@ -42,6 +42,8 @@ public class ExamineActivity extends BasicActivity implements View.OnClickListen
 		setContentView(R.layout.activity_examine);
 
 		mFragmentManager = getSupportFragmentManager();
+		contentFragment = (ExamineFragment) mFragmentManager.findFragmentByTag("content");
+		pinlunFragment = (ExamineCommentFragment) mFragmentManager.findFragmentByTag("pinlun");
 
 		tv_content = findViewById(R.id.tv_content);
 		tv_pinlun  = findViewById(R.id.tv_pinlun);
@@ -89,7 +91,7 @@ public class ExamineActivity extends BasicActivity implements View.OnClickListen
 			tv_pinlun.setTextColor(getResources().getColor(R.color.textTitle));
 			if (contentFragment == null) {
 				contentFragment = ExamineFragment.getInstance(1);
-				transation.add(R.id.mFrameLayout, contentFragment);
+				transation.add(R.id.mFrameLayout, contentFragment, "content");
 			} else {
 				transation.show(contentFragment);
 			}
@@ -101,7 +103,7 @@ public class ExamineActivity extends BasicActivity implements View.OnClickListen
 			tv_pinlun.setTextColor(getResources().getColor(R.color.item_white));
 			if (pinlunFragment == null) {
 				pinlunFragment = ExamineCommentFragment.getInstance(2);
-				transation.add(R.id.mFrameLayout, pinlunFragment);
+				transation.add(R.id.mFrameLayout, pinlunFragment, "pinlun");
 			} else {
 				transation.show(pinlunFragment);
 			}
