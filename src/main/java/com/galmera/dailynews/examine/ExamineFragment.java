@@ -189,6 +189,7 @@ public class ExamineFragment extends Fragment implements PullToRefreshBase.OnRef
         }
         // Clearing first makes page 1 replace the list instead of being added after old rows.
         homeNews.clear();
+        adapter.notifyDataSetChanged();
         loadData(1);
     }
 
@@ -197,8 +198,7 @@ public class ExamineFragment extends Fragment implements PullToRefreshBase.OnRef
         // Treats getTotal() as the page count. With pageCount 2 and pageTotal 3, page 3 is
         // requested; at 3 of 3 nothing is loaded.
         if (pageCount < pageTotal) {
-            pageCount++;
-            loadData(pageCount);
+            loadData(pageCount + 1);
         } else {
             recyclerView.onRefreshComplete();
         }
