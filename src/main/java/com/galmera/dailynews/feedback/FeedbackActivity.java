@@ -44,7 +44,7 @@ public class FeedbackActivity extends BasicActivity {
     private TextView text_title;
     private List<ChatMsgEntity> mDataArrays = new ArrayList<>();
     private ChatMsgViewAdapter mAdapter;
-    private boolean isLive = true;
+    private volatile boolean isLive = true;
 
     /**
      * Sorts in place by date, ascending, parsed as "yyyy-MM-dd HH:mm:ss". Any pair where a date
@@ -340,8 +340,8 @@ public class FeedbackActivity extends BasicActivity {
         PreferenceHelper.init(App.getInstance());
         List<String> list = PreferenceHelper.getList("feedback" + LoginKeyUtil.getBizUserId());
         try {
-            // Each reply is both persisted and shown as a customer-service message. Storage is
-            // written once, after the loop.
+            // Each reply is persisted and, outside private mode, shown as a customer-service
+            // message. Storage is written once, after the loop.
             for (int i = 0; i < feedlist.size(); i++) {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("name", "客服");
@@ -351,7 +351,9 @@ public class FeedbackActivity extends BasicActivity {
                 list.add(jsonObject.toString());
 
                 ChatMsgEntity item = new ChatMsgEntity("客服", feedlist.get(i).getUpdateDate(), feedlist.get(i).getRemarks(), null, true, false);
-                mDataArrays.add(item);
+                if (!getIntent().hasExtra("privite")) {
+                    mDataArrays.add(item);
+                }
             }
             PreferenceHelper.setList("feedback" + LoginKeyUtil.getBizUserId(), list);
 
