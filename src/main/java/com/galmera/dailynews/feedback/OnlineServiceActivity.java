@@ -349,10 +349,11 @@ public class OnlineServiceActivity extends BasicActivity {
                 List<String> lst = PreferenceHelper.getList("feedback" + LoginKeyUtil.getBizUserId() + systemId);
                 object.put("name", "客服");
                 object.put("date", DateUtil.getCurrent2());
-                object.put("text", null);
+                object.put("text", list.get(0).getContent());
                 object.put("dataList", null);
                 object.put("type", 3);
                 object.put("feed", false);
+                object.put("questionId", list.get(0).getId());
                 lst.add(object.toString());
                 PreferenceHelper.setList("feedback" + LoginKeyUtil.getBizUserId() + systemId, lst);
                 // Only the first result is used as the answer.
@@ -415,6 +416,7 @@ public class OnlineServiceActivity extends BasicActivity {
                 JSONObject object = new JSONObject(item);
                 ChatMsgEntity entity = new ChatMsgEntity(object.optString("name"), object.optString("date"), object.optString("text"),
                         object.optJSONArray("dataList"), object.optInt("type"), object.optBoolean("feed"));
+                entity.setQuestionId(object.optInt("questionId"));
                 tempList.add(entity);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -606,6 +608,7 @@ public class OnlineServiceActivity extends BasicActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        JMessageClient.unRegisterEventReceiver(this);
         isLive = false;
     }
 
@@ -726,9 +729,10 @@ public class OnlineServiceActivity extends BasicActivity {
             object.put("text", str);
             object.put("type", 3);
             object.put("feed", false);
+            object.put("questionId", questionId);
             list.add(object.toString());
             // The on-screen entry keeps questionId so that feedback can reference it. The stored
-            // JSON entry does not include it.
+            // JSON entry includes it as well.
             ChatMsgEntity entity = new ChatMsgEntity("客服", DateUtil.getCurrent2(), str, questionId, 3, false);
             mDataArrays.add(entity);
             //存储
@@ -819,11 +823,14 @@ public class OnlineServiceActivity extends BasicActivity {
         // The question is stored and shown before the request is sent, so it stays in the history
         // even if the request fails.
         saveQuestionTitle(text);
-        final ChatMsgEntity chatMsgEntity = new ChatMsgEntity("我", DateUtil.getCurrent2(), text, null, 1, false);
+        final ChatMsgEntity chatMsgEntity = mDataArrays.get(mDataArrays.size() - 1);
         chatMsgEntity.setLoading(true);
+        mAdapter.notifyDataSetChanged();
         ResponsStringData o = new ResponsStringData() {
             @Override
             public void failure(String s) {
+                chatMsgEntity.setLoading(false);
+                mAdapter.notifyDataSetChanged();
                 info.setText("");
                 ToastUtil.show("发送失败");
             }
@@ -855,10 +862,14 @@ public class OnlineServiceActivity extends BasicActivity {
                             searchAnswerByUserManualInput(text);
                         }
                     } else {
+                        chatMsgEntity.setLoading(false);
+                        mAdapter.notifyDataSetChanged();
                         info.setText("");
                         ToastUtil.show("发生错误");
                     }
                 } catch (Exception e) {
+                    chatMsgEntity.setLoading(false);
+                    mAdapter.notifyDataSetChanged();
                     info.setText("");
                     ToastUtil.show("发生错误");
                 }
