@@ -679,6 +679,7 @@ public class Common {
             field = c.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
         field.setAccessible(true);
         LinearLayout ll = null;
