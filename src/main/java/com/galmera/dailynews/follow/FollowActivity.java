@@ -208,7 +208,7 @@ public class FollowActivity extends BasicActivity implements PullToRefreshBase.O
 
             @Override
             public void failure(String error) {
-
+                ToastUtil.show(error);
             }
         };
         if (isMe) {
