@@ -861,8 +861,6 @@ public class RecommendFollowActivity extends BasicActivity {
      * do not count one follow twice.
      */
     private void refrashList() {
-        if (Common.follow_list.size() <= 0)
-            return;
         for (int i = 0; i < homeDatas_recomend.size(); i++) {
             if (homeDatas_recomend.get(i) instanceof RecommendEntity.LatestRegUsers) {
                 RecommendEntity.LatestRegUsers bean = (RecommendEntity.LatestRegUsers) homeDatas_recomend.get(i);
@@ -950,6 +948,7 @@ public class RecommendFollowActivity extends BasicActivity {
                     }
                 } else {
                     bean.setFollowedByMe("2");
+                    Common.follow_list.remove(bean.getId() + "");
                     if (!StringUtils.isEmpty(bean.getFansCount())) {
                         int fansInteger = Integer.parseInt(bean.getFansCount());
                         fansInteger--;
