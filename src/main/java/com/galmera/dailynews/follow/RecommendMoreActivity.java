@@ -236,6 +236,8 @@ public class RecommendMoreActivity extends BasicActivity implements PullToRefres
                     // and the null case show the empty view.
                     if(TextUtils.isEmpty(rows) || "null".equals(rows)){
                         rl_null.setVisibility(View.VISIBLE);
+                        recyclerView.onRefreshComplete();
+                        cancel();
                         return;
                     }
                     JsonParser jsonParser = new JsonParser();
@@ -303,8 +305,11 @@ public class RecommendMoreActivity extends BasicActivity implements PullToRefres
             public void success(String str) {
                 try {
                     String rows = new JSONObject(str).optString("data");
-                    if(TextUtils.isEmpty(rows) || "null".equals(rows))
+                    if(TextUtils.isEmpty(rows) || "null".equals(rows)) {
+                        recyclerView.onRefreshComplete();
+                        cancel();
                         return;
+                    }
                     JsonParser jsonParser = new JsonParser();
                     JsonArray jsonarray = jsonParser.parse(rows).getAsJsonArray();
                     Gson gson = new Gson();
@@ -320,6 +325,7 @@ public class RecommendMoreActivity extends BasicActivity implements PullToRefres
                         }
                     }
                     adapter.notifyDataSetChanged();
+                    recyclerView.onRefreshComplete();
                     cancel();
                 }catch (JSONException e){
                     e.printStackTrace();
@@ -348,8 +354,11 @@ public class RecommendMoreActivity extends BasicActivity implements PullToRefres
             public void success(String str) {
                 try {
                     String rows = new JSONObject(str).optString("data");
-                    if(TextUtils.isEmpty(rows) || "null".equals(rows))
+                    if(TextUtils.isEmpty(rows) || "null".equals(rows)) {
+                        recyclerView.onRefreshComplete();
+                        cancel();
                         return;
+                    }
                     JsonParser jsonParser = new JsonParser();
                     JsonObject jsonObject = jsonParser.parse(rows).getAsJsonObject();
                     pageIndex = page ;
