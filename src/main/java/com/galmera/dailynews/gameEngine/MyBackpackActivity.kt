@@ -356,6 +356,7 @@ class MyBackpackActivity : AppCompatActivity(), MyBackpackPresenter.MyBackpackPr
     }
 
     override fun onDestroy() {
+        loadingDialog.dismiss()
         super.onDestroy()
         // Releases the presenter when the screen is destroyed.
         presenter.clear()
@@ -380,6 +381,7 @@ class MyBackpackActivity : AppCompatActivity(), MyBackpackPresenter.MyBackpackPr
      */
     override fun userPropSuccess(ownNum: Int) {
         tvMyBackpackThingNumValue.text = ownNum.toString()
+        (myBackpackPropAdapter.getItem(myBackpackPropAdapter.lastSelectPosition) as PropTypeVO.PropItemVO?)?.isSelected = false
         myBackpackPropAdapter.lastSelectPosition = -1
         updatePropDetail(null)
         val lastSelectedType = myBackpackPropTypeAdapter.getItem(myBackpackPropTypeAdapter.lastSelectPosition) as PropTypeVO?
