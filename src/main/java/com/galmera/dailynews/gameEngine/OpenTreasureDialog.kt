@@ -51,13 +51,20 @@ class OpenTreasureDialog : DialogFragment() {
     private lateinit var containerContent: ConstraintLayout
 
     /**
-     * Set only through the overridden show and dismiss, so a repeated show or dismiss is ignored.
+     * Set through the overridden show and dismiss and kept across state restore, so a repeated
+     * show or dismiss is ignored.
      */
     private var isShowing: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isShowing = savedInstanceState?.getBoolean("isShowing", isShowing) ?: isShowing
         setStyle(STYLE_NO_TITLE, R.style.FullDialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isShowing", isShowing)
     }
 
     override fun onCreateView(
