@@ -23,6 +23,7 @@ class MyBackpackPropAdapter :
         // An empty id marks a padding slot. Clearing the image stops a reused holder from showing
         // the previous prop.
         if (item.id.isNullOrEmpty()) {
+            Glide.with(helper.itemView).clear(ivProp)
             ivProp.setImageResource(0)
         } else {
             Glide.with(helper.itemView)
