@@ -136,6 +136,8 @@ public class CreateGroupActivity extends BasicActivity {
             @Override
             public void failure(String msg) {
                 CreateGroupActivity.this.cancel();
+                Toast.makeText(CreateGroupActivity.this, "" + CreateGroupActivity.this.getResources().getString(R.string.main_create_ground_fal) + msg, Toast.LENGTH_SHORT)
+                        .show();
             }
 
             @Override
