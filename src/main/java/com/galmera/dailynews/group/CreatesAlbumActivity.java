@@ -235,7 +235,7 @@ public class CreatesAlbumActivity extends BasicActivity {
         ResponsStringData responsData = new ResponsStringData() {
             @Override
             public void failure(String code) {
-                ToastUtil.show(getResources().getString(R.string.main_delete_success));
+                ToastUtil.show(getResources().getString(R.string.main_delete_0));
                 cancleDialog();
             }
 
@@ -253,7 +253,7 @@ public class CreatesAlbumActivity extends BasicActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ToastUtil.show(getResources().getString(R.string.main_delete_success));
+                    ToastUtil.show(getResources().getString(R.string.main_delete_0));
                 }
                 cancleDialog();
             }
