@@ -602,6 +602,10 @@ public class GroupChatActivity extends BasicActivity implements PullToRefreshBas
                     } else if (o1.getConversation().getLastMsgDate() < o2.getConversation().getLastMsgDate()) {
                         return 1;
                     }
+                } else if (o1.getConversation() != null) {
+                    return -1;
+                } else if (o2.getConversation() != null) {
+                    return 1;
                 }
                 return 0;
             }
