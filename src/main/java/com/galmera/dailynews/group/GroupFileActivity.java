@@ -161,12 +161,13 @@ public class GroupFileActivity extends BasicActivity implements PullToRefreshBas
         map.put("key", "");
         map.put("pageNo", page + "");
         map.put("pageSize", "20");
-        // The progress view is hidden whatever the outcome. The list and refresh state change only
-        // on a "200" status.
+        // The progress view is hidden whatever the outcome. The list changes only on a "200"
+        // status.
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String error_msg) {
                 mLayoutContent.setVisibility(View.GONE);
+                mMRecycleView.onRefreshComplete();
             }
 
             @Override
@@ -232,6 +233,7 @@ public class GroupFileActivity extends BasicActivity implements PullToRefreshBas
             @Override
             public void failure(String error_msg) {
                 mLayoutContent.setVisibility(View.GONE);
+                mMRecycleView.onRefreshComplete();
             }
 
             @Override
@@ -263,7 +265,9 @@ public class GroupFileActivity extends BasicActivity implements PullToRefreshBas
                                 // appended, so whenever albums exist the first grid cell is this
                                 // placeholder and the real albums start at index 1. The click
                                 // handler depends on that layout.
-                                list_date.add(0, albumBean);
+                                if (page == 1) {
+                                    list_date.add(0, albumBean);
+                                }
                             } else {
                                 rl_no_data.setVisibility(View.VISIBLE);
                                 mMRecycleView.setVisibility(View.GONE);
@@ -629,7 +633,8 @@ public class GroupFileActivity extends BasicActivity implements PullToRefreshBas
             } else if (type == 5 || type == 13) {//视频
                 if (strings != null && strings.size() > 0) {
                     for (int i = 0; i < strings.size(); i++) {
-                        if (bean.getFileName() != null && bean.getFileName().equals(strings.get(i).split(SendFileController.FILETAG)[0])) {
+                        if (bean.getFileName() != null && bean.getFileName().equals(strings.get(i).split(SendFileController.FILETAG)[0])
+                                && strings.get(i).split(SendFileController.FILETAG).length > 1) {
                             FileUtil.openAndroidFile(this, strings.get(i).split(SendFileController.FILETAG)[1]);
                             return;
                         }
@@ -641,7 +646,8 @@ public class GroupFileActivity extends BasicActivity implements PullToRefreshBas
             } else {
                 if (strings != null && strings.size() > 0) {
                     for (int i = 0; i < strings.size(); i++) {
-                        if (bean.getFileName() != null && bean.getFileName().equals(strings.get(i).split(SendFileController.FILETAG)[0])) {
+                        if (bean.getFileName() != null && bean.getFileName().equals(strings.get(i).split(SendFileController.FILETAG)[0])
+                                && strings.get(i).split(SendFileController.FILETAG).length > 1) {
                             FileUtil.openAndroidFile(this, strings.get(i).split(SendFileController.FILETAG)[1]);
                             return;
                         }
@@ -792,13 +798,12 @@ public class GroupFileActivity extends BasicActivity implements PullToRefreshBas
             ToastUtil.show(getResources().getString(R.string.main_already_add_alldata));
             mMRecycleView.onRefreshComplete();
         } else if (pageCount < pageTotal) {
-            // pageCount is raised before the request is sent. A successful response then sets it
-            // again to the page it asked for.
-            pageCount += 1;
+            // The next page is requested; only a successful response stores it in pageCount.
+            int nextPage = pageCount + 1;
             if (type_show == Type.Img) {
-                initPhotoData(pageCount);
+                initPhotoData(nextPage);
             } else {
-                initFileData(pageCount);
+                initFileData(nextPage);
             }
         }
     }
