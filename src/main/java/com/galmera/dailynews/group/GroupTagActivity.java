@@ -69,6 +69,7 @@ public class GroupTagActivity extends BasicActivity {
   private Dialog                   newDialog;
   private List<TagEntity.TagBean>  mTagBeans = new ArrayList<>();
   private TagAdapter<String>       mTagAdapter;
+  private boolean                  tagsLoaded;
 
   /**
    * The gid extra set here is read back in onCreate.
@@ -202,6 +203,9 @@ public class GroupTagActivity extends BasicActivity {
 
   public void editTags(){
 
+    if (!tagsLoaded) {
+      return;
+    }
     Set<Integer> set = mTagLayout.getSelectedList();
     List<String> list = new ArrayList<>();
 
@@ -281,6 +285,7 @@ public class GroupTagActivity extends BasicActivity {
               // follows.
               mTagAdapter.setSelectedList(selectedList);
               mTagAdapter.notifyDataChanged();
+              tagsLoaded = true;
             }
           }
         } catch (JSONException e) {
