@@ -35,6 +35,7 @@ public class OnlinePreviewActivity extends BasicActivity {
     private String url, name, size;
     private ProgressBar progressBar;
     private String filePath;
+    private boolean downloading;
 
 
     @Override
@@ -88,6 +89,10 @@ public class OnlinePreviewActivity extends BasicActivity {
                 // filePath stays empty until a download succeeds. After that, the tap opens the
                 // saved file instead of downloading again.
                 if (StringUtils.isEmpty(filePath)) {
+                    if (downloading) {
+                        return;
+                    }
+                    downloading = true;
                     progressBar.setVisibility(View.VISIBLE);
                     // Callbacks only post messages. The handler was created with the activity on
                     // the main thread, so the views are updated there whatever thread DownloadUtil
@@ -133,6 +138,7 @@ public class OnlinePreviewActivity extends BasicActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
+                    downloading = false;
                     String result = msg.obj.toString();
                     ToastUtil.show(getResources().getString(R.string.download_file_succeed));
                     // Setting filePath here switches later taps on tv_load from downloading to
@@ -158,6 +164,7 @@ public class OnlinePreviewActivity extends BasicActivity {
                     tv_pro.setText(msg.arg1 + "%");
                     break;
                 case 0:
+                    downloading = false;
                     tv_pro.setText(getResources().getString(R.string.main_path_error));
                     Toast.makeText(OnlinePreviewActivity.this, getResources().getString(R.string.download_file_failed), Toast.LENGTH_LONG).show();
                     break;
