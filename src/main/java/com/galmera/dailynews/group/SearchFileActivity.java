@@ -244,7 +244,8 @@ public class SearchFileActivity extends BasicActivity implements PullToRefreshBa
      * stayed unchanged for 1000 ms.
      */
     private void searchData(Editable s) {
-        timer = new Timer();
+        final Timer currentTimer = new Timer();
+        timer = currentTimer;
 
         TimerTask task = new TimerTask() {
             @Override
@@ -256,7 +257,7 @@ public class SearchFileActivity extends BasicActivity implements PullToRefreshBa
                 handler.sendMessage(message);
                 // Cancelling here stops the 1000 ms period from repeating, so each timer fires
                 // only once.
-                timer.cancel();
+                currentTimer.cancel();
 
             }
         };
@@ -309,7 +310,7 @@ public class SearchFileActivity extends BasicActivity implements PullToRefreshBa
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String status = jsonObject.getString("status");
-                    JSONObject jsonObjectData = jsonObject.optJSONObject("data");
+                    JSONObject jsonObjectData = jsonObject.getJSONObject("data");
                     if ("200".equals(status)) {
                         pageTotal = jsonObjectData.getInt("total");
                         // pageCount is updated only on a "200" reply, so it records the last page
@@ -342,18 +343,22 @@ public class SearchFileActivity extends BasicActivity implements PullToRefreshBa
                         }
 
                         adapter.notifyDataSetChanged();
-                        // Ends the pull-up indicator. This line is skipped on a non-"200" status
-                        // or a JSON error.
+                        // Ends the pull-up indicator. A non-"200" status or a JSON error ends it
+                        // below.
+                        mRecycleView.onRefreshComplete();
+                    } else {
                         mRecycleView.onRefreshComplete();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecycleView.onRefreshComplete();
                 }
             }
 
             @Override
             public void failure(String error) {
-
+                ToastUtil.show(getResources().getString(com.galmera.dailynews.R.string.rs_no_connect));
+                mRecycleView.onRefreshComplete();
             }
         });
     }
@@ -378,8 +383,7 @@ public class SearchFileActivity extends BasicActivity implements PullToRefreshBa
             ToastUtil.show(getResources().getString(com.galmera.dailynews.R.string.rs_load_all_content));
             mRecycleView.onRefreshComplete();
         } else if (pageCount < pageTotal) {
-            pageCount++;
-            initFileData(pageCount);
+            initFileData(pageCount + 1);
         }
     }
 
@@ -433,7 +437,11 @@ public class SearchFileActivity extends BasicActivity implements PullToRefreshBa
                     for (int i = 0; i < sendfilelist.size(); i++) {
                         if (fileInfoBean.getFileName() != null && fileInfoBean.getFileName().equals(sendfilelist.get(i).split(SendFileController.FILETAG)[0])) {
                             //已下载则打开本地
-                            FileUtil.openAndroidFile(SearchFileActivity.this, sendfilelist.get(i).split(SendFileController.FILETAG)[1]);
+                            if (sendfilelist.get(i).split(SendFileController.FILETAG).length > 1) {
+                                FileUtil.openAndroidFile(SearchFileActivity.this, sendfilelist.get(i).split(SendFileController.FILETAG)[1]);
+                            } else {
+                                loadVideo(fileInfoBean);//在线看视频
+                            }
                             return;
                         }
                     }
@@ -447,7 +455,11 @@ public class SearchFileActivity extends BasicActivity implements PullToRefreshBa
                     for (int i = 0; i < sendfilelist.size(); i++) {
                         if (fileInfoBean.getFileName() != null && fileInfoBean.getFileName().equals(sendfilelist.get(i).split(SendFileController.FILETAG)[0])) {
                             //已下载则打开本地
-                            FileUtil.openAndroidFile(SearchFileActivity.this, sendfilelist.get(i).split(SendFileController.FILETAG)[1]);
+                            if (sendfilelist.get(i).split(SendFileController.FILETAG).length > 1) {
+                                FileUtil.openAndroidFile(SearchFileActivity.this, sendfilelist.get(i).split(SendFileController.FILETAG)[1]);
+                            } else {
+                                loadFile(fileInfoBean);//在线看文件
+                            }
                             return;
                         }
                     }
