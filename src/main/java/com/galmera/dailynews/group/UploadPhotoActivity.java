@@ -140,6 +140,7 @@ public class UploadPhotoActivity extends BasicActivity implements PullToRefreshB
                             rl_no_data.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
                         }
+                        adapter.clearDatas();
                         adapter.addDatas(list);
                         adapter.notifyDataSetChanged();
                         adapter.setListBean(list);
@@ -275,7 +276,7 @@ public class UploadPhotoActivity extends BasicActivity implements PullToRefreshB
             public void failure(String des) {
                 ToastUtil.show(des);
                 // Only the failure path closes the progress here; on success uploadPhoto closes it
-                // once the server answers "200".
+                // once the server answers.
                 dismissProgress();
             }
         });
@@ -322,7 +323,8 @@ public class UploadPhotoActivity extends BasicActivity implements PullToRefreshB
 
                                 @Override
                                 public void failure(String des) {
-
+                                    ToastUtil.show(des);
+                                    dismissProgress();
                                 }
                             });
                         }
@@ -478,7 +480,7 @@ public class UploadPhotoActivity extends BasicActivity implements PullToRefreshB
 
     /**
      * Registers an uploaded file URL with the album. Pictures pass an empty cover. A "200" reply
-     * reloads page 1 and closes the progress.
+     * reloads page 1; every reply or failure closes the progress.
      */
     public void uploadPhoto(String url, String videoCover) {
         HashMap<String, String> params = new HashMap<>();
@@ -496,16 +498,17 @@ public class UploadPhotoActivity extends BasicActivity implements PullToRefreshB
                     if ("200".equals(status)) {
                         ToastUtil.show("上传成功");
                         initData(1);
-                        dismissProgress();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                dismissProgress();
                 cancleDialog();
             }
 
             @Override
             public void failure(String error) {
+                dismissProgress();
                 cancleDialog();
             }
         };
