@@ -90,9 +90,9 @@ public class AddressAdapter extends RecyclerView.Adapter {
                 if (onItemClickListener != null) {
                     onItemClickListener.onLongClick(position);
                 }
-                // Returning false leaves the long press unconsumed, so the view may still deliver
+                // Returning true consumes the long press, so the view does not also deliver
                 // a normal click on release.
-                return false;
+                return true;
             }
         });
     }
