@@ -81,6 +81,8 @@ public class ContactsAdapter extends BaseRecyclerAdapter<Contacts> {
             groupViewHolder.mGroupName.setText(bean.getName());
         }
         FontsUtil.replaceSingleFont(groupViewHolder.mGroupName);
+        groupViewHolder.checkbox.setOnCheckedChangeListener(null);
+        groupViewHolder.checkbox.setChecked(checkList.contains(bean));
         // Replaced on every bind, so a recycled checkbox updates the bean this row now shows.
         groupViewHolder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
