@@ -95,9 +95,8 @@ public class ContactsAllAdapter extends BaseRecyclerAdapter<Contacts> {
                 if (onItemClickListener != null) {
                     onItemClickListener.onLongClick(bean);
                 }
-                // Returning false leaves the long press unconsumed, so a normal click may also
-                // follow on release.
-                return false;
+                // Returning true consumes the long press, so no normal click follows on release.
+                return true;
             }
         });
     }
