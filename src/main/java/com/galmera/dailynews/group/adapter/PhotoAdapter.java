@@ -108,7 +108,7 @@ public class PhotoAdapter extends BaseRecyclerAdapter<PhotoBean> {
 
                         Intent intent = new Intent();
                         intent.putExtra("imageUrls", strings);
-                        intent.putExtra("curImageUrl", "");
+                        intent.putExtra("curImageUrl", serviceEntity.getUrl());
                         intent.setClass(context, PhotoBrowserActivity.class);
                         context.startActivity(intent);
                     }
