@@ -91,7 +91,7 @@ public class PhotoListAdapter extends BaseRecyclerAdapter<PhotoBaseBean> impleme
         final ViewHolder viewHolder = (ViewHolder) holder;
 
         // The header uses the first photo's avatar and nickname, and the count is the batch size.
-        // Rows with a null or empty photo list get none of their views set here.
+        // Rows with a null or empty photo list have their views cleared instead.
         if (serviceEntity.getPhotoList() != null && serviceEntity.getPhotoList().size() > 0) {
             GlideUtil.with(serviceEntity.getPhotoList().get(0).getHeadImg(), ((ViewHolder) holder).img_user);
             ((ViewHolder) holder).tv_date.setText(DateUtil.getyyyyMMddHHmm(serviceEntity.getDate()));
@@ -113,9 +113,15 @@ public class PhotoListAdapter extends BaseRecyclerAdapter<PhotoBaseBean> impleme
             adapter.addDatas(arrayList);
             adapter.notifyDataSetChanged();
 
-            // This list gains one entry per bind, including rebinds of the same row.
+            // This list holds only the adapter of the most recent bind.
+            adapterList.clear();
             adapterList.add(adapter);
 
+        } else {
+            viewHolder.img_user.setImageDrawable(null);
+            viewHolder.tv_date.setText("");
+            viewHolder.tv_num.setText("");
+            viewHolder.recycleView.setAdapter(null);
         }
     }
 
