@@ -257,9 +257,8 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
 
     @Override
     public void onUnselected(String path, long fileSize, FileType type) {
-        // When the running total is 0, for example after selecting only empty files, the call
-        // changes neither the count nor the map.
-        if (mTotalSize > 0) {
+        // When nothing is selected, the call changes neither the count nor the map.
+        if (mSize > 0) {
             mSize--;
             // The type must have been passed to onSelected before, otherwise get returns null
             // here.
@@ -302,9 +301,16 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
                         String status = object.getString("status");
                         if ("200".equals(status)){
                             ToastUtil.show(mContext.getResources().getString(R.string.main_upload_success));
-                            // Replaces the stored list with the earlier entries plus this batch's
-                            // entries, so the send history grows with every successful save.
-                            PreferenceHelper.setList("sendfilelist" + LoginKeyUtil.getBizUserId(), list);
+                            // Adds this batch's entries to the list as it is stored now, so the
+                            // send history grows with every successful save.
+                            List<String> stored = PreferenceHelper.getList("sendfilelist" + LoginKeyUtil.getBizUserId());
+                            List<String> merged = stored == null ? new ArrayList<String>() : new ArrayList<String>(stored);
+                            List<String> added = new ArrayList<String>(list);
+                            for (String entry : merged) {
+                                added.remove(entry);
+                            }
+                            merged.addAll(added);
+                            PreferenceHelper.setList("sendfilelist" + LoginKeyUtil.getBizUserId(), merged);
                             listener.sendFileCallBack(200);
                         }else {
                             if (DebugUtils.isApkInDebug()){
@@ -348,7 +354,7 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
         if (listFile == null){
             listFile = new ArrayList<>();
         }
-        HashMap<String, File> fileHashMap = new HashMap<>();
+        final HashMap<String, File> fileHashMap = new HashMap<>();
         for (int j=0;j<list.size();j++){
             String path = list.get(j);
             File file = new File(path);
@@ -368,18 +374,20 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
                     // The upload result is one comma-separated string of URLs.
                     String[] path = urlPath.split(",");
                     JSONArray array = new JSONArray();
-                    // path[i] is paired with list.get(i) by position, so entries are built only
-                    // when the counts match; otherwise an empty array is still passed on.
-                    if (path.length == list.size()) {//数量要一致
+                    // URLs are paired by position with the uploaded files in list order, so
+                    // entries are built only when the counts match; otherwise an empty array is
+                    // still passed on.
+                    if (path.length == fileHashMap.size()) {//数量要一致
                         JSONObject pathobject = null;
+                        int k = 0;
                         for (int i = 0; i < list.size(); i++) {
                             pathobject = new JSONObject();
                             File returnFile = new File(list.get(i));
-                            if (returnFile.exists()) {
+                            if (fileHashMap.containsKey("file" + i)) {
                                 pathobject.put("fileName", returnFile.getName());
                                 pathobject.put("fileSize", returnFile.length());
                                 pathobject.put("remarks", "");
-                                pathobject.put("url", path[i]);
+                                pathobject.put("url", path[k++]);
                                 pathobject.put("videoCover", "");
                                 array.put(pathobject);
                             }
@@ -397,7 +405,7 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
                     }
 
                 }catch (Exception e){
-
+                    ToastUtil.show(mContext.getResources().getString(R.string.main_upload_failure_2));
                 }
             }
 
@@ -462,7 +470,7 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
                     }
 
                 }catch (Exception e){
-
+                    ToastUtil.show(mContext.getResources().getString(R.string.main_upload_failure_2));
                 }
             }
 
@@ -529,7 +537,7 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
                         }
 
                     }catch (Exception e){
-
+                        ToastUtil.show(mContext.getResources().getString(R.string.main_upload_failure_2));
                     }
                 }
                 @Override
@@ -571,7 +579,7 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
                         }
 
                     }catch (Exception e){
-
+                        ToastUtil.show(mContext.getResources().getString(R.string.main_upload_failure_2));
                     }
                 }
                 @Override
