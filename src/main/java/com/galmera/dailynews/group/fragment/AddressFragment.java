@@ -119,9 +119,10 @@ public class AddressFragment extends Fragment implements PullToRefreshBase.OnRef
                         // Rows are matched on friendId, compared from the row's side, so every row
                         // needs a non-null friendId.
                         if (addressAdapter.getData() != null && addressAdapter.getData().size() > 0) {
-                            for (AddressInfoBean info : addressAdapter.getData()) {
+                            for (int i = addressAdapter.getData().size() - 1; i >= 0; i--) {
+                                AddressInfoBean info = addressAdapter.getData().get(i);
                                 if (info.getFriendId().equals(friendId)) {
-                                    addressAdapter.getData().remove(info);
+                                    addressAdapter.getData().remove(i);
                                     addressAdapter.notifyDataSetChanged();
                                 }
                             }
@@ -159,11 +160,15 @@ public class AddressFragment extends Fragment implements PullToRefreshBase.OnRef
         tempMap.put("userId", LoginKeyUtil.getUserID());
         // The page goes as a decimal string, e.g. pageCount 3 becomes "3".
         tempMap.put("page", pageCount + "");
+        final int requestPage = pageCount;
 
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void failure(String msg) {
                 // Ends the pull-to-refresh indicator on failure too, so it does not keep spinning.
+                if (requestPage > 1 && pageCount == requestPage) {
+                    pageCount = requestPage - 1;
+                }
                 if(mRecycleView.isRefreshing()){
                     mRecycleView.onRefreshComplete();
                 }
@@ -344,6 +349,7 @@ public class AddressFragment extends Fragment implements PullToRefreshBase.OnRef
         if(!hidden){
             // Each time the fragment is shown again the list is cleared and reloaded.
             list_data.clear();
+            pageCount = 1;
             http_getFriendList();
         }
     }
