@@ -153,8 +153,20 @@ public class ContactsAllFragment extends BizListFragment {
                     int status = object.optInt("status");
                     if (status == 200) {
                         ToastUtil.show(getResources().getString(R.string.main_delete_already));
-                        // Only the adapter's rows change here; list_data and the starred header
-                        // keep the contact until the next load.
+                        // The contact leaves the adapter, list_data, startContacts and the starred
+                        // header.
+                        list_data.remove(contact);
+                        if (startContacts.remove(contact)) {
+                            View row = mStartLayout.findViewWithTag(contact);
+                            if (row != null) {
+                                mStartLayout.removeView(row);
+                            }
+                            if (mStartLayout.getChildCount() > 0) {
+                                TextView tvTop = mStartLayout.getChildAt(0).findViewById(R.id.tv_top);
+                                tvTop.setVisibility(View.VISIBLE);
+                                tvTop.setText(getResources().getString(R.string.main_xing_friend));
+                            }
+                        }
                         addressAdapter.removeData(contact);
                         addressAdapter.notifyDataSetChanged();
                     } else {
@@ -178,6 +190,7 @@ public class ContactsAllFragment extends BizListFragment {
         // When logged out, no request is sent and only the empty view is shown.
         if (!LoginKeyUtil.isLogin()) {
             mNullView.setVisibility(View.VISIBLE);
+            mRecycleView.onRefreshComplete();
             return;
         }
         HashMap<String, String> map = new HashMap<>();
@@ -265,6 +278,7 @@ public class ContactsAllFragment extends BizListFragment {
                                     final Contacts bean = startContacts.get(i);
 
                                     View view = View.inflate(requireContext(), R.layout.item_contacts_all, null);
+                                    view.setTag(bean);
 
                                     TextView tvTop = view.findViewById(R.id.tv_top);
                                     TextView tvGroupName = view.findViewById(R.id.mGroupName);
@@ -320,9 +334,9 @@ public class ContactsAllFragment extends BizListFragment {
                                                         })
                                                         .show();
                                             }
-                                            // Returning false leaves the long press unconsumed by
-                                            // this listener.
-                                            return false;
+                                            // Returning true consumes the long press in this
+                                            // listener.
+                                            return true;
                                         }
                                     });
 
@@ -660,6 +674,7 @@ public class ContactsAllFragment extends BizListFragment {
         super.onHiddenChanged(hidden);
         if (!hidden) {
             // Reloads when the fragment is shown again after being hidden.
+            pageCount = 1;
             list_data.clear();
             http_getFriendList();
         }
