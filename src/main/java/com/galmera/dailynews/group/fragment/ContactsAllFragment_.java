@@ -183,6 +183,9 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
 
 
                         }
+                        for (Contacts contact : list_data) {
+                            mSets.add(contact.getPinyin().substring(0, 1));
+                        }
                         if (startContacts.size() > 0) {
                             Collections.sort(startContacts,
                                     new Comparator<Contacts>() {
@@ -208,6 +211,7 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
                                 // mStartLayout. mStartLayout is assigned in initRecycleView, which
                                 // must run before any response arrives.
                                 View item = View.inflate(requireContext(), R.layout.item_contacts_all, null);
+                                item.setTag(bean);
                                 TextView tv_top = (TextView) item.findViewById(R.id.tv_top);
                                 TextView mGroupName = (TextView) item.findViewById(R.id.mGroupName);
                                 SimpleDraweeView mGroupIcon = (SimpleDraweeView) item.findViewById(R.id.mGroupIcon);
@@ -264,8 +268,8 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
                                                     });
                                             AlertDialog alertDialog = builder.show();
                                         }
-                                        // Returning false leaves the long press unconsumed.
-                                        return false;
+                                        // Returning true consumes the long press, so no click follows.
+                                        return true;
                                     }
                                 });
                                 mStartLayout.addView(item, params);
@@ -497,14 +501,14 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
     /**
      * Scrolls to the first contact whose pinyin starts with the pressed letter. Because list_data
      * is sorted, this is the start of that letter's block. The position used is the index in
-     * list_data.
+     * list_data plus one for the header row.
      */
     private void getWord(String word) {
         for (int i = 0; i < list_data.size(); i++) {
             String item = list_data.get(i).getPinyin().substring(0, 1);
             if (item.equals(word)) {
                 if (list_data.size() >= i) {
-                    MoveToPosition(layoutManager, mRecycleView, i);
+                    MoveToPosition(layoutManager, mRecycleView, i + 1);
 
                 }
                 break;
@@ -617,9 +621,10 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Each time the fragment becomes visible again, list_data is cleared and the list is
-        // refetched using the current pageCount.
+        // refetched from page 1.
         if (!hidden) {
             list_data.clear();
+            pageCount = 1;
             http_getFriendList();
         }
     }
@@ -679,8 +684,20 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
                     JSONObject jsonObject = new JSONObject(jsonData);
                     if (jsonObject.optInt("status") == 200) {
                         ToastUtil.show(getResources().getString(R.string.main_delete_already));
-                        // On success the entry is removed only from the adapter. list_data keeps
-                        // it until the next page-1 load rebuilds the list.
+                        // On success the entry is removed from the adapter, list_data and the
+                        // star header.
+                        list_data.remove(address);
+                        if (startContacts.remove(address)) {
+                            View row = mStartLayout.findViewWithTag(address);
+                            if (row != null) {
+                                mStartLayout.removeView(row);
+                            }
+                            if (mStartLayout.getChildCount() > 0) {
+                                TextView tv_top = (TextView) mStartLayout.getChildAt(0).findViewById(R.id.tv_top);
+                                tv_top.setVisibility(View.VISIBLE);
+                                tv_top.setText(getResources().getString(R.string.main_xing_friend));
+                            }
+                        }
                         addressAdapter.removeData(address);
                         addressAdapter.notifyDataSetChanged();
 
@@ -733,8 +750,8 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
 
     /**
      * Loads the group and message entries shown in the header list. homeList is the same list
-     * instance the group adapter was built with, so items are appended to it and then the adapter
-     * is notified. The list is never cleared here.
+     * instance the group adapter was built with, so it is cleared and refilled in place and then
+     * the adapter is notified.
      */
     private void initdata() {
         ResponsStringData responsStringData = new ResponsStringData() {
@@ -753,6 +770,7 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
                             // selects the type NewGroupAdapter uses for these rows.
                             bannersBeanList.getData().get(index).setItemtype(-43);
                         }
+                        homeList.clear();
                         homeList.addAll(bannersBeanList.getData());
                     }
                     // The school label stays in its inflated state until at least one group entry
