@@ -293,40 +293,40 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
         } else {
             switch (msg.getContentType()) {
                 case image:
-                    lastMsg = getActivity().getString(R.string.type_picture);
+                    lastMsg = App.getInstance().getString(R.string.type_picture);
                     break;
                 case voice:
-                    lastMsg = getActivity().getString(R.string.type_voice);
+                    lastMsg = App.getInstance().getString(R.string.type_voice);
                     break;
                 case location:
-                    lastMsg = getActivity().getString(R.string.type_location);
+                    lastMsg = App.getInstance().getString(R.string.type_location);
                     break;
                 case file:
                     if (!TextUtils.isEmpty(msg.getContent().getStringExtra("video"))) {
-                        lastMsg = getActivity().getString(R.string.type_smallvideo);
+                        lastMsg = App.getInstance().getString(R.string.type_smallvideo);
                     } else {
-                        lastMsg = getActivity().getString(R.string.type_file);
+                        lastMsg = App.getInstance().getString(R.string.type_file);
                     }
                     break;
                 case video:
-                    lastMsg = getActivity().getString(R.string.type_video);
+                    lastMsg = App.getInstance().getString(R.string.type_video);
                     break;
                 case eventNotification:
-                    lastMsg = getActivity().getString(R.string.group_notification);
+                    lastMsg = App.getInstance().getString(R.string.group_notification);
                     break;
                 case custom:
                     Boolean isBlackListHint = ((CustomContent) msg.getContent()).getBooleanValue("blackList");
                     if (isBlackListHint != null && isBlackListHint) {
-                        lastMsg = getActivity().getString(R.string.jmui_server_803008);
+                        lastMsg = App.getInstance().getString(R.string.jmui_server_803008);
                     } else {
                         Map<String, String> map = ((CustomContent) msg.getContent()).getAllStringValues();
                         String cusType = map.get("type");
                         if (TextUtils.equals("1", cusType)) {
-                            lastMsg = getActivity().getString(R.string.type_custom_check);
+                            lastMsg = App.getInstance().getString(R.string.type_custom_check);
                         } else if (TextUtils.equals("" + AuthorHomeActivity.cardType, cusType)) {
-                            lastMsg = getActivity().getString(R.string.type_custom_card);
+                            lastMsg = App.getInstance().getString(R.string.type_custom_card);
                         } else {
-                            lastMsg = getActivity().getString(R.string.type_custom);
+                            lastMsg = App.getInstance().getString(R.string.type_custom);
                         }
                     }
                     break;
@@ -694,7 +694,7 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
             @Override
             public void success(String jsonData) {
                 GroupInfoEntity bean = (GroupInfoEntity) GsonUtils.josnToModule(jsonData, GroupInfoEntity.class);
-                if (bean.getStatus() == 200) {
+                if (bean != null && bean.getStatus() == 200) {
                     CacheManager.getInstance().saveNewByPageFlag("JoinedGroups" + LoginKeyUtil.getBizUserId(),jsonData);
                     initRecycleViewData(bean);
                 }
@@ -913,8 +913,12 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
                 if (baseBean.status == 200 && !TextUtils.isEmpty(baseBean.data)) {
                     List<AuditInfoBean> list = JSON.parseArray(baseBean.data, AuditInfoBean.class);
                     if (list != null && list.size() > 0) {
-                        mJoinEntitys.remove(g_v);
-                        mJoinEntitys.remove(g_b);
+                        if (type == MyAuditActivity.AuditType.pending) {
+                            mJoinEntitys.remove(g_v);
+                        }
+                        if (type == MyAuditActivity.AuditType.submited) {
+                            mJoinEntitys.remove(g_b);
+                        }
                         switch (type) {
                             case pending:
                                 auditPendBean = list.get(0);
@@ -1011,17 +1015,16 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
         List<String> as = PreferenceHelper.getList("pushmsg" + LoginKeyUtil.getBizUserId());
         ArrayList<HbbMessage> objList = new ArrayList<>();
         JSONObject object = null;
+        boolean hasUnread = false;
         for (String str : as) {
             try {
                 object = new JSONObject(str);
                 String mChatTime = object.optString("time");
                 PreferenceHelper.get(mChatTime + "_xx");
                 if (!CacheManager.getInstance().isDetailRead(mChatTime + "_xx")) {
-                    g_x.setUnRead(true);
-
-                } else {
-                    g_x.setUnRead(false);
+                    hasUnread = true;
                 }
+                g_x.setUnRead(hasUnread);
                 HbbMessage bean = new HbbMessage();
                 bean.setMsg_title(object.optString("title"));
                 bean.setChatTime(mChatTime);
@@ -1053,13 +1056,13 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
                         List<PrivateChatBean> list = new Gson().fromJson(data, new TypeToken<List<PrivateChatBean>>() {
                         }.getType());
                         if (list != null && list.size() > 0) {
+                            boolean hasUnread = false;
                             for (int i = 0; i < list.size(); i++) {
                                 String mChatTime = DateUtil.getStringDateTime(Long.parseLong(list.get(i).getCreate_date())) + "_private";
                                 if (!CacheManager.getInstance().isDetailRead(mChatTime)) {
-                                    g_s.setUnRead(true);
-                                } else {
-                                    g_s.setUnRead(false);
+                                    hasUnread = true;
                                 }
+                                g_s.setUnRead(hasUnread);
                                 mChatTime = DateUtil.getStringDateTime(Long.parseLong(list.get(i).getCreate_date()));
                             }
                             //处理内容信息
@@ -1181,12 +1184,12 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == CODE_FOR_AUDIO_PERMISSION) {
-            if (permissions[0].equals(Manifest.permission.CAMERA)
+            if (permissions[0].equals(Manifest.permission.RECORD_AUDIO)
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             } else {
                 // 当用户没有同意， 而且选择不再询问的情况下
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.RECORD_AUDIO)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     AlertDialog alertDialog = builder.setMessage(getResources().getString(R.string.main_permit_save_camera_notice))
                             .setPositiveButton(getResources().getString(R.string.main_comfirm_1), new DialogInterface.OnClickListener() {
