@@ -114,6 +114,7 @@ public class GroupFragment_ extends BizListFragment {
     private List<HomeMultiItemEntity> homeLists = new ArrayList<>();
     private GroupInfoEntity.GroupData g_small;
     private List<GroupInfoEntity.GroupData> mJoinEntitys = new ArrayList<>();
+    private List<HomeMultiItemEntity> privateList = new ArrayList<>();
     public static final int CODE_FOR_AUDIO_PERMISSION = 1014;
     private HttpProxy httpProxy;
     private boolean isShowAttendance = true;
@@ -640,8 +641,12 @@ public class GroupFragment_ extends BizListFragment {
 
                     String group = "刷新数据：" + "adapter" + homeList.size();
                     if (removeGroupInfoEntity.getStatus() == 200) {
+                        boolean hasSmall = homeList.contains(g_small);
                         mGroupAdapter.getData().clear();
                         homeList.clear();
+                        if (hasSmall) {
+                            homeList.add(0, g_small);
+                        }
                         for (int i = 0; i < removeGroupInfoEntity.getData().size(); i++) {
                             removeGroupInfoEntity.getData().get(i).setItemtype(-44);
                         }
@@ -652,6 +657,7 @@ public class GroupFragment_ extends BizListFragment {
                         if (homeLists != null && homeLists.size() > 0) {
                             homeList.addAll(homeLists);
                         }
+                        homeList.addAll(privateList);
                     }
                     mGroupAdapter.notifyDataSetChanged();
                     String group2 = "刷新数据：" + "adapter" + homeList.size();
@@ -775,6 +781,7 @@ public class GroupFragment_ extends BizListFragment {
      * 私信
      */
     private void loadPrivate() {
+        privateList.clear();
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
@@ -785,6 +792,7 @@ public class GroupFragment_ extends BizListFragment {
                             groupInfoEntity.getData().get(i).setItemtype(-43);
                         }
                         homeList.addAll(groupInfoEntity.getData());
+                        privateList.addAll(groupInfoEntity.getData());
                     }
                     mGroupAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
