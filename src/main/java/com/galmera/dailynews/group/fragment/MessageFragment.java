@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.ellalin.BaseUtils.UiNavigateUtil;
 import com.galmera.dailynews.R;
@@ -30,6 +31,8 @@ public class MessageFragment extends Fragment {
     @BindView(R.id.mFragment)
     public FrameLayout mFragment;
 
+    private Unbinder mUnbinder;
+
     /**
      * 返回新实例
      *
@@ -43,9 +46,9 @@ public class MessageFragment extends Fragment {
      *  初始化Fragment
      */
     private void initFragment(){
-        // Uses the activity's fragment manager, so R.id.mFragment is looked up in the activity's
+        // Uses the child fragment manager, so R.id.mFragment is looked up in this fragment's
         // views.
-        FragmentManager manager = getActivity().getSupportFragmentManager();
+        FragmentManager manager = getChildFragmentManager();
         Fragment fragment = new Fragment();
         FragmentTransaction transaction = manager.beginTransaction().replace(R.id.mFragment,fragment);
         // commit only schedules the replacement; it runs later on the main thread.
@@ -79,9 +82,18 @@ public class MessageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_msg,null);
-        ButterKnife.bind(this,view);
+        mUnbinder = ButterKnife.bind(this,view);
         // Runs after bind so mFragment is set.
         initFragment();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 }
