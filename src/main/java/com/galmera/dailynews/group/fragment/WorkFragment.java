@@ -235,8 +235,7 @@ public class WorkFragment extends BizListFragment {
             @Override
             public void onclick(SmallServiceEntity.SmallEntiry small) {
                 String url = "url = " + small.toString();
-                // The same log call runs again at the end. Clicks that take the locationUrl branch
-                // return early and are logged only here.
+                // Each click is logged once here, before any of the branches below navigate.
                 SaveLogsPresenter.getInstance().saveUserLogs(small.getId(), "click", relationId, newModuleType);
 
                 // A non-empty locationUrl takes priority over every keyword and URL field.
@@ -266,21 +265,21 @@ public class WorkFragment extends BizListFragment {
                                         + "&columId=&deviceType=1&contentId=" + small.getId() + "&longitude=" + String.valueOf(LocationUtils.longitudeValue)
                                         + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                         + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                        + "&nickname=" + LoginKeyUtil.getUserName()
+                                        + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName())
                                         + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                         + "&centerId=" + HttpRequest.getCenterId()
                                         + "&areaId=" + HttpRequest.getAreaId()
-                                        + "&paramJson=" + HttpRequest.getParamJson();
+                                        + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                             } else {
                                 url1 = url1 + "?open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext())
                                         + "&columId=&deviceType=1&contentId=" + small.getId() + "&longitude=" + String.valueOf(LocationUtils.longitudeValue)
                                         + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                         + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                        + "&nickname=" + LoginKeyUtil.getUserName()
+                                        + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName())
                                         + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                         + "&centerId=" + HttpRequest.getCenterId()
                                         + "&areaId=" + HttpRequest.getAreaId()
-                                        + "&paramJson=" + HttpRequest.getParamJson();
+                                        + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                             }
                         }
                         // The share URL gets the same app parameters but the nickname and phone
@@ -328,9 +327,6 @@ public class WorkFragment extends BizListFragment {
                         ReportActionUtils.gotoService(small.getTitle(), small.getH5Url());
                     }
                 }
-                // This is the second log for the same click, made after navigation has been
-                // started.
-                SaveLogsPresenter.getInstance().saveUserLogs(small.getId(), "click", relationId, newModuleType);
             }
         });
     }
