@@ -16,10 +16,10 @@ public class FotorToast {
   private Object mToast;
 
   private FotorToast(Context context, String message, int duration) {
-    // With an Application context no toast is created, so mToast stays null. Cancel, setGravity,
-    // setText and show then do nothing.
+    // With an Application context a platform Toast is created.
     if (context instanceof Application) {
       checkNotification = 0;
+      mToast = Toast.makeText(context, message, duration);
     } else if (checkNotification == 1 && context instanceof Activity) {
       mToast = ToastCompat.makeText(context, message, duration);
     } else {
@@ -42,6 +42,7 @@ public class FotorToast {
   private FotorToast(Context context, int resId, int duration) {
     if (context instanceof Application) {
       checkNotification = 0;
+      mToast = Toast.makeText(context, resId, duration);
     } else if (checkNotification == 1 && context instanceof Activity) {
       mToast = ToastCompat.makeText(context, resId, duration);
     } else {
