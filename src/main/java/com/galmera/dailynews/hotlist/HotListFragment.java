@@ -136,6 +136,7 @@ public class HotListFragment extends BizListFragment {
         // observed in initObserver.
         viewModel.setBanner(context);
         viewModel.setHotType(context);
+        tabLayoutHot.clearOnTabSelectedListeners();
         tabLayoutHot.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -159,7 +160,7 @@ public class HotListFragment extends BizListFragment {
     }
 
     private void initObserver() {
-        viewModel.getBannerList().observe(this, new Observer<List<HotListBannerEntity>>() {
+        viewModel.getBannerList().observe(getViewLifecycleOwner(), new Observer<List<HotListBannerEntity>>() {
             @Override
             public void onChanged(List<HotListBannerEntity> hotListBannerEntities) {
                 bannersUrls.clear();
@@ -192,11 +193,13 @@ public class HotListFragment extends BizListFragment {
             }
         });
 
-        viewModel.getHotType().observe(this, new Observer<List<HotListTabEntity>>() {
+        viewModel.getHotType().observe(getViewLifecycleOwner(), new Observer<List<HotListTabEntity>>() {
             @Override
             public void onChanged(List<HotListTabEntity> hotListBannerEntities) {
                 tabNameList.clear();
                 tabNameList.addAll(hotListBannerEntities);
+                tabLayoutHot.removeAllTabs();
+                fragmentList.clear();
 
                 try{
                     // The tag holds the tab's index. Each tab entity is cast to Serializable and
