@@ -137,6 +137,7 @@ public class NotifyClickReceiver extends BroadcastReceiver {
                 switch (msgSubType1) {
                     case "FOLLOW":  //关注消息,跳转个人主页
                         Intent intent1 = new Intent(context, AuthorHomeActivity.class);
+                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent1.putExtra("userId", msg1.getUserId());
                         intent1.putExtra("userName", msg1.getUserName());
                         context.startActivity(intent1);
@@ -169,6 +170,7 @@ public class NotifyClickReceiver extends BroadcastReceiver {
                         }
 
                         intent2.putExtra("ID", msg1.getNewid());
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent2);
                         break;
                     case "PRIVATE":  //私信
@@ -205,6 +207,7 @@ public class NotifyClickReceiver extends BroadcastReceiver {
                         // The "CHAT" extra marks that the detail page was opened from an
                         // @-comment.
                         intent3.putExtra("CHAT", "CHAT");
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent3);
                         break;
                     case "QUESTION_INVITE":  //问政邀请
