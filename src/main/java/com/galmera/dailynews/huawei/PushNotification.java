@@ -61,7 +61,7 @@ public class PushNotification {
         updateIntent.putExtra("data", data);//设置通知属于哪一个信息，点击时打开相应的信息详情
         updateIntent.setClass(context, OPPOPushMessageActivity.class);
         // Every call uses request code 0 and the same action and component.
-        updatePendingIntent = PendingIntent.getActivity(context, 0, updateIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        updatePendingIntent = PendingIntent.getActivity(context, 0, updateIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         updateNotificationManager = null;
         // When the lookup does not yield a NotificationManager, the method returns and nothing is
         // shown.
