@@ -745,8 +745,8 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
     private void initGroup() {
         // The "fromGroup" path trusts the caller's title and member count and builds the adapter
         // without @ handling. The other path reads membership from the local conversation and then
-        // asks the server for group info. Any exception here leaves the chat partly set up with no
-        // message.
+        // asks the server for group info. Any exception here leaves the chat partly set up and
+        // shows a message.
         try {
             progress_view.setVisibility(View.GONE);
             if (getIntent().getBooleanExtra("fromGroup", false)) {
@@ -864,8 +864,11 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
                 messageSendingOptions.setNeedReadReceipt(true);
                 JMessageClient.sendMessage(message, messageSendingOptions);
                 mChatAdapter.addMsgFromReceiptToList(message);
+                getIntent().removeExtra("new_id");
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtil.shortToast(mContext, "尚未初始化成功，请稍后再试");
         }
     }
 
@@ -958,6 +961,7 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
                     messageSendingOptions.setNeedReadReceipt(true);
                     JMessageClient.sendMessage(message, messageSendingOptions);
                     mChatAdapter.addMsgFromReceiptToList(message);
+                    getIntent().removeExtra("question");
 
                 }
 
@@ -982,6 +986,8 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtil.shortToast(mContext, "尚未初始化成功，请稍后再试");
         }
     }
 
@@ -1427,7 +1433,12 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
                     case group_member_exit:
                         List<String> userNames1 = ((EventNotificationContent) message.getContent()).getUserNames();
                         if (userNames1.contains(JMessageClient.getMyInfo().getUserName())) {
-                            mChatAdapter.notifyDataSetChanged();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mChatAdapter.notifyDataSetChanged();
+                                }
+                            });
                         } else {
                             refreshGroupNum();
                         }
@@ -1505,19 +1516,29 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
             String username = userInfo_1.getUserName();
             String appKey = userInfo_1.getAppKey();
             if (mIsSingle && username.equals(mTargetId) && appKey.equals(mTargetAppKey)) {
-                List<Message> singleOfflineMsgList = event.getOfflineMessageList();
+                final List<Message> singleOfflineMsgList = event.getOfflineMessageList();
                 if (singleOfflineMsgList != null && singleOfflineMsgList.size() > 0) {
-                    mChatView.setToBottom();
-                    mChatAdapter.addMsgListToList(singleOfflineMsgList);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mChatView.setToBottom();
+                            mChatAdapter.addMsgListToList(singleOfflineMsgList);
+                        }
+                    });
                 }
             }
         } else {
             long groupID = ((GroupInfo) conversation.getTargetInfo()).getGroupID();
             if (groupID == mGroupId) {
-                List<Message> groupOfflineMsgList = event.getOfflineMessageList();
+                final List<Message> groupOfflineMsgList = event.getOfflineMessageList();
                 if (groupOfflineMsgList != null && groupOfflineMsgList.size() > 0) {
-                    mChatView.setToBottom();
-                    mChatAdapter.addMsgListToList(groupOfflineMsgList);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mChatView.setToBottom();
+                            mChatAdapter.addMsgListToList(groupOfflineMsgList);
+                        }
+                    });
                 }
             }
         }
@@ -2164,7 +2185,7 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
         lvChat.post(new Runnable() {
             @Override
             public void run() {
-                lvChat.setSelection(lvChat.getBottom());
+                lvChat.setSelection(lvChat.getCount() - 1);
             }
         });
     }
