@@ -179,6 +179,7 @@ public class GroupCodeActivity extends BasicActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show(e.toString());
                 }
             }
             @Override
