@@ -207,8 +207,7 @@ public class GroupMembersActivity extends AppCompatActivity implements PullToRef
             recycler_view.onRefreshComplete();
             return;
         }
-        pageCount++;
-        loadMember(mGroupId, pageCount);
+        loadMember(mGroupId, pageCount + 1);
 
     }
 }
