@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.callback.GetGroupInfoCallback;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.GroupInfo;
 import cn.jpush.im.api.BasicCallback;
@@ -210,7 +211,7 @@ public class GroupSetActivity extends BasicActivity implements IGroupSetView {
 
         box_disturb = findViewById(R.id.ck_box_disturb);
         // The check box is set before initDataEvent attaches its listener, so restoring the saved
-        // state does not call setNoDisturbGlobal. A non-empty cached value under "disturb" + group
+        // state does not call setGroupNoDisturb. A non-empty cached value under "disturb" + group
         // id means on.
         if (StringUtils.isEmpty(CacheManager.getInstance().readNewByPageFlag("disturb" + mGroupId))) {
             box_disturb.setChecked(false);
@@ -347,12 +348,20 @@ public class GroupSetActivity extends BasicActivity implements IGroupSetView {
         box_disturb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                final CompoundButton.OnCheckedChangeListener self = this;
                 if (b) {
-                    JMessageClient.setNoDisturbGlobal(1, new BasicCallback() {
+                    setGroupNoDisturb(1, new BasicCallback() {
                         @Override
                         public void gotResult(int i, String s) {
-                            // Runs whatever result code i reports. Setting the box to the value it
-                            // already holds does not fire the listener again, so this cannot loop.
+                            // A non-zero result code reverts the box with the listener detached.
+                            // Setting the box to the value it already holds does not fire the
+                            // listener again, so this cannot loop.
+                            if (i != 0) {
+                                box_disturb.setOnCheckedChangeListener(null);
+                                box_disturb.setChecked(false);
+                                box_disturb.setOnCheckedChangeListener(self);
+                                return;
+                            }
                             // "1" is stored for on and "" for off, matching the emptiness test in
                             // initData.
                             box_disturb.setChecked(true);
@@ -360,9 +369,15 @@ public class GroupSetActivity extends BasicActivity implements IGroupSetView {
                         }
                     });
                 } else {
-                    JMessageClient.setNoDisturbGlobal(0, new BasicCallback() {
+                    setGroupNoDisturb(0, new BasicCallback() {
                         @Override
                         public void gotResult(int i, String s) {
+                            if (i != 0) {
+                                box_disturb.setOnCheckedChangeListener(null);
+                                box_disturb.setChecked(true);
+                                box_disturb.setOnCheckedChangeListener(self);
+                                return;
+                            }
                             box_disturb.setChecked(false);
                             CacheManager.getInstance().saveNewByPageFlag("disturb" + mGroupId, "");
                         }
@@ -383,6 +398,23 @@ public class GroupSetActivity extends BasicActivity implements IGroupSetView {
         });
 
 
+    }
+
+    private void setGroupNoDisturb(final int noDisturb, final BasicCallback callback) {
+        if (mGroupInfo != null) {
+            mGroupInfo.setNoDisturb(noDisturb, callback);
+            return;
+        }
+        JMessageClient.getGroupInfo(mGroupId, new GetGroupInfoCallback() {
+            @Override
+            public void gotResult(int i, String s, GroupInfo groupInfo) {
+                if (i == 0 && groupInfo != null) {
+                    groupInfo.setNoDisturb(noDisturb, callback);
+                } else {
+                    callback.gotResult(i, s);
+                }
+            }
+        });
     }
 
     public void showContacts() {
