@@ -382,8 +382,7 @@ public class RemoveMemberActivity
 
         // Asks for the next page only while pages remain.
         if (pageCount < pageTotal) {
-            ++pageCount;
-            loadMember(id, pageCount);
+            loadMember(id, pageCount + 1);
         } else {
             ToastUtil.show(getResources().getString(R.string.main_load_all_news));
             recycler_view.onRefreshComplete();
