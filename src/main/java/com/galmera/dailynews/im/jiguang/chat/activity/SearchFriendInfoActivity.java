@@ -121,7 +121,7 @@ public class SearchFriendInfoActivity extends BaseActivity implements View.OnCli
         rl_manage = findViewById(R.id.rl_manage);
         findViewById(R.id.btn_addFriend).setOnClickListener(this);
        //群主才能设置权限
-        if (operRole.equals("creater")){
+        if ("creater".equals(operRole)){
             rl_manage.setVisibility(View.VISIBLE);
         }else {
             rl_manage.setVisibility(View.INVISIBLE);
