@@ -228,15 +228,18 @@ public class SelectFriendActivity extends BaseActivity implements PullToRefreshB
                     String status = infoJson.getString("status");
                     JSONObject dataJson = infoJson.optJSONObject("data");
                     // Only status "200" closes the screen, with -1, which equals RESULT_OK. Any
-                    // other status just leaves the dialog dismissed.
+                    // other status shows the server's message.
                     if ("200".equals(status)) {
                         Intent intent = new Intent();
                         setResult(-1,intent);
                         finish();
+                    } else {
+                        Toast.makeText(SelectFriendActivity.this,""+infoJson.optString("message"),Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(SelectFriendActivity.this,""+e.getMessage(),Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -271,6 +274,7 @@ public class SelectFriendActivity extends BaseActivity implements PullToRefreshB
             @Override
             public void failure(String s) {
                 dismissDialog();
+                loadFailed();
             }
 
             @Override
@@ -305,9 +309,8 @@ public class SelectFriendActivity extends BaseActivity implements PullToRefreshB
                                 if (pageCount == 1) {
                                     data.clear();
                                 }
-                                // The empty view reflects only this page. An empty later page
-                                // shows it even when earlier rows are listed.
-                                if(homeMultiItemEntity.size()==0){
+                                // The empty view shows only when no rows are listed at all.
+                                if(homeMultiItemEntity.size()==0 && data.isEmpty()){
                                     rl_nodata.setVisibility(View.VISIBLE);
                                 }else{
                                     rl_nodata.setVisibility(View.GONE);
@@ -315,16 +318,29 @@ public class SelectFriendActivity extends BaseActivity implements PullToRefreshB
                                 data.addAll(homeMultiItemEntity);
                                 recycler_view.onRefreshComplete();
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                loadFailed();
                             }
+                            break;
+                        default:
+                            loadFailed();
                             break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loadFailed();
                 }
             }
         };
 
         this.httpProxy.getFriendsList(params, callback);
+    }
+
+    private void loadFailed() {
+        recycler_view.onRefreshComplete();
+        if (pageCount > 1) {
+            pageCount--;
+        }
     }
 
     @Override
@@ -407,11 +423,13 @@ public class SelectFriendActivity extends BaseActivity implements PullToRefreshB
     }
     //加载dialog
     public void initDialog(String text){
-        // Only the first call creates and shows a dialog, and later texts are ignored. The field
-        // stays non-null after dismissDialog, so later calls show nothing.
+        // Only the first call creates a dialog, and later texts are ignored. Each call shows it
+        // again if it is not showing.
         if (dialog == null) {
             dialog = new LadingDialog(this, R.style.progress_dialog, text);
             dialog.setCanceledOnTouchOutside(true);
+        }
+        if (!dialog.isShowing()) {
             dialog.show();
         }
     }
