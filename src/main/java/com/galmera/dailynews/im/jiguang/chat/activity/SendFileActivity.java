@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -176,6 +177,7 @@ public class SendFileActivity extends FragmentActivity implements UpdateSelected
             return;
         }
         List<Integer> ids = new ArrayList<>();
+        List<String> skipped = new ArrayList<>();
         for (Map.Entry<String, FileType> e : selected.entrySet()) {
             File file = new File(e.getKey());
             try {
@@ -185,8 +187,16 @@ public class SendFileActivity extends FragmentActivity implements UpdateSelected
                 ids.add(msg.getId());
             } catch (FileNotFoundException ex) {
                 ex.printStackTrace();
+                skipped.add(file.getName());
             } catch (cn.jpush.im.android.api.exceptions.JMFileSizeExceedException ex) {
                 ex.printStackTrace();
+                skipped.add(file.getName());
+            }
+        }
+        if (!skipped.isEmpty()) {
+            Toast.makeText(this, "发送失败: " + skipped, Toast.LENGTH_LONG).show();
+            if (ids.isEmpty()) {
+                return;
             }
         }
         int[] msgIds = new int[ids.size()];
