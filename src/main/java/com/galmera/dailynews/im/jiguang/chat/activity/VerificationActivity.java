@@ -29,6 +29,9 @@ public class VerificationActivity extends BaseActivity {
         binding.etReason.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 if (TextUtils.isEmpty(targetId)) {
                     Toast.makeText(VerificationActivity.this, "没有要添加的好友", Toast.LENGTH_SHORT).show();
                     return true;
