@@ -71,6 +71,8 @@ public class CreateGroupAdapter extends BaseAdapter {
             imageView = galleryItem.imageView;
         }
         String userName = selectItem.get(position);
+        imageView.setTag(userName);
+        Picasso.with(imageView.getContext()).cancelRequest(imageView);
         if (userName == null) {
             imageView.setImageResource(R.drawable.jmui_head_icon);
         } else {
@@ -79,7 +81,7 @@ public class CreateGroupAdapter extends BaseAdapter {
             JMessageClient.getUserInfo(userName, new GetUserInfoCallback() {
                 @Override
                 public void gotResult(int responseCode, String responseMessage, UserInfo userInfo) {
-                    if (responseCode == 0) {
+                    if (responseCode == 0 && userName.equals(imageView.getTag())) {
                         // An empty or missing "imgurl" extra falls back to the default icon.
                         if (!StringUtil.isEmpty(userInfo.getExtra("imgurl"))) {
                             Picasso.with(imageView.getContext()).load(userInfo.getExtra("imgurl")).into(imageView);
