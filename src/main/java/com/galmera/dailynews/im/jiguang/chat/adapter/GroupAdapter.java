@@ -171,7 +171,7 @@ public class GroupAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity,
             checkBox.setChecked(false);
         if (imageSelectedGridView != null) {
             // Replaced on every bind, so the listener of the last bound row is the one in effect.
-            // This one clears the tapped entry only when it is a FollowBean.
+            // It clears the tapped entry whether it is a FollowBean or a Member.
             imageSelectedGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, final int arg, long id) {
@@ -181,6 +181,8 @@ public class GroupAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity,
                     if (list.get(arg) instanceof FollowBean) {
                         FollowBean user = (FollowBean) list.get(arg);
                         map.remove(user.getId());
+                    } else if (list.get(arg) instanceof Member) {
+                        map.remove(((Member) list.get(arg)).getId());
                     }
                     if (mGroupAdapter != null) {
                         mGroupAdapter.setContact(getSelectedUser());
@@ -267,10 +269,12 @@ public class GroupAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity,
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, final int arg,long id) {
                     ArrayList<HomeMultiItemEntity> list = getSelectedUser();
-                    // Only Member entries are cleared by this listener.
+                    // Both Member and FollowBean entries are cleared by this listener.
                     if(list.get(arg) instanceof Member){
                         Member user = (Member) list.get(arg);
                         map.remove(user.getId());
+                    } else if(list.get(arg) instanceof FollowBean){
+                        map.remove(((FollowBean) list.get(arg)).getId());
                     }
                     if(mGroupAdapter != null){
                         mGroupAdapter.setContact(getSelectedUser());
