@@ -59,7 +59,7 @@ public class GroupPresenter {
                         toast(json.optString("message", json.optString("msg")));
                     }
                 } catch (JSONException e) {
-                    toast(null);
+                    toast(e.getMessage());
                 }
             }
 
