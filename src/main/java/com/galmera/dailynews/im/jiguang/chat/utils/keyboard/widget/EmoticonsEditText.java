@@ -47,6 +47,10 @@ public class EmoticonsEditText extends AppCompatEditText {
         if (text == null || name == null) {
             return;
         }
-        text.append(name).append(' ');
+        int start = getSelectionStart();
+        if (start <= 0 || start > text.length() || text.charAt(start - 1) != '@') {
+            start = text.length();
+        }
+        text.insert(start, name + " ");
     }
 }
