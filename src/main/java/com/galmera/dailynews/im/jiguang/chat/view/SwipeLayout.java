@@ -86,10 +86,15 @@ public class SwipeLayout extends LinearLayout {
                 int target = (int) (getScrollX() + downX - ev.getX());
                 scrollTo(Math.max(0, Math.min(target, menuWidth())), 0);
                 downX = ev.getX();
+                dragging = true;
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                scrollTo(getScrollX() > menuWidth() / 2 ? menuWidth() : 0, 0);
+                if (!dragging && ev.getAction() == MotionEvent.ACTION_UP && isOpen()) {
+                    close();
+                } else {
+                    scrollTo(getScrollX() > menuWidth() / 2 ? menuWidth() : 0, 0);
+                }
                 dragging = false;
                 return true;
             default:
