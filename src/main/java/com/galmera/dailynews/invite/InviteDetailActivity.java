@@ -18,6 +18,7 @@ import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
 import com.galmera.dailynews.util.NetWorkUtil;
 import com.galmera.dailynews.video.entity.LiveArticleEntity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -26,7 +27,7 @@ import java.util.List;
  */
 public class InviteDetailActivity extends BasicActivity implements PullToRefreshBase.OnRefreshListener2<RecyclerView> {
     private PullToRefreshRecyclerView recycle_view;
-    public List<HomeMultiItemEntity> invites;
+    public List<HomeMultiItemEntity> invites = new ArrayList<>();
     private InviteAdapter adapter;
     private int pageCount = 1; // 第几页
     private int pageTotal; // 总共几页
@@ -42,12 +43,15 @@ public class InviteDetailActivity extends BasicActivity implements PullToRefresh
             @Override
             public void success(LiveArticleEntity root) {
                 if (root.getStatus() != 200) {
+                    recycle_view.onRefreshComplete();
                     return;
                 }
                 // pageCount and pageTotal change only on a 200 response, so a failed load keeps
                 // the previous page number.
                 pageCount = pageNo;
-                pageTotal = root.getData().getTotal();
+                if (root.getData() != null) {
+                    pageTotal = root.getData().getTotal();
+                }
                 if (pageNo == 1){
                     invites.clear();
                 }
