@@ -127,19 +127,19 @@ public class FullscreenLiveActivity extends BasicActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.image_share:
+            case R.id.image_share1:
                 showSharedDlg();
                 break;
-            case R.id.image_zan:
+            case R.id.image_zan1:
                 zanClick(v);
                 break;
-            case R.id.image_collect:
-                // The icon is marked selected before the request is sent and is never reverted,
-                // since both callbacks in collectNews are empty.
+            case R.id.image_collect1:
+                // The icon is marked selected before the request is sent and is reverted
+                // if the request fails.
                 v.setSelected(true);
                 collectNews(modelV3.id);
                 break;
-            case R.id.layout_comment:
+            case R.id.image_comment1:
                 showBottomPopWin(getResources().getString(R.string.audio_edit_hint));
                 break;
         }
@@ -151,8 +151,8 @@ public class FullscreenLiveActivity extends BasicActivity implements View.OnClic
     }
 
     /**
-     * Sends a collect request with the content id under "coreContentId". The outcome is ignored
-     * either way.
+     * Sends a collect request with the content id under "coreContentId". On failure the collect
+     * icon is cleared and the message is shown.
      */
     private void collectNews(final String newId) {
         HashMap<String, String> map = new HashMap<>();
@@ -166,7 +166,8 @@ public class FullscreenLiveActivity extends BasicActivity implements View.OnClic
 
             @Override
             public void failure(String msg) {
-
+                image_collect1.setSelected(false);
+                ToastUtil.show(msg);
             }
         };
         HttpProxy proxy = new HttpProxy();
@@ -334,6 +335,7 @@ public class FullscreenLiveActivity extends BasicActivity implements View.OnClic
         edit_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isClick = false;
                 mLyKvml.setVisibility(View.GONE);
                 mEmoji.setImageResource(R.mipmap.ic_smile_black);
             }
