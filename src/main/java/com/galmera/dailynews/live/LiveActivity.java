@@ -292,7 +292,7 @@ public class LiveActivity extends BasicActivity {
                         int type = comment.getLike();
 
                         //评论点赞
-                        zanAndcai(1, comment.getId());
+                        zanAndcai(type == 1 ? 1 : 2, comment.getId());
                         // position counts data rows only, while the adapter also counts header
                         // views, so the header count is added. With one header, data position 0
                         // refreshes adapter item 1.
@@ -535,6 +535,8 @@ public class LiveActivity extends BasicActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
+        orientationUtils.releaseListener();
     }
 
     @Override
