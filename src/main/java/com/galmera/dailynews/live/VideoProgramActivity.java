@@ -101,12 +101,14 @@ public class VideoProgramActivity extends BasicActivity{
         }
         // With no url, columId is the second argument and "" the third. With a url, the url comes
         // second and columId third.
-        if (StringUtils.isEmpty(url)) {
-            videoProgramFragment = VideoProgramFragment.newInstance(name, columId, "", type, "open", "source");
-        } else {
-            videoProgramFragment = VideoProgramFragment.newInstance(name, url, columId, type, roomId, renQi, "open", "source");
+        if (savedInstanceState == null) {
+            if (StringUtils.isEmpty(url)) {
+                videoProgramFragment = VideoProgramFragment.newInstance(name, columId, "", type, "open", "source");
+            } else {
+                videoProgramFragment = VideoProgramFragment.newInstance(name, url, columId, type, roomId, renQi, "open", "source");
+            }
+            switchFrament();
         }
-        switchFrament();
     }
 
     @Override
