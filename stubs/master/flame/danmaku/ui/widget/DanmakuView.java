@@ -112,6 +112,15 @@ public class DanmakuView extends View {
         }
     }
 
+    /** stops drawing and forgets every danmaku */
+    public void release() {
+        started = false;
+        prepared = false;
+        waiting.clear();
+        shown.clear();
+        invalidate();
+    }
+
     public boolean isPaused() {
         return paused;
     }

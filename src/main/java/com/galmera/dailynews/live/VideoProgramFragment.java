@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -908,6 +909,10 @@ public class VideoProgramFragment extends BizListFragment implements PullToRefre
         }
         handler.removeMessages(0);
         handler.removeCallbacksAndMessages(null);
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
+        ListenerManager.getInstance().unRegisterDanmuListener(this);
         ChatRoomManager.leaveChatRoom(roomID, new BasicCallback() {
             @Override
             public void gotResult(int i, String s) {
@@ -1101,8 +1106,8 @@ public class VideoProgramFragment extends BizListFragment implements PullToRefre
                 text_hudong_frag.setTextColor(getResources().getColor(R.color.textTitle));
                 rl_program.setVisibility(View.VISIBLE);
                 rl_program_comment.setVisibility(View.GONE);
-                text_program_frag.setTextSize(getActivity().getResources().getDimensionPixelSize(R.dimen.textsiz_20px));
-                text_hudong_frag.setTextSize(getActivity().getResources().getDimensionPixelSize(R.dimen.textsiz_16px));
+                text_program_frag.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimensionPixelSize(R.dimen.textsiz_20px));
+                text_hudong_frag.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimensionPixelSize(R.dimen.textsiz_16px));
                 break;
             case R.id.text_hudong_frag:
                 recycle_program_comment.getRefreshableView().scrollToPosition(commentListAdapter.getItemCount() - 1);
@@ -1110,8 +1115,8 @@ public class VideoProgramFragment extends BizListFragment implements PullToRefre
                 text_hudong_frag.setTextColor(getResources().getColor(ColorUtil.THEME_COLOR));
                 rl_program.setVisibility(View.GONE);
                 rl_program_comment.setVisibility(View.VISIBLE);
-                text_hudong_frag.setTextSize(getActivity().getResources().getDimensionPixelSize(R.dimen.textsiz_20px));
-                text_program_frag.setTextSize(getActivity().getResources().getDimensionPixelSize(R.dimen.textsiz_16px));
+                text_hudong_frag.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimensionPixelSize(R.dimen.textsiz_20px));
+                text_program_frag.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimensionPixelSize(R.dimen.textsiz_16px));
                 break;
 
             case R.id.text_huodong_frag:
@@ -1504,6 +1509,7 @@ public class VideoProgramFragment extends BizListFragment implements PullToRefre
         final ImageView mEmoji = (ImageView) inflate.findViewById(R.id.mEmoji);
         final FuncLayout mLyKvml = (FuncLayout) inflate.findViewById(R.id.mLyKvml);
         edit_text.setHint(hint);
+        isClick = false;
         // The keyboard is requested 50 ms later, after the popup has been shown.
         edit_text.postDelayed(new Runnable() {
             @Override
