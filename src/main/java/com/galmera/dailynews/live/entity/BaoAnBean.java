@@ -46,7 +46,7 @@ public class BaoAnBean implements Serializable {
      * For example, total 45 with size 10 implies pages 5, but nothing here computes or enforces
      * that.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         /**
          * countId and maxLimit are typed Object, so their runtime type depends on the parser, and
@@ -167,7 +167,7 @@ public class BaoAnBean implements Serializable {
          * One programme entry. Dates and times are kept as raw strings with no parsing, so
          * comparing or ordering them means parsing whatever format the source sends.
          */
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
 
             private String areaId;
             private String channelId;
