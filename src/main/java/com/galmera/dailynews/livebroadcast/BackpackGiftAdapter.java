@@ -32,8 +32,8 @@ public class BackpackGiftAdapter extends PagerAdapter {
     private SendGiftAction sendGiftAction;
     private Context context;
     /**
-     * Every inflated cell is appended here, eight per instantiated page, in instantiation order.
-     * destroyItem never removes them.
+     * Holds the latest inflated cell for each item index i; a rebuilt page replaces the cells
+     * stored for its indices.
      */
     private List<View> giftViewList = new ArrayList<>();
     /**
@@ -137,6 +137,9 @@ public class BackpackGiftAdapter extends PagerAdapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (finalI >= backpackList.size()) {
+                        return;
+                    }
                     // The previous cell must be reset before selectGiftViewIndex is reassigned, or
                     // it keeps its highlight.
                     if (selectGiftViewIndex != -1) {
@@ -158,7 +161,10 @@ public class BackpackGiftAdapter extends PagerAdapter {
                     playScaleAnimation(itemView);
                 }
             });
-            giftViewList.add(itemView);
+            while (giftViewList.size() <= i) {
+                giftViewList.add(null);
+            }
+            giftViewList.set(i, itemView);
             column++;
         }
         linearLayout.setLayoutParams(layoutParams);
