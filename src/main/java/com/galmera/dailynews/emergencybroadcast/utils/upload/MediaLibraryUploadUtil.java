@@ -29,6 +29,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -54,9 +57,9 @@ public class MediaLibraryUploadUtil {
     private final UploadListener uploadListener;
     /**
      * Runs each upload() or uploads() call. A batch holds one of these two threads until all its
-     * items finish.
+     * items finish. Its idle threads end after a minute, since callers make one util per upload.
      */
-    private final ExecutorService executor = Executors.newFixedThreadPool(2);
+    private final ThreadPoolExecutor executor = new ThreadPoolExecutor(2, 2, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
     private static final int NOTIFY_FAIL = 0x01;
     private static final int NOTIFY_SUCCESS = 0x02;
     private static final int NOTIFY_PROGRESS = 0x03;
@@ -118,6 +121,7 @@ public class MediaLibraryUploadUtil {
 
     public MediaLibraryUploadUtil(UploadListener uploadListener) {
         this.uploadListener = uploadListener;
+        executor.allowCoreThreadTimeOut(true);
     }
 
     /**
