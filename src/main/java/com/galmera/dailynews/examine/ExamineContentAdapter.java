@@ -190,11 +190,16 @@ public class ExamineContentAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         RelativeLayout rl_editor = helper.getView(R.id.rl_editor);
         initCheckBox(helper, n);
 
+        // A recycled row may still show the previous row's pictures, so the slots are hidden
+        // first and shown again only when filled.
+        helper.getView(R.id.image_view1).setVisibility(View.GONE);
+        helper.getView(R.id.image_view2).setVisibility(View.GONE);
+        helper.getView(R.id.image_view3).setVisibility(View.GONE);
         String titleFilePath = n.getTitleFilePath();
         if (!TextUtils.isEmpty(titleFilePath)) {
             // The path field is a comma-separated list. "a.jpg,b.jpg" gives filesCount 2, so
             // image_view1 and image_view2 are loaded. Entries past the third are ignored. Slots
-            // beyond filesCount are not touched by this method.
+            // beyond filesCount stay hidden.
             String[] files = titleFilePath.split(",");
             int filesCount = files.length;
             if (filesCount != 0) {
@@ -242,9 +247,11 @@ public class ExamineContentAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         text_title.setText(item.getTitle());
 
         // The cover feeds both the foreground view and a blurred copy in the background view. With
-        // no cover, the background view is not changed here.
+        // no cover, the background is filled with black so the previous row's blurred image does
+        // not remain.
         if (TextUtils.isEmpty(item.getVideoCover())) {
             image_video.setVisibility(View.GONE);
+            image_video_bg.setImageResource(R.color.black);
         } else {
             image_video.setVisibility(View.VISIBLE);
             Glide.with(image_video.getContext()).load(item.getVideoCover()).into(image_video);
