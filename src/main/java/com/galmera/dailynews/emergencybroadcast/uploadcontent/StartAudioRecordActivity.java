@@ -161,6 +161,7 @@ public class StartAudioRecordActivity extends AppCompatActivity implements Uploa
         @Override
         public void onStartRecording() {
             changeRecordOrPlayerStatus(TYPE_RECORDING);
+            schedulePositionUpdate();
         }
 
         @Override
