@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
@@ -169,6 +170,32 @@ public class EmergencyBroadcastTest {
         assertEquals("一般", ((TextView) page.findViewById(R.id.btn_select_messageSeverity)).getText().toString());
         page.findViewById(R.id.btn_upload_audio_record).performClick();
         assertEquals("没有选择站点", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRecordingTimeRunsWhileRecording() throws Exception {
+        Pages.device("u-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.MODIFY_AUDIO_SETTINGS);
+        // the microphone gives silence at about its real pace
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return sizeInShorts;
+            }
+        });
+        UiNavigateUtil.getServiceNameIntent(Media.caller(), "在线录制", "", "在线录制", "", "", "", null);
+        StartAudioRecordActivity page = Media.started(StartAudioRecordActivity.class, 1500);
+        page.findViewById(R.id.start_record).performClick();
+        Start.idle(2500);
+        String time = ((TextView) page.findViewById(R.id.record_time)).getText().toString();
+        page.findViewById(R.id.stop_record).performClick();
+        Start.idle(500);
+        assertTrue(time, time.matches("\\d\\d:\\d\\d") && !time.equals("00:00"));
     }
 
     @Test
