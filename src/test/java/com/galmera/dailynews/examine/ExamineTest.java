@@ -1,13 +1,17 @@
 package com.galmera.dailynews.examine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Community;
@@ -42,5 +46,23 @@ public class ExamineTest {
         page.findViewById(com.galmera.dailynews.R.id.tv_pinlun).performClick();
         Start.idle(1000);
         assertTrue(Community.texts(page).contains("新图书馆开馆"));
+    }
+
+    @Test
+    public void aTurnedPageShowsOneTabAtATime() throws Exception {
+        Pages.device("u-1");
+        ActivityController<ExamineActivity> screen = Robolectric.buildActivity(ExamineActivity.class, Pages.intent(ExamineActivity.class)).setup();
+        Start.idle(1000);
+        // as a turn of the device does: the system saves the screen's state and makes it again
+        screen.recreate();
+        Start.idle(1000);
+        screen.get().findViewById(com.galmera.dailynews.R.id.tv_pinlun).performClick();
+        Start.idle(1000);
+        List<Fragment> tabs = screen.get().getSupportFragmentManager().getFragments();
+        int shown = 0;
+        for (Fragment tab : tabs) {
+            shown += tab.isVisible() ? 1 : 0;
+        }
+        assertEquals(tabs.toString(), 1, shown);
     }
 }
