@@ -139,10 +139,10 @@ public class FollowAndFansFragment extends Fragment implements PullToRefreshBase
                         pageTotal = bean.getData().getTotal();
                         if (pageNo == 1) {
                             data.clear();
-                            // Only page 1 is cached, keyed by mParam2 so each follow type has its
-                            // own entry. The key must match the one read in onViewCreated.
+                            // Only page 1 is cached, keyed by mParam1 and mParam2 so each user and
+                            // follow type has its own entry. The key must match the one read in onViewCreated.
                             String json = new Gson().toJson(bean);
-                            CacheManager.getInstance().saveNewByPageFlag("followandfans" + mParam2 + "9", json);
+                            CacheManager.getInstance().saveNewByPageFlag("followandfans" + mParam1 + mParam2 + "9", json);
 
                         }
                         data.addAll(follows);
@@ -327,7 +327,7 @@ public class FollowAndFansFragment extends Fragment implements PullToRefreshBase
             loadData(1);
         } else {
             // show the cached first page until the network result arrives
-            String rs = CacheManager.getInstance().readNewByPageFlag("followandfans" + mParam2 + "9");
+            String rs = CacheManager.getInstance().readNewByPageFlag("followandfans" + mParam1 + mParam2 + "9");
             if (!StringUtils.isEmpty(rs)) {
                 // The cache holds Gson output of the same bean class, written in loadData.
                 FollowAndFansBean bean = new Gson().fromJson(rs, FollowAndFansBean.class);
