@@ -71,7 +71,7 @@ public class CallUserActivity extends BasicActivity implements PullToRefreshBase
         initPopDialog(getResources().getString(R.string.main_loading));
 
         //加载缓存
-        String json_follow = CacheManager.getInstance().readNewByPageFlag("followandfans09");
+        String json_follow = CacheManager.getInstance().readNewByPageFlag("followandfans" + LoginKeyUtil.getBizUserId() + "09");
         if (!StringUtils.isEmpty(json_follow)) {
             Gson gson = new Gson();
             FollowAndFansBean follow = gson.fromJson(json_follow, FollowAndFansBean.class);
