@@ -304,6 +304,7 @@ public class FullscreenLiveActivity extends BasicActivity implements View.OnClic
         final ImageView mEmoji = (ImageView) content.findViewById(R.id.mEmoji);//表情
         final FuncLayout mLyKvml = (FuncLayout) content.findViewById(R.id.mLyKvml);
         edit_text.setHint(hint);
+        isClick = false;
         // The keyboard is shown after a 50 ms delay so the popup can attach and take focus first.
         edit_text.postDelayed(new Runnable() {
             @Override
