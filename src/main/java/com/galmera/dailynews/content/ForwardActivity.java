@@ -437,6 +437,7 @@ public class ForwardActivity extends BasicActivity implements ForwardEditAdapter
                 releaseInfo();
                 break;
             case com.galmera.dailynews.R.id.mEditText:
+                isClick = false;
                 mLyKvml.setVisibility(View.GONE);
                 mEmoji.setImageResource(com.galmera.dailynews.R.mipmap.ic_smile_black);
                 break;
