@@ -292,6 +292,7 @@ public class ForwardPresenter implements FuncLayout.OnFuncChangeListener,
 				}
 				break;
 			case R.id.mEditText:
+				isClick = false;
 				mLyKvml.setVisibility(View.GONE);
 				mSelectEmoji.setImageResource(R.mipmap.ic_smile_black);
 				break;
