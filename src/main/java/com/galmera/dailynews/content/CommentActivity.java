@@ -112,7 +112,7 @@ public class CommentActivity extends BasicActivity implements View.OnClickListen
                         }
                         // The count and the flag change locally before the request is sent. They
                         // do not wait for its result.
-                        commonPresenter.zanAndcai(newId,1,rows.getId());
+                        commonPresenter.zanAndcai(newId,rows.getIsAgreeByme() == 1 ? 1 : 2,rows.getId());
                         // position is a data index. The header count is added to turn it into the
                         // adapter position that notifyItemChanged expects.
                         adapter1.notifyItemChanged(adapter1.getHeaderLayoutCount()+position);
