@@ -853,7 +853,7 @@ public class ActyDetailActivity extends BasicActivity {
                         // Toggles the comment's like flag between 1 and 0 locally. The server call
                         // is sent without waiting for its result.
                         itemAccount.setLike(itemAccount.getLike() == 1 ? 0 : 1);
-                        commonPresenter.zanAndcai(newId, 1, itemAccount.getId());
+                        commonPresenter.zanAndcai(newId, itemAccount.getLike() == 1 ? 1 : 2, itemAccount.getId());
                         // Same shift as for like_like, here taken from the adapter's actual header
                         // count.
                         adapter.notifyItemChanged(adapter.getHeaderLayoutCount() + position);
