@@ -280,11 +280,12 @@ class CivilizationScoreRecordActivity : AppCompatActivity() {
         val tabsClass : Class<TabLayout> = tabs.javaClass
         var tabStrip : Field? = null
         try {
-            // Reads a private TabLayout field by reflection. If the field is absent, tabStrip
-            // stays null and the next line throws.
+            // Reads a private TabLayout field by reflection. If the field is absent, nothing is
+            // changed.
             tabStrip = tabsClass.getDeclaredField("mTabStrip")
         } catch (e : NoSuchFieldException) {
             e.printStackTrace()
+            return
         }
         tabStrip!!.setAccessible(true)
         var layout : LinearLayout? = null
