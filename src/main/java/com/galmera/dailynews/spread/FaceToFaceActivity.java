@@ -75,7 +75,7 @@ public class FaceToFaceActivity extends BasicActivity implements OnNumberKeyboar
     /**
      * Cleared in onDestroy to end the polling loop in findFaceToFace.
      */
-    private boolean isLive = true;
+    private volatile boolean isLive = true;
 
     public static void getInstance(Context context) {
         Intent intent = new Intent(context, FaceToFaceActivity.class);
