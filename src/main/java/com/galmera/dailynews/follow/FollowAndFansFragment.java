@@ -129,6 +129,7 @@ public class FollowAndFansFragment extends Fragment implements PullToRefreshBase
                 public void failure(String jsonstring) {
                     recyclerView.onRefreshComplete();
                     dismissProgress();
+                    ToastUtil.show(jsonstring);
                 }
 
                 @Override
