@@ -112,6 +112,7 @@ public class CallUserActivity extends BasicActivity implements PullToRefreshBase
             public void failure(String msg) {
                 recycler_view.onRefreshComplete();
                 cancleDialog();
+                ToastUtil.show(msg);
             }
         };
         httpProxy.loadFollowAndFans(map, callback);
