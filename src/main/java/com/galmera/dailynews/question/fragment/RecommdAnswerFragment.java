@@ -282,6 +282,7 @@ public class RecommdAnswerFragment extends Fragment implements PullToRefreshBase
             public void failure(String msg) {
                 dismissProgress();
                 recyclerView.onRefreshComplete();
+                ToastUtil.show(msg);
             }
 
             @Override
