@@ -101,6 +101,19 @@ public class VideoProgramTest {
     }
 
     @Test
+    public void theTabTitlesTakeTheirSizesInPixels() throws Exception {
+        Start.hostPart();
+        VideoProgramActivity.getInstance(Media.caller(), "tv1", STREAM, "新闻综合", "1001", "5", "电视");
+        VideoProgramActivity page = Media.started(VideoProgramActivity.class, 1000);
+        Media.goOnWithoutWifi();
+        TextView program = page.findViewById(R.id.text_program_frag);
+        TextView interaction = page.findViewById(R.id.text_hudong_frag);
+        Start.click(interaction);
+        assertEquals(page.getResources().getDimensionPixelSize(R.dimen.textsiz_20px), interaction.getTextSize(), 0.5f);
+        assertEquals(page.getResources().getDimensionPixelSize(R.dimen.textsiz_16px), program.getTextSize(), 0.5f);
+    }
+
+    @Test
     public void aChannelOpenedWithoutItsAddressShowsItsPopularity() throws Exception {
         Start.hostPart();
         VideoProgramActivity.getInstance(Media.caller(), "tv2", "新闻综合", "电视");
