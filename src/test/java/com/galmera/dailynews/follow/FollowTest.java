@@ -173,6 +173,29 @@ public class FollowTest {
         assertTrue(shown, shown.contains("江畔书店") && shown.contains("夜市摊主"));
     }
 
+    @Test
+    public void aRecommendedUserFollowedThenUnfollowedShowsUnfollowed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        RecommendFollowActivity page = Start.launch(RecommendFollowActivity.class, "").get();
+        RecyclerView recommended = page.findViewById(R.id.recycle_recomend);
+        TextView button = null;
+        for (int i = 0; i < recommended.getChildCount() && button == null; i++) {
+            if (Community.texts(recommended.getChildAt(i), new ArrayList<String>()).contains("江畔书店")) {
+                button = recommended.getChildAt(i).findViewById(R.id.btn_follow);
+            }
+        }
+        Start.click(button);
+        Start.idle(500);
+        assertEquals(page.getString(R.string.main_on_240), button.getText().toString());
+        Start.click(button);
+        Start.idle(500);
+        assertEquals(page.getString(R.string.main_fouse_l), button.getText().toString());
+        // followed again, so the kept follows end as the other cases expect them
+        Start.click(button);
+        Start.idle(500);
+        assertEquals(page.getString(R.string.main_on_240), button.getText().toString());
+    }
+
     /** The first row of the first list that has one. */
     static View firstRow(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) {
