@@ -424,7 +424,7 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
         if (listFile == null){
             listFile = new ArrayList<>();
         }
-        HashMap<String, File> fileHashMap = new HashMap<>();
+        final HashMap<String, File> fileHashMap = new HashMap<>();
         for (int j=0;j<list.size();j++){
             String path = list.get(j);
             File file = new File(path);
@@ -441,18 +441,19 @@ public class SendFileController implements View.OnClickListener,ViewPager.OnPage
                 try {
                     String[] path = urlPath.split(",");
                     JSONArray array = new JSONArray();
-                    // URLs are paired with list entries by position, so entries are built only
-                    // when both counts match.
-                    if (path.length == list.size()) {//数量要一致
+                    // URLs are paired by position with the uploaded images in list order, so
+                    // entries are built only when both counts match.
+                    if (path.length == fileHashMap.size()) {//数量要一致
                         JSONObject pathobject = null;
+                        int k = 0;
                         for (int i = 0; i < list.size(); i++) {
                             pathobject = new JSONObject();
                             File returnFile = new File(list.get(i));
-                            if (returnFile.exists()) {
+                            if (fileHashMap.containsKey("file" + i)) {
                                 pathobject.put("fileName", returnFile.getName());
                                 pathobject.put("fileSize", returnFile.length());
                                 pathobject.put("remarks", "");
-                                pathobject.put("url", path[i]);
+                                pathobject.put("url", path[k++]);
                                 pathobject.put("videoCover", "");
                                 array.put(pathobject);
                             }
