@@ -396,8 +396,7 @@ public class UploadPhotoActivity extends BasicActivity implements PullToRefreshB
             recyclerView.onRefreshComplete();
             return;
         } else if (pageCount < pageTotal) {
-            pageCount += 1;
-            initData(pageCount);
+            initData(pageCount + 1);
         }
         recyclerView.onRefreshComplete();
     }
