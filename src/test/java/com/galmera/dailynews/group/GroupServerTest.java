@@ -56,7 +56,8 @@ public class GroupServerTest {
         write(data, "chatGroupMember.json", "[{\"id\": \"m1\", \"groupId\": \"g1\", \"userId\": \"u-9\", \"nickName\": \"张三\","
                 + " \"role\": \"creater\"}, {\"id\": \"m2\", \"groupId\": \"g1\", \"userId\": \"u-2\", \"nickName\": \"李四\"}]");
         write(data, "groupTag.json", "[{\"id\": \"t1\", \"remarks\": \"公益\"}, {\"id\": \"t2\", \"remarks\": \"社区\"}]");
-        write(data, "groupTagOf.json", "[{\"id\": \"t2\", \"gid\": \"g1\", \"remarks\": \"社区\"}]");
+        write(data, "groupTagOf.json", "[{\"id\": \"t2\", \"gid\": \"g1\", \"remarks\": \"社区\"},"
+                + " {\"id\": \"t1\", \"gid\": \"g2\", \"remarks\": \"公益\"}]");
         write(data, "chatGroupfile.json", "[{\"id\": \"f1\", \"groupId\": \"g1\", \"fileName\": \"活动安排.docx\","
                 + " \"fileSize\": 12288, \"url\": \"http://files.example/uploads/plan.docx\"},"
                 + " {\"id\": \"f2\", \"groupId\": \"g1\", \"fileName\": \"名单.xlsx\", \"fileSize\": 8192}]");
@@ -226,6 +227,15 @@ public class GroupServerTest {
         assertFalse(kept("appUserRemark").isEmpty());
         remark = open(EditRemarkActivity.class, new Intent().putExtra("tagUserId", "u-2"));
         assertEquals("李老师", ((EditText) remark.findViewById(R.id.edit_label_input)).getText().toString());
+    }
+
+    @Test
+    public void savingBeforeTheTagsLoadKeepsTheGroupsTags() throws Exception {
+        GroupTagActivity tags = Robolectric.buildActivity(GroupTagActivity.class,
+                new Intent(App.getInstance(), GroupTagActivity.class).putExtra("gid", "g2")).setup().get();
+        tags.txt_oper.performClick();
+        Start.idle(1500);
+        assertTrue(kept("groupTagOf"), kept("groupTagOf").contains("\"gid\": \"g2\""));
     }
 
     @Test
