@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
@@ -61,7 +62,12 @@ public class GroupServerTest {
         write(data, "chatGroupfile.json", "[{\"id\": \"f1\", \"groupId\": \"g1\", \"fileName\": \"活动安排.docx\","
                 + " \"fileSize\": 12288, \"url\": \"http://files.example/uploads/plan.docx\"},"
                 + " {\"id\": \"f2\", \"groupId\": \"g1\", \"fileName\": \"名单.xlsx\", \"fileSize\": 8192}]");
-        write(data, "chatGroupAlbum.json", "[{\"id\": \"al1\", \"groupId\": \"g1\", \"name\": \"春季植树\"}]");
+        // g3 has eleven albums: two pages of the album list
+        StringBuilder albums = new StringBuilder("[{\"id\": \"al1\", \"groupId\": \"g1\", \"name\": \"春季植树\"}");
+        for (int i = 1; i <= 11; i++) {
+            albums.append(", {\"id\": \"g3al").append(i).append("\", \"groupId\": \"g3\", \"name\": \"相册").append(i).append("\"}");
+        }
+        write(data, "chatGroupAlbum.json", albums.append("]").toString());
         // u-9's labels: one names u-2 among its users, one (kept by saveRelations) in userIds; another user's names u-2 too
         write(data, "appUserTagRelation.json", "[{\"id\": \"tr1\", \"userId\": \"u-9\", \"tag\": \"同事\", \"users\": [{\"id\": \"u-2\"}]},"
                 + " {\"id\": \"tr2\", \"userId\": \"u-9\", \"tag\": \"球友\", \"userIds\": \"u-5,u-2\"},"
@@ -154,6 +160,17 @@ public class GroupServerTest {
         albums = open(GroupFileActivity.class, new Intent().putExtra("type", GroupFileActivity.Type.Img)
                 .putExtra("groupId", "g1").putExtra("role", "creater"));
         assertTrue(texts(albums.findViewById(R.id.mRecycleView)).contains("秋游"));
+    }
+
+    @Test
+    public void albumsNextPageAddsNoSecondCreateCell() {
+        GroupFileActivity albums = open(GroupFileActivity.class, new Intent().putExtra("type", GroupFileActivity.Type.Img)
+                .putExtra("groupId", "g3").putExtra("role", "creater"));
+        albums.onPullUpToRefresh(null);
+        Start.idle(1500);
+        // the create cell and the eleven albums
+        RecyclerView grid = ((PullToRefreshRecyclerView) albums.findViewById(R.id.mRecycleView)).getRefreshableView();
+        assertEquals(12, ((BaseQuickAdapter) grid.getAdapter()).getData().size());
     }
 
     @Test
