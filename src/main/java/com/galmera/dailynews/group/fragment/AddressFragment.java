@@ -123,6 +123,7 @@ public class AddressFragment extends Fragment implements PullToRefreshBase.OnRef
                                 AddressInfoBean info = addressAdapter.getData().get(i);
                                 if (info.getFriendId().equals(friendId)) {
                                     addressAdapter.getData().remove(i);
+                                    list_data.remove(info);
                                     addressAdapter.notifyDataSetChanged();
                                 }
                             }
