@@ -154,6 +154,7 @@ public class AddressFragment extends Fragment implements PullToRefreshBase.OnRef
         if (!LoginKeyUtil.isLogin()) {
             mNullView.setVisibility(View.VISIBLE);
             mNullView.setText(getResources().getString(R.string.main_no_friend));
+            mRecycleView.onRefreshComplete();
             return;
         }
 
