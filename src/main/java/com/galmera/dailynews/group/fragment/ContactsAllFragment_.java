@@ -372,6 +372,7 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
         // When the user is not logged in, no request is sent and the current list stays as it is.
         if (!LoginKeyUtil.isLogin()) {
             mNullView.setVisibility(View.GONE);
+            mRecycleView.onRefreshComplete();
             return;
         }
 
