@@ -127,10 +127,11 @@ public class ContactsAllFragment extends BizListFragment {
 
     private void getWord(String text) {
         for (int i = 0; i < list_data.size(); i++) {
-            // Because list_data is sorted, the first match is the start of that letter's section.
+            // Because list_data is sorted, the first match is the start of that letter's section;
+            // the adapter's header row comes before it.
             if (list_data.get(i).getPinyin().substring(0, 1).equals(text)) {
                 if (list_data.size() >= i) {
-                    MoveToPosition(layoutManager, mRecycleView, i);
+                    MoveToPosition(layoutManager, mRecycleView, i + 1);
                     break;
                 }
             }
