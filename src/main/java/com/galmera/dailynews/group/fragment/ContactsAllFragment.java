@@ -254,6 +254,9 @@ public class ContactsAllFragment extends BizListFragment {
                                     set.add(PinYinUtils.getPinYin(bean.getFriendName().substring(0, 1)).substring(0, 1));
                                 }
                             }
+                            for (Contacts friend : list_data) {
+                                set.add(friend.getPinyin().substring(0, 1));
+                            }
                             if (startContacts.size() > 0) {
                                 Collections.sort(startContacts, new Comparator<Contacts>() {
                                     @Override
