@@ -479,7 +479,7 @@ public class GroupFragment_ extends BizListFragment {
             @Override
             public void success(String jsonData) {
                 GroupInfoEntity groupList = GsonUtils.josnToModule(jsonData, GroupInfoEntity.class);
-                if (groupList.getStatus() == 200) {
+                if (groupList != null && groupList.getStatus() == 200) {
                     homeLists.clear();
                     CacheManager.getInstance().saveNewByPageFlag("JoinedGroups" + LoginKeyUtil.getBizUserId(), jsonData);
                     for (int i = 0; i < groupList.getData().size(); i++) {
