@@ -293,7 +293,7 @@ public class WorkFragment extends BizListFragment {
                                         + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                         + "&centerId=" + HttpRequest.getCenterId()
                                         + "&areaId=" + HttpRequest.getAreaId()
-                                        + "&paramJson=" + HttpRequest.getParamJson();
+                                        + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                             } else {
                                 quText = quText + "?open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext())
                                         + "&columId=&deviceType=1&contentId=" + small.getId() + "&longitude=" + String.valueOf(LocationUtils.longitudeValue)
@@ -301,7 +301,7 @@ public class WorkFragment extends BizListFragment {
                                         + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                         + "&centerId=" + HttpRequest.getCenterId()
                                         + "&areaId=" + HttpRequest.getAreaId()
-                                        + "&paramJson=" + HttpRequest.getParamJson();
+                                        + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                             }
                         }
                         // The stored schoolId is applied to both URLs only when it is non-empty.
