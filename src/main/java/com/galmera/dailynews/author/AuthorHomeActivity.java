@@ -1693,9 +1693,9 @@ public class AuthorHomeActivity extends BasicActivity implements MessageInterfac
                     } else if (!StringUtils.isEmpty(item.getKeyWords()) && (item.getKeyWords().equals("电台") || item.getKeyWords().equals("电视"))) {//电台
                         VideoProgramActivity.getInstance(getApplicationContext(), item.getShareUrl(), item.getTitle(), item.getKeyWords());
                     }
-                    else if (item.getKeyWords().contains("司法") || item.getKeyWords().contains("条款") || item.getKeyWords().contains("法律")) {// 条款
+                    else if (!StringUtils.isEmpty(item.getKeyWords()) && (item.getKeyWords().contains("司法") || item.getKeyWords().contains("条款") || item.getKeyWords().contains("法律"))) {// 条款
                         NewsWorkMainActivity_.getInstance(getApplicationContext());
-                    } else if (item.getKeyWords().contains("项目") || item.getKeyWords().contains("机会")) {
+                    } else if (!StringUtils.isEmpty(item.getKeyWords()) && (item.getKeyWords().contains("项目") || item.getKeyWords().contains("机会"))) {
                         NewsWorkMainActivity.getInstance(getApplicationContext());
                     } else if (item.getLocationParamMap() != null&&!StringUtils.isEmpty(item.getLocationParamMap().getWxId())) {//微信原生
                         WXAppletsUtils.openWXApplets(AuthorHomeActivity.this, item.getLocationParamMap().getWxId(), item.getLocationParamMap().getWxPath());
