@@ -2203,11 +2203,11 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
                     // finally the H5 page.
                     if (!StringUtils.isEmpty(url1.getKeyWords()) && (url1.getKeyWords().equals("电台") || url1.getKeyWords().equals("电视"))) {
                         VideoProgramActivity.getInstance(getApplicationContext(), url1.getShareUrl(), url1.getTitle(), url1.getKeyWords());
-                    } else if (url1.getKeyWords().contains("司法") || url1.getKeyWords().contains("条款") || url1.getKeyWords().contains("法律")) {
+                    } else if (!StringUtils.isEmpty(url1.getKeyWords()) && (url1.getKeyWords().contains("司法") || url1.getKeyWords().contains("条款") || url1.getKeyWords().contains("法律"))) {
 
                         NewsWorkMainActivity_.getInstance(getApplicationContext());
                     }
-                    else if (url1.getKeyWords().contains("项目")||url1.getKeyWords().contains("机会")){
+                    else if (!StringUtils.isEmpty(url1.getKeyWords()) && (url1.getKeyWords().contains("项目")||url1.getKeyWords().contains("机会"))){
                         NewsWorkMainActivity.getInstance(getApplicationContext());
                     } else if(url1.getLocationParamMap() != null && !StringUtils.isEmpty(url1.getLocationParamMap().getWxId())) {
                         WXAppletsUtils.openWXApplets(AuthorHomeSearchActivity.this, url1.getLocationParamMap().getWxId(), url1.getLocationParamMap().getWxPath());
