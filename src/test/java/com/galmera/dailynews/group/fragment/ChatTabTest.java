@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.jpush.im.android.api.JMessageClient;
+import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.FragmentActivity;
@@ -138,6 +139,25 @@ public class ChatTabTest {
         assertEquals(PushMessageActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("平台消息", opened.getStringExtra("name"));
         assertTrue(PreferenceHelper.getList("pushplatformmsg").get(0).contains("\"isRead\":true"));
+    }
+
+    @Test
+    public void theNoticesEntryIsUnreadWhileAnEarlierNoticeIs() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-7");
+        App.getInstance().initThreeSdk();
+        // the notices a push left (MyReceiver's pushmsg list): the user has opened the latest, not the one before
+        PreferenceHelper.setList("pushmsg" + LoginKeyUtil.getBizUserId(), Arrays.asList(
+                push("活动报名开始", "2026-05-01 07:00:00", false), push("活动时间调整", "2026-05-02 09:00:00", false)));
+        CacheManager.getInstance().saveNewDetail("2026-05-02 09:00:00_xx");
+        FragmentActivity screen = Start.launch(FragmentActivity.class, "").get();
+        List<String> rows = rows(((com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView) screen.findViewById(R.id.mRecycleView))
+                .getRefreshableView());
+        int notices = 0;
+        while (!rows.get(notices).startsWith(App.getInstance().getString(R.string.main_info_notice) + "|")) {
+            notices++;
+        }
+        assertTrue(rows.toString(), rows.get(notices).contains("活动时间调整|") && rows.get(notices).contains("(unread)"));
     }
 
     @Test
