@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.jpush.im.android.api.JMessageClient;
 import com.ellalin.BaseUtils.CacheManager;
@@ -16,8 +17,10 @@ import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.FragmentActivity;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.group.adapter.ContactsAllAdapter;
 import com.galmera.dailynews.im.jiguang.chat.activity.ChatActivity;
 import com.galmera.dailynews.message.PushMessageActivity;
+import com.galmera.dailynews.spread.Contacts;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -59,6 +62,9 @@ public class ChatTabTest {
                 + " \"contentType\": \"text\", \"content\": {\"text\": \"大家好\"}, \"createTime\": \"1777000000000\"}]");
         // the editor that the chat tab's 联系我们 entry talks to (getSettingData: its IM id)
         Account.write(data, "littleAuthor", "[{\"id\": \"la1\", \"imId\": \"u9\"}]");
+        // the contacts tab's friends, 李四 starred
+        Account.write(data, "appFriends", "[{\"id\": \"f1\", \"userId\": \"u-7\", \"friendId\": \"u-2\", \"friendName\": \"李四\","
+                + " \"star\": true}, {\"id\": \"f2\", \"userId\": \"u-7\", \"friendId\": \"u-3\", \"friendName\": \"张三\"}]");
         server = Start.startServer(data);
     }
 
@@ -86,6 +92,18 @@ public class ChatTabTest {
             rows.add(texts.toString());
         }
         return rows;
+    }
+
+    /** The chat tab's page of that class. */
+    private static <T> T page(FragmentActivity screen, Class<T> cls) {
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (cls.isInstance(f)) {
+                    return cls.cast(f);
+                }
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
     private static void collect(View v, StringBuilder texts) {
@@ -158,6 +176,31 @@ public class ChatTabTest {
             notices++;
         }
         assertTrue(rows.toString(), rows.get(notices).contains("活动时间调整|") && rows.get(notices).contains("(unread)"));
+    }
+
+    @Test
+    public void theContactsTabKeepsItsFriendsWhenShownAgainAfterAPullUp() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-7");
+        App.getInstance().initThreeSdk();
+        FragmentActivity screen = Start.launch(FragmentActivity.class, "").get();
+        Start.click(screen.findViewById(R.id.tv_address));
+        Start.idle(1000);
+        // a pull up for the next page, then the chat tab and the contacts again
+        ContactsAllFragment contacts = page(screen, ContactsAllFragment.class);
+        contacts.onPullUpToRefresh(contacts.mRecycleView);
+        Start.idle(1000);
+        Start.click(screen.findViewById(com.galmera.dailynews.ncj.R.id.tv_title));
+        Start.click(screen.findViewById(R.id.tv_address));
+        Start.idle(1000);
+        // the starred head and the list of all friends
+        ContactsAllAdapter friends = (ContactsAllAdapter) contacts.mRecycleView.getRefreshableView().getAdapter();
+        StringBuilder shown = new StringBuilder();
+        collect(friends.getHeaderView(), shown);
+        for (Contacts friend : friends.getmDatas()) {
+            shown.append(friend.getName()).append('|');
+        }
+        assertTrue(shown.toString(), shown.indexOf("张三|") >= 0 && shown.indexOf("李四|") != shown.lastIndexOf("李四|"));
     }
 
     @Test
