@@ -291,6 +291,7 @@ class VideoMonitorListPresenter constructor(
     }
 
     fun refreshMonitorSearch(columnId: String, searchKey: String?, liveTagId: MonitorTypeTag?) {
+        clear()
         currentPage = 1
         loadMonitorMoreSearch(columnId, searchKey, liveTagId)
     }
