@@ -166,6 +166,7 @@ class VideoMonitorSearchFragment : Fragment(), VideoMonitorListPresenter.VideoMo
 
     override fun searchMonitorFailure(throwable: Throwable, refresh: Boolean) {
         rvMonitor.onRefreshComplete()
+        loadingDialog.dismiss()
         // A failed refresh covers the list with the retry status. A failed later page only marks
         // load-more as failed, so the rows already shown stay.
         if (refresh) {
