@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.UiNavigateUtil;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveActivity;
@@ -53,10 +54,15 @@ public class EmergencyBroadcastTest {
     @BeforeClass
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("emergency-broadcast").toFile();
+        // u-3's ten uploads fill exactly one page
+        StringBuilder tenUploads = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            tenUploads.append(", {\"id\": \"f").append(i).append("\", \"appUserId\": \"u-3\", \"title\": \"通知").append(i).append("\"}");
+        }
         Media.write(data, "CorePluginAppContent", "[{\"id\": \"c1\", \"appUserId\": \"u-1\", \"title\": \"防汛通知\", \"createDate\": \"2026-12-14 09:00:00\","
                 + " \"status\": \"1\", \"statusTitle\": \"已播发\", \"messageTypeTitle\": \"气象灾害\"},"
                 + " {\"id\": \"c3\", \"appUserId\": \"u-1\", \"title\": \"停水通知\", \"status\": \"0\", \"statusTitle\": \"待审核\"},"
-                + " {\"id\": \"c2\", \"appUserId\": \"u-2\", \"title\": \"别人的内容\", \"createDate\": \"2026-12-14 10:00:00\"}]");
+                + " {\"id\": \"c2\", \"appUserId\": \"u-2\", \"title\": \"别人的内容\", \"createDate\": \"2026-12-14 10:00:00\"}" + tenUploads + "]");
         Media.write(data, "online-voice-broadcast", "[{\"id\": \"v1\", \"userId\": \"u-1\", \"title\": \"防火宣传直播\", \"startDate\": \"2026-12-13 08:00:00\", \"duration\": \"600\"},"
                 + " {\"id\": \"v2\", \"userId\": \"u-2\", \"title\": \"别人的直播\", \"startDate\": \"2026-12-13 09:00:00\", \"duration\": \"60\"}]");
         Media.write(data, "refuge-place", "[{\"id\": \"p1\", \"orgId\": 0, \"name\": \"人民公园应急避难场所\", \"address\": \"人民路88号\","
@@ -102,6 +108,18 @@ public class EmergencyBroadcastTest {
         Pages.tap(lives, "防火宣传直播");
         HistoryAudioLiveDetailActivity live = Pages.follow(lives, HistoryAudioLiveDetailActivity.class);
         assertTrue(shown(live).toString(), shown(live).contains("防火宣传直播"));
+    }
+
+    @Test
+    public void anExactlyFullLastPageOfUploadsKeepsTheListShown() throws Exception {
+        Pages.device("u-3");
+        HistoryListActivity page = Pages.open(HistoryListActivity.class, Pages.intent(HistoryListActivity.class));
+        // a row's title stands in its title view
+        assertTrue(((TextView) page.findViewById(R.id.tv_title)).getText().toString().contains("通知1"));
+        // the empty second page behind the load-more footer ends paging under the listed rows
+        ((RecyclerView) page.findViewById(R.id.rv_history_list)).scrollToPosition(10);
+        Start.idle(1500);
+        assertTrue(shown(page).toString(), !shown(page).contains("空空如也") && shown(page).toString().contains("通知10"));
     }
 
     @Test
