@@ -136,6 +136,7 @@ public class SpreadActivity extends BasicActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show(e.toString());
                 }
             }
             @Override
