@@ -1743,11 +1743,11 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
                 break;
             //@所有人
             case 32:
-                // mAtAll takes the returned flag; when true, "所有成员 " is appended to the text.
+                // mAtAll takes the returned flag; when true, "所有成员 " is added after the typed @.
                 mAtAll = data.getBooleanExtra("atall", false);
                 mLongClick = true;
                 if (mAtAll) {
-                    ekBar.getEtChat().setText(ekBar.getEtChat().getText().toString() + "所有成员 ");
+                    ekBar.getEtChat().appendMention("所有成员");
                     ekBar.getEtChat().setSelection(ekBar.getEtChat().getText().length());
                 }
                 break;
