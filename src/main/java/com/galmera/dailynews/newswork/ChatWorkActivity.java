@@ -524,8 +524,7 @@ public class ChatWorkActivity extends BaseActivity implements FuncLayout.OnFuncK
      * fallback) or a group chat (groupId, resolved through getGroupInfo). It runs again after
      * every JMessage login, from onResume when the open flag is set, from the send button when no
      * conversation exists and from oninitDataListener. Each run builds a new adapter. Any
-     * exception is swallowed, so a missing view or extra leaves the screen half set up without a
-     * crash.
+     * exception leaves the screen half set up without a crash and shows a message.
      */
     private void initData() {
         try {
@@ -627,7 +626,8 @@ public class ChatWorkActivity extends BaseActivity implements FuncLayout.OnFuncK
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            ToastUtil.shortToast(mContext, "尚未初始化成功，请稍后再试");
         }
     }
 
@@ -1102,7 +1102,7 @@ public class ChatWorkActivity extends BaseActivity implements FuncLayout.OnFuncK
         lvChat.post(new Runnable() {
             @Override
             public void run() {
-                lvChat.setSelection(lvChat.getBottom());
+                lvChat.setSelection(lvChat.getCount() - 1);
             }
         });
     }
@@ -2649,10 +2649,15 @@ public class ChatWorkActivity extends BaseActivity implements FuncLayout.OnFuncK
             //判断是否在当前单聊会话中
             if (mIsSingle && targetId.equals(mTargetId) &&
                     appKey.equals(mTargetAppKey)) {
-                List<Message> newMessageList = e.getOfflineMessageList(); //获取此次离线期间会话收到的新消息列表
+                final List<Message> newMessageList = e.getOfflineMessageList(); //获取此次离线期间会话收到的新消息列表
                 if (newMessageList != null && newMessageList.size() > 0) {
-                    mChatView.setToBottom();
-                    mChatAdapter.addMsgListToList(newMessageList);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mChatView.setToBottom();
+                            mChatAdapter.addMsgListToList(newMessageList);
+                        }
+                    });
                 }
             }
         } else {
