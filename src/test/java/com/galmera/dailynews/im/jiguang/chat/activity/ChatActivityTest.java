@@ -219,6 +219,24 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void aSharedArticleGoesOutOnceThoughTheChatIsSetUpAgain() throws Exception {
+        signedIn("u-9");
+        ChatActivity chat = Start.launch(ChatActivity.class, "conv_title=社区志愿者群;groupId=g1;new_id=n7;new_title=江边灯会").get();
+        for (int i = 0; i < 100 && !Account.read(server.dataDir(), "imMessage").contains("n7"); i++) {
+            Start.idle(50);
+        }
+        // the chat sets itself up again, as a login or the refresh flag makes it do
+        chat.oninitDataListener();
+        Start.idle(2000);
+        org.json.JSONArray kept = new org.json.JSONArray(Account.read(server.dataDir(), "imMessage"));
+        int shares = 0;
+        for (int i = 0; i < kept.length(); i++) {
+            shares += kept.getJSONObject(i).getString("content").contains("n7") ? 1 : 0;
+        }
+        assertEquals(kept.toString(), 1, shares);
+    }
+
+    @Test
     public void anotherMembersMessageComesWhileTheChatIsOpen() throws Exception {
         signedIn("u-9");
         ChatActivity chat = Start.launch(ChatActivity.class, "conv_title=社区志愿者群;groupId=g1").get();
