@@ -173,6 +173,20 @@ public class GroupSettingsTest {
     }
 
     @Test
+    public void aMemberPickedInTheMiddleOfATextIsMentionedWhereTheAtWasTyped() throws Exception {
+        ChatActivityTest.signedIn("u-9");
+        ChatActivity chat = Start.launch(ChatActivity.class, "conv_title=社区志愿者群;groupId=g1").get();
+        EditText box = ((XhsEmoticonsKeyBoard) chat.findViewById(R.id.ek_bar)).getEtChat();
+        box.setText("明天见");
+        box.setSelection(0);
+        box.getText().insert(0, "@");
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, ChooseAtMemberActivity.RESULT_AT_MEMBER, new Intent().putExtra("name", "小林")
+                .putExtra(ChatActivity.TARGET_ID, "u2").putExtra(ChatActivity.TARGET_APP_KEY, App.mTargetAppKey));
+        assertEquals("@小林 明天见", box.getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void addTileOpensTheFriendPickerAndAChosenFriendJoins() throws Exception {
         ChatActivityTest.signedIn("u-9");
