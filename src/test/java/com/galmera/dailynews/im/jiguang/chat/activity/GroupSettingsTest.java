@@ -187,6 +187,20 @@ public class GroupSettingsTest {
     }
 
     @Test
+    public void doNotDisturbMutesThisGroupOnly() throws Exception {
+        ChatActivityTest.signedIn("u-9");
+        Intent open = new Intent(App.getInstance(), GroupSetActivity.class).putExtra("id", "g1").putExtra("mGroupId", 10001L);
+        GroupSetActivity settings = Robolectric.buildActivity(GroupSetActivity.class, open).setup().get();
+        Start.idle(1500);
+        settings.findViewById(R.id.ck_box_disturb).performClick();
+        Start.idle(1000);
+        assertTrue(((CheckBox) settings.findViewById(R.id.ck_box_disturb)).isChecked());
+        String kept = Account.read(server.dataDir(), "imConversation");
+        assertTrue(kept, kept.contains("\"target\": \"10001\"") && kept.contains("\"noDisturb\""));
+        assertFalse(Account.read(server.dataDir(), "imUser").contains("noDisturb"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void addTileOpensTheFriendPickerAndAChosenFriendJoins() throws Exception {
         ChatActivityTest.signedIn("u-9");
