@@ -231,6 +231,7 @@ public class HotListFragment extends BizListFragment {
                 hotPager.setOffscreenPageLimit(tabNameList.size());
                 // Keeps the tab selection in step when the pager is swiped. The tab listener in
                 // initData handles the reverse direction.
+                hotPager.clearOnPageChangeListeners();
                 hotPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayoutHot));
             }
         });
