@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -265,8 +266,7 @@ public class GroupAdapter extends RecyclerView.Adapter {
                 break;
             case 4:
                 SmallViewHolder smallViewHolder = (SmallViewHolder) baseViewHolder;
-                // A null service entity makes fillItem38 return at once, before the old children
-                // are cleared.
+                // A null service entity makes fillItem38 clear the old children and return.
                 fillItem38(smallViewHolder.ll_service, smallViewHolder.ll_service_more, mGroupEntitys.get(position).getSmallServiceEntity());
                 break;
             default:
@@ -308,13 +308,13 @@ public class GroupAdapter extends RecyclerView.Adapter {
      * entries give four equal-width old icons in linearLayout.
      */
     private void fillItem38(LinearLayout linearLayout, LinearLayout linearLayout2, final SmallServiceEntity n) {
-        if (null == n) {
-            return;
-        }
         // Both containers are cleared because the holder is reused; otherwise icons from the
         // previous bind would pile up.
         linearLayout.removeAllViews();//本地组
         linearLayout2.removeAllViews();//更多
+        if (null == n) {
+            return;
+        }
         int item = 0;
         // Counts only entries placed at position 1. No other entry is ever shown in this row.
         for (SmallServiceEntity.SmallEntiry s : n.data) {
@@ -323,6 +323,8 @@ public class GroupAdapter extends RecyclerView.Adapter {
             }
         }
         if (item <= 2) {//0，1，2
+            linearLayout2.setVisibility(View.GONE);
+            linearLayout.setVisibility(View.VISIBLE);
             int count = 0;
             for (final SmallServiceEntity.SmallEntiry s : n.data) {
                 if (s.getPosition() == 1) {
@@ -383,14 +385,14 @@ public class GroupAdapter extends RecyclerView.Adapter {
                                             h5_url = h5_url + "&open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
-                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
+                                                    + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) + "&userPhone=" + LoginKeyUtil.getUserMobile()
+                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         } else {
                                             h5_url = h5_url + "?open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
-                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
+                                                    + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) + "&userPhone=" + LoginKeyUtil.getUserMobile()
+                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         }
                                     }
 
@@ -402,12 +404,12 @@ public class GroupAdapter extends RecyclerView.Adapter {
                                             share_url = share_url + "&open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
+                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         } else {
                                             share_url = share_url + "?open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
+                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         }
                                     }
                                     // A stored school id, if present, is applied to both URLs
@@ -504,14 +506,14 @@ public class GroupAdapter extends RecyclerView.Adapter {
                                             h5_url = h5_url + "&open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
-                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
+                                                    + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) + "&userPhone=" + LoginKeyUtil.getUserMobile()
+                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         } else {
                                             h5_url = h5_url + "?open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()
-                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
+                                                    + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) + "&userPhone=" + LoginKeyUtil.getUserMobile()
+                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         }
                                     }
 
@@ -521,12 +523,12 @@ public class GroupAdapter extends RecyclerView.Adapter {
                                             share_url = share_url + "&open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
+                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         } else {
                                             share_url = share_url + "?open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson();
+                                                    + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         }
                                     }
                                     String schoolId = SpUtil.getStringSP(context, "schoolId", "");
@@ -566,7 +568,7 @@ public class GroupAdapter extends RecyclerView.Adapter {
     /**
      * Routes an entry by its locationUrl value. Every branch except hotRank needs
      * locationParamMap. Unmatched values do nothing, and any exception thrown on the way is caught
-     * and dropped, so the tap then has no effect.
+     * and logged, so the tap then has no effect.
      */
     private void smallStartIntent(SmallServiceEntity.SmallEntiry s) {
         try {
@@ -640,7 +642,7 @@ public class GroupAdapter extends RecyclerView.Adapter {
                 }
             }
         } catch (Exception ex) {
-
+            ex.printStackTrace();
         }
     }
 
