@@ -289,6 +289,7 @@ public class NotifyClickReceiver extends BroadcastReceiver {
                             Intent webIntent = new Intent(context, SimpleWebActivity.class);
                             webIntent.putExtra("url", url);
                             webIntent.putExtra("title", title);
+                            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(webIntent);
                         }
                         break;
