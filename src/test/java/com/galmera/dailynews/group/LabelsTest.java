@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galmera.dailynews.R;
 import java.io.File;
@@ -36,6 +37,12 @@ public class LabelsTest {
         Account.write(data, "appUserTagRelation", "[{\"id\": \"tr1\", \"userId\": \"u-1\", \"tag\": \"同事\","
                 + " \"users\": [{\"id\": \"u-2\", \"nickName\": \"李四\", \"photo\": \"\"}]},"
                 + " {\"id\": \"tr2\", \"userId\": \"u-7\", \"tag\": \"邻居\", \"users\": []}]");
+        StringBuilder friends = new StringBuilder();
+        for (String name : "安 白 陈 邓 范".split(" ")) {
+            friends.append(friends.length() == 0 ? "[" : ",").append("{\"userId\": \"u-1\", \"friendId\": \"f-").append(name)
+                    .append("\", \"friendName\": \"").append(name).append("\"}");
+        }
+        Account.write(data, "appFriends", friends.append("]").toString());
         server = Start.startServer(data);
     }
 
@@ -44,6 +51,26 @@ public class LabelsTest {
         server.stop();
         Start.serverUrl = null;
         Account.leave();
+    }
+
+    /** A friend ticked in the picker stays the only one ticked when the list scrolls on and its row shows another friend. */
+    @Test
+    @Config(qualifiers = "w360dp-h240dp-xhdpi")
+    public void aTickedFriendStaysTheOnlyOneTickedOnAScroll() throws Exception {
+        Account.device();
+        Start.agreed();
+        Start.signIn("u-1");
+        SelectContactsActivity picker = Start.launch(SelectContactsActivity.class, "").get();
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        Start.click(list.getChildAt(0).findViewById(R.id.checkbox));
+        // one row fits the screen, so each step on puts a row that has left it to another friend
+        String ticked = "";
+        for (int p = 1; p < 5; p++) {
+            list.scrollToPosition(p);
+            Start.idle(100);
+            ticked += ((CheckBox) list.getChildAt(0).findViewById(R.id.checkbox)).isChecked() ? Community.texts(list.getChildAt(0), new java.util.ArrayList<>()) : "";
+        }
+        assertEquals("", ticked);
     }
 
     @Test
