@@ -1,10 +1,14 @@
 package com.galmera.dailynews.message;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +22,7 @@ import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.group.fragment.ContactsAllFragment;
 import com.galmera.dailynews.newswork.NewsWorkMainActivity;
 import com.galmera.dailynews.newswork.NewsWorkMainActivity_;
 import com.galmera.dailynews.newswork.NewsWorkMessageActivity;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
 import start.Start;
 
@@ -175,6 +181,38 @@ public class MessageScreensTest {
         assertTrue(shown.toString(), pages[1].startsWith("MessageListFragment: ") && pages[1].contains("社区停水通知|"));
         assertTrue(shown.toString(), pages[2].startsWith("ContactsAllFragment: ") && pages[2].contains("李四|")
                 && !pages[2].contains("别人的朋友"));
+    }
+
+    /** A long press on a friend in 通讯录 opens the friend's menu alone: letting go opens no page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aLongPressOnAFriendOpensItsMenuAlone() throws Exception {
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        Start.click(((BottomLayout) home.findViewById(R.id.bottom_menu)).getTabView(1));
+        BasicPagerFragment columns = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            columns = f instanceof BasicPagerFragment && f.isVisible() ? (BasicPagerFragment) f : columns;
+        }
+        TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
+        Start.click(tabs.getTabAt(tabs.getTabCount() - 1).view);
+        Start.idle(1000);
+        View friend = null;
+        for (Fragment f : columns.getChildFragmentManager().getFragments()) {
+            RecyclerView list = f instanceof ContactsAllFragment ? ((ContactsAllFragment) f).mRecycleView.getRefreshableView() : null;
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                friend = texts(list.getChildAt(i)).contains("李四|") ? list.getChildAt(i).findViewById(R.id.mRootView) : friend;
+            }
+        }
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        // the press goes to the row itself: its layout here leaves the row's own view 0 px high
+        long t = SystemClock.uptimeMillis();
+        friend.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Start.idle(1000);
+        friend.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 0, 0, 0));
+        Start.idle(300);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
