@@ -182,6 +182,19 @@ public class HotListsTest {
         assertTrue(items(hotList).toString(), items(hotList).contains("跨江大桥今日合龙") && items(hotList).contains("老旧小区加装电梯开工"));
     }
 
+    /** 热榜's page, made again when the home comes back to it from a far column, shows its types once. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theHomesHotListShowsItsTypesOnceOnAReturn() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        tap(home, "热榜");
+        tap(home, "商城");
+        // the pager lets go of the far page once its scroll has ended
+        Start.idle(500);
+        assertEquals(2, ((TabLayout) tap(home, "热榜").findViewById(R.id.tabLayoutHot)).getTabCount());
+    }
+
     /** 新热点 loads on a pull (nothing else asks for it on a tap); the week picker lists the weeks and shows the one picked. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
