@@ -2,6 +2,7 @@ package com.ellalin.BaseUtils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -64,11 +65,11 @@ public class SmallIntentUtils {
         shareBuilder.append("&latitude=").append(String.valueOf(LocationUtils.latitudeValue));
         shareBuilder.append("&userType=").append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" :
                 LoginKeyUtil.getLoginUserType());
-        shareBuilder.append("&nickname=").append(LoginKeyUtil.getUserName());
+        shareBuilder.append("&nickname=").append(Uri.encode(LoginKeyUtil.getUserName()));
         shareBuilder.append("&userPhone=").append(LoginKeyUtil.getUserMobile());
         shareBuilder.append("&centerId=").append(HttpRequest.getCenterId());
         shareBuilder.append("&areaId=").append(HttpRequest.getAreaId());
-        shareBuilder.append("&paramJson=").append(HttpRequest.getParamJson());
+        shareBuilder.append("&paramJson=").append(Uri.encode(HttpRequest.getParamJson()));
 
         return shareBuilder.toString();
 
@@ -142,11 +143,11 @@ public class SmallIntentUtils {
         sb.append("&latitude=").append(String.valueOf(LocationUtils.latitudeValue));
         sb.append("&userType=").append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" :
                 LoginKeyUtil.getLoginUserType());
-        sb.append("&nickname=").append(LoginKeyUtil.getUserName());
+        sb.append("&nickname=").append(Uri.encode(LoginKeyUtil.getUserName()));
         sb.append("&userPhone=").append(LoginKeyUtil.getUserMobile());
         sb.append("&centerId=").append(HttpRequest.getCenterId());
         sb.append("&areaId=").append(HttpRequest.getAreaId());
-        sb.append("&paramJson=").append(HttpRequest.getParamJson());
+        sb.append("&paramJson=").append(Uri.encode(HttpRequest.getParamJson()));
 
         StringBuilder shareBuilder = new StringBuilder();
         String shareUrl = entiry.getShareUrl();
@@ -171,7 +172,7 @@ public class SmallIntentUtils {
                 LoginKeyUtil.getLoginUserType());
         shareBuilder.append("&centerId=").append(HttpRequest.getCenterId());
         shareBuilder.append("&areaId=").append(HttpRequest.getAreaId());
-        shareBuilder.append("&paramJson=").append(HttpRequest.getParamJson());
+        shareBuilder.append("&paramJson=").append(Uri.encode(HttpRequest.getParamJson()));
 
         new AddSmallLogUtil().addSmallLog(entiry.getId(), entiry.getTitle(), columnId, "", "4", "1");
         if ("古蔺中小学报名".equals(entiry.getTitle())) {
@@ -663,11 +664,11 @@ public class SmallIntentUtils {
         sb.append("&latitude=").append(String.valueOf(LocationUtils.latitudeValue));
         sb.append("&userType=").append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" :
                 LoginKeyUtil.getLoginUserType());
-        sb.append("&nickname=").append(LoginKeyUtil.getUserName());
+        sb.append("&nickname=").append(Uri.encode(LoginKeyUtil.getUserName()));
         sb.append("&userPhone=").append(LoginKeyUtil.getUserMobile());
         sb.append("&centerId=").append(HttpRequest.getCenterId());
         sb.append("&areaId=").append(HttpRequest.getAreaId());
-        sb.append("&paramJson=").append(HttpRequest.getParamJson());
+        sb.append("&paramJson=").append(Uri.encode(HttpRequest.getParamJson()));
 
         StringBuilder shareBuilder = new StringBuilder();
         String shareUrl = entiry.getShareUrl();
@@ -692,7 +693,7 @@ public class SmallIntentUtils {
                 LoginKeyUtil.getLoginUserType());
         shareBuilder.append("&centerId=").append(HttpRequest.getCenterId());
         shareBuilder.append("&areaId=").append(HttpRequest.getAreaId());
-        shareBuilder.append("&paramJson=").append(HttpRequest.getParamJson());
+        shareBuilder.append("&paramJson=").append(Uri.encode(HttpRequest.getParamJson()));
 
         new AddSmallLogUtil().addSmallLog(entiry.getId(), entiry.getTitle(), columnId, "", "4", "1");
         if ("古蔺中小学报名".equals(entiry.getTitle())) {
