@@ -1263,7 +1263,7 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
         builder.append("&userType=");
         builder.append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType());
         builder.append("&nickname=");
-        builder.append(LoginKeyUtil.getUserName());
+        builder.append(Uri.encode(LoginKeyUtil.getUserName()));
         builder.append("&userPhone=");
         builder.append(LoginKeyUtil.getUserMobile());
         builder.append("&centerId=");
@@ -1272,7 +1272,7 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
         builder.append(HttpRequest.getAreaId());
 
         builder.append("&paramJson=");
-        builder.append(HttpRequest.getParamJson());
+        builder.append(Uri.encode(HttpRequest.getParamJson()));
 
         //分享的地址
         StringBuilder builder2 = new StringBuilder();
@@ -1307,7 +1307,7 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
         builder2.append(HttpRequest.getAreaId());
 
         builder2.append("&paramJson=");
-        builder2.append(HttpRequest.getParamJson());
+        builder2.append(Uri.encode(HttpRequest.getParamJson()));
 
         // The entry titled main_guling_baoming only opens for logged-in users; all others open
         // without login.
