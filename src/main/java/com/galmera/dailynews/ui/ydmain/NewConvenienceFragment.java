@@ -168,8 +168,8 @@ public class NewConvenienceFragment extends Fragment implements SwipeRefreshLayo
     /**
      * Adds the app's standard query parameters to a service url. The separator is '&' if the url
      * already has '?', and '?' otherwise. For example, "a/b?k=1" becomes
-     * "a/b?k=1&open=app&userId=…". An empty url gets no separator. Values are appended without URL
-     * encoding.
+     * "a/b?k=1&open=app&userId=…". An empty url gets no separator. The nickname and paramJson are
+     * URL-encoded; the other values are appended as they are.
      */
     private String addParams(String url) {
         StringBuilder sb_url = new StringBuilder();
@@ -200,7 +200,7 @@ public class NewConvenienceFragment extends Fragment implements SwipeRefreshLayo
                 .append("&userType=")
                 .append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                 .append("&nickname=")
-                .append(LoginKeyUtil.getUserName())
+                .append(Uri.encode(LoginKeyUtil.getUserName()))
                 .append("&userPhone=")
                 .append(LoginKeyUtil.getUserMobile())
                 .append("&centerId=")
@@ -208,7 +208,7 @@ public class NewConvenienceFragment extends Fragment implements SwipeRefreshLayo
                 .append("&areaId=")
                 .append(HttpRequest.getAreaId())
                 .append("&paramJson=")
-                .append(HttpRequest.getParamJson());
+                .append(Uri.encode(HttpRequest.getParamJson()));
         String urlStr = sb_url.toString();
         return urlStr;
     }
