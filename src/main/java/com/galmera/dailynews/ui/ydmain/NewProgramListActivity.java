@@ -2,6 +2,7 @@ package com.galmera.dailynews.ui.ydmain;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -169,14 +170,14 @@ public class NewProgramListActivity extends BasicActivity implements PullToRefre
                                     url = url + "&open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
                                             "&deviceType=1&contentId=" + smallEntiry.getId() +
                                             "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                            + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()+"&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+HttpRequest.getParamJson();
+                                            + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) + "&userPhone=" + LoginKeyUtil.getUserMobile()+"&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+Uri.encode(HttpRequest.getParamJson());
 
                                 } else {
 
                                     url = url + "?open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
                                             "&deviceType=1&contentId=" + smallEntiry.getId() +
                                             "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                            + "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil.getUserMobile()+"&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+HttpRequest.getParamJson();
+                                            + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) + "&userPhone=" + LoginKeyUtil.getUserMobile()+"&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+Uri.encode(HttpRequest.getParamJson());
                                 }
                             }
 
@@ -189,14 +190,14 @@ public class NewProgramListActivity extends BasicActivity implements PullToRefre
                                     shareUrl = shareUrl + "&open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
                                             "&deviceType=1&contentId=" + smallEntiry.getId() +
                                             "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                            + "&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+HttpRequest.getParamJson();
+                                            + "&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+Uri.encode(HttpRequest.getParamJson());
 
                                 } else {
 
                                     shareUrl = shareUrl + "?open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
                                             "&deviceType=1&contentId=" + smallEntiry.getId() +
                                             "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                            + "&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+HttpRequest.getParamJson();
+                                            + "&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+Uri.encode(HttpRequest.getParamJson());
                                 }
                             }
 
