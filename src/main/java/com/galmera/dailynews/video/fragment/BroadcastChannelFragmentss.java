@@ -3,6 +3,7 @@ package com.galmera.dailynews.video.fragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -531,21 +532,21 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                                     "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) +
                                     "&columId=" + colum.getId() + "&deviceType=1" + "&contentId=" + mToolsEntity.getId()+"&longitude="+String.valueOf(LocationUtils.longitudeValue)+"&latitude="+String.valueOf(LocationUtils.latitudeValue)
                                     +"&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType())?"0":LoginKeyUtil.getLoginUserType()) +
-                                    "&nickname=" + LoginKeyUtil.getUserName() +
+                                    "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) +
                                     "&userPhone=" + LoginKeyUtil.getUserMobile() +
                                     "&centerId=" + HttpRequest.getCenterId() +
                                     "&areaId=" + HttpRequest.getAreaId() +
-                                    "&paramJson=" + HttpRequest.getParamJson();
+                                    "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                         } else {
                             h5Url = h5Url + "?open=app" + "&userId=" + LoginKeyUtil.getBizUserId() +
                                     "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) +
                                     "&columId=" + colum.getId() + "&deviceType=1" + "&contentId=" + mToolsEntity.getId()+"&longitude="+String.valueOf(LocationUtils.longitudeValue)+"&latitude="+String.valueOf(LocationUtils.latitudeValue)
                                     +"&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType())?"0":LoginKeyUtil.getLoginUserType()) +
-                                    "&nickname=" + LoginKeyUtil.getUserName() +
+                                    "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) +
                                     "&userPhone=" + LoginKeyUtil.getUserMobile() +
                                     "&centerId=" + HttpRequest.getCenterId() +
                                     "&areaId=" + HttpRequest.getAreaId() +
-                                    "&paramJson=" + HttpRequest.getParamJson();
+                                    "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                         }
                     }
                     String shareUrl = mToolsEntity.getShareUrl();
@@ -557,7 +558,7 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                                     +"&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType())?"0":LoginKeyUtil.getLoginUserType()) +
                                     "&centerId=" + HttpRequest.getCenterId() +
                                     "&areaId=" + HttpRequest.getAreaId() +
-                                    "&paramJson=" + HttpRequest.getParamJson();
+                                    "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                         } else {
                             shareUrl = shareUrl + "?open=app" + "&userId=" + LoginKeyUtil.getBizUserId() +
                                     "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) +
@@ -565,7 +566,7 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                                     +"&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType())?"0":LoginKeyUtil.getLoginUserType()) +
                                     "&centerId=" + HttpRequest.getCenterId() +
                                     "&areaId=" + HttpRequest.getAreaId() +
-                                    "&paramJson=" + HttpRequest.getParamJson();
+                                    "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                         }
                     }
                     // A stored schoolId is added to both links through StringUtils.getSchoolId.
