@@ -2,6 +2,7 @@ package com.galmera.dailynews.video.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -1303,11 +1304,11 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                                                             + "&longitude=" + LocationUtils.longitudeValue
                                                             + "&latitude=" + LocationUtils.latitudeValue
                                                             + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                            + "&nickname=" + LoginKeyUtil.getUserName()
+                                                            + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName())
                                                             + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                                             + "&centerId=" + HttpRequest.getCenterId()
                                                             + "&areaId=" + HttpRequest.getAreaId()
-                                                            + "&paramJson=" + HttpRequest.getParamJson();
+                                                            + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                                 } else {
                                                     url1 = url1 + "?open=app"
                                                             + "&userId=" + LoginKeyUtil.getBizUserId()
@@ -1318,11 +1319,11 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                                                             + "&longitude=" + LocationUtils.longitudeValue
                                                             + "&latitude=" + LocationUtils.latitudeValue
                                                             + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
-                                                            + "&nickname=" + LoginKeyUtil.getUserName()
+                                                            + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName())
                                                             + "&userPhone=" + LoginKeyUtil.getUserMobile()
                                                             + "&centerId=" + HttpRequest.getCenterId()
                                                             + "&areaId=" + HttpRequest.getAreaId()
-                                                            + "&paramJson=" + HttpRequest.getParamJson();
+                                                            + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                                 }
                                             }
 
@@ -1340,7 +1341,7 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                                                             + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                                             + "&centerId=" + HttpRequest.getCenterId()
                                                             + "&areaId=" + HttpRequest.getAreaId()
-                                                            + "&paramJson=" + HttpRequest.getParamJson();
+                                                            + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                                 } else {
                                                     url2 = url2 + "?open=app"
                                                             + "&userId=" + LoginKeyUtil.getBizUserId()
@@ -1353,7 +1354,7 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                                                             + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                                             + "&centerId=" + HttpRequest.getCenterId()
                                                             + "&areaId=" + HttpRequest.getAreaId()
-                                                            + "&paramJson=" + HttpRequest.getParamJson();
+                                                            + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                                 }
                                             }
                                             // A stored schoolId is applied to both the page URL
