@@ -2,6 +2,7 @@ package com.galmera.dailynews.video.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -310,11 +311,11 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
                                                 .isEmpty
                                                         (LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil
                                                 .getLoginUserType()) +
-                                                "&nickname=" + LoginKeyUtil.getUserName() + "&userPhone=" + LoginKeyUtil
+                                                "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) + "&userPhone=" + LoginKeyUtil
                                                 .getUserMobile()
                                                 + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest
                                                 .getAreaId() + "&paramJson=" +
-                                                HttpRequest.getParamJson();
+                                                Uri.encode(HttpRequest.getParamJson());
 
                                     } else {
                                         webUrl = webUrl + "?" + "open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" +
@@ -326,11 +327,11 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
                                                 String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils
                                                 .isEmpty
                                                         (LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil
-                                                .getLoginUserType()) + "&nickname=" + LoginKeyUtil.getUserName() +
+                                                .getLoginUserType()) + "&nickname=" + Uri.encode(LoginKeyUtil.getUserName()) +
                                                 "&userPhone=" + LoginKeyUtil.getUserMobile()
                                                 + "&centerId=" + HttpRequest
                                                 .getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson="
-                                                + HttpRequest.getParamJson();
+                                                + Uri.encode(HttpRequest.getParamJson());
                                     }
                                 }
                                 // The share URL gets the same parameters but the nickname and phone
@@ -352,7 +353,7 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
                                                 .getLoginUserType())
                                                 + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest
                                                 .getAreaId() + "&paramJson=" +
-                                                HttpRequest.getParamJson();
+                                                Uri.encode(HttpRequest.getParamJson());
                                     } else {
                                         shareWebUrl = shareWebUrl + "?" + "open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version="
                                                 + VersionUtil.getLocalVersionName
@@ -365,7 +366,7 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
                                                 .getLoginUserType())
                                                 + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest
                                                 .getAreaId() + "&paramJson=" +
-                                                HttpRequest.getParamJson();
+                                                Uri.encode(HttpRequest.getParamJson());
                                     }
                                 }
                                 // The tenant is applied after the parameters are appended, to both
