@@ -278,18 +278,18 @@ public class ShareDialog extends Dialog implements View.OnClickListener,
             // "a.html?id=7" becomes "a.html?id=7&isShare=1&centerId=…". System info values take
             // priority over the HttpRequest values.
             if (url.contains("?")) {
-                url = url + "&isShare=" + 1 + "&centerId=" + systemInfo.getCenterId() + "&areaId=" + systemInfo.getAreaId() + "&paramJson=" + HttpRequest.getParamJson()+"&shareCode="+shareCode;
+                url = url + "&isShare=" + 1 + "&centerId=" + systemInfo.getCenterId() + "&areaId=" + systemInfo.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson())+"&shareCode="+shareCode;
 
             } else {
-                url = url + "?isShare=" + 1 + "&centerId=" + systemInfo.getCenterId() + "&areaId=" + systemInfo.getAreaId() + "&paramJson=" + HttpRequest.getParamJson()+"&shareCode="+shareCode;
+                url = url + "?isShare=" + 1 + "&centerId=" + systemInfo.getCenterId() + "&areaId=" + systemInfo.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson())+"&shareCode="+shareCode;
             }
 
         } else {
             if (url.contains("?")) {
-                url = url + "&isShare="+ 1 +"&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson()+"&shareCode="+shareCode;
+                url = url + "&isShare="+ 1 +"&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson())+"&shareCode="+shareCode;
 
             } else {
-                url = url + "?isShare=" + 1 + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson()+"&shareCode="+shareCode;
+                url = url + "?isShare=" + 1 + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson())+"&shareCode="+shareCode;
             }
         }
         return url;
