@@ -3,6 +3,7 @@ package com.galmera.dailynews.setting.leibo;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -416,13 +417,13 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
             url += ("&isShare=" + 1);
             url += ("&centerId=" + HttpRequest.getCenterId());
             url += ("&areaId=" + HttpRequest.getAreaId());
-            url += ("&paramJson=" + HttpRequest.getParamJson());
+            url += ("&paramJson=" + Uri.encode(HttpRequest.getParamJson()));
             url += ("&shareCode=" + shareCode);
         } else {
             url += ("?isShare=" + 1);
             url += ("&centerId=" + HttpRequest.getCenterId());
             url += ("&areaId=" + HttpRequest.getAreaId());
-            url += ("&paramJson=" + HttpRequest.getParamJson());
+            url += ("&paramJson=" + Uri.encode(HttpRequest.getParamJson()));
             url += ("&shareCode=" + shareCode);
         }
         url += ("&QRCodeType=newsDetail");
