@@ -162,12 +162,12 @@ public class GulinSharePosterActivity extends BasicActivity implements View.OnCl
         if (url.contains("?")) {
             url = url + "&isShare=1&centerId=" + HttpRequest.getCenterId() +
                     "&areaId=" + HttpRequest.getAreaId() +
-                    "&paramJson=" + HttpRequest.getParamJson() +
+                    "&paramJson=" + Uri.encode(HttpRequest.getParamJson()) +
                     "&shareCode=" + codeStr;
         } else {
             url = url + "?isShare=1&centerId=" + HttpRequest.getCenterId() +
                     "&areaId=" + HttpRequest.getAreaId() +
-                    "&paramJson=" + HttpRequest.getParamJson() +
+                    "&paramJson=" + Uri.encode(HttpRequest.getParamJson()) +
                     "&shareCode=" + codeStr;
         }
 
