@@ -1,6 +1,7 @@
 package com.galmera.dailynews.ui.ydmain;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -196,13 +197,13 @@ public class GulinSharePosterAdapter extends BaseMultiItemQuickAdapter<HomeMulti
             shareUrl += "&isShare=1";
             shareUrl += "&centerId=" + HttpRequest.getCenterId();
             shareUrl += "&areaId=" + HttpRequest.getAreaId();
-            shareUrl += "&paramJson=" + HttpRequest.getParamJson();
+            shareUrl += "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
             shareUrl += "&shareCode=" + uuid;
         } else {
             shareUrl += "?isShare=1";
             shareUrl += "&centerId=" + HttpRequest.getCenterId();
             shareUrl += "&areaId=" + HttpRequest.getAreaId();
-            shareUrl += "&paramJson=" + HttpRequest.getParamJson();
+            shareUrl += "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
             shareUrl += "&shareCode=" + uuid;
         }
         shareUrl += "&QRCodeType=newsDetail";
