@@ -308,10 +308,10 @@ public class NewSharePosterActivity extends BasicActivity implements View.OnClic
         // never introduce a second "?".
         if (url.contains("?")) {
             url += "&isShare=1&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" +
-                    HttpRequest.getParamJson() + "&shareCode=" + shareCode;
+                    Uri.encode(HttpRequest.getParamJson()) + "&shareCode=" + shareCode;
         } else {
             url += "?isShare=1&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" +
-                    HttpRequest.getParamJson() + "&shareCode=" + shareCode;
+                    Uri.encode(HttpRequest.getParamJson()) + "&shareCode=" + shareCode;
         }
         // Always joined with "&", because a query string exists by this point.
         url += "&QRCodeType=newsDetail";
