@@ -1,6 +1,7 @@
 package com.galmera.dailynews.ui.ydmain;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -198,10 +199,10 @@ public class NewSharePosterAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         //分享链接拼接参数
         if(url.contains("?")){
             url = url+"&" + "isShare=" + 1+"&"+ "centerId=" + HttpRequest.getCenterId() +"&"+ "areaId=" + HttpRequest.getAreaId() +
-                    "&paramJson=" + HttpRequest.getParamJson() +"&shareCode="+uuid;
+                    "&paramJson=" + Uri.encode(HttpRequest.getParamJson()) +"&shareCode="+uuid;
         }else{
             url = url+"?" + "isShare=" + 1+"&"+ "centerId=" + HttpRequest.getCenterId() +"&"+ "areaId=" + HttpRequest.getAreaId() +
-                    "&paramJson=" + HttpRequest.getParamJson() +"&shareCode="+uuid;
+                    "&paramJson=" + Uri.encode(HttpRequest.getParamJson()) +"&shareCode="+uuid;
         }
         // QRCodeType is always the last parameter.
         url = url+"&QRCodeType="+"newsDetail";
