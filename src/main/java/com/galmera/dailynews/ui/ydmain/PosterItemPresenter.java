@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -159,9 +160,9 @@ public class PosterItemPresenter {
         // has a query. After this step a "?" is always present, which is why QRCodeType is
         // appended with "&".
         if (shareUrl.contains("?")) {
-            shareUrl = shareUrl + "&isShare=1&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson() + "&shareCode=" + shareCode;
+            shareUrl = shareUrl + "&isShare=1&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson()) + "&shareCode=" + shareCode;
         } else {
-            shareUrl = shareUrl + "?isShare=1&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + HttpRequest.getParamJson() + "&shareCode=" + shareCode;
+            shareUrl = shareUrl + "?isShare=1&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson()) + "&shareCode=" + shareCode;
         }
         shareUrl = shareUrl + "&QRCodeType=" + "newsDetail";
         // The QR side is a third of screenWidth, for example 1080 / 3 = 360 pixels square.
