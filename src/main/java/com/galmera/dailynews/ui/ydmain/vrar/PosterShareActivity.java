@@ -526,12 +526,12 @@ public class PosterShareActivity extends BasicActivity implements View.OnClickLi
             shareUrl += shareUrl.contains("?") ? "&isShare=1"
                     + "&centerId=" + HttpRequest.getCenterId()
                     + "&areaId=" + HttpRequest.getAreaId()
-                    + "&paramJson=" + HttpRequest.getParamJson()
+                    + "&paramJson=" + Uri.encode(HttpRequest.getParamJson())
                     + "&shareCode=" + shareCode
                     : "?isShare=1"
                     + "&centerId=" + HttpRequest.getCenterId()
                     + "&areaId=" + HttpRequest.getAreaId()
-                    + "&paramJson=" + HttpRequest.getParamJson()
+                    + "&paramJson=" + Uri.encode(HttpRequest.getParamJson())
                     + "&shareCode=" + shareCode;
             // This is always joined with "&", because the line above makes sure a query is already
             // present.
