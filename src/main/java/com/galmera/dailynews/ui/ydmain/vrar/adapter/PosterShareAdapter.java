@@ -1,6 +1,7 @@
 package com.galmera.dailynews.ui.ydmain.vrar.adapter;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -339,10 +340,10 @@ public class PosterShareAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         // Starts the query with "?", or continues it with "&" if the link already has one.
         if (url.contains("?")) {
             url += "&isShare=1&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId()
-                    + "&paramJson=" + HttpRequest.getParamJson() + "&shareCode=" + uuid;
+                    + "&paramJson=" + Uri.encode(HttpRequest.getParamJson()) + "&shareCode=" + uuid;
         } else {
             url += "?isShare=1&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId()
-                    + "&paramJson=" + HttpRequest.getParamJson() + "&shareCode=" + uuid;
+                    + "&paramJson=" + Uri.encode(HttpRequest.getParamJson()) + "&shareCode=" + uuid;
         }
         // The link now always has a query, so "&" is correct here.
         url += "&QRCodeType=newsDetail" ;
