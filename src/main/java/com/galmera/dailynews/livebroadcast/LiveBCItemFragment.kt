@@ -34,12 +34,12 @@ class LiveBCItemFragment : YDBaseFragment<FragmentLiveBCItemBinding>() {
     private var countDownTimer: CountDownTimer? = null
     private lateinit var result: ActivityResultLauncher<Intent>
     private fun initObserver() {
-        viewModel?.broadCastList?.observe(this) { castItems: List<BroadCastItem>? ->
+        viewModel?.broadCastList?.observe(viewLifecycleOwner) { castItems: List<BroadCastItem>? ->
             listAdapter?.setNewData(castItems?.toMutableList())
             binding.refreshLayout.finishRefresh()
         }
         // The emitted value is used as the adapter index to remove. A null emission throws.
-        viewModel?.liveDeleteResult?.observe(this) { integer: Int? -> listAdapter?.remove(integer!!) }
+        viewModel?.liveDeleteResult?.observe(viewLifecycleOwner) { integer: Int? -> listAdapter?.remove(integer!!) }
     }
 
     /**
@@ -79,7 +79,8 @@ class LiveBCItemFragment : YDBaseFragment<FragmentLiveBCItemBinding>() {
      */
     private fun showItemMenu(view: View, pos: Int, castItem: BroadCastItem) {
         val menuList = mutableListOf<String>()
-        if (needShowDetail(castItem)) {
+        if (castItem.isShow == 1 || castItem.isShow == 2 ||
+                (castItem.isShow == 3 && !castItem.backUrl.isNullOrEmpty())) {
             menuList.add("详情")
         }
         if (needEditLive(castItem)) {
