@@ -15,7 +15,7 @@ class LiveBroadcastActivity : YDBaseActivity<ActivityLiveBroadcastBinding>() {
         super.initViews()
         binding.topTitle.ivBack.setOnClickListener { finish() }
         binding.topTitle.tvTitle.text = "全民直播"
-        supportFragmentManager.beginTransaction().apply {
+        if (supportFragmentManager.findFragmentById(binding.content.id) == null) supportFragmentManager.beginTransaction().apply {
             add(binding.content.id, LiveBroadcastFragment.newInstance())
             commit()
         }
