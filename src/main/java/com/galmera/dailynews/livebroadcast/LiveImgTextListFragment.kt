@@ -53,6 +53,7 @@ class LiveImgTextListFragment : YDBaseFragment<FragmentLiveImgTextListBinding>()
             // is appended.
             if (liveImgTextViewModel?.pageNo == 1) {
                 binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.setLoadmoreFinished(false)
                 liveImgTextListAdapter.setNewData(it)
             } else {
                 liveImgTextListAdapter.addData(it)
