@@ -165,6 +165,14 @@ class LiveNoticeFragment : YDBaseFragment<FragmentLiveNoticeBinding>() {
             ToastUtils.showShort("请选择开始时间和结束时间")
             return
         }
+        if (noticeType?.id == "enter") {
+            val start = TimeUtils.string2Date(startTime!!)
+            val end = TimeUtils.string2Date(endTime!!)
+            if (start != null && end != null && end.before(start)) {
+                ToastUtils.showShort("结束时间不能早于开始时间")
+                return
+            }
+        }
         var scTime: String? = startTime
         var ecTime: String? = endTime
         // A "short" notice always sends null times, even if the hidden time fields still hold text
