@@ -48,6 +48,7 @@ class LiveNoticeListFragment : YDBaseFragment<FragmentLiveImgTextListBinding>() 
             // Page 1 replaces the list. Any later page is appended.
             if (liveImgTextViewModel?.pageNo == 1) {
                 binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.setLoadmoreFinished(false)
                 liveNoticeListAdapter.setNewData(it)
             }
             else {
