@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.ellalin.http.HttpRequest
@@ -96,7 +97,7 @@ class LiveShareSettingFragment : YDBaseFragment<FragmentLiveShareSettingBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        liveVirtualViewModel = defaultViewModelProviderFactory.create(LiveVirtualViewModel::class.java)
+        liveVirtualViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveVirtualViewModel::class.java)
 
         // handleArguments runs here, before onViewCreated asks for the live detail, so that
         // request sees the passed arguments.
