@@ -19,25 +19,20 @@ class LiveSpectatorListActivity : YDBaseActivity<ActivityLiveSpectatorListBindin
 
     companion object {
         private const val LIVE_ID = "liveId"
-        /**
-         * This flag lives in the companion, so it is shared by every instance. It is set only by
-         * start(), and the last call wins.
-         */
-        private var needBackResult = false
+        private const val NEED_BACK_RESULT = "needBackResult"
         const val SELECT_RESULT = "select_result"
 
         @JvmStatic
         fun start(mContext: Context, liveId: String, resultLauncher: ActivityResultLauncher<Intent>? = null) {
             val intent = Intent(mContext, LiveSpectatorListActivity::class.java).apply {
                 putExtra(LIVE_ID, liveId)
+                putExtra(NEED_BACK_RESULT, resultLauncher != null)
             }
             // Passing a launcher makes the list selectable, and a row tap returns the chosen
             // viewer. Without one the list is view-only.
             if (resultLauncher != null) {
-                needBackResult = true
                 resultLauncher.launch(intent)
             } else {
-                needBackResult = false
                 mContext.startActivity(intent)
             }
         }
@@ -87,7 +82,7 @@ class LiveSpectatorListActivity : YDBaseActivity<ActivityLiveSpectatorListBindin
         binding.contentList.adapter = LivePeopleAdapter().apply {
             livePeopleAdapter = this
             setOnItemClickListener { _, _, position ->
-                if (needBackResult) {
+                if (intent.getBooleanExtra(NEED_BACK_RESULT, false)) {
                     selectPeResult(getItem(position) as ReviewItem)
                 }
             }
