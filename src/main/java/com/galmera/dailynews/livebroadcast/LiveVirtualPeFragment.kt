@@ -100,10 +100,10 @@ class LiveVirtualPeFragment :
                 params.simulationClickCount = virtualPe
             }
             params.timeSpan = tvIntervalTime.text.toString()
-            params.addClickMin = tvMinNum.text.toString()
-            params.addClickMax = tvMaxNum.text.toString()
-            params.addPopularityMin = tvMinMultiple.text.toString()
-            params.addPopularityMax = tvMaxMultiple.text.toString()
+            params.addPopularityMin = tvMinNum.text.toString()
+            params.addPopularityMax = tvMaxNum.text.toString()
+            params.addClickMin = tvMinMultiple.text.toString()
+            params.addClickMax = tvMaxMultiple.text.toString()
         }
         showLoading("")
         liveVirtualViewModel?.requestSubmitData(params)
