@@ -87,6 +87,7 @@ class  MultipleChooseAdapter<T: ProviderImgUrl>: BaseQuickAdapter<T, BaseViewHol
         }
         helper.getView<ImageView>(R.id.iv_delete).setOnClickListener {
             remove(helper.layoutPosition - headerLayoutCount)
+            addData(emptyList<T>())
         }
     }
 }
