@@ -19,6 +19,7 @@ class ToolsContentAdapter: BaseQuickAdapter<ToolsItem, BaseViewHolder>(R.layout.
                 imageTintList = ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.white))
             }
         } else {
+            helper.getView<ImageView>(R.id.img).imageTintList = null
             helper.setImageResource(R.id.img, item.imgRes)
         }
         helper.setText(R.id.name, item.name)
