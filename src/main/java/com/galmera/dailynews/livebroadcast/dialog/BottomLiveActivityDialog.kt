@@ -121,6 +121,7 @@ class BottomLiveActivityDialog : BaseBottomDialog<LayoutLiveBottomActivityBindin
         }
 
         binding?.tabContents?.setOnCheckedChangeListener { group, checkedId ->
+            liveBottomViewModel?.page = 1
             requestActivityList(checkedId)
         }
 
