@@ -144,12 +144,13 @@ public class ExchangeRankActivity extends BasicActivity implements PullToRefresh
                         if(data!=null){
                             lastPage = data.isIsLastPage();
                             List<GoodsList.DataBean.ListBean> list = data.getList();
+                            // Page 1 replaces the rows and later pages append. Old rows are
+                            // cleared whenever page 1 comes back, even with no items.
+                            if(pageNo==1){
+                                goodsPieceAdapter.getData().clear();
+                                goodsPieceAdapter.notifyDataSetChanged();
+                            }
                             if(list!=null&&list.size()>0){
-                                // Page 1 replaces the rows and later pages append. Old rows are
-                                // cleared only when page 1 brings back at least one item.
-                                if(pageNo==1){
-                                    goodsPieceAdapter.getData().clear();
-                                }
                                 goodsPieceAdapter.addData(list);
                                 mRefreshReylerView.onRefreshComplete();
                             }
@@ -164,6 +165,9 @@ public class ExchangeRankActivity extends BasicActivity implements PullToRefresh
             @Override
             public void failure(String error) {
                 cancel();
+                if(pageNo>1){
+                    pageNo--;
+                }
             }
         });
     }
