@@ -125,12 +125,13 @@ public class ExchangeRankActivity_ extends BasicActivity implements PullToRefres
                         if(data!=null){
                             lastPage = data.isIsLastPage();
                             List<GoodsList.DataBean.ListBean> list = data.getList();
+                            // Page 1 replaces the rows and later pages append. Old rows are
+                            // cleared whenever page 1 returns, even with no items.
+                            if(pageNo==1){
+                                goodsPieceAdapter.getData().clear();
+                                goodsPieceAdapter.notifyDataSetChanged();
+                            }
                             if(list!=null&&list.size()>0){
-                                // Page 1 replaces the rows and later pages append. Old rows are
-                                // cleared only when page 1 returns at least one item.
-                                if(pageNo==1){
-                                    goodsPieceAdapter.getData().clear();
-                                }
                                 goodsPieceAdapter.addData(list);
                                 mRefreshReylerView.onRefreshComplete();
                             }
@@ -145,6 +146,9 @@ public class ExchangeRankActivity_ extends BasicActivity implements PullToRefres
             @Override
             public void failure(String error) {
                 cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         });
     }
@@ -184,20 +188,23 @@ public class ExchangeRankActivity_ extends BasicActivity implements PullToRefres
                 finish();
                 break;
             // Each tab sets tradeType before loadDatas so the request carries the new period.
-            // pageNo is left unchanged.
+            // pageNo is reset to 1 so the new period reloads from the first page.
             case R.id.mTiTle1RL:
                 tradeType="month";
+                pageNo = 1;
                 setTitleBarBg(mTitle1Tv);
                 loadDatas();
                 break;
             case R.id.mTiTle2RL:
                 tradeType="year";
+                pageNo = 1;
                 setTitleBarBg(mTitle2Tv);
                 loadDatas();
                 break;
             case R.id.mTiTle3RL:
                 // null is passed unchanged to mallGoodsList.
                 tradeType=null;
+                pageNo = 1;
                 setTitleBarBg(mTitle3Tv);
                 loadDatas();
                 break;
