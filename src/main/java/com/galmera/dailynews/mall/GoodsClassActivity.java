@@ -99,6 +99,8 @@ public class GoodsClassActivity extends BasicActivity implements PullToRefreshBa
                     ((GoodsType.DataBean)adapter.getData().get(i)).setSelect(false);
                 }
                 dataBean.setSelect(true);
+                lastPage = false;
+                pageNo = 1;
                 // Full refresh, because any item's selection flag may have changed.
                 sellerClassAdapter.notifyDataSetChanged();
                 loadDetails();
@@ -124,6 +126,9 @@ public class GoodsClassActivity extends BasicActivity implements PullToRefreshBa
             @Override
             public void failure(String code) {
                 cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
@@ -139,14 +144,15 @@ public class GoodsClassActivity extends BasicActivity implements PullToRefreshBa
                             {
                                 lastPage = data.isIsLastPage();
                                 List<GoodsDetail.DataBean.ListBean> list = data.getList();
+                                // Page 1 replaces what is shown; any later page is appended
+                                // after the existing items.
+                                if (pageNo==1)
+                                {
+                                    sellerDetailAdapter.getData().clear();
+                                    sellerDetailAdapter.notifyDataSetChanged();
+                                }
                                 if (list!=null && list.size()>0)
                                 {
-                                    // Page 1 replaces what is shown; any later page is appended
-                                    // after the existing items.
-                                    if (pageNo==1)
-                                    {
-                                        sellerDetailAdapter.getData().clear();
-                                    }
                                     sellerDetailAdapter.addData(list);
                                     mDetailRecylerView.onRefreshComplete();
                                 }
@@ -203,6 +209,7 @@ public class GoodsClassActivity extends BasicActivity implements PullToRefreshBa
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
         } else {
             // The pull indicator is ended at once; the request runs on with its own progress
             // display.
@@ -218,6 +225,7 @@ public class GoodsClassActivity extends BasicActivity implements PullToRefreshBa
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
         } else {
             refreshView.onRefreshComplete();
             // On the last page, pull-up only ends the indicator and requests nothing. pageNo is
