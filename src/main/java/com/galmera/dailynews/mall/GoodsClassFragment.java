@@ -115,6 +115,8 @@ public class GoodsClassFragment extends Fragment implements PullToRefreshBase.On
                 dataBean.setSelect(true);
                 // Full refresh, because any item's selection flag may have changed.
                 sellerClassAdapter.notifyDataSetChanged();
+                lastPage = false;
+                pageNo = 1;
                 loadDetails();
             }
         });
@@ -172,6 +174,9 @@ public class GoodsClassFragment extends Fragment implements PullToRefreshBase.On
         httpProxy.mallGoodsDetail(pageNo+"", pageSize+"", dataBean.getCode(), new ResponsJsonObjectData<GoodsDetail>() {
             @Override
             public void failure(String code) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
 
             }
 
@@ -187,6 +192,11 @@ public class GoodsClassFragment extends Fragment implements PullToRefreshBase.On
                             {
                                 lastPage = data.isIsLastPage();
                                 List<GoodsDetail.DataBean.ListBean> list = data.getList();
+                                if (pageNo==1 && (list==null || list.isEmpty()))
+                                {
+                                    sellerDetailAdapter.getData().clear();
+                                    sellerDetailAdapter.notifyDataSetChanged();
+                                }
                                 if (list!=null && list.size()>0)
                                 {
                                     // Page 1 replaces what is shown; later pages append.
@@ -211,6 +221,7 @@ public class GoodsClassFragment extends Fragment implements PullToRefreshBase.On
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(requireContext()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
         } else {
             // The pull indicator is ended before the request is sent.
             refreshView.onRefreshComplete();
@@ -225,6 +236,7 @@ public class GoodsClassFragment extends Fragment implements PullToRefreshBase.On
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(requireContext()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
         } else {
             refreshView.onRefreshComplete();
             // On the last page nothing is requested and pageNo stays unchanged.
