@@ -123,6 +123,9 @@ public class GoodsPieceActivity extends BasicActivity implements PullToRefreshBa
                     @Override
                     public void failure(String error) {
                         cancel();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                     }
 
                     @Override
@@ -260,6 +263,8 @@ public class GoodsPieceActivity extends BasicActivity implements PullToRefreshBa
 
     @OnClick({R.id.mBackLL, R.id.mTiTle1RL, R.id.mTiTle2RL, R.id.mTiTle3RL, R.id.mTiTle4RL, R.id.mTiTle5RL})
     public void onViewClicked(View view) {
+        pageNo = 1;
+        lastPage = false;
         switch (view.getId()) {
             case R.id.mBackLL:
                 finish();
