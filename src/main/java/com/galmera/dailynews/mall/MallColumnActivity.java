@@ -82,6 +82,9 @@ public class MallColumnActivity extends AppCompatActivity implements SwipeRefres
                 if (index == 1) {
                     mallColumnAdapter.setEmptyView(emptyView);
                 }else{
+                    if (MallColumnActivity.this.index == index) {
+                        MallColumnActivity.this.index = index - 1;
+                    }
                     mallColumnAdapter.loadMoreFail();
                 }
                 mallColumnAdapter.notifyDataSetChanged();
@@ -120,6 +123,8 @@ public class MallColumnActivity extends AppCompatActivity implements SwipeRefres
                     // For an empty or missing page, page 1 shows the placeholder and later pages
                     // show the end-of-list footer.
                     if (index == 1) {
+                        listBeans.clear();
+                        mallColumnAdapter.setNewData(listBeans);
                         mallColumnAdapter.setEmptyView(emptyView);
                     }else{
                         mallColumnAdapter.loadMoreEnd();
