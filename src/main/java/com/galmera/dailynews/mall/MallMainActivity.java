@@ -401,7 +401,9 @@ public class MallMainActivity extends BasicActivity implements PullToRefreshBase
                                 // Header lists, banner and ads are refreshed only on page 1. Later
                                 // pages change the grid only.
                                 if (pageNo == 1) {
-                                    mallMainAdapter.getData().clear();
+                                    if (null != detail) {
+                                        mallMainAdapter.getData().clear();
+                                    }
                                     mallQualityAdapter.getData().clear();
                                     mallBrandAdapter.getData().clear();
 
