@@ -167,11 +167,11 @@ public class MallOrderActivity extends BasicActivity {
                                 }
                             }
 
-                            // A failed first request is ignored. No progress indicator was shown
-                            // for it, so there is nothing to close.
+                            // A failed first request shows its message. No progress indicator was
+                            // shown for it, so there is nothing to close.
                             @Override
                             public void failure(String throwable) {
-
+                                ToastUtil.show(throwable);
                             }
                         });
                 break;
@@ -200,7 +200,7 @@ public class MallOrderActivity extends BasicActivity {
 
                             @Override
                             public void failure(String throwable) {
-
+                                ToastUtil.show(throwable);
                             }
                         });
                 break;
