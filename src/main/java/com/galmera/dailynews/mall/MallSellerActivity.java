@@ -70,7 +70,15 @@ public class MallSellerActivity extends BasicActivity {
         setContentView(R.layout.activity_mall_seller);
         ButterKnife.bind(this);
         // Tab 0 is shown first, matching the red title and underline the layout starts with.
-        setDefaultFragment(true, 0);
+        if (savedInstanceState != null) {
+            for (int i = 0; i < fragments.length; i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+                if (restored != null) {
+                    fragments[i] = restored;
+                }
+            }
+        }
+        setDefaultFragment(savedInstanceState == null, 0);
         loadBanners();
     }
     
@@ -126,7 +134,7 @@ public class MallSellerActivity extends BasicActivity {
 
             @Override
             public void failure(String errInfo) {
-
+                MallSellerActivity.this.cancel();
             }
         });
     }
@@ -139,9 +147,9 @@ public class MallSellerActivity extends BasicActivity {
     private void setDefaultFragment(boolean isFirst, int pos) {
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (isFirst) {
-            fragmentTransaction.add(R.id.mFrameLayout, fragments[0]);
-            fragmentTransaction.add(R.id.mFrameLayout, fragments[1]);
-            fragmentTransaction.add(R.id.mFrameLayout, fragments[2]);
+            fragmentTransaction.add(R.id.mFrameLayout, fragments[0], "0");
+            fragmentTransaction.add(R.id.mFrameLayout, fragments[1], "1");
+            fragmentTransaction.add(R.id.mFrameLayout, fragments[2], "2");
         }
         fragmentTransaction.hide(fragments[0]);
         fragmentTransaction.hide(fragments[1]);
