@@ -141,11 +141,15 @@ public class OrderRecordActivity extends BasicActivity implements PullToRefreshB
             @Override
             public void failure(String errorMsg) {
                 cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
             public void success(OrderList response) {
                 cancel();
+                boolean loaded = false;
                 try {
                     if (response != null) {
                         if (response.getCode() == 200) {
@@ -155,20 +159,26 @@ public class OrderRecordActivity extends BasicActivity implements PullToRefreshB
                                 // asks for another page.
                                 lastPage = dataBean.isIsLastPage();
                                 List<OrderList.DataBean.ListBean> list = dataBean.getList();
+                                // Page 1 replaces the rows and later pages append. An empty or
+                                // missing list on a later page leaves the current rows as they are.
+                                if (pageNo == 1) {
+                                    orderRecordAdapter.getData().clear();
+                                }
                                 if (list != null && list.size() > 0) {
-                                    // Page 1 replaces the rows and later pages append. An empty or
-                                    // missing list leaves the current rows as they are.
-                                    if (pageNo == 1) {
-                                        orderRecordAdapter.getData().clear();
-                                    }
                                     orderRecordAdapter.addData(list);
                                     mRefreshReylerView.onRefreshComplete();
+                                    loaded = true;
+                                } else if (pageNo == 1) {
+                                    orderRecordAdapter.notifyDataSetChanged();
                                 }
                             }
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                if (!loaded && pageNo > 1) {
+                    pageNo--;
                 }
             }
         });
@@ -178,6 +188,7 @@ public class OrderRecordActivity extends BasicActivity implements PullToRefreshB
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         // The pull indicator closes at once. The dialog opened by show() in loadDatas covers the
@@ -192,6 +203,7 @@ public class OrderRecordActivity extends BasicActivity implements PullToRefreshB
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         refreshView.onRefreshComplete();
