@@ -62,8 +62,8 @@ public class OrderRecordAdapter extends BaseMultiItemQuickAdapter<OrderList.Data
         }
         mGoodsTime.setText(time);
         mGoodsNum.setText("x"+item.getExNum());
-        // The total repeats getPoints as is, without multiplying by getExNum.
-        mGoodsTotal.setText("共"+item.getExNum()+"件商品  合计："+item.getPoints()+"积分");
+        // The total is getPoints multiplied by getExNum.
+        mGoodsTotal.setText("共"+item.getExNum()+"件商品  合计："+(item.getPoints()*item.getExNum())+"积分");
 
     }
 
