@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -106,7 +107,7 @@ public class RecordDetailActivity extends BasicActivity {
             @Override
             public void success(OrderDetail response) {
                 cancel();
-                // Any exception while filling views is swallowed, leaving whatever fields were
+                // Any exception while filling views is logged, leaving whatever fields were
                 // already set.
                 try {
                     if (response != null) {
@@ -162,7 +163,7 @@ public class RecordDetailActivity extends BasicActivity {
                         }
                     }
                 } catch (Exception e) {
-
+                    Log.e("RecordDetailActivity", "Failed to show order detail", e);
                 }
             }
         });
