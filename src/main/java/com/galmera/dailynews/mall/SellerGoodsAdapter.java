@@ -70,6 +70,7 @@ public class SellerGoodsAdapter extends BaseMultiItemQuickAdapter<SellerGoods.Da
             mGoodsValue_.setVisibility(View.VISIBLE);
         } else {
             mGoodsValue.setText("" + item.getPoints());
+            mGoodsValue.getPaint().setFlags(mGoodsValue.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             mGoodsValue_.setVisibility(View.GONE);
 
         }
