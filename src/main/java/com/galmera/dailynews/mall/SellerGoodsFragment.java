@@ -39,6 +39,7 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
     private int pageNo = 1;
     private int pageSize = 10;
     private int type;
+    private int refreshGen;
 
     /**
      * type travels in the arguments Bundle so it survives fragment recreation. onCreateView reads
@@ -88,12 +89,20 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
     }
 
     private void loadDatas() {
+        final int gen = refreshGen;
+        final int requestPage = pageNo;
         if(type == 1) {
             // Both branches handle the response the same way and differ only in the endpoint.
             // pageNo and pageSize are sent as strings.
             new HttpProxy().mallActivityGoods("" + pageNo, "" + pageSize, new ResponsJsonObjectData<SellerGoods>() {
                 @Override
                 public void success(SellerGoods res) {
+                    if(gen != refreshGen) {
+                        return;
+                    }
+                    if(res == null || res.getCode() != 200) {
+                        rollBackPage(gen, requestPage);
+                    }
                     try {
                         if(res != null && res.getCode() == 200) {
                             SellerGoods.DataBean data = res.getData();
@@ -104,7 +113,7 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
                                     // Page 1 replaces the list and later pages append to it. A
                                     // null or empty page leaves the list unchanged, but lastPage
                                     // is still updated.
-                                    if(pageNo == 1) {
+                                    if(requestPage == 1) {
                                         sellerGoodsAdapter.getData().clear();
                                     }
                                     sellerGoodsAdapter.addData(datas);
@@ -120,6 +129,7 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
 
                 @Override
                 public void failure(String t) {
+                    rollBackPage(gen, requestPage);
                 }
             });
         } else {
@@ -127,6 +137,12 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
 
                 @Override
                 public void success(SellerGoods res) {
+                    if(gen != refreshGen) {
+                        return;
+                    }
+                    if(res == null || res.getCode() != 200) {
+                        rollBackPage(gen, requestPage);
+                    }
                     try {
                         if(res != null && res.getCode() == 200) {
                             SellerGoods.DataBean data = res.getData();
@@ -134,7 +150,7 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
                                 lastPage = data.isIsLastPage();
                                 List<SellerGoods.DataBean.ListBean> datas = data.getList();
                                 if(datas != null && datas.size() > 0) {
-                                    if(pageNo == 1) {
+                                    if(requestPage == 1) {
                                         sellerGoodsAdapter.getData().clear();
                                     }
                                     sellerGoodsAdapter.addData(datas);
@@ -149,8 +165,15 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
 
                 @Override
                 public void failure(String t) {
+                    rollBackPage(gen, requestPage);
                 }
             });
+        }
+    }
+
+    private void rollBackPage(int gen, int requestPage) {
+        if(gen == refreshGen && requestPage > 1 && requestPage == pageNo) {
+            pageNo--;
         }
     }
 
@@ -164,6 +187,7 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
             refreshView.onRefreshComplete();
             lastPage = false;
             pageNo = 1;
+            refreshGen++;
             loadDatas();
         }
     }
