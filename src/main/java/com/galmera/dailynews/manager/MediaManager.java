@@ -36,6 +36,7 @@ public class MediaManager {
      * Any exception during setup is dropped, so a bad path plays nothing and gives no callback.
      */
     public static void playSound(String filePath, MediaPlayer.OnCompletionListener onCompletionListener) {
+        isPause = false;
         if (mMediaPlayer == null) {
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
