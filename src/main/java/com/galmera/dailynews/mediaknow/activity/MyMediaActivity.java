@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -112,7 +113,7 @@ public class MyMediaActivity extends BasicActivity {
 
             @Override
             public void failure(String s) {
-
+                Toast.makeText(MyMediaActivity.this, "获取素材失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         });
     }
