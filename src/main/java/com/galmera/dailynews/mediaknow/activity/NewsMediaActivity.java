@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -100,7 +101,7 @@ public class NewsMediaActivity extends BasicActivity implements View.OnClickList
             }
             @Override
             public void failure(String s) {
-
+                Toast.makeText(NewsMediaActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -131,7 +132,7 @@ public class NewsMediaActivity extends BasicActivity implements View.OnClickList
 
             @Override
             public void failure(String s) {
-
+                Toast.makeText(NewsMediaActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
