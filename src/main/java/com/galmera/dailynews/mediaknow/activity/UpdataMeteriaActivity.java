@@ -124,8 +124,7 @@ public class UpdataMeteriaActivity extends BasicActivity implements View.OnClick
                 startActivity(intent);
                 break;
             case R.id.ll_update_file:// 文件
-                intent = new Intent(this, MyAccountActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, MyAccountActivity.class));
                 break;
         }
     }
