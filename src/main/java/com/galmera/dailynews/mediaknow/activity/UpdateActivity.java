@@ -54,8 +54,8 @@ import unnamed.ColorUtil;
 * 上传页面*/
 public class UpdateActivity extends BasicActivity implements View.OnClickListener, PublishOpinionPresenter.PublishOpinionPresenterCallback {
     /**
-     * onActivityResult copies the request code into type. After a pick, type is 5 for an image and
-     * 1 for the other kinds.
+     * Images are picked with request code 5 and the other kinds with 1. onActivityResult leaves
+     * type as it is.
      */
     private static final int REQUEST_CODE_CHOOSE = 1;
     private static final int REQUEST_CODE_CHOOSE_IMAGE = 5;
@@ -66,7 +66,7 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
     private RecyclerView rec_updata_tag;
     /**
      * Selects the picker and layout: 0 image, 1 video, 2 audio, 3 file. onCreate sets it from the
-     * "type" extra, and each successful pick overwrites it.
+     * "type" extra, and a successful pick keeps it.
      */
     private int type = 0;
     private TagUpdateAdapter tagUpdateAdapter;
@@ -143,10 +143,10 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
 
     private void initdate() {
         this.publishOpinionPresenter = new PublishOpinionPresenter(this, this);
-        // The presets take type i, so their types run from 0 to 9.
+        // The presets all start unselected, with type 0.
         for (int i = 0; i < 10; i++) {
             TagUpdateBean tagUpdateBean = new TagUpdateBean();
-            tagUpdateBean.setType(i);
+            tagUpdateBean.setType(0);
             tagUpdateBean.setName("标签" + i);
             list.add(tagUpdateBean);
         }
@@ -312,9 +312,8 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled picker or missing data leaves type and the upload untouched.
+        // A cancelled picker or missing data leaves the upload untouched.
         if (resultCode == RESULT_OK && data != null) {
-            type = requestCode;
             // Matisse returns file paths. With maxSelectable(1) the list holds at most one path.
             List<String> list = Matisse.obtainPathResult(data);
             list.toString();
