@@ -75,9 +75,9 @@ public class NewsMediaAdapter extends BaseQuickAdapter<PageListBean.DataDTO, Bas
 
                     ViewGroup.LayoutParams layoutParams = picimg.getLayoutParams();
                     layoutParams.width = mWidth;
-                    // The new height is relative to the view's current layout height plus 0 to 900
-                    // px in steps of 100. Each load on the same recycled view adds to it again.
-                    layoutParams.height = layoutParams.height + random.nextInt(10) * 100;
+                    // The new height is the computed mHeight, so each load on a recycled view sets
+                    // it afresh.
+                    layoutParams.height = mHeight;
                     picimg.setLayoutParams(layoutParams);
                 }
                 return false;
