@@ -74,9 +74,8 @@ public class SuCaiAdapter extends BaseQuickAdapter<MaterialListBean.DataDTO, Bas
 
                     ViewGroup.LayoutParams layoutParams = picimg.getLayoutParams();
                     layoutParams.width = mWidth;
-                    // The height grows from the view's existing layout height by 0 to 900 px in
-                    // steps of 100. Because holders are recycled, repeated loads keep adding.
-                    layoutParams.height = layoutParams.height + random.nextInt(10) * 100;
+                    // The height follows the image's aspect ratio at the cell width, as computed above.
+                    layoutParams.height = mHeight;
                     picimg.setLayoutParams(layoutParams);
 
 
