@@ -58,6 +58,7 @@ public class MediaKnowFragments extends Fragment implements PullToRefreshBase.On
         ResponsStringData responseCallback =new ResponsStringData() {
             @Override
             public void failure(String s) {
+                mRecycleView.onRefreshComplete();
                 ToastUtil.show(s);
             }
 
@@ -125,6 +126,7 @@ public class MediaKnowFragments extends Fragment implements PullToRefreshBase.On
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
+            mRecycleView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
@@ -137,6 +139,7 @@ public class MediaKnowFragments extends Fragment implements PullToRefreshBase.On
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
+            mRecycleView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
