@@ -57,6 +57,7 @@ public class MyMediaKnowFragments extends Fragment implements PullToRefreshBase.
         ResponsStringData responseCallback =new ResponsStringData() {
             @Override
             public void failure(String s) {
+                mRecycleView.onRefreshComplete();
                 ToastUtil.show(s);
             }
 
@@ -123,6 +124,7 @@ public class MyMediaKnowFragments extends Fragment implements PullToRefreshBase.
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
+            mRecycleView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
@@ -135,6 +137,7 @@ public class MyMediaKnowFragments extends Fragment implements PullToRefreshBase.
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
+            mRecycleView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
