@@ -24,7 +24,7 @@ public class ChatMsgViewAdapter extends BaseAdapter {
     private static final String TAG = ChatMsgViewAdapter.class.getSimpleName();
     private List<ChatMsgEntity> coll;
     private LayoutInflater mInflater;
-    private MediaPlayer mMediaPlayer = new MediaPlayer();
+    private MediaPlayer mMediaPlayer;
 
     private Context ctx;
 
@@ -54,7 +54,9 @@ public class ChatMsgViewAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         ChatMsgEntity entity = coll.get(position);
 
-        if (entity.getMsgType()) {
+        if (entity.isNotice()) {
+            return IMsgViewType.IMVT_NOTICE;
+        } else if (entity.getMsgType()) {
             return IMsgViewType.IMVT_COM_MSG;
         } else {
             return IMsgViewType.IMVT_TO_MSG;
@@ -63,11 +65,11 @@ public class ChatMsgViewAdapter extends BaseAdapter {
     }
 
     /**
-     * Must equal the number of distinct values getItemViewType returns (0 and 1). ListView keeps
+     * Must equal the number of distinct values getItemViewType returns (0 to 2). ListView keeps
      * one recycle pool per type and rejects values outside that range.
      */
     public int getViewTypeCount() {
-        return 2;
+        return 3;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
@@ -137,6 +139,9 @@ public class ChatMsgViewAdapter extends BaseAdapter {
 
     private void playMusic(String name) {
         try {
+            if (mMediaPlayer == null) {
+                mMediaPlayer = new MediaPlayer();
+            }
 
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
@@ -164,6 +169,7 @@ public class ChatMsgViewAdapter extends BaseAdapter {
     public static interface IMsgViewType {
         int IMVT_COM_MSG = 0;// 收到对方的消息
         int IMVT_TO_MSG = 1;// 收到自己的消息
+        int IMVT_NOTICE = 2;
     }
 
     public static class ViewHolder {
