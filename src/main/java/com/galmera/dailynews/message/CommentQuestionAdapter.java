@@ -62,9 +62,9 @@ public class CommentQuestionAdapter extends BaseAdapter {
             // title concatenates as the text "null".
             SpannableString spannableString = new SpannableString((position + 1) + "." + bean.getTitle());
             int foregroundColorSpan = ctx.getResources().getColor(R.color.text_black_color);
-            // The span covers the first two characters. That is "1." for positions 0 to 8, but
-            // only "10" at position 9, without the dot.
-            spannableString.setSpan(new ForegroundColorSpan(foregroundColorSpan) , 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span covers the number and its dot, e.g. "1." at position 0 or "10." at
+            // position 9.
+            spannableString.setSpan(new ForegroundColorSpan(foregroundColorSpan) , 0, String.valueOf(position + 1).length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             viewHolder.mQuestionItem.setText(spannableString);
         }
         return convertView;
