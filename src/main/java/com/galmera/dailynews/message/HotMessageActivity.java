@@ -108,6 +108,7 @@ public class HotMessageActivity extends BasicActivity implements PullToRefreshBa
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
             public void success(RootNew result) {
+                HotMessageActivity.this.pageNo = pageNo;
                 try {
                     if (result != null && result.getData() != null) {
 
@@ -247,8 +248,7 @@ public class HotMessageActivity extends BasicActivity implements PullToRefreshBa
             recycler_view.onRefreshComplete();
             return;
         }
-        // The counter advances before the request is sent. Only a pull-down resets it.
-        pageNo++;
-        initData(pageNo);
+        // The counter advances only once the requested page succeeds. Only a pull-down resets it.
+        initData(pageNo + 1);
     }
 }
