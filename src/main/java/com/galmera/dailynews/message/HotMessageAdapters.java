@@ -2,6 +2,7 @@ package com.galmera.dailynews.message;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,6 +67,8 @@ public class HotMessageAdapters extends BaseMultiItemQuickAdapter<HomeMultiItemE
             //进行圆角设置
             RequestOptions requestOptions = new RequestOptions().transform(new GlideRoundTransform(5));
             Glide.with(App.getInstance().getApplicationContext()).load(url).apply(requestOptions).into(img_head);
+        } else {
+            Glide.with(App.getInstance().getApplicationContext()).clear(img_head);
         }
 
         // Appending "" turns a null title into the text "null".
@@ -124,6 +127,8 @@ public class HotMessageAdapters extends BaseMultiItemQuickAdapter<HomeMultiItemE
         text_title.setText("" + item.getTitle());
         // The same srcUrl serves as both the cover image and the video path.
         GlideUtil.with(item.getSrcUrl(), image_video_bg);
+        videoView.stopPlayback();
+        videoView.setVisibility(View.GONE);
         // The video is set up only when the cover is tapped. Each tap makes a new MediaController.
         image_video_bg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -203,6 +208,9 @@ public class HotMessageAdapters extends BaseMultiItemQuickAdapter<HomeMultiItemE
         }
         // Only "html" messages turn blue and open their content as a web page titled with the item
         // title.
+        if (tx_data.getTag(R.id.tx_data) == null) {
+            tx_data.setTag(R.id.tx_data, tx_data.getTextColors());
+        }
         if ("html".equals(item.getMsgType())) {
             tx_data.setTextColor(context.getResources().getColor(R.color.blue));
             tx_data.setOnClickListener(new View.OnClickListener() {
@@ -211,6 +219,9 @@ public class HotMessageAdapters extends BaseMultiItemQuickAdapter<HomeMultiItemE
                     UiNavigateUtil.startSimpleWebActivity(context, item.getTitle(), item.getContent());
                 }
             });
+        } else {
+            tx_data.setTextColor((ColorStateList) tx_data.getTag(R.id.tx_data));
+            tx_data.setOnClickListener(null);
         }
         tv_time.setText(DateUtil.getNewChatTime(item.getCreateDate()));
 
