@@ -348,9 +348,9 @@ public class MessageListActivity extends BasicActivity implements MsgAdapter.Cal
         int wordColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String topImg = App.getInstance().getTopImg();
         boolean isLight = ColorUtil.isLight(Color.parseColor(App.getInstance().getTopColor()));
-        // A light top color gets the ak4 back icon and white editor text; a dark one gets the back
-        // icon and black text.
-        if (isLight) {
+        // A light top color gets the back icon and black editor text; a dark one gets the ak4 back
+        // icon and white text.
+        if (!isLight) {
             leftImv.setImageResource(R.mipmap.ak4);
             textview_editer.setTextColor(Color.WHITE);
         } else {
@@ -492,7 +492,7 @@ public class MessageListActivity extends BasicActivity implements MsgAdapter.Cal
                     // one-key delete.
                     if (msgs.size() > 0) {
                         rl_no_data.setVisibility(View.GONE);
-                        textview_editer.setTextColor(getResources().getColor(R.color.white));
+                        textview_editer.setTextColor(ColorUtil.isLight(Color.parseColor(App.getInstance().getTopColor())) ? Color.BLACK : Color.WHITE);
                     } else {
                         rl_no_data.setVisibility(View.VISIBLE);
                         textview_editer.setTextColor(getResources().getColor(R.color.gray));
@@ -593,7 +593,7 @@ public class MessageListActivity extends BasicActivity implements MsgAdapter.Cal
         // already had.
         if (msgs.size() > 0) {
             rl_no_data.setVisibility(View.GONE);
-            textview_editer.setTextColor(getResources().getColor(R.color.white));
+            textview_editer.setTextColor(ColorUtil.isLight(Color.parseColor(App.getInstance().getTopColor())) ? Color.BLACK : Color.WHITE);
         } else {
             textview_editer.setTextColor(getResources().getColor(R.color.gray));
         }
@@ -606,10 +606,10 @@ public class MessageListActivity extends BasicActivity implements MsgAdapter.Cal
             List<String> mList = new ArrayList<>();
             for (String str : list) {
                 JSONObject jsonObject = new JSONObject(str);
-                // Every stored entry whose text contains FRIENDSUBTYPE is skipped here and so
-                // never written back. Any call to this method therefore also drops all
-                // friend-request entries from storage, whatever was chosen.
-                if (str.contains("FRIENDSUBTYPE")) {
+                // The friend-request entry that was just accepted or refused (Opreate_item) is
+                // skipped here and so never written back. Other friend requests are kept.
+                if (str.contains("FRIENDSUBTYPE") && Opreate_item != null
+                        && jsonObject.optString("newid").contains(Opreate_item.getJsonStr())) {
                     continue;
                 }
                 boolean add = true;
@@ -719,8 +719,8 @@ public class MessageListActivity extends BasicActivity implements MsgAdapter.Cal
                     if (jsonObject.optInt("status") == 200) {
                         ToastUtil.show(getResources().getString(R.string.main_on_14));
                         if (Opreate_item != null) {
-                            // deleteMsg() runs with the current chosedList. Because it always
-                            // skips FRIENDSUBTYPE entries, the stored friend requests are removed
+                            // deleteMsg() runs with the current chosedList. Because it skips the
+                            // entry of Opreate_item, the stored copy of this request is removed
                             // here.
                             deleteMsg();
                             adapter.notifyDataSetChanged();
@@ -761,7 +761,7 @@ public class MessageListActivity extends BasicActivity implements MsgAdapter.Cal
                         ToastUtil.show(getResources().getString(R.string.refused));
                         if (Opreate_item != null) {
                             // Removes the refused request from the visible list. The stored copy
-                            // goes through deleteMsg(), which drops all friend-request entries.
+                            // goes through deleteMsg(), which drops this request's entry.
                             msgs.remove(Opreate_item);
                             deleteMsg();
                             adapter.notifyDataSetChanged();
