@@ -84,7 +84,8 @@ public class MsgAdapter extends BaseMultiItemQuickAdapter<HbbMessage, BaseViewHo
         }else {
              text_content.setVisibility(View.GONE);
         }
-        cbEditor.setChecked(false);
+        cbEditor.setOnCheckedChangeListener(null);
+        cbEditor.setChecked(chosedList.contains(item));
         cbEditor.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
