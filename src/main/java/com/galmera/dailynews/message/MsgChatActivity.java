@@ -162,7 +162,7 @@ public class MsgChatActivity extends BasicActivity{
             String targetId = info.getUserName();
             String appKey = info.getAppKey();
 
-            if (targetId.equals(mTargetId) && appKey.equals(App.mTargetAppKey)) {
+            if (targetId.equals(mTargetId) && appKey.equals(App.mTargetAppKey) && msg.getContent() instanceof TextContent) {
 
                 DirectMessageBean interviewBean = new DirectMessageBean();
                 interviewBean.setUpdateDate(DateUtil.date2yyyyMMddHHmmss(new Date(msg.getCreateTime())));
@@ -216,6 +216,9 @@ public class MsgChatActivity extends BasicActivity{
         mDataArrays.clear();
         if (mMsgList.size() > 0) {
             for (Message msg : mMsgList) {
+                if (!(msg.getContent() instanceof TextContent)) {
+                    continue;
+                }
                 DirectMessageBean interviewBean = new DirectMessageBean();
                 interviewBean.setUpdateDate(DateUtil.date2yyyyMMddHHmmss(new Date(msg.getCreateTime())));
                 interviewBean.setRemarks(((TextContent)msg.getContent()).getText());
