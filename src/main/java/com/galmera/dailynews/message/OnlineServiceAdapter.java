@@ -207,6 +207,7 @@ public abstract class OnlineServiceAdapter extends BaseAdapter {
                         });
                     } else {
                         viewHolder.tvContent.setText(entity.getText());
+                        viewHolder.tvContent.setOnClickListener(null);
                     }
                     if (entity.getType() == 0) {
                         viewHolder.mQuestionList.setVisibility(View.VISIBLE);
@@ -251,6 +252,8 @@ public abstract class OnlineServiceAdapter extends BaseAdapter {
                                     }
                                 }
                             });
+                        } else {
+                            viewHolder.mThanksTv.setOnClickListener(null);
                         }
 
                         try {
@@ -332,6 +335,7 @@ public abstract class OnlineServiceAdapter extends BaseAdapter {
                         });
                     }else {
                             viewHolder.tvContent.setText(entity.getText());
+                            viewHolder.tvContent.setOnClickListener(null);
                     }
                     if (entity.getType() == 0) {
                         viewHolder.mQuestionList.setVisibility(View.VISIBLE);
