@@ -167,6 +167,7 @@ public class PushMessageActivity extends BasicActivity implements PullToRefreshB
 
             @Override
             public void failure(String result) {
+                pageNo = page - 1;
                 recyclerPush.onRefreshComplete();
             }
         };
@@ -183,7 +184,7 @@ public class PushMessageActivity extends BasicActivity implements PullToRefreshB
             // from the server. Each is parsed into a type-4 Rows. A string that is not valid JSON
             // is logged and skipped.
             List<String> secletList = PreferenceHelper.getList("attendance");
-            for (int i = 0; i < secletList.size(); i++) {
+            for (int i = 0; page == 1 && i < secletList.size(); i++) {
                 try {
                     JSONObject secletJson = new JSONObject(secletList.get(i));
                     Rows rowsData = new Rows();
@@ -193,10 +194,15 @@ public class PushMessageActivity extends BasicActivity implements PullToRefreshB
                     rowsData.setContent(secletJson.optString("content"));
                     rowsData.setCoverUrl(secletJson.optString("pic"));
                     rowsData.setUrl(secletJson.optString("url"));
+                    homeList.add(rowsData);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
+            adapter.notifyDataSetChanged();
+            recyclerPush.onRefreshComplete();
+        } else {
+            recyclerPush.onRefreshComplete();
         }
     }
 
