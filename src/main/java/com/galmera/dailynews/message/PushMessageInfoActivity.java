@@ -159,7 +159,7 @@ public class PushMessageInfoActivity extends BasicActivity{
 
 	
 	private void refreshWebView(String content){
-		if (StringUtils.isEmpty(content)) {
+		if (StringUtils.isEmpty(content) || push_web == null) {
 			return;
 		}
 		StringBuilder body = new StringBuilder();
@@ -209,7 +209,6 @@ public class PushMessageInfoActivity extends BasicActivity{
 		// CookieManager is process-wide, so this removes every cookie the app's WebViews hold, not
 		// only this page's. push_web is nulled so teardown runs once.
 		if (push_web != null) {
-			push_web.destroy();
 			CookieSyncManager.createInstance(PushMessageInfoActivity.this);
 			CookieManager.getInstance().removeAllCookie();
 			CookieSyncManager.getInstance().sync();
@@ -220,6 +219,7 @@ public class PushMessageInfoActivity extends BasicActivity{
 			push_web.removeJavascriptInterface("searchBoxJavaBridge_");
 			push_web.removeJavascriptInterface("accessibility");
 			push_web.removeJavascriptInterface("accessibilityTraversal");
+			push_web.destroy();
 			push_web = null;
 		}
 		super.onDestroy();
