@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.GlideUtil;
@@ -67,6 +68,7 @@ public class PushMessageVideoActivity extends BasicActivity {
             }
 
             public void failure(String msg) {
+                Toast.makeText(PushMessageVideoActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         };
         Map<String, String> mapParam = new HashMap<String, String>();
