@@ -24,13 +24,17 @@ class MsgSViewModel : ViewModel() {
                 .get(YDHttpUrl.getInstance().selectList, params,
                     object : YDNetCallback {
                         override fun onSuccess(result: String?) {
-                            val tClass = Gson().fromJson(result, MsgBean::class.java)
+                            val tClass = try {
+                                Gson().fromJson(result, MsgBean::class.java)
+                            } catch (e: Exception) {
+                                null
+                            } ?: return
                             // Only code 0 publishes data; any other code, and onFail, leave
                             // dataMsgList unchanged.
                             if (tClass.code == 0)
                                 // postValue may be called from any thread, unlike setValue, so it
                                 // works whichever thread runs the callback.
-                                dataMsgList.postValue(tClass.data.toMutableList())
+                                tClass.data?.let { dataMsgList.postValue(it.toMutableList()) }
                         }
 
                         override fun onFail(msg: String?) {
