@@ -47,6 +47,8 @@ public class MyBookshelfActivity extends BasicActivity {
         parentContentId=getIntent().getStringExtra("parentContentId");
         specialName=getIntent().getStringExtra("specialName");
         mFragment = (FrameLayout) findViewById(R.id.mFragment);
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 }
