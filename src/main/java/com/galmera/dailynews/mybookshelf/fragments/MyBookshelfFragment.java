@@ -78,6 +78,9 @@ public class MyBookshelfFragment extends Fragment {
      * without an adapter or decoration.
      */
     private void initData(NewDetail newDetail) {
+        if (getContext() == null) {
+            return;
+        }
         ModuleBeanWrapper list = initListData();
         if (list != null) {
             adapter = new ModuleSelectionAdapter(list, getContext(), newDetail);
@@ -143,10 +146,9 @@ public class MyBookshelfFragment extends Fragment {
      * harmless for JSON because line breaks are only whitespace there.
      */
     private ModuleBeanWrapper initListData() {
-        try {
-            InputStream inputStream = getContext().getAssets().open("module.json");
-            BufferedReader bufferedReader = new BufferedReader(new
-                    InputStreamReader(inputStream));
+        try (InputStream inputStream = getContext().getAssets().open("module.json");
+             BufferedReader bufferedReader = new BufferedReader(new
+                    InputStreamReader(inputStream))) {
             StringBuilder stringBuilder = new StringBuilder();
 
             String str;
