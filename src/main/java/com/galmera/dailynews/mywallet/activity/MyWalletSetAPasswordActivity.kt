@@ -229,6 +229,7 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
                 )
             ) {
                 imageCode = binding.editVerificationCode.text.toString()
+                phone = binding.editPhone.text.toString()
                 setPassword()
             } else {
                 Toast.makeText(this, "请输入手机号或验证码", Toast.LENGTH_LONG).show()
@@ -298,8 +299,18 @@ class MyWalletSetAPasswordActivity : YDBaseActivity<ActivityMyWalletSetApassword
             ) {
                 settingOK()
                 requestSendSms2()
+            } else {
+                Toast.makeText(this, verificationCode?.message, Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    override fun onDestroy() {
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
+        mCountDownTimer2?.cancel()
+        mCountDownTimer2 = null
+        super.onDestroy()
     }
 
     //验证图形码
