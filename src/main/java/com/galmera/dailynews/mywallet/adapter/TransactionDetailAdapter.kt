@@ -53,7 +53,7 @@ class TransactionDetailAdapter(type: String) : BaseQuickAdapter<TransactionRecor
             recyclerView?.adapter = mAdpter
             recyclerView?.layoutManager = LinearLayoutManager(mContext)
             try {
-                if (item.list.size>1){
+                if (item.list.size>0){
                     mAdpter.addData(item.list)
                 }
             } catch (e: Exception) {
