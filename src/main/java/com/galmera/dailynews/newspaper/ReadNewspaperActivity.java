@@ -140,7 +140,7 @@ public class ReadNewspaperActivity extends AppCompatActivity implements PopWindo
                         ToastUtil.show(object.optString("message"));
                     }
                 } catch (JSONException e) {
-
+                    ToastUtil.show(e.getMessage());
                 }
             }
 
@@ -255,8 +255,11 @@ public class ReadNewspaperActivity extends AppCompatActivity implements PopWindo
                 switchNewspaper(CLICK_LIST, dataString);
                 break;
             case R.id.tv_down:
-                // newspaperFragment is set only by a successful load, and this line runs before
-                // any check.
+                // newspaperFragment is set only by a successful load, so nothing is done before
+                // it exists.
+                if (newspaperFragment == null) {
+                    break;
+                }
                 newspaperFragment.setLastItem();
                 // If the list view was never opened, it is created here but hidden, so both views
                 // move to the last item together.
