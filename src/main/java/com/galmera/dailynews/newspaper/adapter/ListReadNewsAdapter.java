@@ -52,6 +52,11 @@ public class ListReadNewsAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
 
         // Each bind builds a DrawRectangleView from the edition's coordinate areas and their
         // PressBean list, with this adapter as its press listener.
+        for (int i = rlRead.getChildCount() - 1; i >= 0; i--) {
+            if (rlRead.getChildAt(i) instanceof DrawRectangleView) {
+                rlRead.removeViewAt(i);
+            }
+        }
         DrawRectangleView mDrawRectangleView = new DrawRectangleView(activity);
         mDrawRectangleView.setmOnIndexPressedListener(this);
         mDrawRectangleView.setmIndexDatas(item.getCoordinate(), item.getList());
