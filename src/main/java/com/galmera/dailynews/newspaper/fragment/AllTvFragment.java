@@ -116,8 +116,8 @@ public class AllTvFragment extends Fragment implements PullToRefreshBase.OnRefre
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),3);
         recycler_view.getRefreshableView().setLayoutManager(gridLayoutManager);
         recycler_view.setScrollingWhileRefreshingEnabled(true);
-        // With DISABLED, a pull gesture does not start a refresh, so onPullDownToRefresh, the only
-        // caller of initData here, is not triggered by the user.
+        // With DISABLED, a pull gesture does not start a refresh, so onPullDownToRefresh is not
+        // triggered by the user.
         recycler_view.setMode(PullToRefreshBase.Mode.DISABLED);
         recycler_view.setOnRefreshListener(this);
         recycler_view.getRefreshableView().setAdapter(adapter);
@@ -202,6 +202,7 @@ public class AllTvFragment extends Fragment implements PullToRefreshBase.OnRefre
         // initData needs both httpProxy and the views from initView.
         httpProxy = new HttpProxy();
         initView(view);
+        initData();
     }
 
     /**
