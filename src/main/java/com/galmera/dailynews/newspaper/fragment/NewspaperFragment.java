@@ -73,7 +73,7 @@ public class NewspaperFragment extends Fragment {
             listBean.clear();
             homeList.clear();
             // Gson returns null for a null or empty string. The NullPointerException that follows
-            // is swallowed below, leaving the lists empty without notifying the adapter.
+            // is caught below, which leaves the lists empty and notifies the adapter.
             JournalBean beans = new Gson().fromJson(mParam2,new TypeToken<JournalBean>(){}.getType());
             if(beans.getList() != null){
                 for (int i = 0; i < beans.getList().size(); i++) {
@@ -126,7 +126,11 @@ public class NewspaperFragment extends Fragment {
             // leaves it empty.
             homeList.addAll(listBean);
             adapter.notifyDataSetChanged();
-        }catch (Exception e){}
+        }catch (Exception e){
+            if(adapter != null){
+                adapter.notifyDataSetChanged();
+            }
+        }
     }
 
     /**
