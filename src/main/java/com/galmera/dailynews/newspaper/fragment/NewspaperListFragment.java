@@ -186,13 +186,13 @@ public class NewspaperListFragment extends Fragment {
     }
 
     /**
-     * Moves one item past the first visible one and tells the host. getChildCount counts laid-out
-     * child views, not adapter items: with 4 children, positions 0 to 2 advance and 3 does not.
+     * Moves one item past the first visible one and tells the host, unless the first visible item
+     * is already the last adapter item.
      */
     public void setLastItem(){
         if (recycler_view_list!=null){
             int pos = ((LinearLayoutManager)recycler_view_list.getLayoutManager()).findFirstVisibleItemPosition();
-            if (pos < recycler_view_list.getChildCount() -1){
+            if (pos < adapter.getItemCount() -1){
                 recycler_view_list.scrollToPosition(pos+1);
                 ((ReadNewspaperActivity)getActivity()).setPressNum(pos+1);
             }
