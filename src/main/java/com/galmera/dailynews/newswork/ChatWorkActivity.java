@@ -1694,7 +1694,7 @@ public class ChatWorkActivity extends BaseActivity implements FuncLayout.OnFuncK
                 mAtAll = data.getBooleanExtra("atall", false);
                 mLongClick = true;
                 if (mAtAll) {
-                    ekBar.getEtChat().setText(ekBar.getEtChat().getText().toString() + getResources().getString(R.string.main_all_member));
+                    ekBar.getEtChat().setText(ekBar.getEtChat().getText().toString() + getResources().getString(R.string.main_all_memner));
                     ekBar.getEtChat().setSelection(
                             ekBar.getEtChat().getText().length());
                 }
