@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
+import android.webkit.WebHistoryItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -39,7 +40,7 @@ public class NewsWorkMainActivity extends BasicActivity {
     private Fragment[] fragments = new Fragment[4];
     private int lastIndex = 0;//记录上一次点击的Tab索引
     //定义底部标签的文字、图片和地址
-    public  String[] names = {"职位","职位","消息","我的"};
+    public  String[] names = {"职位","公司","消息","我的"};
     public  int[] imgsOff = {R.drawable.zhiwei, R.drawable.gongsi, R.drawable.xiaoxi, R.drawable.yonghu};
     public  int[] imgsOn = {R.drawable.zhiwei1, R.drawable.gongsi1, R.drawable.xiaoxi1, R.drawable.yonghu1};
     public String[] urls = {"http://jobs.example:8085/dist/index.html#/zhaogongzuo/index?userId="+LoginKeyUtil.getUserID()+"&centerId=9",
@@ -73,9 +74,13 @@ public class NewsWorkMainActivity extends BasicActivity {
         }
         bottomMenu.getTabView(0).setSelected();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.hide(fragments[lastIndex]);
+        for (Fragment fragment : fragments) {
+            if (fragment.isAdded()) {
+                transaction.hide(fragment);
+            }
+        }
         if (!fragments[0].isAdded()) {
-            transaction.add(R.id.fragment_container, fragments[0]);
+            transaction.add(R.id.fragment_container, fragments[0], String.valueOf(0));
         }
         transaction.show(fragments[0]).commitAllowingStateLoss();
 
@@ -86,7 +91,7 @@ public class NewsWorkMainActivity extends BasicActivity {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.hide(fragments[lastIndex]);
                 if (!fragments[position].isAdded()) {
-                    transaction.add(R.id.fragment_container, fragments[position]);
+                    transaction.add(R.id.fragment_container, fragments[position], String.valueOf(position));
                 }
                 transaction.show(fragments[position]).commitAllowingStateLoss();
                 lastIndex = position;
@@ -105,6 +110,12 @@ public class NewsWorkMainActivity extends BasicActivity {
         fragments[1] = WebviewFragment_.newInstance(getResources().getString(R.string.main_on_104), urls[1]);
         fragments[2] = WorkChatFragment.getInstance();
         fragments[3] = WebviewFragment_.newInstance(getResources().getString(R.string.main_on_103), urls[3]);
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
     }
 
 
@@ -149,7 +160,7 @@ public class NewsWorkMainActivity extends BasicActivity {
                     uploadMessage.onReceiveValue(result);
                 }
                 if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                    uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                 }
             }
         }
@@ -161,7 +172,8 @@ public class NewsWorkMainActivity extends BasicActivity {
             super.onBackPressed();
         }else{
             WebView webView = (WebView) ((WebviewFragment_) fragments[lastIndex]).getWebView();
-            String orgUrl = webView.copyBackForwardList().getCurrentItem().getOriginalUrl();
+            WebHistoryItem currentItem = webView.copyBackForwardList().getCurrentItem();
+            String orgUrl = currentItem == null ? null : currentItem.getOriginalUrl();
             if((fragments[lastIndex]!=null)&&(fragments[lastIndex] instanceof WebviewFragment_)) {
                 String fistUrl = ((WebviewFragment_)fragments[lastIndex]).getFirstUrl();
                 if (webView.canGoBack() && !orgUrl.equals(urls[lastIndex]) && !orgUrl.equals(urls[lastIndex] + "/index")&&!fistUrl.equals(webView.getUrl())) {
