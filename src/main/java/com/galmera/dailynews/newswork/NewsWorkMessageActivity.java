@@ -54,6 +54,9 @@ public class NewsWorkMessageActivity extends BasicActivity {
             @Override
             public void gotResult(int i, String s) {
                 String loginRes = "登录极光:" + i + "  : " + s;
+                if (i != 0) {
+                    ToastUtil.show(loginRes);
+                }
             }
         });
 
