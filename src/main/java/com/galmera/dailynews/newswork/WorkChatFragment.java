@@ -178,9 +178,9 @@ public class WorkChatFragment extends Fragment {
                                 (String) ((CustomContent) lastMsg.getContent()).getAllStringValues()
                                         .get("type");
                         if (TextUtils.equals("1", type)) {
-                            msgContent = getActivity().getString(R.string.type_custom_check);
+                            msgContent = App.getInstance().getResources().getString(R.string.type_custom_check);
                         } else {
-                            msgContent = getActivity().getString(R.string.type_custom);
+                            msgContent = App.getInstance().getResources().getString(R.string.type_custom);
                         }
                     }
                     break;
@@ -230,7 +230,7 @@ public class WorkChatFragment extends Fragment {
             data.setRed(true);
         } else if (isReadmetion && (JGApplication.isAtMe.get(groupId) != null) && (JGApplication.isAtMe.get(groupId))) {
             String name = lastMsg.getFromUser().getDisplayName();
-            msgContent = getActivity().getString(R.string.somebody_at_me) + name + ": " + msgContent;
+            msgContent = App.getInstance().getResources().getString(R.string.somebody_at_me) + name + ": " + msgContent;
             data.setRed(true);
         } else {
             if (lastMsg.getTargetType() == ConversationType.group && !msgContent.equals(
@@ -449,8 +449,6 @@ public class WorkChatFragment extends Fragment {
 
                 if (responseCode == 0) {
                     loadConver();
-                } else {
-                    loginJG();
                 }
             }
         });
@@ -461,6 +459,7 @@ public class WorkChatFragment extends Fragment {
      */
     private void loadConver() {
         mJoinEntitys.clear();
+        mGroupAdapter.notifyDataSetChanged();
 
         List<Conversation> conversationList = JMessageClient.getConversationList();
         if (conversationList != null && conversationList.size() > 0) {
