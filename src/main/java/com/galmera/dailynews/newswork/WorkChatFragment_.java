@@ -192,6 +192,9 @@ public class WorkChatFragment_ extends Fragment {
      */
     private void loadConver() {
         mJoinEntitys.clear();
+        if (mGroupAdapter != null) {
+            mGroupAdapter.notifyDataSetChanged();
+        }
 
         List<Conversation> mData = JMessageClient.getConversationList();
         if (mData == null || mData.size() <= 0) {
@@ -312,9 +315,9 @@ public class WorkChatFragment_ extends Fragment {
                                     groupEntity.setSortTime(msg.getCreateTime());
                                     groupEntity.setPositionId(positionId);
                                     groupEntity.setJoberType(jobType+"");
-                                    // Stored as read, without the user-name fallback used in the
-                                    // sent branch.
-                                    groupEntity.setInterviewerId(interviewerId);
+                                    // An empty interviewerId falls back to the peer's user name,
+                                    // as in the sent branch.
+                                    groupEntity.setInterviewerId(StringUtils.isEmpty(interviewerId) ? userInfo.getUserName() : interviewerId);
 
                                     getConver(groupEntity);
                                     mJoinEntitys.add(groupEntity);
@@ -437,7 +440,7 @@ public class WorkChatFragment_ extends Fragment {
                         summary = getResources().getString(R.string.type_file);
                     break;
                 case location:
-                    summary = getResources().getString(R.string.type_voice);
+                    summary = getResources().getString(R.string.type_location);
                     break;
                 case custom:
                     Boolean isBlackListHint = ((CustomContent) message.getContent())
@@ -446,9 +449,9 @@ public class WorkChatFragment_ extends Fragment {
                         summary = getResources().getString(R.string.jmui_server_803008);
                     } else {
                         if (TextUtils.equals("1", (String) (((CustomContent) message.getContent()).getAllStringValues()).get("type"))) {
-                            summary = getActivity().getString(R.string.type_custom_check);
+                            summary = App.getInstance().getResources().getString(R.string.type_custom_check);
                         } else
-                            summary = getActivity().getString(R.string.type_custom);
+                            summary = App.getInstance().getResources().getString(R.string.type_custom);
                     }
                     break;
                 default:
