@@ -159,8 +159,8 @@ class NineGridImageExtView @JvmOverloads constructor(
 
         var width = widthSize
         var height = 0
-        // rowCount and columnCount come from handleImage, so sizes are right only after data was
-        // submitted; with no adapter or no images the height is 0.
+        // rowCount and columnCount come from handleImage, so sizes are right only after an adapter
+        // was set or data was submitted; with no adapter or no images the height is 0.
         mAdapter?.let {
             val imageList = it.mImageList
             if (imageList.isNotEmpty()) {
@@ -249,11 +249,12 @@ class NineGridImageExtView @JvmOverloads constructor(
     }
 
     /**
-     * Setting the adapter draws nothing by itself; children are built only when subImageList
-     * reports a change.
+     * Setting the adapter builds children for the images it already holds; later changes are
+     * applied when subImageList reports them.
      */
     fun setAdapter(adapter: ImageWrapperAdapter<*>) {
         handleAdapterInternal(adapter)
+        handleImage()
     }
 
 }
