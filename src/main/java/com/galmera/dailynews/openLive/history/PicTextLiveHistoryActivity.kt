@@ -129,8 +129,9 @@ class PicTextLiveHistoryActivity: BasicActivity() {
     private fun loadHistory() {
         httpProxy.getPicTextLiveHistory(currentPage, pageSize, object : ResponsStringData() {
             override fun failure(error: String?) {
-                // Only stops the indicator. The list and currentPage stay as they were.
+                // Stops the indicator and steps currentPage back so the same page is requested again.
                 binding.pullRv.onRefreshComplete()
+                if (currentPage > 1) currentPage--
             }
 
             override fun success(jsonData: String?) {
@@ -161,6 +162,8 @@ class PicTextLiveHistoryActivity: BasicActivity() {
                     isLoadEnd = rows.size < pageSize
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (currentPage > 1) currentPage--
+                    ToastUtil.show(e.message ?: e.toString())
                 }
             }
         })
