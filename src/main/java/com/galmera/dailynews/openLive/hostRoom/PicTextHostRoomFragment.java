@@ -574,6 +574,7 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                         }.getType());
 
                         List<LiveVideoCommentBean> listbottm = new ArrayList<>();
+                        listTop.clear();
 
                         // Rows with isTop 1 go to the pinned ticker and rows with isTop 0 go to
                         // the chat list. Any other value is dropped.
@@ -596,6 +597,12 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                             } else if (response.get(i).getIsTop() == 0) {
                                 listbottm.add(response.get(i));
                             }
+                        }
+                        if (listTop.isEmpty()) {
+                            stopAuto();
+                        }
+                        if (noticeRecyclerViewAdapter != null) {
+                            noticeRecyclerViewAdapter.notifyDataSetChanged();
                         }
                         // Chat rows are added in reverse of the response order, so the first row
                         // returned ends up last, at the bottom where the list is scrolled to.
@@ -692,8 +699,10 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                             // The ticker list is rebuilt with a fresh adapter on every full
                             // comment load.
                             autoScrollRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                            // A divider is added each time the ticker is rebuilt.
-                            autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+                            // The divider is added once, on the first rebuild.
+                            if (autoScrollRecyclerView.getItemDecorationCount() == 0) {
+                                autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+                            }
                             autoScrollRecyclerView.setAdapter(noticeRecyclerViewAdapter);
                             // Touches go through mOnTouchListener.
                             autoScrollRecyclerView.setOnTouchListener(mOnTouchListener);
@@ -737,6 +746,7 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                 // Closes any dialog before handling the result.
                 cancel();
                 isUpdate = true;
+                recyclerView.onRefreshComplete();
             }
         };
         // Comments are fetched for the live id.
@@ -830,6 +840,7 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                 // Closes any dialog before handling the result.
                 cancel();
                 if (rootNew.getStatus() != 200) {
+                    recyclerView.onRefreshComplete();
                     return;
                 }
                 // pageCount advances only on a 200 response, so a failed page can be requested
@@ -894,6 +905,8 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopAuto();
+        mp.release();
         // Only a numeric room id is left. A non-numeric one is skipped.
         if (!StringUtils.isEmpty(imRoomid) && StringUtils.isInteger(imRoomid)) {
             // Leaves the IM room when the fragment is destroyed.
@@ -1076,7 +1089,10 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                mCurrentDownEvent = event;
+                if (mCurrentDownEvent != null) {
+                    mCurrentDownEvent.recycle();
+                }
+                mCurrentDownEvent = MotionEvent.obtain(event);
                 return true;
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 return true;
@@ -1488,11 +1504,16 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                         // text.
                         ToastUtil.show(StringUtils.isEmpty(msg) ? "撤回成功" : msg);
                         try {
-                            // The item is removed by the position captured when the delete button
-                            // was tapped.
-                            homeNews.remove(position);
-                            // Only the removed row is animated.
-                            adapter.notifyItemRemoved(position);
+                            // The item is looked up by its id in the current list.
+                            for (int k = 0; k < homeNews.size(); k++) {
+                                HomeMultiItemEntity item = homeNews.get(k);
+                                if (item instanceof LiveArticleEntity.LiveArticle && String.valueOf(((LiveArticleEntity.LiveArticle) item).getId()).equals(String.valueOf(changeRoot.getId()))) {
+                                    homeNews.remove(k);
+                                    // Only the removed row is animated.
+                                    adapter.notifyItemRemoved(k);
+                                    break;
+                                }
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
