@@ -261,11 +261,16 @@ class PublishPicTextLiveActivity : BasicActivity() {
                     filePathColumn, null, null, null
                 )
                 if (cursor != null) {
-                    cursor.moveToFirst()
-                    val columnIndex: Int = cursor.getColumnIndex(filePathColumn[0])
-                    val picturePath: String = cursor.getString(columnIndex)
-                    cursor.close()
-                    editPortrait(picturePath)
+                    var picturePath: String? = null
+                    try {
+                        if (cursor.moveToFirst()) {
+                            val columnIndex: Int = cursor.getColumnIndex(filePathColumn[0])
+                            if (columnIndex >= 0) picturePath = cursor.getString(columnIndex)
+                        }
+                    } finally {
+                        cursor.close()
+                    }
+                    if (picturePath != null) editPortrait(picturePath)
                 }
             }
         }
