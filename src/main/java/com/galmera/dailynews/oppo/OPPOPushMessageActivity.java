@@ -154,6 +154,7 @@ public class OPPOPushMessageActivity extends AppCompatActivity {
                                 if(!LoginKeyUtil.isLogin()){
                                     ToastUtil.show(getResources().getString(R.string.main_login_first));
                                     UiNavigateUtil.startUserCenterActivity(this);
+                                    this.finish();
                                     return;
                                 }else{
                                     PrivateChatActivity.getInstance(this,msg.getUserName(),msg.getUserId());
@@ -171,7 +172,7 @@ public class OPPOPushMessageActivity extends AppCompatActivity {
                             case "COMMENT_AT_MSG":
                                 //评论 at
                                 // file_type > 3000 为问答
-                                if(Integer.parseInt(msg.getFileType())>3000&&Integer.parseInt(msg.getFileType())<3102){
+                                if(!StringUtils.isEmpty(msg.getFileType()) && Integer.parseInt(msg.getFileType())>3000&&Integer.parseInt(msg.getFileType())<3102){
                                     //问答
                                     QuestionDetailActivity.getInstance(this,msg.getNewid());
                                 }else{
@@ -381,8 +382,10 @@ public class OPPOPushMessageActivity extends AppCompatActivity {
             }catch(Exception e){
                 this.finish();
                 Throwable ex = new UnsupportedOperationException("UnsupportedOperationException,"+e);
-
+                ex.printStackTrace();
             }
+        }else{
+            this.finish();
         }
 
     }
