@@ -148,9 +148,9 @@ public class PoliticalTabAdapter extends RecyclerView.Adapter<PoliticalTabAdapte
 
         if (list_person_tag != null && list_person_tag.size() != 0) {
             if ("9".equals(HttpRequest.getAreaId())) {
-                // Cycles through indexes 0 to 4 of name1 and icon1. Position 7 uses index 2, and
+                // Cycles through indexes 0 to 5 of name1 and icon1. Position 7 uses index 1, and
                 // the color arrays are read at that same index.
-                int p1 = position%5;
+                int p1 = position%name1.length;
                 holder.imgIcon.setImageResource(icon1[p1]);
                 holder.tvName.setText(name1[p1]);
                 holder.tvName.setTextColor(Color.parseColor(txtColor[p1]));
@@ -178,8 +178,8 @@ public class PoliticalTabAdapter extends RecyclerView.Adapter<PoliticalTabAdapte
                 @Override
                 public void onClick(View view) {
                     if (onItemClickListener != null) {
-                        if (list_person_tag == null || list_person_tag.size() == 0) {
-                            onItemClickListener.onClick(list_person_tag.get(position).getName(),null,position);
+                        if (list_person_tag == null || position >= list_person_tag.size()) {
+                            return;
                         } else {
                             Rows.TagConfigListBean tagConfigListBean = list_person_tag.get(position);
                             if (tagConfigListBean != null) {
