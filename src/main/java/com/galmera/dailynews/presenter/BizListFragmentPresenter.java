@@ -103,6 +103,11 @@ public class BizListFragmentPresenter {
      * once per presenter.
      */
     private final List<RecommendResultVO.RecommendData> allRecommendDataList = new ArrayList<>();
+    /**
+     * Bumped each time loadRecommendAllList starts a new fill. Responses from an older fill are
+     * ignored.
+     */
+    private int recommendGeneration;
 
     private HttpProxy httpProxy = null;
     private BizListFragmentInterface mBizView;
@@ -127,9 +132,9 @@ public class BizListFragmentPresenter {
     }
 
     /**
-     * Page on which the next cached ad is inserted. Math.random() lies in [0,1), so the first
-     * value is 2 to 5; e.g. 0.6 gives (int) 4.4 = 4. Each time this page is reached it moves on by
-     * another 2 to 5 pages.
+     * Earliest page on which the next cached ad is inserted. Math.random() lies in [0,1), so the
+     * first value is 2 to 5; e.g. 0.6 gives (int) 4.4 = 4. Each time an eligible page at or past
+     * it is reached it moves on by another 2 to 5 pages.
      */
     private int maxPage = (int) (2 + Math.random() * 4);
     /**
@@ -1780,6 +1785,8 @@ public class BizListFragmentPresenter {
                                 // isSynVolunteer equal to "0" sets the App flag that is checked
                                 // below. Any other value, including a missing key, clears it.
                                 App.getInstance().setIsllv("0".equals(energy));
+                                if (App.getInstance().isIsllv())
+                                    checkVolunteerOrTeamUserName();
 
                                 LoginKeyUtil.saveVolunteerHasPhone(phoneStatus);
                                 LoginKeyUtil.saveVolunteerPower(volunteerStatus);
@@ -1806,11 +1813,6 @@ public class BizListFragmentPresenter {
         findCityNameByCenterIdAndAreaId();
 
         findVolunteer();
-
-        // This check does not wait for the response above. It reads whatever flag App holds at
-        // this moment.
-        if (App.getInstance().isIsllv())
-            checkVolunteerOrTeamUserName();
     }
 
     /**
@@ -2575,17 +2577,13 @@ public class BizListFragmentPresenter {
                                 skuListDTO.setTitle(App.getInstance().getResources().getString(R.string.adv_meituan_title));
                                 skuListDTO.setItemMiddlePageLinkUrl("https://dpurl.cn/TYp7NGAz");
                                 mBizView.loadAdvDataJingDong(skuListDTO);
-                            } else if (pageNo == maxPage) {
+                            } else if (pageNo >= maxPage) {
                                 // maxPage is advanced before the cache is read, so an empty cache
                                 // still uses up this slot.
                                 maxPage = maxPage + (int) (2 + Math.random() * 4);
 
                                 String objectResponse = App.getInstance().getLoadJingDongAdv();
-                                if (StringUtils.isEmpty(objectResponse)) {
-                                    return;
-                                }
-
-                                AdvJingDongBean advJingDongBean = new Gson().fromJson(objectResponse, AdvJingDongBean.class);
+                                AdvJingDongBean advJingDongBean = StringUtils.isEmpty(objectResponse) ? null : new Gson().fromJson(objectResponse, AdvJingDongBean.class);
                                 // pages walks the cached list in order. Once it reaches the list
                                 // size, no further ads are inserted.
                                 if (advJingDongBean != null && advJingDongBean.getData().size() > pages) {
@@ -2629,7 +2627,8 @@ public class BizListFragmentPresenter {
                 // indexed by page: page 1 uses entry 0 and page 3 uses entry 2.
                 if (!StringUtils.isEmpty(bannerIsShow) && colum != null && colum.getName().equals("推荐")) {
                     Rows rows = new Gson().fromJson(bannerIsShow, Rows.class);
-                    mBizView.loadAdvDataJingDong(rows.getShowList().get(pageNo - 1));
+                    if (pageNo - 1 < rows.getShowList().size())
+                        mBizView.loadAdvDataJingDong(rows.getShowList().get(pageNo - 1));
                 }
 
             }
@@ -3080,6 +3079,7 @@ public class BizListFragmentPresenter {
                         // Resets the cursor so that loadRecommend walks the entries from the first
                         // one.
                         i = 0;
+                        recommendGeneration++;
                         allRecommendDataList.clear();
 
                         loadRecommend(jsonDataBeans, columnId, stringStringHashMap);
@@ -3095,8 +3095,8 @@ public class BizListFragmentPresenter {
     }
 
     /**
-     * Cursor into the entry list for loadRecommend. Every chain this presenter starts shares it,
-     * so two chains running at the same time would move the same counter.
+     * Cursor into the entry list for loadRecommend. Every chain this presenter starts shares it;
+     * a new fill bumps recommendGeneration, so only the newest chain moves it.
      */
     public int i = 0;
 
@@ -3113,9 +3113,13 @@ public class BizListFragmentPresenter {
                 // An entry that matches the column but has no URL ends the walk, and later entries
                 // are not requested.
                 if (!TextUtils.isEmpty(url)) {
+                    final int generation = recommendGeneration;
                     httpProxy.loadColumnRecommendData(url, stringStringHashMap, new ResponsJsonObjectData<RecommendResultVO>() {
                         @Override
                         public void failure(String str) {
+                            if (generation != recommendGeneration) {
+                                return;
+                            }
                             // A failed request moves on to the next entry, so one bad URL does not
                             // stop the rest.
                             i = i + 1;
@@ -3124,6 +3128,9 @@ public class BizListFragmentPresenter {
 
                         @Override
                         public void success(RecommendResultVO recommendResultVO) {
+                            if (generation != recommendGeneration) {
+                                return;
+                            }
                             // A non-200 status or null data ends the walk here without advancing
                             // the cursor.
                             if (recommendResultVO.getStatus() == 200) {
@@ -3194,6 +3201,7 @@ public class BizListFragmentPresenter {
                             // 1. add(1, ...) throws on an empty list, which ends in the catch.
                             information.remove(mHomeHeadBean);
                             information.add(1, mHomeHeadBean);
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
 
