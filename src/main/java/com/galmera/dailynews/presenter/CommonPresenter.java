@@ -587,12 +587,10 @@ public class CommonPresenter {
      * @param url
      */
     public void initSharedDlg(Activity activity, final String newId, final String type, final String title, final String content, final String url) {
-        // The listener and dialog are built on the first call only and then reused. Later calls
-        // keep the activity, newId, type and url first given to CustomShareListener, while
-        // setShareData always receives the current values.
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(activity, newId, type, url);
-        }
+        // The listener is rebuilt on every call with the current activity, newId, type and url,
+        // while the dialog is built on the first call only and then reused. setShareData always
+        // receives the current values.
+        mShareListener = new CustomShareListener(activity, newId, type, url);
         if (shareDialog == null) {
             shareDialog = new ShareDialog(activity);
         }
@@ -1814,7 +1812,7 @@ public class CommonPresenter {
         saveUserLogs(small.getId(),"click",relationId,newModuleType);
         SaveLogsPresenter.getInstance().addSmallLog(small.getId(), small.getTitle(), "", "", "", columId);
         // Manager id "13" in area "8" opens the image browser and skips every other route.
-        if(!StringUtils.isEmpty(small.getLocationParamMap().getManaerId())&& small.getLocationParamMap().getManaerId().equals("13")&& "8".equals(HttpRequest.getAreaId())){
+        if(small.getLocationParamMap() != null && !StringUtils.isEmpty(small.getLocationParamMap().getManaerId())&& small.getLocationParamMap().getManaerId().equals("13")&& "8".equals(HttpRequest.getAreaId())){
             Gson gson = new Gson();
             Intent intent = new Intent(context, ImagesBrowserActivitys.class);
             String test1="small.getLocationParamMap()=="+small.getLocationParamMap();
@@ -1836,11 +1834,11 @@ public class CommonPresenter {
 
         if (!StringUtils.isEmpty(small.getKeyWords()) && (small.getKeyWords().equals(App.getInstance().getResources().getString(R.string.main_diantai)) || small.getKeyWords().equals(App.getInstance().getResources().getString(R.string.main_dianshi)))) {
             VideoProgramActivity.getInstance(context, small.getShareUrl(), small.getTitle(), small.getKeyWords());
-        }else if (small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_sifa)) || small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_item_2))|| small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_laywer_2))) {
+        }else if (small.getKeyWords() != null && (small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_sifa)) || small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_item_2))|| small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_laywer_2)))) {
             // This keyword test comes before the project test, so a keyword that matches both
             // lists opens NewsWorkMainActivity_.
             NewsWorkMainActivity_.getInstance(context);
-        } else if ((small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_project_2)) && !small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_on_115))) || small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_opportunity))) {
+        } else if (small.getKeyWords() != null && ((small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_project_2)) && !small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_on_115))) || small.getKeyWords().contains(App.getInstance().getResources().getString(R.string.main_opportunity)))) {
             // Area "17" opens the brand project screen from the presenter's own context, not the
             // context argument. Other areas open the news work main screen.
             if (HttpRequest.getAreaId().equals("17")) {
@@ -1921,9 +1919,12 @@ public class CommonPresenter {
                 map.put("behaviorType", behaviorType);
                 // logInfoBean is static and shared by every presenter. Each call overwrites its
                 // relationId and newModuleType before turning it into the extra JSON.
-                logInfoBean.setRelationId(relationId1);
-                logInfoBean.setNewModuleType(newModuleType);
-                String extra=new Gson().toJson(logInfoBean);
+                String extra;
+                synchronized (logInfoBean) {
+                    logInfoBean.setRelationId(relationId1);
+                    logInfoBean.setNewModuleType(newModuleType);
+                    extra=new Gson().toJson(logInfoBean);
+                }
                 map.put("extra", extra);
                 SaveLogsPresenter.getInstance().saveUserLogs(map);
 
