@@ -363,6 +363,7 @@ public class MediaPlayActivity extends BasicActivity implements SeekBar.OnSeekBa
                 break;
 
             case R.id.projection_play_manager_pause:
+                isplay = false;
                 pause();
                 break;
 
@@ -377,9 +378,9 @@ public class MediaPlayActivity extends BasicActivity implements SeekBar.OnSeekBa
                 if (isFastClick()){
                     vounumber = vounumber - 1;
                     tx_vou_number.setText(vounumber + "");
-                    // The counter only drives the label. The renderer is sent a fixed volume of 0
-                    // here and 100 on the other button, whatever the counter shows.
-                    setInt(0);
+                    // The counter drives the label, and the renderer is sent the same value on
+                    // both buttons.
+                    setInt(vounumber);
                 } else {
                     Toast.makeText(mContext, "点击过快请稍后再试", Toast.LENGTH_SHORT).show();
                 }
@@ -389,7 +390,7 @@ public class MediaPlayActivity extends BasicActivity implements SeekBar.OnSeekBa
                 if (isFastClick()){
                     vounumber = vounumber + 1;
                     tx_vou_number.setText(vounumber + "");
-                    setInt(100);
+                    setInt(vounumber);
                 } else {
                     Toast.makeText(mContext, "点击过快请稍后再试", Toast.LENGTH_SHORT).show();
                 }
