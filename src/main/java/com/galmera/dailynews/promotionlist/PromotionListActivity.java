@@ -197,8 +197,11 @@ public class PromotionListActivity extends BasicActivity implements OnRefreshLoa
             @Override
             public void success(LogsEntity logsEntity) {
                 dismissProgress();
-                if(logsEntity.getStatus() != 200)
+                if(logsEntity.getStatus() != 200) {
+                    smartRefreshLayout.finishLoadmore();
+                    smartRefreshLayout.finishRefresh();
                     return;
+                }
                 pageTotal = logsEntity.getData().getRows().size()/logsEntity.getData().getPageSize();
                 List<RowsEntity> rows = logsEntity.getData().getRows();
                 if(rows.size()>0){
@@ -241,8 +244,12 @@ public class PromotionListActivity extends BasicActivity implements OnRefreshLoa
             @Override
             public void success(InviteEntity inviteEntity) {
                 dismissProgress();
-                if(inviteEntity.getStatus() != 200)
+                if(inviteEntity.getStatus() != 200) {
+                    smartRefreshLayout.finishLoadmore();
+                    smartRefreshLayout.finishRefresh();
+                    cancleDialog();
                     return;
+                }
                 // Clearing first keeps a refresh from stacking a second set of rows.
                 headBodies.clear();
                 InviteEntity.InviteBody data = inviteEntity.getData();
@@ -306,10 +313,10 @@ public class PromotionListActivity extends BasicActivity implements OnRefreshLoa
         footAdapter = new FootAdapter(PromotionListActivity.this,footBodies) {
             @Override
             public void lazyRefresh() {
-                // Post-increment: the current page is requested and then the counter moves on.
-                // Paging stops once the counter passes pageTotal.
-                if (pageCount <= pageTotal) {
-                    getFootBody(pageCount++);
+                // Pre-increment: the counter moves to the next page, which is then requested.
+                // Paging stops once the counter reaches pageTotal.
+                if (pageCount < pageTotal) {
+                    getFootBody(++pageCount);
                 }
 
             }
@@ -363,22 +370,13 @@ public class PromotionListActivity extends BasicActivity implements OnRefreshLoa
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // When pageCount has passed pageTotal, refresh just ends with a toast, and neither list is
-        // cleared or refetched.
-        if (pageCount > pageTotal) {
-            ToastUtil.show("数据已全部加载");
-            smartRefreshLayout.finishRefresh();
-
-        } else {
-
-            // Both lists are cleared before refetching so that the appended results replace the
-            // old ones.
-            headBodies.clear();
-            footBodies.clear();
-            getHeadBody();
-            pageCount = 1;
-            initPopDialog(getResources().getString(R.string.main_loading));
-            getFootBody(pageCount);
-        }
+        // Both lists are cleared before refetching so that the appended results replace the
+        // old ones.
+        headBodies.clear();
+        footBodies.clear();
+        getHeadBody();
+        pageCount = 1;
+        initPopDialog(getResources().getString(R.string.main_loading));
+        getFootBody(pageCount);
     }
 }
