@@ -172,9 +172,8 @@ public class AllFriendActivity extends BasicActivity implements PullToRefreshBas
             else {
                 if (pageCount<pageTotal)
                 {
-                    // The page number is raised before the request, then replaced by the page the
-                    // server reports.
-                    loadData(++pageCount);
+                    // The next page is requested; pageCount takes the page the server reports.
+                    loadData(pageCount+1);
                 }
             }
         }
