@@ -215,7 +215,7 @@ public class NewThumbnailActivity extends BasicActivity implements SuperPlayerVi
 
                 // maxTime is in milliseconds from EVT_PLAY_DURATION_MS. E.g. maxTime 60000 and
                 // progress 50000 give 30000.
-                int nowtime=(maxTime*seekBar.getProgress())/100000;//转换成百分比
+                int nowtime=(int)(((long)maxTime*seekBar.getProgress())/100000);//转换成百分比
                 // StartTime changes only when the new time differs by more than 2, so small jitter
                 // is ignored.
                 if (Math.abs(StartTime- nowtime)>2){
@@ -284,6 +284,11 @@ public class NewThumbnailActivity extends BasicActivity implements SuperPlayerVi
 
     @Override
     public void onDestroy() {
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         super.onDestroy();
     }
 
