@@ -214,7 +214,8 @@ public class NewYearActivity extends BasicActivity {
 
                 @Override
                 public void failure(String error) {
-
+                    ToastUtil.show(getResources().getString(R.string.main_send_failre));
+                    dismissProgress();
                 }
             });
         }
@@ -247,7 +248,8 @@ public class NewYearActivity extends BasicActivity {
 
             @Override
             public void failure(String error) {
-
+                ToastUtil.show(getResources().getString(R.string.main_send_failre));
+                dismissProgress();
             }
         };
         httpProxy.saveNewYear(params, xcallBack);
