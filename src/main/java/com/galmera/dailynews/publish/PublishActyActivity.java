@@ -243,30 +243,33 @@ public class PublishActyActivity extends BasicActivity
                 dismissProgress();
             }
 
-            // The toast and finish run before the response is read, so they happen whatever the
-            // status is. The points dialog follows only when status is 200.
+            // The success toast, finish and points dialog happen only when status is 200.
             @Override
             public void success(String jsonData)
             {
 
                 dismissProgress();
-                ToastUtil.show(getResources().getString(R.string.main_sumit_success_check));
-                finish();
                 try
                 {
                     JSONObject jobj = new JSONObject(jsonData);
                     int status = jobj.optInt("status");
                     if (status == 200)
                     {
+                        ToastUtil.show(getResources().getString(R.string.main_sumit_success_check));
+                        finish();
                         JSONObject dataJobj = jobj.optJSONObject("data");
                         String points = dataJobj.optString("points");
                         Common.task_number_vote = Common.getPoints(points);
                         Common.integralDialog(publish,PublishActyActivity.this, "TASK_VOTE");
                     }
+                    else
+                    {
+                        ToastUtil.show(getResources().getString(R.string.main_internet_loadfaile));
+                    }
                 }
                 catch (JSONException e)
                 {
-
+                    ToastUtil.show(getResources().getString(R.string.main_internet_loadfaile));
                 }
             }
         };
