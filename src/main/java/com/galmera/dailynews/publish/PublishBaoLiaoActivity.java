@@ -1083,13 +1083,13 @@ public class PublishBaoLiaoActivity extends BasicActivity {
             return;
         }
 
-        if ("7".equals(HttpRequest.getAreaId()) && "我要问政".equals(name)) {
+        if (("7".equals(HttpRequest.getAreaId()) || "31".equals(HttpRequest.getAreaId())) && "我要问政".equals(name)) {
             String unitName = edit_text_unit.getText().toString();
             if (TextUtils.isEmpty(unitName)) {
                 ToastUtil.show(getResources().getString(R.string.main_select_banli_danwei));
                 return;
             }
-            params.put("koUnit", unitName);
+            if ("7".equals(HttpRequest.getAreaId())) params.put("koUnit", unitName);
         }
 
         if (content.length() > 500) {
@@ -1154,7 +1154,7 @@ public class PublishBaoLiaoActivity extends BasicActivity {
 
                 @Override
                 public void failure(String errormsg) {
-
+                    ToastUtil.show(getResources().getString(R.string.main_internet_loadfaile));
                 }
             });
 
@@ -1407,6 +1407,9 @@ public class PublishBaoLiaoActivity extends BasicActivity {
     public void onDestroy() {
         super.onDestroy();
         new UploadUtil(this).dismissDialog();
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+        }
         EventBusHelper.getDefault().unregister(this);
         if (name.contains("问政")){
             Statistics2MainInit.pageInfoVisit(LoginKeyUtil.getUserMobile(), LoginKeyUtil.getBizUserId(), name, resTime, "1", "7", "", "");
@@ -1494,16 +1497,17 @@ public class PublishBaoLiaoActivity extends BasicActivity {
         personRes.res_id = LoginKeyUtil.getBizUserId();
         personRes.filePath = videoPath;
 
+        if (file.exists() && file.length() > 1024 * 1024 * 1536) {
+            cancleDialog();
+            ToastUtil.show(getResources().getString(R.string.main_on_167) + "，" + file.getName() + getResources().getString(R.string.main_on_168));
+            return;
+        }
         boolean findFileExist = uploadVideoModel.findFileExist(videoPath, LoginKeyUtil.getBizUserId());
         if (!findFileExist) {//如果没有拉取到文件 就去插库
             uploadVideoModel.insertPerson(personRes);
             UploadVideoManager.getInstance().setFileData();
         } else {
             Logger.d("upload==u==", "此文件以添加" + file.getName() + " " + videoPath);
-        }
-        if (file.exists() && file.length() > 1024 * 1024 * 1536) {
-            ToastUtil.show(getResources().getString(R.string.main_on_167) + "，" + file.getName() + getResources().getString(R.string.main_on_168));
-            return;
         }
         new Thread() {
             @Override
