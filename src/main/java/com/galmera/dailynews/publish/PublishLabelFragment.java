@@ -189,6 +189,9 @@ public class PublishLabelFragment extends DialogFragment implements View.OnClick
             selectTags.clear();
             for (int i = 0; i < publishLabelBean.getData().size(); i++) {
                 List<PublishLabelBean.SubDataBean> subDataBeans = publishLabelBean.getData().get(i).getSubTags();
+                if (subDataBeans == null) {
+                    continue;
+                }
                 for (int j = 0; j < subDataBeans.size(); j++) {
                     if (subDataBeans.get(j).isSelect()) {
                         selectTags.add(subDataBeans.get(j));
