@@ -1,6 +1,7 @@
 package com.galmera.dailynews.publish;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -53,6 +54,7 @@ public class PublishProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Holders are reused, so the retry button is hidden on every bind and shown again only for
         // status 2.
         holder.img_start.setVisibility(View.GONE);
+        holder.tv_type.setTextColor(holder.tv_type_colors);
         // Status 0 and 1 keep delete available. Status 2 swaps delete for retry. Any other value
         // is shown as uploaded, with neither button.
         if (bean.status == 0) {
@@ -120,6 +122,7 @@ public class PublishProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public TextView tv_progress;
         public TextView tv_type;
         public ImageView img_delete;
+        private ColorStateList tv_type_colors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -129,6 +132,7 @@ public class PublishProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             progressBar = itemView.findViewById(R.id.progressBar);
             tv_progress = itemView.findViewById(R.id.tv_progress);
             tv_type = itemView.findViewById(R.id.tv_type);
+            tv_type_colors = tv_type.getTextColors();
             img_delete = itemView.findViewById(R.id.img_delete);
         }
     }
