@@ -300,8 +300,7 @@ public class PublishTimeLineActivity extends BasicActivity implements
                             tuwens.add(tuwenEntity);
                         }
                         if(step<3){
-                            TuwenEntity tuwenEntity = new TuwenEntity("", 1, 4);
-                            tuwens.add(tuwenEntity);
+                            tuwens.add(PublishTimeLineActivity.this.tuwenEntity);
                         }
 
                     }
@@ -627,12 +626,15 @@ public class PublishTimeLineActivity extends BasicActivity implements
     private String getEditData() {
         List<KeyRichTextEditor.EditData> editList = edit_text_content.buildEditData();
         StringBuilder content = new StringBuilder();
+        this.userId = "";
         for (KeyRichTextEditor.EditData itemData : editList) {
             if (!StringUtils.isEmpty(itemData.inputStr)) {
                 String users = itemData.name;
                 String userId = itemData.userId;
                 String comment = itemData.inputStr;
-                this.userId = this.userId + userId;
+                if (!StringUtils.isEmpty(userId)) {
+                    this.userId += (this.userId.isEmpty() ? "" : ",") + userId;
+                }
                 String commentInfo = users + "--comment--" + comment + "--userId--" + userId + "--mask--" + itemData.mask;
                 // With a topic name given, the text gets a "#name#" prefix unless it already
                 // contains the name.
@@ -1506,8 +1508,12 @@ public class PublishTimeLineActivity extends BasicActivity implements
             map.put("", tags);
         }
 
-        // The spinner position decides fileType: 0 keeps "1", 1 gives "4", 2 gives "2".
+        // The selected entry's num decides fileType: num 1 keeps "1", num 2 gives "4", num 3 gives
+        // "2".
         int type = spinner.getSelectedItemPosition();
+        if (type >= 0) {
+            type = list.get(type).getNum() - 1;
+        }
         if (type == 1) {
             fileType = "4";
             map.put("fileType", "4");
@@ -1531,7 +1537,7 @@ public class PublishTimeLineActivity extends BasicActivity implements
             }
         }
 
-        // At least one cover picture is required. Position 2 requires three.
+        // At least one cover picture is required. The num 3 entry requires three.
         if (params.size() < 1) {
             ToastUtil.show(getResources().getString(R.string.main_on_182));
             return;
@@ -1548,7 +1554,7 @@ public class PublishTimeLineActivity extends BasicActivity implements
         uploadUtil.getPicPath(params, new UploadUtil.PathCallBack() {
             @Override
             public void failure(String msg) {
-
+                ToastUtil.show(msg);
             }
 
             @Override
@@ -1607,6 +1613,9 @@ public class PublishTimeLineActivity extends BasicActivity implements
             map.put("", tags);
         }
         int type = spinner.getSelectedItemPosition();
+        if (type >= 0) {
+            type = list.get(type).getNum() - 1;
+        }
         if (type == 1) {
             fileType = "4";
             map.put("fileType", "4");
@@ -1642,7 +1651,7 @@ public class PublishTimeLineActivity extends BasicActivity implements
         uploadUtil.getPicPath(params, new UploadUtil.PathCallBack() {
             @Override
             public void failure(String msg) {
-
+                ToastUtil.show(msg);
             }
 
             @Override
@@ -2091,9 +2100,9 @@ public class PublishTimeLineActivity extends BasicActivity implements
             TDevice.hideSoftKeyboard(edit_text_content);
         }
         new UploadUtil(this).dismissDialog();
-        // Pending what 0 messages are dropped before the handler reference is cleared.
-        handler.removeMessages(0);
-        handler = null;
+        // Pending messages are dropped. The handler reference is kept so later callbacks can
+        // still post.
+        handler.removeCallbacksAndMessages(null);
         KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
