@@ -292,14 +292,14 @@ public class PublishTuwenActivity extends BasicActivity implements PublishLabelF
                     List<String> list = (List<String>) msg.obj;
                     if (null != list && list.size() > 0) {
                         // Entries starting with "http" become images. All others become text
-                        // blocks at index a + i, where a counts the images placed so far.
+                        // blocks at the same index i, and a counts the images placed so far.
                         int a = 0;
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).startsWith("http")) {
                                 edit_text_content.addImageViewAtIndex(i, list.get(i));
                                 a++;
                             } else {
-                                edit_text_content.addEditTextAtIndex(a + i, list.get(i));
+                                edit_text_content.addEditTextAtIndex(i, list.get(i));
                             }
                         }
                     }
@@ -1258,10 +1258,13 @@ public class PublishTuwenActivity extends BasicActivity implements PublishLabelF
     private String getEditData() {
         List<KeyRichTextEditor.EditData> editList = edit_text_content.buildEditData();
         StringBuilder content = new StringBuilder();
+        userId = "";
         for (KeyRichTextEditor.EditData itemData : editList) {
             if (!StringUtils.isEmpty(itemData.inputStr)) {
                 String inputStr = itemData.inputStr;
-                userId = userId + itemData.userId;
+                if (!StringUtils.isEmpty(itemData.userId)) {
+                    userId += (userId.isEmpty() ? "" : ",") + itemData.userId;
+                }
                 // When a subject was passed in and the block does not mention it, the block is
                 // prefixed with "#subject#".
                 if (!StringUtils.isEmpty(subjectName) && !inputStr.contains(subjectName)) {
@@ -2030,7 +2033,8 @@ public class PublishTuwenActivity extends BasicActivity implements PublishLabelF
         uploadUtil.getPicPath(paramMap, new UploadUtil.PathCallBack() {
             @Override
             public void failure(String msg) {
-
+                ToastUtil.show(msg);
+                cancleDialog();
             }
 
             @Override
@@ -2150,7 +2154,8 @@ public class PublishTuwenActivity extends BasicActivity implements PublishLabelF
             uploadUtil.getPicPath(paramMap, new UploadUtil.PathCallBack() {
                 @Override
                 public void failure(String msg) {
-
+                    ToastUtil.show(msg);
+                    cancleDialog();
                 }
 
                 @Override
@@ -2242,6 +2247,8 @@ public class PublishTuwenActivity extends BasicActivity implements PublishLabelF
         uploadUtil.getPicPath(paramMap, new UploadUtil.PathCallBack() {
             @Override
             public void failure(String msg) {
+                ToastUtil.show(msg);
+                cancleDialog();
             }
 
             @Override
@@ -2295,8 +2302,7 @@ public class PublishTuwenActivity extends BasicActivity implements PublishLabelF
         }
         UploadUtil uploadUtil = new UploadUtil(PublishTuwenActivity.this);
         uploadUtil.dismissDialog();
-        handler.removeMessages(0);
-        handler = null;
+        handler.removeCallbacksAndMessages(null);
         KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
@@ -2332,7 +2338,7 @@ public class PublishTuwenActivity extends BasicActivity implements PublishLabelF
         String title = edit_text_title.getText().toString();
         String content = getEditData();
         int tuwenNum = tuwens.size();
-        if (TextUtils.isEmpty(title) && TextUtils.isEmpty(content) && tuwenNum == 1) {
+        if (TextUtils.isEmpty(title) && TextUtils.isEmpty(content) && tuwenNum == 1 && tuwens.contains(tuwenEntity)) {
             finish();
         } else {
             AlertDialog dialog = new AlertDialog.Builder(this)
