@@ -970,6 +970,7 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
 
                 @Override
                 public void failure(String msg) {
+                    ToastUtil.show(msg);
                 }
             });
         }
@@ -1065,6 +1066,7 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
 
                 @Override
                 public void failure(String msg) {
+                    ToastUtil.show(msg);
                 }
             });
         }
@@ -1108,7 +1110,7 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
                             finish();
 
                             JSONObject mData = jsonObject.optJSONObject("data");
-                            if (!StringUtils.isEmpty(mData.toString())) {
+                            if (mData != null && !StringUtils.isEmpty(mData.toString())) {
                                 if (mData.toString().contains("points")) {
                                     Common.task_number_vote = Common.getPoints(mData.optString("points"));
                                     Common.integralDialog(publish, PublishTuwenNoCountLimitActivity.this, "TASK_VOTE");
@@ -1304,13 +1306,16 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
         // Blocks with neither text nor image add nothing, so an empty editor gives an empty
         // string, which the publish methods reject.
         StringBuilder content = new StringBuilder();
+        userId = "";
         List<KeyRichTextEditor.EditData> editList = edit_text_content.buildEditData();
         for (KeyRichTextEditor.EditData itemData : editList) {
             if (!StringUtils.isEmpty(itemData.inputStr)) {
                 String name = itemData.name;
                 String inputStr = itemData.inputStr;
                 String id = itemData.userId;
-                userId += id;
+                if (!StringUtils.isEmpty(id)) {
+                    userId += (userId.isEmpty() ? "" : ",") + id;
+                }
                 // 话题
                 if (!StringUtils.isEmpty(subjectName)) {
                     // When a topic came in through the intent, every text block that does not
@@ -1432,6 +1437,11 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
             @Override
             public void onClick(View view) {
                 window.dismiss();
+                if (isEdit) {
+                    publisSthEdit("");
+                } else {
+                    publisSth("");
+                }
             }
         });
         mNoCancelTv.setOnClickListener(new View.OnClickListener() {
@@ -1779,7 +1789,7 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
         }
         new UploadUtil(PublishTuwenNoCountLimitActivity.this).dismissDialog();
         handler.removeMessages(0);
-        handler = null;
+        handler.removeCallbacksAndMessages(null);
         KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
