@@ -179,21 +179,26 @@ public class PublishVideoActivity2 extends BasicActivity implements View.OnClick
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = resolver.query(uri, proj, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    String path = cursor.getString(cursor.getColumnIndex(proj[0]));
+                    try {
+                        if (cursor.moveToFirst()) {
+                            String path = cursor.getString(cursor.getColumnIndex(proj[0]));
+                            if (path != null) {
+                                // Strips the folder and the extension from the picked file, so
+                                // "/storage/a/clip.mp4" is saved as res_name "clip".
+                                String orginFileName = path.substring(path.lastIndexOf("/") + 1);
+                                int dot = orginFileName.lastIndexOf(".");
+                                String fields = dot >= 0 ? orginFileName.substring(0, dot) : orginFileName;
 
-                    // Strips the folder and the extension from the picked file, so
-                    // "/storage/a/clip.mp4" is saved as res_name "clip".
-                    String orginFileName = path.substring(path.lastIndexOf("/") + 1);
-                    String fields = orginFileName.substring(0, orginFileName.lastIndexOf("."));
-
-                    PersonRes personRes = new PersonRes();
-                    personRes.res_name = fields;
-                    personRes.res_type = 0;
-                    personRes.filePath = path;
-                    ProviderUtils.insert(resolver, personRes);
-
-                    cursor.close();
+                                PersonRes personRes = new PersonRes();
+                                personRes.res_name = fields;
+                                personRes.res_type = 0;
+                                personRes.filePath = path;
+                                ProviderUtils.insert(resolver, personRes);
+                            }
+                        }
+                    } finally {
+                        cursor.close();
+                    }
                 }
             }
 
@@ -401,6 +406,7 @@ public class PublishVideoActivity2 extends BasicActivity implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBusHelper.getDefault().unregister(this);
         PreventKeyboardBlockUtil.getInstance(this).unRegister();
     }
 
@@ -787,10 +793,14 @@ public class PublishVideoActivity2 extends BasicActivity implements View.OnClick
                                 intent = new Intent(PublishVideoActivity2.this, thumbnailActivity.class);
                                 intent.putExtra("url", path);
                                 MediaPlayer mMediaPlayer = new MediaPlayer();
-                                mMediaPlayer.setDataSource(path);
-                                mMediaPlayer.prepare();
-                                int time = mMediaPlayer.getDuration();
-                                intent.putExtra("time", (long) time);
+                                try {
+                                    mMediaPlayer.setDataSource(path);
+                                    mMediaPlayer.prepare();
+                                    int time = mMediaPlayer.getDuration();
+                                    intent.putExtra("time", (long) time);
+                                } finally {
+                                    mMediaPlayer.release();
+                                }
                                 startActivityForResult(intent, THUN_IMAGE);
 
                             } catch (IOException e) {
@@ -886,7 +896,7 @@ public class PublishVideoActivity2 extends BasicActivity implements View.OnClick
                     if (contents1.contains(strings[i]) && (StringUtils.isEmpty(conten.toString()) ||
                             (!conten.toString().contains(strings[i])))) {
                         conten.append(strings[i]).append(",");
-                        contents1 = contents1.replaceAll(strings[i], "");
+                        contents1 = contents1.replace(strings[i], "");
                     }
                 }
             }
@@ -995,13 +1005,13 @@ public class PublishVideoActivity2 extends BasicActivity implements View.OnClick
             if (!StringUtils.isEmpty(name)) {
                 String[] strings = name.split(",");
                 StringBuilder conten = new StringBuilder();
-                // Each mentioned name is removed from the title once. replaceAll treats the name
-                // as a regular expression.
+                // Each mentioned name is removed from the title once. The name is matched as
+                // plain text.
                 for (int i = 0; i < strings.length; i++) {
                     if (contents1.contains(strings[i]) && (StringUtils.isEmpty(conten.toString()) ||
                             (!conten.toString().contains(strings[i])))) {
                         conten.append(strings[i]).append(",");
-                        contents1 = contents1.replaceAll(strings[i], "");
+                        contents1 = contents1.replace(strings[i], "");
                     }
                 }
             }
