@@ -332,6 +332,7 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
 
                     mediaPlayer.prepare();
                     int duration = mediaPlayer.getDuration();
+                    mediaPlayer.release();
                     intent.putExtra("time", (long) duration);
                     startActivityForResult(intent, THUN_IMAGE);
                 } catch (IOException e) {
@@ -516,6 +517,7 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBusHelper.getInstance().unregister(this);
         // Unregisters the keyboard listener registered in initView.
         PreventKeyboardBlockUtil.getInstance(this).unRegister();
     }
@@ -671,7 +673,7 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
                         if (StringUtils.isEmpty(usernameS.toString()) || !usernameS.toString().contains(usernames[i])) {
                             usernameS.append(usernames[i]);
                             usernameS.append(",");
-                            editTxt = editTxt.replaceAll(usernames[i], "");
+                            editTxt = editTxt.replace(usernames[i], "");
                         }
                     }
                 }
@@ -767,7 +769,7 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
                         if (StringUtils.isEmpty(usernameS.toString()) || !usernameS.toString().contains(usernames[i])) {
                             usernameS.append(usernames[i]);
                             usernameS.append(",");
-                            editTxt = editTxt.replaceAll(usernames[i], "");
+                            editTxt = editTxt.replace(usernames[i], "");
                         }
                     }
                 }
@@ -837,6 +839,18 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
         personRes.res_content = JSON.toJSONString(videoParams);
         personRes.filePath = path;
         personRes.res_id = LoginKeyUtil.getBizUserId();
+        // The cast to long comes before the multiplication on purpose. 3 * 1024 * 1024 * 1024 is
+        // 3,221,225,472, which is more than Integer.MAX_VALUE. Halved, the limit is 1,610,612,736
+        // bytes (1.5 GiB), matching the toast. This check runs before the upload record is
+        // inserted below, so an oversized file returns here without a stored record.
+        if (files.exists() && files.length() > ((long) 3 * 1024 * 1024 * 1024 / 2)) {
+            {
+                cancleDialog();
+                ToastUtil.show("抱歉，" + files.getName() + "该文件大小超过了1.5G,暂仅支持小于1.5G文件上传");
+                return;
+            }
+        }
+
         // Records are keyed by path plus the current user id. Publishing the same file again for
         // that user does not insert a second record, but the service is still started below.
         if (!uploadVideoModel.findFileExist(path, LoginKeyUtil.getBizUserId())) {
@@ -845,17 +859,6 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
             Logger.d("upload==u==insert", "加入新数据" + personRes.res_content);
         } else {
             Logger.d("upload==u==", "此文件以添加" + files.getName() + " " + path);
-        }
-
-        // The cast to long comes before the multiplication on purpose. 3 * 1024 * 1024 * 1024 is
-        // 3,221,225,472, which is more than Integer.MAX_VALUE. Halved, the limit is 1,610,612,736
-        // bytes (1.5 GiB), matching the toast. This check runs after the upload record was
-        // inserted above, so an oversized file returns here with its record already stored.
-        if (files.exists() && files.length() > ((long) 3 * 1024 * 1024 * 1024 / 2)) {
-            {
-                ToastUtil.show("抱歉，" + files.getName() + "该文件大小超过了1.5G,暂仅支持小于1.5G文件上传");
-                return;
-            }
         }
 
         // The draft is removed before the upload starts, and the activity finishes right after
@@ -998,8 +1001,11 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
                                 finish();
                                 // finish() does not stop this method, so the points dialog is
                                 // still built after finish() has been called.
-                                Common.task_number_vote = Common.getPoints(jsonObject.optJSONObject("data").optString("points"));
-                                Common.integralDialog(text_publish, PublishVideoActivity3.this, "TASK_VOTE");
+                                JSONObject data = jsonObject.optJSONObject("data");
+                                if (data != null) {
+                                    Common.task_number_vote = Common.getPoints(data.optString("points"));
+                                    Common.integralDialog(text_publish, PublishVideoActivity3.this, "TASK_VOTE");
+                                }
                             }
                             // The draft is deleted only when the server reports status 200.
                             daoUtils.deleteDraftBean(draftBean);
@@ -1226,8 +1232,8 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
     /**
      * Every user name mentioned in the title is stripped from the title text. The call also stores
      * the title's mentioned user ids in userId, which the tIds parameter and drafts depend on.
-     * Because replaceAll treats each name as a regular expression, metacharacters in a name act as
-     * a pattern. For example, title "hi Tom" with names "Tom,Ann" gives "hi ".
+     * Each name is removed as literal text. For example, title "hi Tom" with names "Tom,Ann"
+     * gives "hi ".
      */
     public String getTitles() {
         StringBuilder title = new StringBuilder();
@@ -1245,7 +1251,7 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
                         if (StringUtils.isEmpty(usernameS.toString()) || !usernameS.toString().contains(usernames[i])) {
                             usernameS.append(usernames[i]);
                             usernameS.append(",");
-                            editTxt = editTxt.replaceAll(usernames[i], "");
+                            editTxt = editTxt.replace(usernames[i], "");
                         }
                     }
                 }
