@@ -315,8 +315,8 @@ public class PublishVideoActivity34 extends BasicActivity implements View.OnClic
         // This must run after the draft block so the restored path is probed. The frame at 1000
         // microseconds decides orientation: wider than tall means not short. Any failure, such as
         // a null or unreadable path, is swallowed and leaves isShort as already set.
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(path);
             Bitmap b = media.getFrameAtTime(1000);
             if (b != null) {
@@ -332,6 +332,12 @@ public class PublishVideoActivity34 extends BasicActivity implements View.OnClic
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -371,9 +377,14 @@ public class PublishVideoActivity34 extends BasicActivity implements View.OnClic
                     Intent intent = new Intent(PublishVideoActivity34.this, thumbnailActivity.class);
                     intent.putExtra("url", path);
                     MediaPlayer mediaPlayer = new MediaPlayer();
-                    mediaPlayer.setDataSource(path);
-                    mediaPlayer.prepare();
-                    long duration = (long) mediaPlayer.getDuration();
+                    long duration;
+                    try {
+                        mediaPlayer.setDataSource(path);
+                        mediaPlayer.prepare();
+                        duration = (long) mediaPlayer.getDuration();
+                    } finally {
+                        mediaPlayer.release();
+                    }
                     intent.putExtra("time", duration);
                     startActivityForResult(intent, THUN_IMAGE);
                 } catch (IOException e) {
@@ -563,7 +574,7 @@ public class PublishVideoActivity34 extends BasicActivity implements View.OnClic
                         if (StringUtils.isEmpty(sbHasReplace.toString()) || !sbHasReplace.toString().contains(names[i])) {
                             sbHasReplace.append(names[i]);
                             sbHasReplace.append(",");
-                            videoTitle = videoTitle.replaceAll(names[i], "");
+                            videoTitle = videoTitle.replace(names[i], "");
                         }
 
                     }
@@ -670,7 +681,7 @@ public class PublishVideoActivity34 extends BasicActivity implements View.OnClic
                         if (StringUtils.isEmpty(sbHasReplace.toString()) || !sbHasReplace.toString().contains(names[i])) {
                             sbHasReplace.append(names[i]);
                             sbHasReplace.append(",");
-                            videoTitle = videoTitle.replaceAll(names[i], "");
+                            videoTitle = videoTitle.replace(names[i], "");
                         }
 
                     }
@@ -1138,7 +1149,7 @@ public class PublishVideoActivity34 extends BasicActivity implements View.OnClic
                         if (StringUtils.isEmpty(sbHasReplace.toString()) || !sbHasReplace.toString().contains(names[i])) {
                             sbHasReplace.append(names[i]);
                             sbHasReplace.append(",");
-                            titleSuffix = titleSuffix.replaceAll(names[i], "");
+                            titleSuffix = titleSuffix.replace(names[i], "");
                         }
 
                     }
@@ -1197,7 +1208,9 @@ public class PublishVideoActivity34 extends BasicActivity implements View.OnClic
                         //根据索引值获取视频路径
                         String path = cursor.getString(cursor.getColumnIndex(proj[0]));
                         String newsub = path.substring(path.lastIndexOf("/") + 1);
-                        newsub = newsub.substring(0, newsub.lastIndexOf("."));
+                        if (newsub.lastIndexOf(".") >= 0) {
+                            newsub = newsub.substring(0, newsub.lastIndexOf("."));
+                        }
                         PersonRes person = new PersonRes();
                         person.res_name = newsub;
                         person.res_type = 0;
@@ -1279,6 +1292,7 @@ public class PublishVideoActivity34 extends BasicActivity implements View.OnClic
 
     @Override
     public void onDestroy() {
+        EventBusHelper.getDefault().unregister(this);
         super.onDestroy();
     }
 
