@@ -1822,7 +1822,7 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
                 if (!StringUtils.isEmpty(filPath)) {
                     //已上传的封面直接使用网络地址
                     if (filPath.startsWith("http")) {
-                        titleFilePath = filPath + ",";
+                        titleFilePath += filPath + ",";
                         continue;
                     }
                     File file = new File(filPath);
@@ -1875,7 +1875,7 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
         if (!TextUtils.isEmpty(circleId)) {
             return;
         }
-        if (isEdit) {
+        if (isEdit || rows != null) {
             return;
         }
         httpProxy.getAreaNodes(new HashMap<>(), new ResponsStringData() {
