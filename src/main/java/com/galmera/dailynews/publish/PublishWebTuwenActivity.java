@@ -219,7 +219,7 @@ public class PublishWebTuwenActivity extends BasicActivity {
         // the WebView is torn down.
         webView.setWebChromeClient(null);
         webView.setWebViewClient(null);
-        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(false);
         webView.clearCache(true);
         webView.destroy();
         webView = null;
@@ -460,8 +460,10 @@ public class PublishWebTuwenActivity extends BasicActivity {
                     // callbacks.
                     if(this.isEditImage) {
                         this.isEditImage = false;
-                        Logger.e("webView", "javascript:window.imageEditingCompleted(" + JSONObject.quote(this.oldImagePath) + ", " + JSONObject.quote(result.getPath()) + ")");
-                        webView.evaluateJavascript("javascript:window.imageEditingCompleted(" + JSONObject.quote(this.oldImagePath) + ", " + JSONObject.quote(result.getPath()) + ")", null);
+                        if (result != null) {
+                            Logger.e("webView", "javascript:window.imageEditingCompleted(" + JSONObject.quote(this.oldImagePath) + ", " + JSONObject.quote(result.getPath()) + ")");
+                            webView.evaluateJavascript("javascript:window.imageEditingCompleted(" + JSONObject.quote(this.oldImagePath) + ", " + JSONObject.quote(result.getPath()) + ")", null);
+                        }
                     } else {
                         // Each WebView file callback must be answered exactly once, and the
                         // chooser cannot be opened again until it is. Nulling the field after use
@@ -471,7 +473,7 @@ public class PublishWebTuwenActivity extends BasicActivity {
                             uploadMessage = null;
                         }
                         if (uploadMessageAboveL != null) {
-                            uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                            uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                             uploadMessageAboveL = null;
                         }
                     }
@@ -507,7 +509,7 @@ public class PublishWebTuwenActivity extends BasicActivity {
                             JSONObject topicObj = new JSONObject();
                             try {
                                 topicObj.put("text", rowsBean.getName());
-                                topicObj.put("link", HttpUrl.SHARE_URL_SUBJECT + "?topicTitle=" + rowsBean.getName());
+                                topicObj.put("link", HttpUrl.SHARE_URL_SUBJECT + "?topicTitle=" + Uri.encode(rowsBean.getName()));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -538,6 +540,16 @@ public class PublishWebTuwenActivity extends BasicActivity {
                     // error is caught, and nothing is reopened.
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         openImageChooserActivity();
+                    } else {
+                        isEditImage = false;
+                        if (uploadMessage != null) {
+                            uploadMessage.onReceiveValue(null);
+                            uploadMessage = null;
+                        }
+                        if (uploadMessageAboveL != null) {
+                            uploadMessageAboveL.onReceiveValue(null);
+                            uploadMessageAboveL = null;
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -562,6 +574,7 @@ public class PublishWebTuwenActivity extends BasicActivity {
             public void onClick(View v) {
                 // Closing the dialog without a choice answers any pending file request with null
                 // so the page can ask again.
+                isEditImage = false;
                 if (uploadMessage != null) {
                     uploadMessage.onReceiveValue(null);
                     uploadMessage = null;
