@@ -324,7 +324,9 @@ public class ReportActivity extends BasicActivity implements View.OnClickListene
                         message.what = 6;
                         message.arg1 = finalI;
                         message.obj = pressorPath;
-                        handler.sendMessage(message);
+                        Handler h = handler;
+                        if (h != null)
+                            h.sendMessage(message);
                     }
                 });
             }
