@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
@@ -155,7 +156,9 @@ public class ReportNewActivity extends BasicActivity implements View.OnClickList
                         message.what = 6;
                         message.arg1 = finalI;
                         message.obj = uriPath;
-                        handler.sendMessage(message);
+                        if (handler != null) {
+                            handler.sendMessage(message);
+                        }
                     }
                 });
             }
@@ -170,14 +173,24 @@ public class ReportNewActivity extends BasicActivity implements View.OnClickList
                 break;
             case R.id.iv_report_image_add:
                 if (PermissionUtil.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    // This picker always allows up to 4 images, no matter how many are already in
-                    // the grid. The GIF filter takes 320, 320 and a 30 MB size (30 * 1024 * 1024
+                    // This picker allows only the slots left of the 4 images the grid can hold.
+                    // The GIF filter takes 320, 320 and a 30 MB size (30 * 1024 * 1024
                     // bytes).
+                    int shown = 0;
+                    for (TuwenEntity shownEntity : tuwens) {
+                        if (shownEntity.getItemType() != 4) {
+                            shown++;
+                        }
+                    }
+                    if (shown >= 4) {
+                        ToastUtil.show("最多上传4张图");
+                        break;
+                    }
                     Matisse.from(this)
                             .choose(MimeType.ofImage())
                             .countable(true)
                             .showSingleMediaType(true)
-                            .maxSelectable(4)
+                            .maxSelectable(4 - shown)
                             .addFilter(new GifSizeFilter(320, 320, 30 * 1024 * 1024))
                             .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
@@ -232,9 +245,7 @@ public class ReportNewActivity extends BasicActivity implements View.OnClickList
                         filesParams.put("file" + msg.arg1, file);
                     }
                     if (imgNum == 0) {
-                        // imageUrl is rebuilt only from this upload's result. URLs from earlier
-                        // batches are not kept in it.
-                        imageUrl = "";
+                        // This upload's URLs are appended to those kept from earlier batches.
                         UploadUtil upPic = new UploadUtil(ReportNewActivity.this);
                         upPic.getPicPath(filesParams, new UploadUtil.PathCallBack() {
                             @Override
@@ -522,6 +533,7 @@ public class ReportNewActivity extends BasicActivity implements View.OnClickList
                         MultiItemEntity next = iterator.next();
                         if (next.equals(entity)) {
                             iterator.remove();
+                            removeImageUrl(((TuwenEntity) next).getFilePath());
                             break;
                         }
                     }
@@ -560,6 +572,27 @@ public class ReportNewActivity extends BasicActivity implements View.OnClickList
                 }
             }
         });
+    }
+
+    /**
+     * Removes the first url from imageUrl, so a deleted image is not submitted.
+     */
+    private void removeImageUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        String result = "";
+        boolean done = false;
+        for (String part : imageUrl.split(",")) {
+            if (!done && part.equals(url)) {
+                done = true;
+                continue;
+            }
+            if (!TextUtils.isEmpty(part)) {
+                result = TextUtils.isEmpty(result) ? part : result + "," + part;
+            }
+        }
+        imageUrl = result;
     }
 
     /**
@@ -702,7 +735,7 @@ public class ReportNewActivity extends BasicActivity implements View.OnClickList
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         imagePicker.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         if (requestCode == CODE_FOR_WRITE_PERMISSION_MUST) {
-            if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 PermissionUtil.showMessageOKCancel(this, "该功能需要开启存储权限，是否去设置界面开启？");
             }
 
