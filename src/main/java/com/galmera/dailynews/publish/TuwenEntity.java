@@ -4,6 +4,10 @@ import android.net.Uri;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 
 /**
@@ -20,7 +24,7 @@ public class TuwenEntity implements MultiItemEntity,Serializable {
     /**
      * 替换的图片-裁剪后
      */
-    private Uri uri;
+    private transient Uri uri;
 
     /**
      * 状态
@@ -76,6 +80,25 @@ public class TuwenEntity implements MultiItemEntity,Serializable {
 
     public void setUri(Uri uri) {
         this.uri = uri;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(uri == null ? null : uri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uriString = null;
+        try {
+            uriString = (String) in.readObject();
+        } catch (OptionalDataException e) {
+            // earlier instances carry no uri string after the fields
+            if (!e.eof) {
+                throw e;
+            }
+        }
+        uri = uriString == null ? null : Uri.parse(uriString);
     }
 
     @Override
