@@ -96,16 +96,15 @@ public class DraftAdapter extends BaseQuickAdapter<DraftBean, BaseViewHolder> {
     public void setSelectAll(boolean isSelectAll) {
         StringBuilder selectIds = new StringBuilder();
         if (isSelectAll) {
-            // Needs at least one draft: history.get(0) throws on an empty list.
-            String s = "history.size()= " + history.size() + "===" + history.get(0).get_id() + ",";
+            String s = "history.size()= " + history.size() + "===" + (history.isEmpty() ? "" : history.get(0).get_id()) + ",";
             for (int i = 0; i < history.size(); i++) {
                 // Only drafts that were not already selected are added, so drafts selected earlier
-                // do not appear twice in selectIndex or ids.
+                // do not appear twice in selectIndex. Every draft's id goes into ids.
                 if (!history.get(i).getIsSelect()) {
                     history.get(i).setIsSelect(true);
                     selectIndex.add(history.get(i));
-                    selectIds.append(history.get(i).get_id() + ",");
                 }
+                selectIds.append(history.get(i).get_id() + ",");
             }
 
             String ids = selectIds.toString();
