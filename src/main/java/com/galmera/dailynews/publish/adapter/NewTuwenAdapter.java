@@ -111,16 +111,17 @@ public class NewTuwenAdapter extends BaseMultiItemQuickAdapter<TuwenEntity, Base
             helper.addOnClickListener(R.id.tv_edit);
 
         }
+        int width = itemWidth;
         if (item.getItemType() == 3 || item.getItemType() == 4) {
-            // Assigns the field, not a local, so every item bound after a type 3 or 4 item also
-            // gets this quarter width. Example: (1080 − 96) × 0.25 = 246px.
-            itemWidth =
+            // Type 3 and 4 items get a quarter width for this cell only.
+            // Example: (1080 − 96) × 0.25 = 246px.
+            width =
                     (int) ((TDevice.getScreenWidth() - TDevice.dp2px(16) * 2) * 0.25);
         }
 
         ViewGroup.LayoutParams rlParams = image_view.getLayoutParams();
         // Sets width and height to the same value, so each cell is square.
-        rlParams.width = rlParams.height = itemWidth;
+        rlParams.width = rlParams.height = width;
         image_view.requestLayout();
     }
 
