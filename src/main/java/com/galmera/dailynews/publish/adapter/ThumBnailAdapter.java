@@ -57,7 +57,7 @@ public class ThumBnailAdapter extends FancyCoverFlowAdapter {
 
     @Override
     public Object getItem(int i) {
-        return filmList.get(i);
+        return filmList.get(i % filmList.size());
     }
 
     @Override
