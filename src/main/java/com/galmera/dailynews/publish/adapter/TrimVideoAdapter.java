@@ -1,7 +1,6 @@
 package com.galmera.dailynews.publish.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +10,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.publish.bean.VideoEditInfo;
 
@@ -37,19 +34,15 @@ public class TrimVideoAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Loads into a SimpleTarget and sets the drawable directly. Any Throwable is caught, for
-     * example Glide rejecting a destroyed activity, so loading never crashes the caller.
+     * Loads directly into the ImageView, so a newer load replaces any pending one for that view.
+     * Any Throwable is caught, for example Glide rejecting a destroyed activity, so loading never
+     * crashes the caller.
      */
     public static void loadImage(String thumPath, final ImageView imageView) {
         try {
             Glide.with(imageView.getContext())
                     .load(thumPath)
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            imageView.setImageDrawable(resource);
-                        }
-                    });
+                    .into(imageView);
         } catch (Throwable e) {
         }
     }
