@@ -97,7 +97,7 @@ public class thumbnailActivity extends BasicActivity implements SuperPlayerView.
         public void handleMessage(Message msg) {
 
             if (msg.what == thumbnailActivity.MSG_UPDATE) {    //判断signal的值来确定msg是否是Activity发来的
-                fancyCoverFlow.setSelection(cur_index);
+                fancyCoverFlow.setSelection(msg.arg1);
             }
 
         }
@@ -172,8 +172,8 @@ public class thumbnailActivity extends BasicActivity implements SuperPlayerView.
         for (int i = 0; i < 10; i++) {
             ThumbanilBean bean = new ThumbanilBean();
             bean.setId(i);
-            bean.setTimes(time1 * 1);
-            bean.setTime(time1 / (1000));
+            bean.setTimes(time1 * i);
+            bean.setTime(time1 * i / (1000));
             list.add(bean);
         }
 
@@ -420,7 +420,7 @@ public class thumbnailActivity extends BasicActivity implements SuperPlayerView.
             // thread.
             cur_index = cur_index % count_drawble;
             // 通过Message对象发消息给主线程
-            Message msg = handler.obtainMessage(thumbnailActivity.MSG_UPDATE);
+            Message msg = handler.obtainMessage(thumbnailActivity.MSG_UPDATE, cur_index, 0);
             // 发送消息
             handler.sendMessage(msg);
             cur_index++;
@@ -481,6 +481,12 @@ public class thumbnailActivity extends BasicActivity implements SuperPlayerView.
         scheduledExecutorService.shutdownNow();
         mSuperPlayerView.release();
         mSuperPlayerView.resetPlayer();
+        handler.removeMessages(MSG_UPDATE);
+        try {
+            mmr.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
