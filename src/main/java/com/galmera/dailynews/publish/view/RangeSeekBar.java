@@ -95,7 +95,7 @@ public class RangeSeekBar extends View {
      */
     private long minGap() {
         long range = absoluteMaxValue - absoluteMinValue;
-        return minCutTime <= 0 ? 0 : Math.min(minCutTime, range / 10);
+        return minCutTime <= 0 ? 0 : (minCutTime > range ? range / 10 : minCutTime);
     }
 
     @Override
