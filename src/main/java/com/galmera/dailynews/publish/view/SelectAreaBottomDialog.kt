@@ -167,6 +167,7 @@ class SelectAreaBottomDialog : BottomSheetDialogFragment() {
         override fun convert(helper: BaseViewHolder, item: PublishAreaBean) {
             helper.setText(R.id.tv_area_name, item.name)
             val checkBox = helper.getView<CheckBox>(R.id.cb_area)
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = selectList.contains(item)
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
