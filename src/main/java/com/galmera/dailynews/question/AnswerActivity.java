@@ -193,14 +193,14 @@ public class AnswerActivity extends BasicActivity {
         if (position == CLICK_VISIT) {
             if (mVisitF == null) {
                 mVisitF = new AnswerVisitFragment(relationId, newModuleType);
-                ft.add(R.id.mFragmentContent, mVisitF);
+                ft.add(R.id.mFragmentContent, mVisitF, "visit");
             } else {
                 ft.show(mVisitF);
             }
         } else if (position == CLICK_COMMEND) {
             if (mCommendF == null) {
                 mCommendF = new AnswerCommendFragment(relationId, newModuleType);
-                ft.add(R.id.mFragmentContent, mCommendF);
+                ft.add(R.id.mFragmentContent, mCommendF, "commend");
             } else {
                 ft.show(mCommendF);
             }
@@ -238,6 +238,8 @@ public class AnswerActivity extends BasicActivity {
 
         // manager must be set before switchAnswer, which begins a transaction on it.
         manager = getSupportFragmentManager();
+        mVisitF = (AnswerVisitFragment) manager.findFragmentByTag("visit");
+        mCommendF = (AnswerCommendFragment) manager.findFragmentByTag("commend");
 
         if (getIntent() != null) {
             relationId = getIntent().getStringExtra("relationId");
