@@ -336,15 +336,15 @@ public class AnswerDetailsActivity extends BasicActivity implements ScrollTabLis
                     if (position > pagePosition) {
                         //判断右滑的时候是在已请求后的颗粒还是要去请求新的颗粒数据
                         isNext = true;
-                        // listRows holds rows already left behind. If one exists at this index, it
-                        // is taken back out as the current row so it is not added twice when the
-                        // user moves on. Otherwise the row being left is saved and a fresh one is
+                        // listRows holds rows already left behind, in page order. If one exists
+                        // for this page, it is swapped with the row being left, so each row is
+                        // kept once. Otherwise the row being left is saved and a fresh one is
                         // started.
-                        if (listRows.size() > position) {
+                        if (listRows.size() >= position) {
                             //判断是不是加载下一页还是使用已请求数量问题
-                            barRow = null;
-                            barRow = listRows.get(position);
-                            listRows.remove(position);
+                            Rows visitedRow = listRows.get(position - 1);
+                            listRows.set(position - 1, barRow);
+                            barRow = visitedRow;
                         } else {
                             //直接加载下一页之前，先判断是否有数据更新未提交
                             if (barRow != null) {
@@ -359,6 +359,9 @@ public class AnswerDetailsActivity extends BasicActivity implements ScrollTabLis
                     } else {
                         //左移不能
                         isNext = false;
+                        Rows visitedRow = listRows.get(position);
+                        listRows.set(position, barRow);
+                        barRow = visitedRow;
                     }
                     // The first page is asked with an empty offset, later pages with "1".
                     if (position < 1) {
@@ -965,6 +968,7 @@ public class AnswerDetailsActivity extends BasicActivity implements ScrollTabLis
         btn_release.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                checkComment("", editText.getText().toString());
                 mPopupWindow.dismiss();
             }
         });
@@ -1047,7 +1051,7 @@ public class AnswerDetailsActivity extends BasicActivity implements ScrollTabLis
         } else {
             if (TextUtils.isEmpty(info)) {
                 ToastUtil.show(getResources().getString(R.string.main_comment_sth));
-            } else {
+            } else if (newDetail != null && newDetail.getData() != null) {
                 commonPresenter.sendComment(newDetail.getData().getId(), info, path, userId, new HttpResponeInterface() {
                     @Override
                     public void success() {
