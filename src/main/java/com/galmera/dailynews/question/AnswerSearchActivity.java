@@ -177,7 +177,7 @@ public class AnswerSearchActivity extends BasicActivity implements OnRefreshLoad
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mSearchList.setVisibility(View.GONE);
-                    mRowEntitys.clear();
+                    resetResults();
                     // Assigning inside the call resets the field and requests page 1 at once. The
                     // list is cleared first so the new results replace the old ones instead of
                     // being appended.
@@ -264,8 +264,17 @@ public class AnswerSearchActivity extends BasicActivity implements OnRefreshLoad
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        mRowEntitys.clear();
+        resetResults();
         initDateInfo(pageNo = 1);
+    }
+
+    private void resetResults() {
+        mRowEntitys.clear();
+        answerSearchAdapter.notifyDataSetChanged();
+        lastPage = false;
+        mNullView.setVisibility(View.GONE);
+        mNoMoreView.setVisibility(View.GONE);
+        mSmartRefreshLayout.setLoadmoreFinished(false);
     }
 
     @Override
@@ -366,6 +375,9 @@ public class AnswerSearchActivity extends BasicActivity implements OnRefreshLoad
             @Override
             public void failure(String errorResult) {
                 cancelAnimation();
+                if (pageNo > 1 && AnswerSearchActivity.this.pageNo == pageNo) {
+                    AnswerSearchActivity.this.pageNo = pageNo - 1;
+                }
                 //结束上拉加载&&下拉刷新
                 mSmartRefreshLayout.finishLoadmore();
                 mSmartRefreshLayout.finishRefresh();
