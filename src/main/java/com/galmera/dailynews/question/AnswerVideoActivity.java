@@ -151,7 +151,8 @@ public class AnswerVideoActivity extends BasicActivity implements CommentDialog.
 
                 if (newDetail.getIsAgreeByMe() != 1) {
                     newDetail.setIsAgreeByMe(1);
-                    newDetail.getContentBehavior().setAgreeWithCount(newDetail.getContentBehavior().getAgreeWithCount() + 1);
+                    if (newDetail.getContentBehavior() != null)
+                        newDetail.getContentBehavior().setAgreeWithCount(newDetail.getContentBehavior().getAgreeWithCount() + 1);
                     Drawable drawable = getResources().getDrawable(R.mipmap.zan_r);
                     txt_zan.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     txt_zan.setTextColor(Color.parseColor("#ed4040"));
@@ -159,7 +160,8 @@ public class AnswerVideoActivity extends BasicActivity implements CommentDialog.
                     saveUserLogs(newDetail.getId(), "thumbsUp", relationId, newModuleType);
                 } else {
                     newDetail.setIsAgreeByMe(2);
-                    newDetail.getContentBehavior().setAgreeWithCount(newDetail.getContentBehavior().getAgreeWithCount() - 1);
+                    if (newDetail.getContentBehavior() != null)
+                        newDetail.getContentBehavior().setAgreeWithCount(newDetail.getContentBehavior().getAgreeWithCount() - 1);
                     Drawable drawable = getResources().getDrawable(R.mipmap.zan_w);
                     txt_zan.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     txt_zan.setTextColor(Color.parseColor("#ffffff"));
@@ -218,8 +220,8 @@ public class AnswerVideoActivity extends BasicActivity implements CommentDialog.
                     });
                     newDetail.setFollowedByMe(2);
                     btn_follow.setText(getResources().getString(R.string.main_fouse_l));
-                    btn_follow.setTextColor(getResources().getColor(R.color.black));
-                    btn_follow.setBackground(getResources().getDrawable(R.drawable.shape_4_radius_border_white));
+                    btn_follow.setTextColor(getResources().getColor(R.color.item_white));
+                    btn_follow.setBackground(getResources().getDrawable(R.drawable.shape_4_radius_red));
                     saveUserLogs(newDetail.getId(), "cancelAttention", relationId, newModuleType);
                 } else {//点击关注
                     saveUserLogs(newDetail.getId(), "attention", relationId, newModuleType);
@@ -231,8 +233,8 @@ public class AnswerVideoActivity extends BasicActivity implements CommentDialog.
                     });
                     newDetail.setFollowedByMe(1);
                     btn_follow.setText(getResources().getString(R.string.main_already_focuson));
-                    btn_follow.setTextColor(getResources().getColor(R.color.white));
-                    btn_follow.setBackground(getResources().getDrawable(R.drawable.shape_4_radius_red));
+                    btn_follow.setTextColor(getResources().getColor(R.color.black));
+                    btn_follow.setBackground(getResources().getDrawable(R.drawable.shape_4_radius_border_white));
                 }
             }
         });
