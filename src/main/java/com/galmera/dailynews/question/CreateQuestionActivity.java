@@ -428,7 +428,7 @@ public class CreateQuestionActivity extends BasicActivity {
 
                         @Override
                         public void failure(String msg) {
-
+                            ToastUtil.show(getResources().getString(R.string.main_on_169));
                         }
                     });
                 } else {
