@@ -215,8 +215,7 @@ public class QuestionDetailActivity extends BasicActivity implements PullToRefre
             return;
         }
         if (pageCount < pageTotal) {
-            pageCount++;
-            presenter.loadQuestionAnswer(pageCount, newId, relationId, newModuleType);
+            presenter.loadQuestionAnswer(pageCount + 1, newId, relationId, newModuleType);
         }
     }
 
@@ -352,6 +351,9 @@ public class QuestionDetailActivity extends BasicActivity implements PullToRefre
         image_source.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (newDetail == null || newDetail.getData() == null) {
+                    return;
+                }
                 UiNavigateUtil.startAuthorActivity(QuestionDetailActivity.this,
                         newDetail.getData().getCreateById(), newDetail.getData().getCreateUser());
 
@@ -362,6 +364,9 @@ public class QuestionDetailActivity extends BasicActivity implements PullToRefre
         txt_author.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (newDetail == null || newDetail.getData() == null) {
+                    return;
+                }
                 UiNavigateUtil.startAuthorActivity(QuestionDetailActivity.this,
                         newDetail.getData().getCreateById(), newDetail.getData().getCreateUser());
 
@@ -384,7 +389,7 @@ public class QuestionDetailActivity extends BasicActivity implements PullToRefre
                 if (txt_remark_short.getVisibility() == View.VISIBLE) {
                     txt_remark_short.setVisibility(View.GONE);
                 } else {
-                    txt_remark_short.setVisibility(View.GONE);
+                    txt_remark_short.setVisibility(View.VISIBLE);
 
                 }
 
@@ -589,6 +594,9 @@ public class QuestionDetailActivity extends BasicActivity implements PullToRefre
         text_shoucang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (newDetail == null || newDetail.getData() == null) {
+                    return;
+                }
                 // isConnection == 1 blocks collecting before the login check runs.
                 if (newDetail.getData().getIsConnection() == 1) {
                     ToastUtil.show(getResources().getString(R.string.main_on_237));
@@ -729,6 +737,9 @@ public class QuestionDetailActivity extends BasicActivity implements PullToRefre
             public void onClick(View v) {
                 if (!LoginKeyUtil.isLogin()) {
                     UiNavigateUtil.toastLoginActivity(QuestionDetailActivity.this);
+                    return;
+                }
+                if (newDetail == null || newDetail.getData() == null) {
                     return;
                 }
                 if (newDetail.getData().getIsComment() == 1) {
@@ -1080,14 +1091,14 @@ public class QuestionDetailActivity extends BasicActivity implements PullToRefre
                     Statistics2MainInit.thumbsUpLog(
                             LoginKeyUtil.getUserMobile(),
                             positionId,
-                            newDetail.getData().getTitle(), 1, "12"
+                            TextUtils.isEmpty(title) ? "" : title, 1, "12"
                     );
                 }
                 if ("cancelThumbsUp".equals(behaviorType)) {
                     Statistics2MainInit.thumbsUpLog(
                             LoginKeyUtil.getUserMobile(),
                             positionId,
-                            newDetail.getData().getTitle(), 2, "12"
+                            TextUtils.isEmpty(title) ? "" : title, 2, "12"
                     );
                 }
                 if ("uncollect".equals(behaviorType)) {
