@@ -176,6 +176,9 @@ public class SearchAnswerActivity extends BasicActivity implements PullToRefresh
                         adapter.notifyDataSetChanged();
                         recyclerView.onRefreshComplete();
                         SearchAnswerActivity.this.cancel();
+                    } else {
+                        recyclerView.onRefreshComplete();
+                        SearchAnswerActivity.this.cancel();
                     }
 
                 } catch (JSONException e) {
@@ -316,13 +319,6 @@ public class SearchAnswerActivity extends BasicActivity implements PullToRefresh
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-        // When the view already reports a refresh in progress, the gesture ends without a new
-        // request.
-        if (refreshView.isRefreshing()) {
-            recyclerView.onRefreshComplete();
-            return;
-        }
-
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
             recyclerView.onRefreshComplete();
@@ -354,13 +350,12 @@ public class SearchAnswerActivity extends BasicActivity implements PullToRefresh
         }
 
         if (pageIndex < pageTotal) {
-            // pageIndex moves forward before the request is sent. A successful response sets it
-            // again to the page it loaded.
-            pageIndex = pageIndex + 1;
+            // The next page is requested without moving pageIndex. A successful response sets it
+            // to the page it loaded.
             if (!StringUtils.isEmpty(editStr)){
-                getSearchInfo(pageIndex, editStr);
+                getSearchInfo(pageIndex + 1, editStr);
             }else {
-                getRecommInfo(pageIndex, "-1");
+                getRecommInfo(pageIndex + 1, "-1");
             }
 
         }
@@ -381,6 +376,7 @@ public class SearchAnswerActivity extends BasicActivity implements PullToRefresh
         if (!StringUtils.isEmpty(editStr)){
             getSearchInfo(pageIndex, editStr);
         }else {
+            rl_null.setVisibility(View.GONE);
             getRecommInfo(pageIndex, "-1");
         }
 
