@@ -871,7 +871,9 @@ public class LiveBroadFullActivity extends BasicActivity implements
                             autoScrollRecyclerView.setVisibility(View.VISIBLE);
                             noticeRecyclerViewAdapter = new NoticeRecyclerViewAdapterH(listTop);
                             autoScrollRecyclerView.setLayoutManager(new LinearLayoutManager(LiveBroadFullActivity.this, LinearLayoutManager.HORIZONTAL, false));
-                            autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(LiveBroadFullActivity.this, LinearLayoutManager.HORIZONTAL));
+                            if (autoScrollRecyclerView.getItemDecorationCount() == 0) {
+                                autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(LiveBroadFullActivity.this, LinearLayoutManager.HORIZONTAL));
+                            }
                             autoScrollRecyclerView.setAdapter(noticeRecyclerViewAdapter);
                             noticeRecyclerViewAdapter.notifyDataSetChanged();
                             autoScrollRecyclerView.setOnTouchListener(mOnTouchListener);
@@ -1285,6 +1287,9 @@ public class LiveBroadFullActivity extends BasicActivity implements
                                 ChatRoomManager.enterChatRoom(imRoomIdl, new RequestCallback<Conversation>() {
                                     @Override
                                     public void gotResult(int responseCode, String responseMessage,final Conversation conversation) {
+                                        if (responseCode != 0 || conversation == null) {
+                                            return;
+                                        }
                                         final cn.jpush.im.android.api.model.Message msg = conversation.createSendTextMessage(LoginKeyUtil.getBizUserName() + "进入聊天室");
                                         msg.getContent().setStringExtra("enterMsg", "enterMsg");
                                         msg.setOnSendCompleteCallback(new BasicCallback() {
@@ -1332,6 +1337,9 @@ public class LiveBroadFullActivity extends BasicActivity implements
                         ChatRoomManager.enterChatRoom(imRoomIdl, new RequestCallback<Conversation>() {
                             @Override
                             public void gotResult(int responseCode, String responseMessage,final Conversation conversation) {
+                                if (responseCode != 0 || conversation == null) {
+                                    return;
+                                }
                                 final cn.jpush.im.android.api.model.Message msg = conversation.createSendTextMessage(LoginKeyUtil.getUserName() + " 进入聊天室");
                                 msg.getContent().setStringExtra("enterMsg", "enterMsg");
                                 msg.setOnSendCompleteCallback(new BasicCallback() {
@@ -1431,6 +1439,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
                                 if (result.getData() != null) {
                                     ReviewItem peData = (ReviewItem) result.getData().getSerializableExtra("select_result");
                                     if (peData != null && !TextUtils.isEmpty(peData.getUserId())) {
+                                        selectPe = peData;
                                         liveGiftViewModel.requestSendGiftToUser(peData.getUserId(), needSendGift.getId());
                                     }
                                 }
@@ -1534,6 +1543,9 @@ public class LiveBroadFullActivity extends BasicActivity implements
     @Override
     public void onStart() {
         super.onStart();
+        if (listTop.size() > 1 && autoScrollRecyclerView != null) {
+            startAuto();
+        }
     }
 
     private void initView() {
@@ -2073,7 +2085,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
     public final class MyWebChromeClient extends WebChromeClient {
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
-            return super.onJsPrompt(view, url, message, message, result);
+            return super.onJsPrompt(view, url, message, defaultValue, result);
         }
 
         @Override
@@ -2126,12 +2138,14 @@ public class LiveBroadFullActivity extends BasicActivity implements
             if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1012);
+                cancelFileChooser();
                 return;
             }
             int cameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
             if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
                         1013);
+                cancelFileChooser();
                 return;
             }
         }
@@ -2140,6 +2154,17 @@ public class LiveBroadFullActivity extends BasicActivity implements
 
     private void showPhotoDlg() {
         showPhotoDlg(this, ALBLUM_REQUEST, CAMERA_REQUEST);
+    }
+
+    private void cancelFileChooser() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
     }
 
     @Override
@@ -2290,7 +2315,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
         }
         HashMap<String, String> param = new HashMap<>();
         if (coreContentId == null) {
-            Toast.makeText(this, "coreContentI=null", Toast.LENGTH_SHORT);
+            Toast.makeText(this, "coreContentI=null", Toast.LENGTH_SHORT).show();
             return;
         }
         param.put("coreContentId", coreContentId);
