@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.galmera.YDBaseFragment
@@ -34,7 +35,7 @@ class LiveNoticeFragment : YDBaseFragment<FragmentLiveNoticeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         liveImgTextViewModel =
-            defaultViewModelProviderFactory.create(LiveImgTextViewModel::class.java)
+            ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveImgTextViewModel::class.java)
         // Arguments are null when newInstance is called without a bundle. In that case the view
         // model keeps its own defaults.
         arguments?.let {
