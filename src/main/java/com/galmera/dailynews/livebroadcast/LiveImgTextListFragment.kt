@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener
 import com.galmera.YDBaseFragment
@@ -122,7 +123,7 @@ class LiveImgTextListFragment : YDBaseFragment<FragmentLiveImgTextListBinding>()
         super.onCreate(savedInstanceState)
         buildResultContract()
         liveImgTextViewModel =
-            defaultViewModelProviderFactory.create(LiveImgTextViewModel::class.java)
+            ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveImgTextViewModel::class.java)
         arguments?.run {
             liveImgTextViewModel?.handleArguments(this)
         }
