@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ToastUtils
 import com.galmera.YDBaseFragment
@@ -137,10 +138,10 @@ class LiveVirtualPeFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Built straight from the factory, so each onCreate gets a new model that then receives
-        // the arguments.
+        // Kept in the fragment's ViewModelStore, so a recreated fragment gets the same model, which
+        // then receives the arguments.
         liveVirtualViewModel =
-            defaultViewModelProviderFactory.create(
+            ViewModelProvider(this, defaultViewModelProviderFactory).get(
                 LiveVirtualViewModel::class.java
             )
         arguments?.also {
