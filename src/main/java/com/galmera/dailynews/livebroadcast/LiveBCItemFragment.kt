@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -184,7 +185,7 @@ class LiveBCItemFragment : YDBaseFragment<FragmentLiveBCItemBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = defaultViewModelProviderFactory.create(LiveBroadViewModel::class.java)
+        viewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveBroadViewModel::class.java)
         arguments?.let {
             viewModel?.handleArguments(it)
         }
