@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener
 import com.galmera.YDBaseFragment
@@ -137,7 +138,7 @@ class LiveNoticeListFragment : YDBaseFragment<FragmentLiveImgTextListBinding>() 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         buildResultContract()
-        liveImgTextViewModel = defaultViewModelProviderFactory.create(LiveImgTextViewModel::class.java)
+        liveImgTextViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveImgTextViewModel::class.java)
         // Arguments are applied before onViewCreated issues the first list request.
         arguments?.apply { liveImgTextViewModel?.handleArguments(this) }
     }
