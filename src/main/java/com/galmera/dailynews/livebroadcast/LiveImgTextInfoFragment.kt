@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -236,7 +237,7 @@ class LiveImgTextInfoFragment :
         super.onCreate(savedInstanceState)
         // Created before the arguments are handed over, so handleArguments runs on the same
         // instance the observers will use.
-        liveImgTextViewModel = defaultViewModelProviderFactory.create(LiveImgTextViewModel::class.java)
+        liveImgTextViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveImgTextViewModel::class.java)
 
         arguments?.let {
             liveImgTextViewModel?.handleArguments(it)
