@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.ellalin.BaseUtils.PicSelectorGlideEngine
@@ -34,7 +35,7 @@ class LiveForetellSetFragment : YDBaseFragment<FragmentLiveForetellSetBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Arguments reach the view model here, before the detail request made in onViewCreated.
-        liveBroadViewModel = defaultViewModelProviderFactory.create(LiveBroadViewModel::class.java)
+        liveBroadViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveBroadViewModel::class.java)
         arguments?.let {
             liveBroadViewModel?.handleArguments(it)
         }
