@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.ellalin.BaseUtils.PicSelectorGlideEngine
 import com.ellalin.ui.SimpleWebActivity
@@ -226,7 +227,7 @@ class LiveBasInfoFragment : YDBaseFragment<FragmentLiveBasInfoBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         liveBroadViewModel =
-            defaultViewModelProviderFactory.create(LiveBroadViewModel::class.java)
+            ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveBroadViewModel::class.java)
         arguments?.also {
             liveBroadViewModel?.handleArguments(it)
         }
