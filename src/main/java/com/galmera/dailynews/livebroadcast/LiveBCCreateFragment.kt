@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -219,9 +220,9 @@ class LiveBCCreateFragment : YDBaseFragment<FragmentLiveBCCreateBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Each onCreate builds a new instance straight from the factory. It is not kept in the
-        // fragment's ViewModelStore, so its state lasts only as long as this fragment object.
-        liveBroadViewModel = defaultViewModelProviderFactory.create(LiveBroadViewModel::class.java)
+        // Kept in the fragment's ViewModelStore, so its state outlives a recreated fragment and it
+        // is cleared when the fragment is gone for good.
+        liveBroadViewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveBroadViewModel::class.java)
         arguments?.let { liveBroadViewModel?.handleArguments(it) }
     }
 
