@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.galmera.YDBaseFragment
 import com.galmera.dailynews.databinding.FragmentLiveMessageSendBinding
@@ -62,7 +63,7 @@ class LiveMessageSendFragment : YDBaseFragment<FragmentLiveMessageSendBinding>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         liveVirtualViewModel =
-            defaultViewModelProviderFactory.create(LiveVirtualViewModel::class.java)
+            ViewModelProvider(this, defaultViewModelProviderFactory).get(LiveVirtualViewModel::class.java)
         arguments?.run {
             liveVirtualViewModel?.handleArguments(this)
         }
