@@ -487,6 +487,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1012);
+                cancelFileChooser();
                 return;
             }
 
@@ -494,6 +495,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.CAMERA},
                         1013);
+                cancelFileChooser();
                 return;
             }
         }
@@ -550,7 +552,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
         @Override
         public boolean onJsPrompt(WebView view, String url, String message,
                                   String defaultValue, JsPromptResult result) {
-            return super.onJsPrompt(view, url, message, message, result);
+            return super.onJsPrompt(view, url, message, defaultValue, result);
         }
     }
 
@@ -1338,6 +1340,9 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                                 ChatRoomManager.enterChatRoom(imRoomIdl, new RequestCallback<Conversation>() {
                                     @Override
                                     public void gotResult(int responseCode, String responseMessage, Conversation conversation) {
+                                        if (responseCode != 0 || conversation == null) {
+                                            return;
+                                        }
                                         final cn.jpush.im.android.api.model.Message message = conversation.createSendTextMessage(LoginKeyUtil.getBizUserName() + "进入聊天室");
                                         message.getContent().setStringExtra("enterMsg", "enterMsg");
                                         message.setOnSendCompleteCallback(new BasicCallback() {
@@ -1386,6 +1391,9 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                         ChatRoomManager.enterChatRoom(imRoomIdl, new RequestCallback<Conversation>() {
                             @Override
                             public void gotResult(int responseCode, String responseMessage, Conversation conversation) {
+                                if (responseCode != 0 || conversation == null) {
+                                    return;
+                                }
                                 final cn.jpush.im.android.api.model.Message message = conversation.createSendTextMessage(LoginKeyUtil.getUserName() + " 进入聊天室");
                                 message.getContent().setStringExtra("enterMsg", "enterMsg");
                                 message.setOnSendCompleteCallback(new BasicCallback() {
@@ -1861,6 +1869,9 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
     @Override
     public void onStart() {
         super.onStart();
+        if (listTop.size() > 1 && autoScrollRecyclerView != null) {
+            startAuto();
+        }
     }
 
     @Override
@@ -2125,7 +2136,9 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                             autoScrollRecyclerView.setVisibility(View.VISIBLE);
                             noticeRecyclerViewAdapter = new NoticeRecyclerViewAdapterH(listTop);
                             autoScrollRecyclerView.setLayoutManager(new LinearLayoutManager(UniversalLiveDetailVerticalActivity.this, RecyclerView.HORIZONTAL, false));
-                            autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(UniversalLiveDetailVerticalActivity.this,RecyclerView.HORIZONTAL));
+                            if (autoScrollRecyclerView.getItemDecorationCount() == 0) {
+                                autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(UniversalLiveDetailVerticalActivity.this,RecyclerView.HORIZONTAL));
+                            }
                             autoScrollRecyclerView.setAdapter(noticeRecyclerViewAdapter);
                             noticeRecyclerViewAdapter.notifyDataSetChanged();
                             autoScrollRecyclerView.setOnTouchListener(mOnTouchListener);
@@ -2489,6 +2502,17 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
 
     private void showPhotoDlg() {
         showPhotoDlg(this, ALBLUM_REQUEST, CAMERA_REQUEST);
+    }
+
+    private void cancelFileChooser() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
     }
 
     private HeartbeatController heartbeatController = new HeartbeatController();
