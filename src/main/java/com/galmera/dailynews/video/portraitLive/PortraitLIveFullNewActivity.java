@@ -476,7 +476,9 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                             autoScrollRecyclerView.setVisibility(View.VISIBLE);
                             noticeRecyclerViewAdapter = new NoticeRecyclerViewAdapterH(listTop);
                             autoScrollRecyclerView.setLayoutManager(new LinearLayoutManager(PortraitLIveFullNewActivity.this, LinearLayoutManager.HORIZONTAL, false));
-                            autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(PortraitLIveFullNewActivity.this, LinearLayoutManager.HORIZONTAL));
+                            if (autoScrollRecyclerView.getItemDecorationCount() == 0) {
+                                autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(PortraitLIveFullNewActivity.this, LinearLayoutManager.HORIZONTAL));
+                            }
                             autoScrollRecyclerView.setAdapter(noticeRecyclerViewAdapter);
                             noticeRecyclerViewAdapter.notifyDataSetChanged();
                             // 此接口是来停止下滑动刷新的
@@ -1766,7 +1768,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-            return super.onJsPrompt(view, url, message, message, result);
+            return super.onJsPrompt(view, url, message, defaultValue, result);
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
@@ -2705,6 +2707,9 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                                 ChatRoomManager.enterChatRoom(imRoomIdl, new RequestCallback<Conversation>() {
                                     @Override
                                     public void gotResult(int i, String s, Conversation conversation) {
+                                        if (i != 0 || conversation == null) {
+                                            return;
+                                        }
                                         cn.jpush.im.android.api.model.Message enterMsg = conversation.createSendTextMessage(LoginKeyUtil.getBizUserName() + "进入聊天室");
                                         enterMsg.getContent().setStringExtra("enterMsg", "enterMsg");
                                         enterMsg.setOnSendCompleteCallback(new BasicCallback() {
@@ -2755,6 +2760,9 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                         ChatRoomManager.enterChatRoom(imRoomIdl, new RequestCallback<Conversation>() {
                             @Override
                             public void gotResult(int i, String s, Conversation conversation) {
+                                if (i != 0 || conversation == null) {
+                                    return;
+                                }
                                 cn.jpush.im.android.api.model.Message enterMsg = conversation.createSendTextMessage(LoginKeyUtil.getUserName() + " 进入聊天室");
                                 enterMsg.getContent().setStringExtra("enterMsg", "enterMsg");
                                 enterMsg.setOnSendCompleteCallback(new BasicCallback() {
@@ -2853,6 +2861,9 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
     @Override
     public void onStart() {
         super.onStart();
+        if (listTop.size() > 1 && autoScrollRecyclerView != null) {
+            startAuto();
+        }
     }
 
     @Override
