@@ -459,7 +459,9 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
                             ll_auto_am.setVisibility(View.VISIBLE);
                             noticeRecyclerViewAdapter = new NoticeRecyclerViewAdapter(listTop);
                             autoScrollRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                            autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+                            if (autoScrollRecyclerView.getItemDecorationCount() == 0) {
+                                autoScrollRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+                            }
                             autoScrollRecyclerView.setAdapter(noticeRecyclerViewAdapter);
                             autoScrollRecyclerView.setOnTouchListener(mOnTouchListener);
                             index = 0;
