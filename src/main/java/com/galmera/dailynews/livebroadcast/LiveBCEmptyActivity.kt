@@ -40,8 +40,8 @@ class LiveBCEmptyActivity : YDBaseActivity<ActivityLiveBccreateBinding>() {
             10 -> LiveNoticeListFragment.newInstance(intent?.getBundleExtra(ANOTHER_VALUE))
             else -> null
         }
-        // The transaction is committed only when a fragment was chosen.
-        YDBaseFragment?.let {
+        // The transaction is committed only when a fragment was chosen and none was restored.
+        if (supportFragmentManager.findFragmentById(binding.content.id) == null) YDBaseFragment?.let {
             beginTransaction.add(binding.content.id, it)
             beginTransaction.commit()
         }
