@@ -1228,6 +1228,9 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                                 ChatRoomManager.enterChatRoom(Long.parseLong(imRoomid), new RequestCallback<Conversation>() {
                                     @Override
                                     public void gotResult(int responseCode, String responseMessage, Conversation conversation) {
+                                        if (responseCode != 0 || conversation == null) {
+                                            return;
+                                        }
                                         // The entry notice is not sent when the current user is
                                         // the host.
                                         if (StringUtils.isEmpty(currentHostUserId) || !currentHostUserId.equals(LoginKeyUtil.getBizUserId())) {
@@ -1279,6 +1282,9 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                         ChatRoomManager.enterChatRoom(Long.parseLong(imRoomid), new RequestCallback<Conversation>() {
                             @Override
                             public void gotResult(int responseCode, String responseMessage, Conversation conversation) {
+                                if (responseCode != 0 || conversation == null) {
+                                    return;
+                                }
                                 if (StringUtils.isEmpty(currentHostUserId) || !currentHostUserId.equals(LoginKeyUtil.getBizUserId())) {
                                     Message message =
                                             conversation.createSendTextMessage(LoginKeyUtil.getBizUserName() + "进入聊天室");
