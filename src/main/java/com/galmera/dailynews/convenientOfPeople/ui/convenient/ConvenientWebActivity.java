@@ -1009,7 +1009,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         //js输入框
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-            return super.onJsPrompt(view, url, message, message, result);
+            return super.onJsPrompt(view, url, message, defaultValue, result);
         }
         @Override
         public void onReceivedTitle(WebView view, String title) {
