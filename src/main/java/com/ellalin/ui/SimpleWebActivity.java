@@ -1732,7 +1732,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
 
         @Override
         public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-            return super.onJsPrompt(view, url, message, message, result);
+            return super.onJsPrompt(view, url, message, defaultValue, result);
         }
 
         @Override
