@@ -172,6 +172,7 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
             ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1012);
+            cancelFileChooser();
             return;
         }
         int cameraPermission = PackageManager.PERMISSION_GRANTED;
@@ -182,6 +183,7 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
             ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.CAMERA},
                     1013);
+            cancelFileChooser();
             return;
         }
         showPhotoDlg();
@@ -189,6 +191,17 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
 
     private void showPhotoDlg() {
         showPhotoDlg(getActivity(), ALBLUM_REQUEST, CAMERA_REQUEST);
+    }
+
+    private void cancelFileChooser() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
     }
 
     public String getFILE_PATH() {
