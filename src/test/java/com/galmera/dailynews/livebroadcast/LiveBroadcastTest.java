@@ -57,7 +57,10 @@ public class LiveBroadcastTest {
         Media.write(data, "live", "[{\"id\": \"703\", \"title\": \"社区防汛演练直播\", \"createById\": \"u-1\", \"username\": \"老陈\", \"isShow\": 1,"
                 + " \"isComment\": 1, \"liveType\": 1, \"startDate\": \"2020-01-01 08:00:00\", \"endDate\": \"2099-12-31 22:00:00\","
                 + " \"pushUrl\": \"rtmp://push.example/live/703\", \"isAct\": 1}, {\"id\": \"704\", \"title\": \"新年读书会\", \"createById\": \"u-1\", \"isShow\": 1,"
-                + " \"liveType\": 1, \"startDate\": \"2099-01-01 20:00:00\", \"endDate\": \"2099-01-01 22:00:00\"}]");
+                + " \"liveType\": 1, \"startDate\": \"2099-01-01 20:00:00\", \"endDate\": \"2099-01-01 22:00:00\"},"
+                + " {\"id\": \"705\", \"title\": \"社区读书夜谈\", \"createById\": \"u-2\", \"isShow\": 1, \"liveType\": 1, \"imRoomId\": \"5099\"}]");
+        // the signed-in user's IM account; the stand-in has no chat room 5099
+        Media.write(data, "imUser", "[{\"id\": \"u1\", \"password\": \"u1\", \"nickname\": \"青柠\"}]");
         // the room's activity (its icon and page), and another room's
         Media.write(data, "liveActivity", "[{\"id\": \"la-1\", \"dataId\": \"703\", \"name\": \"防汛知识问答\", \"icon\": \"http://events.example/quiz.png\","
                 + " \"url\": \"http://events.example/activity/quiz\"}, {\"id\": \"la-2\", \"dataId\": \"702\", \"url\": \"http://events.example/other\"}]");
@@ -128,6 +131,16 @@ public class LiveBroadcastTest {
         WebView page = activityPage(room.getWindow().getDecorView());
         assertEquals("http://events.example/activity/quiz", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.VISIBLE, ((View) page.getParent()).getVisibility());
+    }
+
+    @Test
+    public void aRoomWhoseChatRoomCantBeEnteredStillOpens() throws Exception {
+        Pages.device("u-1");
+        // the room opens from the home, which has started the SDKs (the IM login among them)
+        com.galmera.dailynews.App.getInstance().initThreeSdk();
+        LiveBroadFullActivity room = Pages.open(LiveBroadFullActivity.class, Pages.intent(LiveBroadFullActivity.class).putExtra("ID", "705"));
+        Start.idle(1000);
+        assertTrue(Media.texts(room.getWindow().getDecorView()).contains("社区读书夜谈"));
     }
 
     @Test
