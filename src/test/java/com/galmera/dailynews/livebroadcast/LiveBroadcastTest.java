@@ -134,6 +134,30 @@ public class LiveBroadcastTest {
     }
 
     @Test
+    public void aPictureDeletedAtTheLimitBringsBackTheAddTile() throws Exception {
+        // the picture picker of a live's picture-and-text item (LiveImgTextInfoFragment), two pictures at most
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(host);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        MultipleChooseAdapter<com.galmera.dailynews.livebroadcast.entity.VideoUploadResult> pictures = new MultipleChooseAdapter<>();
+        pictures.setMaxSelectNum(2);
+        list.setAdapter(pictures);
+        pictures.addMultipleData(new java.util.ArrayList<>(java.util.Arrays.asList(
+                new com.galmera.dailynews.livebroadcast.entity.VideoUploadResult(null, "http://img.example/1.png", null),
+                new com.galmera.dailynews.livebroadcast.entity.VideoUploadResult(null, "http://img.example/2.png", null))),
+                new com.galmera.dailynews.livebroadcast.entity.VideoUploadResult());
+        host.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertEquals(2, pictures.getData().size());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        assertEquals(2, pictures.getData().size());
+        assertEquals("http://img.example/2.png", pictures.getData().get(0).imgUrlShow());
+        assertNull(pictures.getData().get(1).imgUrlShow());
+    }
+
+    @Test
     public void aRoomWhoseChatRoomCantBeEnteredStillOpens() throws Exception {
         Pages.device("u-1");
         // the room opens from the home, which has started the SDKs (the IM login among them)
