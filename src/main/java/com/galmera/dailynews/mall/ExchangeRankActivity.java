@@ -177,6 +177,7 @@ public class ExchangeRankActivity extends BasicActivity implements PullToRefresh
         // With no network nothing is reset, so the shown rows and pageNo stay as they were.
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         // Closes the pull header at once. The progress shown by loadDatas covers the request.
@@ -191,6 +192,7 @@ public class ExchangeRankActivity extends BasicActivity implements PullToRefresh
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         refreshView.onRefreshComplete();
