@@ -157,6 +157,7 @@ public class ExchangeRankActivity_ extends BasicActivity implements PullToRefres
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         // Closes the pull header at once. The progress from loadDatas covers the request.
@@ -171,6 +172,7 @@ public class ExchangeRankActivity_ extends BasicActivity implements PullToRefres
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         refreshView.onRefreshComplete();
