@@ -229,6 +229,7 @@ public class GoodsPieceActivity extends BasicActivity implements PullToRefreshBa
         // With no network the method returns here, leaving pageNo and lastPage unchanged.
         if (NetWorkUtil.getNetStatus(GoodsPieceActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         } else {
             // The pull header closes at once. Progress during the load comes from the dialog
@@ -246,6 +247,7 @@ public class GoodsPieceActivity extends BasicActivity implements PullToRefreshBa
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(GoodsPieceActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         } else {
             refreshView.onRefreshComplete();
