@@ -100,6 +100,7 @@ public class MallMainActivity extends BasicActivity implements PullToRefreshBase
         // was.
         if (NetWorkUtil.getNetStatus(MallMainActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         // The pull indicator is ended before the request starts. A successful response ends it
