@@ -109,13 +109,13 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
                             if(data != null) {
                                 lastPage = data.isIsLastPage();
                                 List<SellerGoods.DataBean.ListBean> datas = data.getList();
+                                // Page 1 replaces the list, also when it comes back empty, and
+                                // later pages append to it.
+                                if(requestPage == 1) {
+                                    sellerGoodsAdapter.getData().clear();
+                                    sellerGoodsAdapter.notifyDataSetChanged();
+                                }
                                 if(datas != null && datas.size() > 0) {
-                                    // Page 1 replaces the list and later pages append to it. A
-                                    // null or empty page leaves the list unchanged, but lastPage
-                                    // is still updated.
-                                    if(requestPage == 1) {
-                                        sellerGoodsAdapter.getData().clear();
-                                    }
                                     sellerGoodsAdapter.addData(datas);
                                     mRecycleView.onRefreshComplete();
                                 }
@@ -149,10 +149,11 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
                             if(data != null) {
                                 lastPage = data.isIsLastPage();
                                 List<SellerGoods.DataBean.ListBean> datas = data.getList();
+                                if(requestPage == 1) {
+                                    sellerGoodsAdapter.getData().clear();
+                                    sellerGoodsAdapter.notifyDataSetChanged();
+                                }
                                 if(datas != null && datas.size() > 0) {
-                                    if(requestPage == 1) {
-                                        sellerGoodsAdapter.getData().clear();
-                                    }
                                     sellerGoodsAdapter.addData(datas);
                                     mRecycleView.onRefreshComplete();
                                 }
@@ -182,6 +183,7 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
         if(NetWorkUtil.getNetStatus(getActivity())
                 == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
         } else {
             // The spinner is dismissed at once. The paging state is reset before reloading page 1.
             refreshView.onRefreshComplete();
@@ -197,6 +199,7 @@ public class SellerGoodsFragment extends Fragment implements PullToRefreshBase.O
         if(NetWorkUtil.getNetStatus(getActivity())
                 == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
         } else {
             refreshView.onRefreshComplete();
             // Past the last page nothing is requested. Otherwise pageNo advances before the
