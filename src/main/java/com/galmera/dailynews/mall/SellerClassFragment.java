@@ -132,13 +132,13 @@ public class SellerClassFragment extends Fragment implements PullToRefreshBase.O
                             if(data != null) {
                                 lastPage = data.isIsLastPage();
                                 List<GoodsDetail.DataBean.ListBean> datas = data.getList();
+                                // Page 1 replaces the list, also when it comes back empty, and
+                                // later pages append to it.
+                                if(pageNo == 1) {
+                                    sellerDetailAdapter.getData().clear();
+                                    sellerDetailAdapter.notifyDataSetChanged();
+                                }
                                 if(datas != null && datas.size() > 0) {
-                                    // Page 1 replaces the list and later pages append to it. A
-                                    // null or empty page leaves the list as it is, but lastPage is
-                                    // still updated.
-                                    if(pageNo == 1) {
-                                        sellerDetailAdapter.getData().clear();
-                                    }
                                     sellerDetailAdapter.addData(datas);
                                     mDetailRecylerView.onRefreshComplete();
                                 }
@@ -151,6 +151,9 @@ public class SellerClassFragment extends Fragment implements PullToRefreshBase.O
 
                 @Override
                 public void failure(String t) {
+                    if(pageNo > 1) {
+                        pageNo--;
+                    }
                 }
             });
         }
@@ -189,10 +192,11 @@ public class SellerClassFragment extends Fragment implements PullToRefreshBase.O
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-        // With no network, only a toast is shown and the paging state is left unchanged.
+        // With no network, a toast is shown, the spinner ends and the paging state is left unchanged.
         if(NetWorkUtil.getNetStatus(getActivity())
                 == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
         } else {
             // The spinner is dismissed right away, and the reload runs without it.
             refreshView.onRefreshComplete();
@@ -207,6 +211,7 @@ public class SellerClassFragment extends Fragment implements PullToRefreshBase.O
         if(NetWorkUtil.getNetStatus(getActivity())
                 == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
         } else {
             refreshView.onRefreshComplete();
             // Past the last page, pull-up only dismisses the spinner. Otherwise pageNo advances
