@@ -140,6 +140,19 @@ public class MallTest {
         assertEquals("合计:1200", ((TextView) record.findViewById(R.id.mTotalValue)).getText().toString());
     }
 
+    /** A search that finds nothing empties the list: the previous word's goods no longer show. */
+    @Test
+    public void aSearchThatFindsNothingEmptiesTheList() throws Exception {
+        Pages.device(null);
+        Activity search = open(ExchangeRankActivity.class, Pages.intent(ExchangeRankActivity.class));
+        ((android.widget.EditText) search.findViewById(R.id.mSearchET)).setText("马甲");
+        until(() -> Community.items(search, GoodsList.DataBean.ListBean.class).size() == 1);
+        assertEquals("志愿者马甲", Community.items(search, GoodsList.DataBean.ListBean.class).get(0).getName());
+        ((android.widget.EditText) search.findViewById(R.id.mSearchET)).setText("台灯");
+        until(() -> Community.items(search, GoodsList.DataBean.ListBean.class).isEmpty());
+        assertEquals(0, Community.items(search, GoodsList.DataBean.ListBean.class).size());
+    }
+
     /** The code's refusals: not signed in, a volunteers' goods for another user, fewer than one piece. */
     @Test
     public void theCodeRefusesWithItsMessages() throws Exception {
