@@ -153,6 +153,21 @@ public class MallTest {
         assertEquals(0, Community.items(search, GoodsList.DataBean.ListBean.class).size());
     }
 
+    /** A record's row totals its pieces: three of 800 points are 2400 (the records list's row, bound alone). */
+    @Test
+    public void aRecordsRowTotalsItsPieces() {
+        OrderList.DataBean.ListBean order = new OrderList.DataBean.ListBean();
+        order.setTitle("不锈钢保温杯");
+        order.setPoints(800);
+        order.setExNum(3);
+        order.setExDate("2026-12-01 10:00:00");
+        OrderRecordAdapter adapter = new OrderRecordAdapter(new ArrayList<>(java.util.Collections.singletonList(order)));
+        com.chad.library.adapter.base.BaseViewHolder row =
+                adapter.createViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("共3件商品  合计：2400积分", ((TextView) row.getView(R.id.mGoodsTotal)).getText().toString());
+    }
+
     /** The code's refusals: not signed in, a volunteers' goods for another user, fewer than one piece. */
     @Test
     public void theCodeRefusesWithItsMessages() throws Exception {
