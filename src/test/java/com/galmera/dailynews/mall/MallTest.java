@@ -168,6 +168,18 @@ public class MallTest {
         assertEquals("共3件商品  合计：2400积分", ((TextView) row.getView(R.id.mGoodsTotal)).getText().toString());
     }
 
+    /** The seller's page, recreated (a turn of the device), keeps its three tabs' pages: it added three more. */
+    @Test
+    public void theSellersPageKeepsItsTabsWhenRecreated() throws Exception {
+        Pages.device(null);
+        org.robolectric.android.controller.ActivityController<MallSellerActivity> seller =
+                Robolectric.buildActivity(MallSellerActivity.class, Pages.intent(MallSellerActivity.class)).setup();
+        Start.idle(300);
+        seller.recreate();
+        Start.idle(300);
+        assertEquals(3, seller.get().getSupportFragmentManager().getFragments().size());
+    }
+
     /** The code's refusals: not signed in, a volunteers' goods for another user, fewer than one piece. */
     @Test
     public void theCodeRefusesWithItsMessages() throws Exception {
