@@ -126,10 +126,11 @@ public class MessageListFragment extends BizListFragment implements MsgAdapter.C
             for (String kk : tmplist) {
                 boolean need_save = true;
                 JSONObject item = new JSONObject(kk);
-                // Any stored entry whose text contains "FRIENDSUBTYPE" is skipped before need_save
-                // is checked, so it is never copied into st. Every call therefore drops all stored
-                // friend-request entries, whatever is selected.
-                if (kk.contains("FRIENDSUBTYPE")) {
+                // The friend-request entry that was just accepted or refused (Opreate_item) is
+                // skipped before need_save is checked, so it is never copied into st. Other
+                // friend requests are kept.
+                if (kk.contains("FRIENDSUBTYPE") && Opreate_item != null
+                        && item.optString("newid").contains(Opreate_item.getJsonStr())) {
                     continue;
                 }
                 for (int i = 0; i < adapter.chosedList.size(); i++) {
@@ -173,8 +174,8 @@ public class MessageListFragment extends BizListFragment implements MsgAdapter.C
                     if (json.optInt("status") == 200) {
                         ToastUtil.show(getResources().getString(R.string.main_on_14));
                         if (Opreate_item != null) {
-                            // On acceptance deleteMsg rewrites storage, dropping every stored
-                            // friend-request entry.
+                            // On acceptance deleteMsg rewrites storage, dropping this
+                            // request's entry.
                             deleteMsg();
                             adapter.notifyDataSetChanged();
                         }
@@ -212,7 +213,7 @@ public class MessageListFragment extends BizListFragment implements MsgAdapter.C
                         ToastUtil.show(getResources().getString(R.string.refused));
                         if (Opreate_item != null) {
                             // On refusal the item is also removed from the in-memory list.
-                            // deleteMsg then rewrites storage without any friend-request entries.
+                            // deleteMsg then rewrites storage without this request's entry.
                             msgs.remove(Opreate_item);
                             deleteMsg();
                             adapter.notifyDataSetChanged();
