@@ -184,7 +184,7 @@ public class MessageListFragment extends Fragment {
                                 break;
                             case "COMMENT_AT_MSG":
                                 // 评论中引用
-                                if (Integer.parseInt(item.getFileType()) > 3000 && Integer.parseInt(item.getFileType()) < 3102) {
+                                if (!StringUtils.isEmpty(item.getFileType()) && Integer.parseInt(item.getFileType()) > 3000 && Integer.parseInt(item.getFileType()) < 3102) {
                                     QuestionDetailActivity.getInstance(getActivity(), item.getNewid());
                                 } else {
                                     Intent intent;
