@@ -57,6 +57,10 @@ public class MyMediaKnowFragments extends Fragment implements PullToRefreshBase.
         ResponsStringData responseCallback =new ResponsStringData() {
             @Override
             public void failure(String s) {
+                if (pageNo > 1) {
+                    // The failed page is asked for again on the next pull-up.
+                    pageNo--;
+                }
                 mRecycleView.onRefreshComplete();
                 ToastUtil.show(s);
             }
