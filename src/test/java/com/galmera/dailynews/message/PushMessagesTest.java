@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ellalin.BaseUtils.PreferenceHelper;
 import com.ellalin.http.HttpRequest;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
@@ -20,6 +21,7 @@ import com.galmera.dailynews.view.uiSuperPlayerView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -127,6 +129,19 @@ public class PushMessagesTest {
         uiSuperPlayerView player = page.findViewById(R.id.video_superplayer);
         assertEquals("http://media.example/push/v1.mp4", player.getModelV3().url);
         assertTrue(player.getIsPlay());
+    }
+
+    @Test
+    public void storedAttendanceNotices() {
+        PreferenceHelper.setList("attendance", Arrays.asList(
+                "{\"newid\": \"k1\", \"title\": \"早班打卡提醒\", \"content\": \"八点前打卡\"}"));
+        Intent open = new Intent(App.getInstance(), PushMessageActivity.class).putExtra("name", "考勤通知");
+        PushMessageActivity screen = Robolectric.buildActivity(PushMessageActivity.class, open).setup().get();
+        Start.idle(500);
+        RecyclerView list = list(screen, R.id.recyclerPush);
+        assertEquals(1, list.getAdapter().getItemCount());
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("早班打卡提醒") && shown.contains("八点前打卡"));
     }
 
     @Test
