@@ -31,10 +31,12 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -147,6 +149,26 @@ public class MessageScreensTest {
         Start.idle(200);
         String shown = texts(open(MessageListActivity.class, new Intent().putExtra("title", "消息通知")).getWindow().getDecorView());
         assertTrue(shown, shown.contains("消息通知") && shown.contains("您关注的作者发布了新内容"));
+    }
+
+    @Test
+    public void deletingAChosenNoticeKeepsTheFriendRequests() throws Exception {
+        String key = "pushmsg" + LoginKeyUtil.getBizUserId();
+        String notice = new JSONObject().put("title", "社区停水通知").put("time", "2026-05-02 10:00:00").put("newid",
+                new JSONObject().put("msgType", "NORMAL").put("msgSubType", "CONTENT_PUBLISH").put("serviceId", "n1")
+                        .toString()).toString();
+        String request = new JSONObject().put("title", "张三请求加您为好友").put("time", "2026-05-01 10:00:00").put("newid",
+                new JSONObject().put("msgType", "FRIENDSUBTYPE").put("msgSubType", "ADDFRIEND").put("userId", "u-3")
+                        .toString()).toString();
+        PreferenceHelper.setList(key, Arrays.asList(notice, request));
+        Activity screen = open(MessageListActivity.class, new Intent().putExtra("title", "消息通知"));
+        Start.click(screen.findViewById(R.id.ll_top_editor));
+        Start.idle(200);
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        Start.click(list.getChildAt(0).findViewById(R.id.checkbox_editor));
+        Start.click(screen.findViewById(R.id.delete));
+        Start.idle(200);
+        assertTrue(PreferenceHelper.getList(key).toString(), PreferenceHelper.getList(key).equals(Arrays.asList(request)));
     }
 
     /**
