@@ -79,4 +79,17 @@ public class VendorPushTapTest {
         NewInfoActivity xiaomi = opened();
         assertTrue(Pages.until(xiaomi, "地铁三号线延长段试运行", 3000).contains("地铁三号线延长段试运行"));
     }
+
+    @Test
+    public void aCommentMentionWithoutAFileTypeOpensItsArticle() throws Exception {
+        Pages.device(null);
+        PreferenceHelper.setList("pushmsgu-5", new ArrayList<String>());
+        String payload = "{\"msgType\":\"CHAT\",\"msgSubType\":\"COMMENT_AT_MSG\",\"serviceId\":\"101\","
+                + "\"columnId\":\"11\",\"title\":\"有人在评论中提到了你\",\"userId\":\"u-5\"}";
+        App.getInstance().sendBroadcast(new Intent("com.vivo.pushclient.action.RECEIVE")
+                .setPackage(App.getInstance().getPackageName()).putExtra("msgId", "m2").putExtra("skipContent", payload));
+        Start.idle(100);
+        NewInfoActivity article = opened();
+        assertTrue(Pages.until(article, "城市新图书馆今日开馆", 3000).contains("城市新图书馆今日开馆"));
+    }
 }
