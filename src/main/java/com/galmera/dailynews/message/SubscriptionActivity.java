@@ -242,6 +242,7 @@ public class SubscriptionActivity extends BasicActivity implements PullToRefresh
 
             @Override
             public void failure(String error) {
+                SubscriptionActivity.this.pageNo = pageNo - 1;
                 recycler_view.onRefreshComplete();
             }
 
