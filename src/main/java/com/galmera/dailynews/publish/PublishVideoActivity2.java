@@ -1573,21 +1573,23 @@ public class PublishVideoActivity2 extends BasicActivity implements View.OnClick
         personRes.res_content = JSON.toJSONString(videoParams);
         personRes.filePath = path;
         personRes.res_id = LoginKeyUtil.getBizUserId();
-        boolean isExist = uploadVideoModel.findFileExist(path, LoginKeyUtil.getBizUserId());//视频是否存在
-        if (!isExist) {//视频不存在则存入本地
-            uploadVideoModel.insertPerson(personRes);
-            UploadVideoManager.getInstance().setFileData();
-            Logger.d("upload==u==insert", "加入新数据" + personRes.res_content);
-        } else {
-            Logger.d("upload==u==", "此文件以添加" + file.getName() + " " + path);
-        }
 
-        // Files over 1.5 * 1024³ = 1,610,612,736 bytes show a toast and keep the screen open. The
-        // record inserted above stays in place.
+        // Files over 1.5 * 1024³ = 1,610,612,736 bytes show a toast and keep the screen open. No
+        // upload record is stored for them.
         if (file.exists() && file.length() > 1.5 * 1024 * 1024 * 1024) {
+            cancleDialog();
             ToastUtil.show(getResources().getString(R.string.main_on_167) + "，" + file.getName() + getResources().getString(R.string.main_on_168));
 
         } else {
+            boolean isExist = uploadVideoModel.findFileExist(path, LoginKeyUtil.getBizUserId());//视频是否存在
+            if (!isExist) {//视频不存在则存入本地
+                uploadVideoModel.insertPerson(personRes);
+                UploadVideoManager.getInstance().setFileData();
+                Logger.d("upload==u==insert", "加入新数据" + personRes.res_content);
+            } else {
+                Logger.d("upload==u==", "此文件以添加" + file.getName() + " " + path);
+            }
+
             // draftBean is null when no draft was opened or saved. Any error here is ignored so
             // the upload still starts.
             try {
