@@ -1116,10 +1116,9 @@ public class PublishVideoActivity3 extends BasicActivity implements View.OnClick
                     String img_path = actualimagecursor.getString(actualimagecursor
                             .getColumnIndex(proj[0]));
                     // The record name is the file name without its extension, e.g.
-                    // "/sdcard/a/clip.mp4" gives "clip". The name must contain a dot, because
-                    // lastIndexOf returns -1 otherwise and substring throws.
+                    // "/sdcard/a/clip.mp4" gives "clip". A name without a dot is kept whole.
                     String fileName = img_path.substring(img_path.lastIndexOf("/") + 1);
-                    String typeName = fileName.substring(0, fileName.lastIndexOf("."));
+                    String typeName = fileName.lastIndexOf(".") >= 0 ? fileName.substring(0, fileName.lastIndexOf(".")) : fileName;
                     PersonRes personRes = new PersonRes();
                     personRes.res_name = typeName;
                     personRes.res_type = 0;
