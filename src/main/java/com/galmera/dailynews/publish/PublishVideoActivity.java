@@ -248,7 +248,7 @@ public class PublishVideoActivity extends BasicActivity {
                 finish();
                 try {
                     JSONObject jsonObject = new JSONObject(json);
-                    if(jsonObject.optInt("status") == 200) {
+                    if(jsonObject.optInt("status") == 200 && jsonObject.optJSONObject("data") != null) {
                         Common.task_number_vote = Common.getPoints(jsonObject.optJSONObject("data").optString("points"));
                         Common.integralDialog(publish, PublishVideoActivity.this, "TASK_VOTE");
                     }
