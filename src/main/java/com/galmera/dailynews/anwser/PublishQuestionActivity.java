@@ -286,7 +286,7 @@ public class PublishQuestionActivity extends BasicActivity {
                     JSONObject date = new JSONObject(s);
                     // Points are read only when the reply status is 200; a parse error is ignored
                     // because the post already succeeded.
-                    if(date.optInt("status") == 200){
+                    if(date.optInt("status") == 200 && date.optJSONObject("data") != null){
                         Common.task_number_vote = Common.getPoints(
                                 date.optJSONObject("data").optString("points"));
                         Common.integralDialog(publish,PublishQuestionActivity.this,"TASK_VOTE");
