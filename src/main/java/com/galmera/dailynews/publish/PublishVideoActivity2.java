@@ -1275,9 +1275,11 @@ public class PublishVideoActivity2 extends BasicActivity implements View.OnClick
                             // A new post's reply carries the points earned, which feed the
                             // task-points dialog.
                             JSONObject data = jsonObject.optJSONObject("data");
-                            String points = data.optString("points");
-                            Common.task_number_vote = Common.getPoints(points);
-                            Common.integralDialog(text_publish, PublishVideoActivity2.this, "TASK_VOTE");
+                            if (data != null) {
+                                String points = data.optString("points");
+                                Common.task_number_vote = Common.getPoints(points);
+                                Common.integralDialog(text_publish, PublishVideoActivity2.this, "TASK_VOTE");
+                            }
                         }
                         // On success the draft is removed, whether this was an edit or a new post.
                         daoUtils.deleteDraftBean(draftBean);
