@@ -879,9 +879,11 @@ public class PublishVideoActivity34 extends BasicActivity implements View.OnClic
                                 ToastUtil.show(getResources().getString(R.string.main_sumit_success_check));
                                 finish();
                                 JSONObject jsonData = json.optJSONObject("data");
-                                String integration = jsonData.optString("points");
-                                Common.task_number_vote = Common.getPoints(integration);
-                                Common.integralDialog(text_publish, PublishVideoActivity34.this, "TASK_VOTE");
+                                if (jsonData != null) {
+                                    String integration = jsonData.optString("points");
+                                    Common.task_number_vote = Common.getPoints(integration);
+                                    Common.integralDialog(text_publish, PublishVideoActivity34.this, "TASK_VOTE");
+                                }
                             }
                             daoUtils.deleteDraftBean(draftBean);
                         } else {
