@@ -25,6 +25,7 @@ import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.service.UploadVideoService;
 import com.galmera.dailynews.view.KeyRichTextEditor;
+import com.galmera.dailynews.view.MsgEditText;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -234,6 +235,24 @@ public class PublishTest {
         }
         assertTrue(started.toString(), started.contains(UploadVideoService.class.getName()));
         new UploadVideoModel().deleteByKes(video.getPath(), LoginKeyUtil.getBizUserId());
+    }
+
+    @Test
+    public void aMentionWithABracketInItsNameLeavesTheQueuedVideosTitle() throws Exception {
+        File video = File.createTempFile("walk", ".mp4");
+        Files.write(video.toPath(), new byte[2000]);
+        PublishVideoActivity3 publish = Start.launch(PublishVideoActivity3.class, "from=shortvideo;path=" + video.getPath()).get();
+        MsgEditText title = publish.findViewById(R.id.video_title);
+        title.setText("傍晚的江堤");
+        title.setSelection(title.length());
+        title.addAtSpan("@", "小明(江边)", "u-2");
+        ((EditText) publish.findViewById(R.id.video_content)).setText("散步的人很多");
+        publish.findViewById(R.id.text_publish).performClick();
+        chooseColumn();
+        Start.idle(500);
+        PersonRes queued = new UploadVideoModel().findFile(video.getPath(), LoginKeyUtil.getBizUserId());
+        new UploadVideoModel().deleteByKes(video.getPath(), LoginKeyUtil.getBizUserId());
+        assertEquals("傍晚的江堤", JSON.parseObject(queued.res_content).getString("title"));
     }
 
     @Test
