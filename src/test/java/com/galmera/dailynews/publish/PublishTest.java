@@ -1,6 +1,7 @@
 package com.galmera.dailynews.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.galmera.dailynews.service.UploadVideoService;
 import com.galmera.dailynews.view.KeyRichTextEditor;
 import com.galmera.dailynews.view.MsgEditText;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -253,6 +255,25 @@ public class PublishTest {
         PersonRes queued = new UploadVideoModel().findFile(video.getPath(), LoginKeyUtil.getBizUserId());
         new UploadVideoModel().deleteByKes(video.getPath(), LoginKeyUtil.getBizUserId());
         assertEquals("傍晚的江堤", JSON.parseObject(queued.res_content).getString("title"));
+    }
+
+    @Test
+    public void aVideoOver1point5GIsRefusedAndNotQueued() throws Exception {
+        File video = File.createTempFile("long", ".mp4");
+        try (RandomAccessFile file = new RandomAccessFile(video, "rw")) {
+            file.setLength(1700L * 1024 * 1024);  // sparse: takes no room on the disk
+        }
+        PublishVideoActivity3 publish = Start.launch(PublishVideoActivity3.class, "from=shortvideo;path=" + video.getPath()).get();
+        ((EditText) publish.findViewById(R.id.video_title)).setText("整场比赛");
+        ((EditText) publish.findViewById(R.id.video_content)).setText("全程录像");
+        publish.findViewById(R.id.text_publish).performClick();
+        chooseColumn();
+        Start.idle(500);
+        PersonRes queued = new UploadVideoModel().findFile(video.getPath(), LoginKeyUtil.getBizUserId());
+        new UploadVideoModel().deleteByKes(video.getPath(), LoginKeyUtil.getBizUserId());
+        video.delete();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("1.5G"));
+        assertNull(queued);
     }
 
     @Test
