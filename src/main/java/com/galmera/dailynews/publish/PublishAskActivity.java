@@ -223,9 +223,11 @@ public class PublishAskActivity extends BasicActivity {
                     // the post has already been reported as submitted.
                     if (status == 200) {
                         JSONObject data = jsonObject.optJSONObject("data");
-                        String points = data.optString("points");
-                        Common.task_number_vote = Common.getPoints(points);
-                        Common.integralDialog(publish, PublishAskActivity.this, "TASK_VOTE");
+                        if (data != null) {
+                            String points = data.optString("points");
+                            Common.task_number_vote = Common.getPoints(points);
+                            Common.integralDialog(publish, PublishAskActivity.this, "TASK_VOTE");
+                        }
                     }
                 } catch (JSONException e) {
 
