@@ -610,9 +610,7 @@ public class CommonPresenter {
      * @param url
      */
     public void initSharedDlg(Activity activity, final String newId, final String type, final String title, final String content, final String img, final String url) {
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(activity, newId, type, url);
-        }
+        mShareListener = new CustomShareListener(activity, newId, type, url);
         if (shareDialog == null) {
             shareDialog = new ShareDialog(activity);
         }
@@ -621,9 +619,7 @@ public class CommonPresenter {
     }
 
     public void initSharedDlg(Activity activity, final String newId, final String type, final String title, final String content, final String img, final String url, int pos) {
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(activity, newId, type, url);
-        }
+        mShareListener = new CustomShareListener(activity, newId, type, url);
         if (shareDialog == null) {
             shareDialog = new ShareDialog(activity);
         }
