@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
+import android.webkit.WebHistoryItem;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -71,9 +72,13 @@ public class NewsWorkMainActivity_ extends BasicActivity {
         }
         bottomMenu.getTabView(0).setSelected();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.hide(fragments[lastIndex]);
+        for (Fragment fragment : fragments) {
+            if (fragment.isAdded()) {
+                transaction.hide(fragment);
+            }
+        }
         if (!fragments[0].isAdded()) {
-            transaction.add(R.id.fragment_container, fragments[0]);
+            transaction.add(R.id.fragment_container, fragments[0], String.valueOf(0));
         }
         transaction.show(fragments[0]).commitAllowingStateLoss();
 
@@ -84,7 +89,7 @@ public class NewsWorkMainActivity_ extends BasicActivity {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.hide(fragments[lastIndex]);
                 if (!fragments[position].isAdded()) {
-                    transaction.add(R.id.fragment_container, fragments[position]);
+                    transaction.add(R.id.fragment_container, fragments[position], String.valueOf(position));
                 }
                 transaction.show(fragments[position]).commitAllowingStateLoss();
                 lastIndex = position;
@@ -101,6 +106,12 @@ public class NewsWorkMainActivity_ extends BasicActivity {
     private void initFragments(){
         fragments[0] = WorkChatFragment_.getInstance();
         fragments[1] = WebviewFragment_.newInstance(getResources().getString(R.string.main_my), urls[1]);
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
     }
 
 
@@ -145,7 +156,7 @@ public class NewsWorkMainActivity_ extends BasicActivity {
                     uploadMessage.onReceiveValue(result);
                 }
                 if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                    uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                 }
             }
         }
@@ -157,7 +168,8 @@ public class NewsWorkMainActivity_ extends BasicActivity {
             super.onBackPressed();
         }else{
             WebView webView = (WebView) ((WebviewFragment_) fragments[lastIndex]).getWebView();
-            String orgUrl = webView.copyBackForwardList().getCurrentItem().getOriginalUrl();
+            WebHistoryItem currentItem = webView.copyBackForwardList().getCurrentItem();
+            String orgUrl = currentItem == null ? null : currentItem.getOriginalUrl();
             if((fragments[lastIndex]!=null)&&(fragments[lastIndex] instanceof WebviewFragment_)) {
                 String fistUrl = ((WebviewFragment_)fragments[lastIndex]).getFirstUrl();
                 if (webView.canGoBack() && !orgUrl.equals(urls[lastIndex]) && !orgUrl.equals(urls[lastIndex] + "/index")&&!fistUrl.equals(webView.getUrl())) {
