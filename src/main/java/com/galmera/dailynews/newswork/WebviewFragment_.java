@@ -17,6 +17,7 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebBackForwardList;
+import android.webkit.WebHistoryItem;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -228,7 +229,8 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
     public void onClick(View v) {
         if (v.getId() == R.id.image_left) {
             WebBackForwardList mWebBackForwardList = webView.copyBackForwardList();
-            String mStr = mWebBackForwardList.getCurrentItem().getOriginalUrl();
+            WebHistoryItem currentItem = mWebBackForwardList.getCurrentItem();
+            String mStr = currentItem == null ? null : currentItem.getOriginalUrl();
             if (webView.canGoBack() && !mStr.equals(mParam2) && !mStr.equals(mParam2 + "/index") && !firstUrl.equals(webView.getUrl())) {
                 webView.goBack();
             } else {
