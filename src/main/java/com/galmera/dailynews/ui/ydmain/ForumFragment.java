@@ -226,7 +226,7 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
                 }
 
                 if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                    uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                     uploadMessageAboveL = null;
                 }
 
