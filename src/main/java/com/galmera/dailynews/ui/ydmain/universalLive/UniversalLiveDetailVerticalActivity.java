@@ -646,7 +646,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                 }
 
                 if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                    uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                     uploadMessageAboveL = null;
                 }
             } else {
