@@ -2540,7 +2540,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                 }
 
                 if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                    uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                     uploadMessageAboveL = null;
                 }
 
