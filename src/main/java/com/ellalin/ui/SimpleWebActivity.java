@@ -1654,7 +1654,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
                     uploadMessage = null;
                 }
                 if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                    uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                     uploadMessageAboveL = null;
                 }
             } else {
