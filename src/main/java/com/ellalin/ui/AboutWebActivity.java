@@ -843,7 +843,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
                 }
 
                 if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                    uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                     uploadMessageAboveL = null;
                 }
             } else {
