@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -82,6 +83,16 @@ public class WalletUnlockTest {
         String kept = Community.read(server.dataDir(), "walletRecharge");
         assertTrue(kept, kept.contains("\"amount\": \"100\"") && kept.contains("\"payType\": \"wxpay\"")
                 && kept.contains("\"currentUserId\": \"u-1\""));
+    }
+
+    @Test
+    public void aMonthWithOneTransactionShowsItWhenOpened() throws Exception {
+        Pages.device("u-1");
+        Intent intent = Pages.intent(TransactionDetailActivity.class).putExtra("wallet-token", "t-1").putExtra("type", "1");
+        TransactionDetailActivity details = Pages.open(TransactionDetailActivity.class, intent);
+        Pages.until(details, "收益 ¥12.00", 5000);
+        Pages.tap(details, "收益 ¥12.00");
+        assertTrue(Community.texts(details).toString(), Community.texts(details).contains("红包收入"));
     }
 
     @Test
