@@ -278,4 +278,19 @@ public class MessageScreensTest {
         rows = rows(list);
         assertTrue(rows, list.isShown() && rows.contains("李经理") && rows.contains("请明天来面试") && !rows.contains("王芳"));
     }
+
+    @Test
+    public void aRecreatedJobScreenShowsOnePage() {
+        // the seeking side turned (recreated): its restored pages are reused, so one page shows, not two
+        org.robolectric.android.controller.ActivityController<NewsWorkMainActivity> seeking =
+                Robolectric.buildActivity(NewsWorkMainActivity.class, new Intent(App.getInstance(), NewsWorkMainActivity.class)).setup();
+        Start.idle(500);
+        seeking.recreate();
+        Start.idle(500);
+        int shown = 0;
+        for (Fragment page : seeking.get().getSupportFragmentManager().getFragments()) {
+            shown += page.getId() == R.id.fragment_container && !page.isHidden() ? 1 : 0;
+        }
+        assertTrue("pages shown: " + shown, shown == 1);
+    }
 }
