@@ -891,9 +891,7 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
 
     @Override
     public void initSharedDlg(final String id, final String type, final String title,final String desp, final String picUrl,final String url, int fileType) {
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(RecommendVideoActivity.this, id, type, url);
-        }
+        mShareListener = new CustomShareListener(RecommendVideoActivity.this, id, type, url);
         if (shareDialog == null) {
             shareDialog = new ShareDialog(RecommendVideoActivity.this);
         }
