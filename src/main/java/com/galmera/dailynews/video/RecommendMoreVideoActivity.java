@@ -915,9 +915,7 @@ public class RecommendMoreVideoActivity extends BasicActivity implements BizList
     @Override
     public void initSharedDlg(final String nid, final String type, final String title, final String desp, final String imageUrl, final String url, int fileType) {
         //转发回调
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(this, nid, type, url);
-        }
+        mShareListener = new CustomShareListener(this, nid, type, url);
         //定义配置
         if (shareDialog == null) {
             // One dialog instance is reused. Only its data is replaced before each show.
