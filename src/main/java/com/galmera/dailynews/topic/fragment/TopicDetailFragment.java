@@ -871,12 +871,9 @@ public class TopicDetailFragment extends Fragment implements SwipeRefreshLayout.
 
     public void initSharedDlg(final String nid, final String type, final String title, final String desp,
                               final String imageUrl, final String url) {
-        // The listener is built only once per fragment. Later shares reuse it, so it keeps the
-        // nid, type and url of the first item shared. The dialog is also created once and only
-        // gets new data through setShareData.
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(getActivity(), nid, type, url);
-        }
+        // The listener is built for each share with the item's nid, type and url. The dialog is
+        // created once and only gets new data through setShareData.
+        mShareListener = new CustomShareListener(getActivity(), nid, type, url);
 
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getActivity());
@@ -887,9 +884,7 @@ public class TopicDetailFragment extends Fragment implements SwipeRefreshLayout.
 
     public void initSharedDlg(final String nid, final String type, final String title, final String desp,
                               final String imageUrl, final String url, int fileType) {
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(getActivity(), nid, type, url);
-        }
+        mShareListener = new CustomShareListener(getActivity(), nid, type, url);
 
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getActivity());
