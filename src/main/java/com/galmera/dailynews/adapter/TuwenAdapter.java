@@ -93,15 +93,16 @@ public class TuwenAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Bas
                 helper.addOnClickListener(R.id.tv_edit);
             }
         }
-        // Once a type 3 or 4 item binds, the field changes to a quarter width and keeps it for
-        // every later bind of any type. At 1080 px: (1080 - 96) * 0.25 = 246.
+        // Type 3 and 4 items get a quarter width for this cell only. At 1080 px:
+        // (1080 - 96) * 0.25 = 246.
+        int width = itemWidth;
         if (item.getItemType() == 3 || item.getItemType() == 4)
-            itemWidth = (int) ((TDevice.getScreenWidth() - TDevice.dp2px(16) * 2) * 0.25);
+            width = (int) ((TDevice.getScreenWidth() - TDevice.dp2px(16) * 2) * 0.25);
 
         ViewGroup.LayoutParams layoutParams = ivAvatar.getLayoutParams();
-        // Every cell is square: width and height both equal itemWidth.
-        layoutParams.width = itemWidth;
-        layoutParams.height = itemWidth;
+        // Every cell is square: width and height are the same.
+        layoutParams.width = width;
+        layoutParams.height = width;
         ivAvatar.requestLayout();
     }
 }
