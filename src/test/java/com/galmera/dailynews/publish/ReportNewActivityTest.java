@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +111,36 @@ public class ReportNewActivityTest {
         String kept = read("customerOnlineService");
         assertTrue(kept, kept.contains("群里有人发广告") && kept.contains("\"index\": \"2\""));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theReportSendsTheImagesLeftInTheGrid() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-42");
+        ReportNewActivity report = Start.launch(ReportNewActivity.class, "content=101;id=101").get();
+        BaseQuickAdapter<?, ?> reasons = (BaseQuickAdapter<?, ?>) ((RecyclerView) report.findViewById(R.id.recyclerview)).getAdapter();
+        until(() -> reasons.getData().size() == 2);
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) ((RecyclerView) report.findViewById(R.id.recycleView)).getAdapter();
+        // two picks, one image each; then the second is deleted from the grid
+        for (String name : new String[] {"first", "second"}) {
+            File picture = File.createTempFile(name, ".jpg");
+            Files.write(picture.toPath(), new byte[500]);
+            int before = grid.getData().size();
+            shadowOf(report).callOnActivityResult(ReportNewActivity.REQUEST_CODE_CHOOSE_CONTENT, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(picture)));
+            until(() -> grid.getData().size() > before);
+        }
+        assertEquals(3, grid.getData().size());
+        String first = ((TuwenEntity) grid.getData().get(1)).getFilePath();
+        View delete = new View(report);
+        delete.setId(R.id.del_img);
+        grid.getOnItemChildClickListener().onItemChildClick(grid, delete, 2);
+
+        reasons.getOnItemClickListener().onItemClick(reasons, null, 1);
+        report.findViewById(R.id.tv_report_submit).performClick();
+        until(() -> shadowOf(report).peekNextStartedActivity() != null);
+        String kept = read("report");
+        assertTrue(kept, first.contains("/uploads/") && kept.contains("\"imgUrl\": \"" + first + "\""));
     }
 
     private static String read(String collection) {
