@@ -154,6 +154,16 @@ public class PublishTest {
     }
 
     @Test
+    public void theWebEditorSurvivesAnImageEditThatTheAlbumAnswersWithoutAPicture() {
+        PublishWebTuwenActivity web = Start.launch(PublishWebTuwenActivity.class, "").get();
+        WebView page = web.findViewById(R.id.webView1);
+        ((PublishWebTuwenActivity.WebViewInterface) shadowOf(page).getJavascriptInterface("androidIntent"))
+                .editContentImg("file:///sdcard/old.jpg");
+        shadowOf(web).callOnActivityResult(2499, Activity.RESULT_OK, new Intent());
+        assertTrue(!web.isFinishing());
+    }
+
+    @Test
     public void audioNeedsATitleContentACoverAndAnAudioAndGoesUpWithThem() throws Exception {
         Activity audio = Start.launch(com.galmera.dailynews.publish.audio.PublishAudioActivity.class, "").get();
         audio.findViewById(R.id.btn_publish).performClick();
