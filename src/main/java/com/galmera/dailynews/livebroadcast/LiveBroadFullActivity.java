@@ -2282,7 +2282,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
                     uploadMessage = null;
                 }
                 if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                    uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                     uploadMessageAboveL = null;
                 }
             } else {
