@@ -551,11 +551,16 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
                 } else if (id == R.id.text_callTel) {
                     AdvetiseContent content = rows.getAdvetiseContent();
                     // ACTION_CALL dials directly and needs the CALL_PHONE permission. Without it,
-                    // startActivity throws.
+                    // the dialer opens with the number instead.
                     Intent intent2 = new Intent(Intent.ACTION_CALL);
                     Uri data = Uri.parse("tel:" + content.getExternal());
                     intent2.setData(data);
-                    startActivity(intent2);
+                    try {
+                        startActivity(intent2);
+                    } catch (SecurityException e) {
+                        intent2.setAction(Intent.ACTION_DIAL);
+                        startActivity(intent2);
+                    }
                 } else if(id == R.id.rl_answer){
                     //我来回答
                     if (!LoginKeyUtil.isLogin()) {
@@ -631,6 +636,7 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
 
                     @Override
                     public void failure(String errorString) {
+                        ToastUtil.show(App.getInstance().getResources().getString(R.string.main_cancel_failure));
                     }
                 };
 
@@ -818,15 +824,13 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
     }
 
     /**
-     * The share listener is built once, from the first shared item's id, type and address, and is
-     * reused for later shares. The dialog is also created once and refilled before each show.
+     * The share listener is built from each shared item's id, type and address. The dialog is
+     * created once and refilled before each show.
      */
     public void initSharedDlg( final String id, final String type, final String title,
                                final String desc,final String shareImg, final String shareUrl) {
         //分享的回调
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(getActivity(),id,type, shareUrl);
-        }
+        mShareListener = new CustomShareListener(getActivity(),id,type, shareUrl);
 
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getActivity());
@@ -874,6 +878,9 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
     public void loadNewsFail(int pageCountR, String title) {
         // Closes the loading dialog opened by loadDatas.
         cancel();
+        if (pageCountR > 1 && pageCountR == pageCount) {
+            pageCount--;
+        }
         // 显示加载失败
         if (pageCountR==1&&homeNews.size() ==0&&tv_refrash!=null) {
             // The retry view appears only when the first page failed and nothing is loaded. A
@@ -942,12 +949,14 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
             }
             homeNews.addAll(rows);
         }catch (Exception e){
-            // Any exception while applying the page empties the whole list. The adapter is still
-            // notified and the spinner stopped below.
-            homeNews.clear();
+            // Any exception while applying the page keeps the items already shown. The adapter is
+            // still notified and the spinner stopped below.
+            e.printStackTrace();
         }
         adapter.notifyDataSetChanged();
-        recyclerView.onRefreshComplete();
+        if (recyclerView != null) {
+            recyclerView.onRefreshComplete();
+        }
     }
 
     @Override
@@ -1127,11 +1136,11 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
             if(lastPage){
                 if(pageCount>=pageTotal){
                     ToastUtil.show(App.getInstance().getResources().getString(R.string.main_nomore_news_data));
-                    recyclerView.onRefreshComplete();
                 }else {
                     lastPage = false;
                 }
             }
+            recyclerView.onRefreshComplete();
         }
     }
     /**
@@ -1147,9 +1156,7 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
     public void initSharedDlg( final String id, final String type, final String title,
                                final String desc,final String shareImg, final String shareUrl, int fileType) {
         //分享的回调
-        if (mShareListener == null) {
-            mShareListener = new CustomShareListener(getActivity(),id,type, shareUrl);
-        }
+        mShareListener = new CustomShareListener(getActivity(),id,type, shareUrl);
 
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getActivity());
