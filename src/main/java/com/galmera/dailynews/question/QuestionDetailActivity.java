@@ -695,6 +695,9 @@ public class QuestionDetailActivity extends BasicActivity implements PullToRefre
             public void onClick(View v) {
                 // isComment == 1 means answering is closed for this question. The invite log is
                 // saved even when the user is not logged in.
+                if (newDetail == null || newDetail.getData() == null) {
+                    return;
+                }
                 if (newDetail.getData().getIsComment() == 1) {
                     ToastUtil.show(getResources().getString(R.string.main_on_223));
                     return;
