@@ -143,6 +143,7 @@ public class SearchAnswerActivity extends BasicActivity implements PullToRefresh
             @Override
             public void failure(String failMsg) {
                 ToastUtil.show(failMsg);
+                recyclerView.onRefreshComplete();
                 SearchAnswerActivity.this.cancel();
             }
 
@@ -206,6 +207,7 @@ public class SearchAnswerActivity extends BasicActivity implements PullToRefresh
             @Override
             public void failure(String failMsg) {
                 ToastUtil.show(failMsg);
+                recyclerView.onRefreshComplete();
                 SearchAnswerActivity.this.cancel();
                 SearchAnswerActivity.this.cancleDialog();
             }
@@ -256,6 +258,7 @@ public class SearchAnswerActivity extends BasicActivity implements PullToRefresh
                         SearchAnswerActivity.this.cancel();
                     }else {
                         rl_null.setVisibility(View.VISIBLE);
+                        recyclerView.onRefreshComplete();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
