@@ -461,7 +461,7 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
                                 row.getContentBehavior().setAgreeWithCount(row.getContentBehavior().getAgreeWithCount() + 1);
                             } else {
                                 tv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.dianzan), null, null, null);
-                                tv.setText(tv.getText().toString().endsWith("1") ? getResources().getString(R.string.main_like) : (Integer.valueOf(tv.getText().toString()) - 1) + "");
+                                tv.setText(tv.getText().toString().equals("1") ? getResources().getString(R.string.main_like) : (Integer.valueOf(tv.getText().toString()) - 1) + "");
                                 row.setIsAgreeByMe(2);
                                 row.getContentBehavior().setAgreeWithCount(row.getContentBehavior().getAgreeWithCount() - 1);
                             }
