@@ -549,7 +549,12 @@ public class TopicDetailFragment extends Fragment implements SwipeRefreshLayout.
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     Uri data2 = Uri.parse("tel:" + data1.getExternal());
                     intent.setData(data2);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (SecurityException e) {
+                        intent.setAction(Intent.ACTION_DIAL);
+                        startActivity(intent);
+                    }
                     saveUserLogs(data1.getExternal(), "phone", relationId, newModuleType);
                 } else if (view.getId() == R.id.rl_answer) {
                     if (!LoginKeyUtil.isLogin()) {
