@@ -517,11 +517,17 @@ public class TagListActivity extends BasicActivity implements PullToRefreshBase.
                     startActivity(intentDownLoad);
                 } else if (viewId == R.id.text_callTel) {
                     final AdvetiseContent advetiseContentTel = multiItemEntity.getAdvetiseContent();
-                    // ACTION_CALL dials at once and needs the CALL_PHONE permission at runtime.
+                    // ACTION_CALL dials at once and needs the CALL_PHONE permission at runtime;
+                    // without it the dialer opens with the number instead.
                     // The ad's external value is used as the number after a "tel:" prefix.
                     Intent intentCall = new Intent(Intent.ACTION_CALL);
                     intentCall.setData(Uri.parse("tel:" + advetiseContentTel.getExternal()));
-                    startActivity(intentCall);
+                    try {
+                        startActivity(intentCall);
+                    } catch (SecurityException e) {
+                        intentCall.setAction(Intent.ACTION_DIAL);
+                        startActivity(intentCall);
+                    }
                 } else if (viewId == R.id.rl_answer) {
                     if (!LoginKeyUtil.isLogin()) {
                         UiNavigateUtil.toastLoginActivity(TagListActivity.this);
