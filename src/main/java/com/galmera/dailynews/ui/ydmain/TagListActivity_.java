@@ -566,7 +566,12 @@ public class TagListActivity_ extends BasicActivity implements ListAdapter.Super
                     //用intent启动拨打电话
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + advetiseContent.getExternal()));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (SecurityException e) {
+                        intent.setAction(Intent.ACTION_DIAL);
+                        startActivity(intent);
+                    }
                 }else if(id==R.id.rl_answer){//问答模块答的地方 -- 如果未登录  则跳转登录页面  登录之后 如果未答完 需要回答  否则 不用
                     if(!LoginKeyUtil.isLogin()){
                         UiNavigateUtil.toastLoginActivity(TagListActivity_.this);
