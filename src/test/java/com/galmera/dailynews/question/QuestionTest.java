@@ -1,6 +1,7 @@
 package com.galmera.dailynews.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,12 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.anwser.ActivityAnwser;
@@ -18,6 +23,7 @@ import com.galmera.dailynews.anwser.ActivityAnwserQuestions;
 import com.galmera.dailynews.anwser.PublishQuestionActivity;
 import com.galmera.dailynews.content.NewDetail;
 import com.galmera.dailynews.follow.RecommendEntity;
+import com.galmera.dailynews.question.fragment.MineQuestionFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -28,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -205,6 +212,40 @@ public class QuestionTest {
         TextView follow = page.findViewById(R.id.btn_follow_2);
         assertEquals(View.VISIBLE, follow.getVisibility());
         assertEquals(App.getInstance().getString(R.string.main_fouse_l), follow.getText().toString());
+    }
+
+    @Test
+    public void aCommentTypedInTheAnswersInputIsSent() throws Exception {
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_NAME, "阿强");
+        AnswerDetailsActivity detail = Start.launch(AnswerDetailsActivity.class, "id=a1;questionId=q1;title=哪里能修老式收音机").get();
+        detail.showComment();  // as the answer page's comment button does
+        PopupWindow input = shadowOf(detail.getApplication()).getLatestPopupWindow();
+        ((EditText) input.getContentView().findViewById(R.id.edit_text)).setText("修表店周日也开门");
+        input.getContentView().findViewById(R.id.btn_release).performClick();
+        Start.idle(1000);
+        assertTrue(Community.read(data, "comment"), Community.read(data, "comment").contains("\"commentContent\": \"修表店周日也开门\""));
+    }
+
+    @Test
+    public void aQuestionThatIsGoneKeepsTheScreenOnCollectAndWrite() {
+        QuestionDetailActivity detail = Start.launch(QuestionDetailActivity.class, "newId=q9").get();
+        Start.click(detail.text_shoucang);
+        Start.click(detail.text_write);
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aTurnedMineShowsOneList() {
+        ActivityController<MineQuestionActivity> mine = Start.launch(MineQuestionActivity.class, "");
+        mine.recreate();
+        Start.idle(1000);
+        int shown = 0;
+        for (Fragment f : mine.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineQuestionFragment && !f.isHidden()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     private static List<String> answers(Activity detail) {
