@@ -322,7 +322,7 @@ public class PublishTimeLineActivity extends BasicActivity implements
                                     edit_text_content.addImageViewAtIndex(i, list.get(i));
                                     count++;
                                 }else{
-                                    edit_text_content.addEditTextAtIndex(i+count,list.get(i));
+                                    edit_text_content.addEditTextAtIndex(i,list.get(i));
                                 }
                             }
                         }
@@ -1753,9 +1753,8 @@ public class PublishTimeLineActivity extends BasicActivity implements
         String content = getEditData();
         int count = tuwens.size();
 
-        // One grid entry is taken as "no pictures", which is normally just the placeholder. A lone
-        // picture with an empty title and body also closes without a prompt.
-        if (TextUtils.isEmpty(title) && TextUtils.isEmpty(content) && count == 1) {
+        // Only the placeholder alone counts as "no pictures"; a lone picture asks first.
+        if (TextUtils.isEmpty(title) && TextUtils.isEmpty(content) && count == 1 && tuwens.contains(tuwenEntity)) {
             finish();
         } else {
             AlertDialog alert = new AlertDialog.Builder(this)
