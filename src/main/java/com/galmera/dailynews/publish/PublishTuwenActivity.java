@@ -280,8 +280,7 @@ public class PublishTuwenActivity extends BasicActivity implements PublishLabelF
                         tuwens.add(entity);
                     }
                     if (length < 3) {
-                        TuwenEntity entity = new TuwenEntity("", 1, 4);
-                        tuwens.add(entity);
+                        tuwens.add(tuwenEntity);
                     }
                 }
                 // Covers restored from rows are shown in non-edit view.
