@@ -1199,7 +1199,7 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
         int size = tuwens.size();
         // The screen closes without asking only when the title and content are empty and the grid
         // holds a single entry, the add tile.
-        if (TextUtils.isEmpty(title) && TextUtils.isEmpty(content) && size == 1) {
+        if (TextUtils.isEmpty(title) && TextUtils.isEmpty(content) && size == 1 && tuwens.contains(tuwenEntity)) {
             finish();
         } else {
             new AlertDialog.Builder(this)
@@ -1668,8 +1668,7 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
                         tuwens.add(t);
                     }
                     if (size < 3) {
-                        TuwenEntity add = new TuwenEntity("", 1, 4);
-                        tuwens.add(add);
+                        tuwens.add(tuwenEntity);
                     }
                 }
                 adapter.setEditview(false);
@@ -1688,7 +1687,7 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
                                     edit_text_content.addImageViewAtIndex(i, list.get(i));
                                     k++;
                                 } else {
-                                    edit_text_content.addEditTextAtIndex(k + i, list.get(i));
+                                    edit_text_content.addEditTextAtIndex(i, list.get(i));
                                 }
                             }
                         }
