@@ -125,6 +125,9 @@ public class PublishLabelFragment extends DialogFragment implements View.OnClick
                     for (int i = 0; i < publishLabelBean.getData().size(); i++) {
                         List<PublishLabelBean.SubDataBean> subTags =
                                 publishLabelBean.getData().get(i).getSubTags();
+                        if (subTags == null) {
+                            continue;
+                        }
                         for (int j = 0; j < subTags.size(); j++) {
                             PublishLabelBean.SubDataBean subDataBean = subTags.get(j);
                             if (subDataBean.isSelect()) {
