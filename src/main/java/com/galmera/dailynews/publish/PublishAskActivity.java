@@ -210,27 +210,26 @@ public class PublishAskActivity extends BasicActivity {
 
             @Override
             public void success(String content) {
-                // The activity finishes before the body is parsed. The success toast is shown
-                // whatever the status is.
+                // The success toast, finish and points dialog happen only when status is 200.
                 dismissProgress();
-                ToastUtil.show(getResources().getString(R.string.main_sumit_success_check));
-                finish();
 
                 try {
                     JSONObject jsonObject = new JSONObject(content);
                     int status = jsonObject.optInt("status");
-                    // Points are only updated for status 200. A parse error is ignored, because
-                    // the post has already been reported as submitted.
                     if (status == 200) {
+                        ToastUtil.show(getResources().getString(R.string.main_sumit_success_check));
+                        finish();
                         JSONObject data = jsonObject.optJSONObject("data");
                         if (data != null) {
                             String points = data.optString("points");
                             Common.task_number_vote = Common.getPoints(points);
                             Common.integralDialog(publish, PublishAskActivity.this, "TASK_VOTE");
                         }
+                    } else {
+                        ToastUtil.show(getResources().getString(R.string.main_internet_loadfaile));
                     }
                 } catch (JSONException e) {
-
+                    ToastUtil.show(getResources().getString(R.string.main_internet_loadfaile));
                 }
             }
         };
