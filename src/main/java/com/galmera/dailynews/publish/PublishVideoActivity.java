@@ -242,17 +242,21 @@ public class PublishVideoActivity extends BasicActivity {
             @Override
             public void success(String json) {
                 dismissProgress();
-                ToastUtil.show(getResources().getString(R.string.main_sumit_success_check));
-                // finish() does not stop this method. The response is still parsed afterwards, and
-                // the points dialog appears only when status is 200.
-                finish();
+                // The success toast, finish and points dialog happen only when status is 200.
                 try {
                     JSONObject jsonObject = new JSONObject(json);
-                    if(jsonObject.optInt("status") == 200 && jsonObject.optJSONObject("data") != null) {
-                        Common.task_number_vote = Common.getPoints(jsonObject.optJSONObject("data").optString("points"));
-                        Common.integralDialog(publish, PublishVideoActivity.this, "TASK_VOTE");
+                    if(jsonObject.optInt("status") == 200) {
+                        ToastUtil.show(getResources().getString(R.string.main_sumit_success_check));
+                        finish();
+                        if (jsonObject.optJSONObject("data") != null) {
+                            Common.task_number_vote = Common.getPoints(jsonObject.optJSONObject("data").optString("points"));
+                            Common.integralDialog(publish, PublishVideoActivity.this, "TASK_VOTE");
+                        }
+                    } else {
+                        ToastUtil.show(getResources().getString(R.string.main_internet_loadfaile));
                     }
                 } catch (JSONException e) {
+                    ToastUtil.show(getResources().getString(R.string.main_internet_loadfaile));
                 }
             }
             @Override
