@@ -300,8 +300,8 @@ public class DayTaskFragment extends Fragment implements PullToRefreshBase.OnRef
             return;
         }
         if (total > adapter.getItemCount()) {
-            // The pre-increment asks for the page after the last one loaded.
-            findTypeList(++pageCount);
+            // Asks for the page after the last one loaded; pageCount takes it when it arrives.
+            findTypeList(pageCount + 1);
         }
     }
 
