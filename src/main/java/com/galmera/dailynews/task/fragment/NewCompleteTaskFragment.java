@@ -160,8 +160,8 @@ public class NewCompleteTaskFragment extends Fragment implements PullToRefreshBa
             return;
         }
         if (total > (adapter.getItemCount())){
-            // pageCount is raised before the request, so the next page is asked for.
-            initData(++pageCount);
+            // The next page is asked for; pageCount takes it when it arrives.
+            initData(pageCount + 1);
         }
     }
 
