@@ -698,8 +698,8 @@ public class ServiceActivityList extends BasicActivity implements PullToRefreshB
             return;
         }
         if (total > adapter.getItemCount()) {
-            // The page number is incremented before the request is sent.
-            initData(++pageCount);
+            // The next page is asked for; pageCount takes it when it arrives.
+            initData(pageCount + 1);
         }
     }
 
