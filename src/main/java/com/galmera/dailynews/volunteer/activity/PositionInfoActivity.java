@@ -580,7 +580,7 @@ public class PositionInfoActivity extends BasicActivity implements PullToRefresh
         }
         // More activities remain while the server count exceeds the items shown.
         if (total > adapter.getItemCount()) {
-            initData(++pageCount);
+            initData(pageCount + 1);
         }
         if (HttpRequest.getCenterId().equals("12") || HttpRequest.getAreaId().equals("8809")) {
             if (teamTotal > 0) {
