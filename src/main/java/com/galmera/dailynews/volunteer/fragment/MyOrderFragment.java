@@ -423,9 +423,8 @@ public class MyOrderFragment extends Fragment  implements PullToRefreshBase.OnRe
             return;
         }
         if (total > adapter.getItemCount()) {
-            // pageCount is incremented before the request. So a failed or empty page still leaves
-            // it advanced, and the next pull-up asks for the page after it.
-            findTypeList(++pageCount);
+            // The next page is asked for; pageCount takes it when it arrives.
+            findTypeList(pageCount + 1);
         }
     }
 
