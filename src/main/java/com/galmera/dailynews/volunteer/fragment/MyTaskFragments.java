@@ -373,9 +373,8 @@ public class MyTaskFragments extends Fragment implements PullToRefreshBase.OnRef
             return;
         }
         if (total > adapter.getItemCount()) {
-            // pageCount is advanced before the request. A successful non-empty page sets it to the
-            // same number again.
-            findTypeList(++pageCount);
+            // The next page is asked for; a successful non-empty page sets pageCount to it.
+            findTypeList(pageCount + 1);
         }
     }
 
