@@ -133,6 +133,17 @@ public class PublishTest {
     }
 
     @Test
+    public void aTaskPostWithoutCountLimitGoesOutOnceTheNoColumnPromptIsConfirmed() throws Exception {
+        Activity post = Start.launch(PublishTuwenNoCountLimitActivity.class, "taskId=task-1").get();
+        ((EditText) post.findViewById(R.id.edit_text_title)).setText("周末的菜市场");
+        ((KeyRichTextEditor) post.findViewById(R.id.edit_text_content)).lastFocusEdit.setText("青菜很新鲜");
+        post.findViewById(R.id.publish).performClick();
+        shadowOf(post.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.mCancelTv).performClick();
+        Start.idle(1000);
+        assertKept("周末的菜市场");
+    }
+
+    @Test
     public void anOpinionNeedsTextAndAnEmploymentType() throws Exception {
         Activity opinion = Start.launch(com.galmera.dailynews.publish.opinion.PublishOpinionActivity.class,
                 "opinionCollectId=oc1").get();
