@@ -24,7 +24,9 @@ import com.ellalin.manager.PersonRes;
 import com.ellalin.manager.UploadVideoManager;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.publish.bean.DraftBean;
 import com.galmera.dailynews.service.UploadVideoService;
+import com.galmera.dailynews.util.dao.DaoUtils;
 import com.galmera.dailynews.view.KeyRichTextEditor;
 import com.galmera.dailynews.view.MsgEditText;
 import java.io.File;
@@ -313,6 +315,28 @@ public class PublishTest {
         Intent reopen = shadowOf(drafts).getNextStartedActivity();
         PublishTuwenActivity again = Robolectric.buildActivity(PublishTuwenActivity.class, reopen).setup().get();
         assertEquals("未写完的游记", ((EditText) again.findViewById(R.id.edit_text_title)).getText().toString());
+    }
+
+    @Test
+    public void aReopenedDraftKeepsItsPicturesAndTextInOrder() throws Exception {
+        DraftBean draft = new DraftBean();
+        draft.setFileType("1");
+        draft.setTitle("两张图的游记");
+        draft.setTime(System.currentTimeMillis());
+        draft.setContent("<p><img src=\"http://pic/1.jpg\"></p><p>第一段</p><p><img src=\"http://pic/2.jpg\"></p><p>第二段</p>");
+        DaoUtils drafts = new DaoUtils(App.getInstance());
+        drafts.insertDraftBean(draft);
+        Intent reopen = new Intent(App.getInstance(), PublishTuwenActivity.class).putExtra("seri", (long) draft.get_id());
+        PublishTuwenActivity again = Robolectric.buildActivity(PublishTuwenActivity.class, reopen).setup().get();
+        Start.idle(500);
+        List<String> blocks = new ArrayList<>();
+        for (KeyRichTextEditor.EditData block : ((KeyRichTextEditor) again.findViewById(R.id.edit_text_content)).buildEditData()) {
+            if (block.imagePath != null || !block.inputStr.isEmpty()) {
+                blocks.add(block.imagePath != null ? block.imagePath : block.inputStr);
+            }
+        }
+        drafts.deleteDraftBean(draft);
+        assertEquals(Arrays.asList("http://pic/1.jpg", "第一段", "http://pic/2.jpg", "第二段"), blocks);
     }
 
     @Test
