@@ -302,8 +302,7 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
                                 tuwens.add(tuwenEntity);
                             }
                             if (length < 3) {
-                                TuwenEntity tuwenEntity3 = new TuwenEntity("", 1, 4);
-                                tuwens.add(tuwenEntity3);
+                                tuwens.add(tuwenEntity);
                             }
                         }
 
@@ -320,13 +319,11 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
                         // URLs and all others are text blocks.
                         List<String> items = (List) msg.obj;
                         if (items != null && items.size() > 0) {
-                            int nums = 0;
                             for (int i = 0; i < items.size(); i++) {
                                 if (items.get(i).startsWith("http")) {
                                     edit_text_content.addImageViewAtIndex(i, items.get(i));
-                                    nums++;
                                 } else {
-                                    edit_text_content.addEditTextAtIndex(i + nums, items.get(i));
+                                    edit_text_content.addEditTextAtIndex(i, items.get(i));
                                 }
                             }
                         }
