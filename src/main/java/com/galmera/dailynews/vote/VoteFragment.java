@@ -338,6 +338,7 @@ public class VoteFragment extends Fragment implements OnRefreshLoadmoreListener,
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         voteEntities.clear();
+        mSmartRefreshLayout.setLoadmoreFinished(false);
         getLaunch(1);
     }
 
