@@ -427,6 +427,7 @@ public class AnswerVisitFragment extends Fragment implements OnRefreshLoadmoreLi
     public void onRefresh(final RefreshLayout refreshlayout) {
         // Clears the list before page 1 is fetched, so refreshed rows replace the old ones.
         mRowEntitys.clear();
+        mSmartRefreshLayout.setLoadmoreFinished(false);
         pageNo=1;
         initDateInfo(pageNo);
     }
