@@ -428,6 +428,7 @@ public class AnswerCommendFragment extends Fragment implements OnRefreshLoadmore
     public void onRefresh(RefreshLayout refreshlayout) {
         //下拉刷新方法
         mRowEntitys.clear();
+        mSmartRefreshLayout.setLoadmoreFinished(false);
         pageNo = 1;
         initDateInfo(pageNo);
     }
