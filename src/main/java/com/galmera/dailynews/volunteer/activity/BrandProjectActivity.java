@@ -205,6 +205,7 @@ public class BrandProjectActivity extends AppCompatActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                refreshlayout.setLoadmoreFinished(false);
                 getData();
                 // The header is closed right after the request is sent, not when the response
                 // arrives.
