@@ -426,6 +426,7 @@ public class VerifyHisActivity extends BasicActivity {
                         if (mylist != null && mylist.size() > 0) {
                             if (pageNo == 1) {
                                 list1.clear();
+                                refreshLayout.setLoadmoreFinished(false);
                             }
                             list1.addAll(mylist);
                             adapter.setNewData(list1);
