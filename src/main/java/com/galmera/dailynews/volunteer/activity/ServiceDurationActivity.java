@@ -404,6 +404,7 @@ public class ServiceDurationActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 beanList.clear();
                 pageNo = 1;
+                refreshLayout.setLoadmoreFinished(false);
                 if (panduan.equals("志愿者")) {
                     getVolunteer();
                 } else if (panduan.equals("志愿服务队")) {
