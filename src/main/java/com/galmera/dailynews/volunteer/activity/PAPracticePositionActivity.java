@@ -356,6 +356,7 @@ public class PAPracticePositionActivity extends AppCompatActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
+                refreshlayout.setLoadmoreFinished(false);
                 GetPracticePositionList();
                 // The header closes as soon as the request is sent, not when the response arrives.
                 refreshlayout.finishRefresh();
