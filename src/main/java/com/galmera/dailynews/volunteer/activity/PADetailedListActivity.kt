@@ -177,6 +177,7 @@ class PADetailedListActivity:YDBaseActivity<ActivityDetailedList2Binding>(){
         binding.refreshLayout.setOnRefreshListener{
             // A refresh restarts from page 1 with an empty list.
             pageNo = 1
+            binding.refreshLayout.setLoadmoreFinished(false)
             list.clear()
             getInFormation()
             it.finishRefresh()
