@@ -219,6 +219,7 @@ time=year+"-"+(Integer.parseInt(monat)+1);
            @Override
            public void onRefresh(RefreshLayout refreshlayout) {
                pageNo=1;
+               refreshlayout.setLoadmoreFinished(false);
                // Cleared here as well as in bindData, so the rows stay empty if page 1 fails.
                list.clear();
                getData();
