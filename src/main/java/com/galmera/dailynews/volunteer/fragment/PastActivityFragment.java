@@ -156,6 +156,7 @@ public class PastActivityFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
+                refreshlayout.setLoadmoreFinished(false);
                 getData();
                 // The indicator closes as soon as the request is sent, not when the response
                 // arrives.
