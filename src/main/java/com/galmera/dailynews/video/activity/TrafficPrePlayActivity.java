@@ -283,6 +283,7 @@ public class TrafficPrePlayActivity extends BasicActivity implements ITrafficPre
         // otherwise the page is appended to the rows already shown.
         if (refresh) {
             data.clear();
+            mSmartRefreshLayout.setLoadmoreFinished(false);
             if (newComents.getData().getRows() != null && newComents.getData().getRows().size() > 0) {
                 data.addAll(newComents.getData().getRows());
                 trafficCommentAdapter.notifyDataSetChanged();
