@@ -187,6 +187,7 @@ public class TrafficProgramFragment extends Fragment implements ITrafficMenuView
         // so old rows disappear.
         if (refresh) {
             data.clear();
+            mSmartRefreshLayout.setLoadmoreFinished(false);
             // getData() is checked for null, but getRows() is taken to be non-null whenever data
             // is present.
             if (trafficMenuBean.getData() != null && trafficMenuBean.getData().getRows().size() > 0) {
