@@ -287,7 +287,6 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
                 EventBusHelper.getDefault().unregister(this);
             }
             if (webView != null) {
-                webView.destroy();
                 CookieSyncManager.createInstance(getActivity());
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.removeAllCookie();
@@ -299,6 +298,7 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
                 webView.removeJavascriptInterface("searchBoxJavaBridge_");
                 webView.removeJavascriptInterface("accessibility");
                 webView.removeJavascriptInterface("accessibilityTraversal");
+                webView.destroy();
             }
         } catch (Exception e) {
 
