@@ -327,7 +327,6 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
     public void onDestroy() {
         super.onDestroy();
         if (webView != null) {
-            webView.destroy();
             CookieSyncManager.createInstance(getActivity());
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.removeAllCookie();
@@ -337,6 +336,7 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
             webView.getSettings().setJavaScriptEnabled(false);
             webView.clearCache(true);
             webView.removeJavascriptInterface("androidIntent");
+            webView.destroy();
             webView = null;
         }
     }
