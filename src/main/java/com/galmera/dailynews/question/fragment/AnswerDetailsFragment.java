@@ -317,7 +317,6 @@ public class AnswerDetailsFragment extends ScrollTabHolderFragment implements
     public void onDestroy() {
         super.onDestroy();
         if (webView != null) {
-            webView.destroy();
             CookieSyncManager.createInstance(getActivity());
             CookieManager.getInstance().removeAllCookie();
             CookieSyncManager.getInstance().sync();
@@ -328,6 +327,7 @@ public class AnswerDetailsFragment extends ScrollTabHolderFragment implements
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");
+            webView.destroy();
         }
     }
 
