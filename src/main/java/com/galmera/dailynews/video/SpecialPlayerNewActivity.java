@@ -1074,7 +1074,6 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
         }
         try {
             if (webView != null) {
-                webView.destroy();
                 CookieSyncManager.createInstance(this);
                 CookieManager.getInstance().removeAllCookie();
                 CookieSyncManager.getInstance().sync();
@@ -1085,6 +1084,7 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
                 webView.removeJavascriptInterface("searchBoxJavaBridge_");
                 webView.removeJavascriptInterface("accessibility");
                 webView.removeJavascriptInterface("accessibilityTraversal");
+                webView.destroy();
             }
             Statistics2MainInit.pageInfoVisit(LoginKeyUtil.getUserMobile(), newId, newDetail.getData().getTitle(), resTime, "1", "1", "", "");
 
