@@ -5691,7 +5691,6 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                 }
             }
             if (webView != null) {
-                webView.destroy();
                 CookieSyncManager.createInstance(this);
                 // CookieManager is process-wide, so this clears cookies for every WebView in the
                 // app, not just this one.
@@ -5704,6 +5703,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                 webView.removeJavascriptInterface("searchBoxJavaBridge_");
                 webView.removeJavascriptInterface("accessibility");
                 webView.removeJavascriptInterface("accessibilityTraversal");
+                webView.destroy();
                 webView = null;
             }
             Statistics2MainInit.newsInfoVisit(LoginKeyUtil.getUserMobile(), newId, newDetail.getData().getTitle(), "视频", "1", newDetail.getData().getColumnName(), resTime, "资讯", "", "", "");
