@@ -671,6 +671,7 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mp.release();
         // Guarded because Long.parseLong throws on a missing or non-numeric room id.
         if (!StringUtils.isEmpty(imRoomid) && StringUtils.isInteger(imRoomid))
             ChatRoomManager.leaveChatRoom(Long.parseLong(imRoomid), new BasicCallback() {
