@@ -118,8 +118,8 @@ public class SubjectSelectActivity extends BasicActivity implements PullToRefres
                                     JSONObject jsonObject = new JSONObject(response);
                                     // The new subject's id comes back in "data" and is paired with
                                     // the typed name, because the placeholder row has no id.
-                                    String id = jsonObject.getString("data");
                                     if (jsonObject.getInt("status") == 200) {
+                                        String id = jsonObject.getString("data");
                                         SubjectList.DataBean.RowsBean subject = new SubjectList.DataBean.RowsBean();
                                         subject.setId(id);
                                         subject.setName(rowsBean.getName());
@@ -259,7 +259,15 @@ public class SubjectSelectActivity extends BasicActivity implements PullToRefres
             @Override
             public void failure(String errorMsg) {
                 dismissProgress();
+                if (pageNo > 1) {
+                    pageNo = pageNo - 1;
+                }
                 Logger.e("failure", errorMsg);
+            }
+
+            @Override
+            public void errorResponsData(int code, String errorMsg) {
+                failure(errorMsg);
             }
 
             @RequiresApi(api = Build.VERSION_CODES.N)
@@ -310,6 +318,8 @@ public class SubjectSelectActivity extends BasicActivity implements PullToRefres
                                     }
                                 }
                             }
+                        } else if (pageNo > 1) {
+                            pageNo = pageNo - 1;
                         }
                     } catch (Exception e) {
                         // Any exception while handling the reply, including a null rows list, is
