@@ -101,7 +101,7 @@ public class AnsweCommendAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.adapter_item_answercommend,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_item_answercommend,parent,false);
 
         return new TextViewHolder(view);
     }
