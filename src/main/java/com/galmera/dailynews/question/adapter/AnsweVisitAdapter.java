@@ -77,7 +77,7 @@ public class AnsweVisitAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.adapter_item_answervisit,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.adapter_item_answervisit,parent,false);
 
         return new TextViewHolder(view);
     }
