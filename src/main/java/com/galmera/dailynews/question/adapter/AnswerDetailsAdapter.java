@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -127,6 +128,8 @@ public class AnswerDetailsAdapter extends BaseMultiItemQuickAdapter<NewDetailMul
             spannableString.setSpan(new AbsoluteSizeSpan(16, true), atStart, atEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // 内容设置样式
             mTvDesc.setText(spannableString);
+            mTvDesc.setVisibility(View.VISIBLE);
+            mWvDesc.setVisibility(View.GONE);
         }else{
             String cssSrc = "<style type='text/css'>";
             cssSrc += "img {max-width: 100% !important; max-height:auto !important;}";
@@ -142,9 +145,10 @@ public class AnswerDetailsAdapter extends BaseMultiItemQuickAdapter<NewDetailMul
                     + "audio{clear:both;display:block;margin:auto;max-width: 100%;}"
                     + "a{color:#406599}"
             + "</style>";
-            mWvDesc.loadDataWithBaseURL(null, "<html><body>"+cssSrc+"<p>"+comment.getCommentContent()+"</p>"+"</body></html>", "text/html", "utf-8", null);
+            mWvDesc.loadDataWithBaseURL(null, "<html><body>"+cssSrc+"<p>"+TextUtils.htmlEncode(String.valueOf(comment.getCommentContent()))+"</p>"+"</body></html>", "text/html", "utf-8", null);
+            mTvDesc.setVisibility(View.GONE);
+            mWvDesc.setVisibility(View.VISIBLE);
         }
-        mTvDesc.setVisibility(View.GONE);
 
         if(StringUtils.isEmpty(comment.getUserIdentifyInfo())){
             img_ver.setVisibility(View.INVISIBLE);
@@ -194,6 +198,7 @@ public class AnswerDetailsAdapter extends BaseMultiItemQuickAdapter<NewDetailMul
         }else{
             liketotal.setText("");
         }
+        responseTxt.setBackgroundResource(0);
         if((StringUtils.isEmpty(comment.getTopParentId()))){
             if(comment.getReplyCount() == 0){
                 mTvTime.setText(DateUtil.getTimestampString(time) + " · ");
