@@ -60,10 +60,12 @@ public class AnswerSearchAdapter extends RecyclerView.Adapter {
             }
         });
 
-        // The title is parsed as HTML so its markup shows as styled text. An empty title skips
-        // this call.
+        // The title is parsed as HTML so its markup shows as styled text. An empty title clears
+        // the view.
         if (!StringUtils.isEmpty(mRowEntitys.get(position).getTitle())) {
             mBaseViewHolder.mTitle.setText(Html.fromHtml("" + mRowEntitys.get(position).getTitle()));
+        } else {
+            mBaseViewHolder.mTitle.setText("");
         }
 
         mBaseViewHolder.mAnswerNumber.setText(mRowEntitys.get(position).getSubContentCount() + "个回答");
