@@ -55,6 +55,7 @@ public class NineImageAdapter extends RecyclerView.Adapter {
         // onClickAdd with the bound position.
         if (mImageUrls.get(position) != null) {
             imageViewHolder.mDelete.setVisibility(View.VISIBLE);
+            imageViewHolder.mImageView.setOnClickListener(null);
         }else {
             imageViewHolder.mDelete.setVisibility(View.GONE);
             imageViewHolder.mImageView.setOnClickListener(new View.OnClickListener() {
