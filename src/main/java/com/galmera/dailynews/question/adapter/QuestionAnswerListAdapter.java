@@ -139,8 +139,8 @@ public class QuestionAnswerListAdapter extends BaseMultiItemQuickAdapter<NewDeta
             img_contain.setVisibility(View.GONE);
             txt_imgmore.setVisibility(View.GONE);
         }else{
-            // Holders are reused, so every media view is reset first. The branches below only turn
-            // views back on.
+            // Holders are reused, so every media view is reset first. The branches below turn each
+            // thumbnail on or off for this item.
             image_play.setVisibility(View.GONE);
             video_bg.setVisibility(View.GONE);
             img_contain.setVisibility(View.GONE);
@@ -170,11 +170,16 @@ public class QuestionAnswerListAdapter extends BaseMultiItemQuickAdapter<NewDeta
                     if (length > 1) {
                         img2.setVisibility(View.VISIBLE);
                         GlideUtil.with(UriUtil.checkUri(urls[1]), img2);
+                    } else {
+                        img2.setVisibility(View.GONE);
                     }
                     if (length > 2){
                         img3.setVisibility(View.VISIBLE);
                         GlideUtil.with(UriUtil.checkUri(urls[2]), img3);
                         l_img3.setVisibility(View.VISIBLE);
+                    } else {
+                        img3.setVisibility(View.GONE);
+                        l_img3.setVisibility(View.GONE);
                     }
 
                     // Each thumbnail opens the photo browser on the whole URL list, starting at
@@ -205,6 +210,10 @@ public class QuestionAnswerListAdapter extends BaseMultiItemQuickAdapter<NewDeta
             text_zhuanfa.setText(n.getContentBehavior().getShareCount() == 0 ? App.getInstance().getResources().getString(R.string.jmui_forward_msg) : n.getContentBehavior().getShareCount() + "");
             text_pinglun.setText(n.getContentBehavior().getCommentCount() == 0 ? App.getInstance().getResources().getString(R.string.circle_detail_comment) : n.getContentBehavior().getCommentCount() + "");
             text_dianzan.setText(n.getContentBehavior().getAgreeWithCount() == 0 ? App.getInstance().getResources().getString(R.string.main_like) : n.getContentBehavior().getAgreeWithCount() + "");
+        } else {
+            text_zhuanfa.setText(App.getInstance().getResources().getString(R.string.jmui_forward_msg));
+            text_pinglun.setText(App.getInstance().getResources().getString(R.string.circle_detail_comment));
+            text_dianzan.setText(App.getInstance().getResources().getString(R.string.main_like));
         }
         // The red icon marks an answer the user liked. Intrinsic bounds keep the drawable at its
         // own size.
@@ -234,6 +243,8 @@ public class QuestionAnswerListAdapter extends BaseMultiItemQuickAdapter<NewDeta
                         txt_zansecend.setText("、" + n.getParentCreater());
                         txt_zansecend.setVisibility(View.VISIBLE);
                         txt_zansecend.setTag(n.getParentCreatByid());
+                    } else {
+                        txt_zansecend.setVisibility(View.GONE);
                     }
                 } else {
                     txt_zansecend.setVisibility(View.GONE);
@@ -252,6 +263,9 @@ public class QuestionAnswerListAdapter extends BaseMultiItemQuickAdapter<NewDeta
                 //赞的第二个人为空
                 txt_zansecend.setVisibility(View.GONE);
             }
+        } else {
+            txt_zanfirst.setVisibility(View.GONE);
+            txt_zansecend.setVisibility(View.GONE);
         }
 
         GlideUtil.with(n.getCreateUserPhoto(), cover_image);
