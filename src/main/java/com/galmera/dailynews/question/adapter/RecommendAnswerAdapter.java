@@ -7,6 +7,8 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
@@ -157,8 +159,8 @@ public class RecommendAnswerAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
                 map.put("invitedUserId", item.getId());
                 map.put("questionId", questionId);
 
-                // The success toast shows only when status is "200". Any other status, a failure
-                // callback or a body that does not parse shows nothing.
+                // The success toast shows only when status is "200". Any other status shows nothing;
+                // a failure callback or a body that does not parse restores the invite button.
                 ResponsStringData callback = new ResponsStringData() {
                     @Override
                     public void onFail() {
@@ -175,11 +177,13 @@ public class RecommendAnswerAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            restoreInvite(helper, btn_invite);
                         }
                     }
 
                     @Override
                     public void failure(String message) {
+                        restoreInvite(helper, btn_invite);
                     }
                 };
                 httpProxy.inviteAnswer(map, callback);
@@ -276,11 +280,13 @@ public class RecommendAnswerAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            restoreInvite(helper, btn_invite);
                         }
                     }
 
                     @Override
                     public void failure(String message) {
+                        restoreInvite(helper, btn_invite);
                     }
                 };
 
@@ -372,11 +378,13 @@ public class RecommendAnswerAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            restoreInvite(helper, btn_invite);
                         }
                     }
 
                     @Override
                     public void failure(String message) {
+                        restoreInvite(helper, btn_invite);
                     }
                 };
                 httpProxy.inviteAnswer(map, callback);
@@ -462,6 +470,17 @@ public class RecommendAnswerAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
         // shutdown lets the already queued task finish and then ends the thread. No further tasks
         // are accepted.
         executorService.shutdown();
+    }
+
+    private void restoreInvite(BaseViewHolder helper, TextView btn_invite) {
+        if (helper.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
+        linstener.CallBack(helper.getAdapterPosition(), false);
+        btn_invite.setText(App.getInstance().getResources().getString(R.string.main_invite));
+        btn_invite.setEnabled(true);
+        btn_invite.setBackground(App.getInstance().getActivity().getResources().getDrawable(R.drawable.shape_4_radius_red));
+        btn_invite.setTextColor(App.getInstance().getResources().getColor(R.color.item_white));
     }
 
     /**
