@@ -1,6 +1,7 @@
 package com.galmera.dailynews.question.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -69,6 +71,7 @@ public class SearchMoreAdapter extends RecyclerView.Adapter {
             searchViewHolder.mQuestion.setText(App.getInstance().getResources().getString(R.string.main_on_199));
             searchViewHolder.mAnswer.setText(App.getInstance().getResources().getString(R.string.main_on_200));
             searchViewHolder.mAnswer.setTextColor(context.getResources().getColor(R.color.gray));
+            ViewCompat.setBackground(searchViewHolder.mAnswer, searchViewHolder.mAnswerBackground);
             searchViewHolder.mRootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -104,11 +107,13 @@ public class SearchMoreAdapter extends RecyclerView.Adapter {
         public TextView mAnswer;
         @BindView(R.id.mRootView)
         public RelativeLayout mRootView;
+        private Drawable mAnswerBackground;
 
         public SearchViewHolder(@NonNull View itemView) {
             super(itemView);
             // Fills the four @BindView fields. They are not set until this returns.
             ButterKnife.bind(this,itemView);
+            mAnswerBackground = mAnswer.getBackground();
         }
     }
 }
