@@ -27,4 +27,10 @@ public class SlidingAnswerPagerAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         return mFragments == null ? 0 : mFragments.size();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = mFragments == null ? -1 : mFragments.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
 }
