@@ -27,7 +27,7 @@ public class BannerEntity implements HomeMultiItemEntity, Serializable {
      * Inner, non-static class, so each BannerBean keeps a reference to an enclosing BannerEntity
      * and cannot be created without one.
      */
-    public class BannerBean {
+    public class BannerBean implements Serializable {
         private String createById;
         private String createDate;
         private String imgUrl;
