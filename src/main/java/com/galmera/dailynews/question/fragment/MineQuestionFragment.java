@@ -72,7 +72,8 @@ public class MineQuestionFragment extends Fragment implements MineQuestionAdapte
     private int mineType = 1;//1-我收藏的 2-我提出的 3-我解答的
     private MineQuestionAdapter mineQuestionAdapter;
     /**
-     * Holds the most recently created instance; each getInstance call replaces it.
+     * Holds the most recently created instance until it is destroyed; each getInstance call
+     * replaces it.
      */
     private static MineQuestionFragment mFragment;
     /**
@@ -116,11 +117,22 @@ public class MineQuestionFragment extends Fragment implements MineQuestionAdapte
         // Sets the empty-state text and hides the count header until the server's total arrives.
         initNullView("0");
 
+        mRowEntitys.clear();
+        pageNo = 1;
+        lastPage = false;
         initRecycleView();
 
         initDateInfo(pageNo);
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFragment == this) {
+            mFragment = null;
+        }
     }
 
     @OnClick(R.id.mNoMoreView)
@@ -173,6 +185,13 @@ public class MineQuestionFragment extends Fragment implements MineQuestionAdapte
     private void cancelAnimation() {
         mAnimationRoot.setVisibility(View.GONE);
         mAnimationView.clearAnimation();
+    }
+
+    private void restoreFooterAfterFailure(int requestedPage) {
+        if (requestedPage > 1) {
+            pageNo = requestedPage - 1;
+            showNullView();
+        }
     }
 
     private void initProgressBar() {
@@ -266,6 +285,7 @@ public class MineQuestionFragment extends Fragment implements MineQuestionAdapte
             @Override
             public void failure(String s) {
                 cancelAnimation();
+                restoreFooterAfterFailure(pageNo);
             }
 
             @Override
@@ -331,6 +351,7 @@ public class MineQuestionFragment extends Fragment implements MineQuestionAdapte
             @Override
             public void failure(String s) {
                 cancelAnimation();
+                restoreFooterAfterFailure(pageNo);
             }
 
             @Override
@@ -385,6 +406,7 @@ public class MineQuestionFragment extends Fragment implements MineQuestionAdapte
             @Override
             public void failure(String s) {
                 cancelAnimation();
+                restoreFooterAfterFailure(pageNo);
             }
 
             @Override
