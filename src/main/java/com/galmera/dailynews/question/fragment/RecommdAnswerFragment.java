@@ -179,10 +179,9 @@ public class RecommdAnswerFragment extends Fragment implements PullToRefreshBase
             return;
         }
         if (pageCount < pageTotal) {
-            // pageCount is advanced before the request. Fans and recommend responses set it again
-            // to the requested page, and friend responses set it to the page the server reports.
-            pageCount++;
-            loadData(pageCount);
+            // pageCount is advanced only by a response. Fans and recommend responses set it to the
+            // requested page, and friend responses set it to the page the server reports.
+            loadData(pageCount + 1);
         }
 
     }
@@ -317,13 +316,14 @@ public class RecommdAnswerFragment extends Fragment implements PullToRefreshBase
         map.put("pageSize","20");
         ResponsStringData responsData = new ResponsStringData() {
             public void success(String data) {
-                // Only JSONException is caught, so the data object must carry both total and rows
-                // for the Gson parsing to go through.
+                // The dialog and refresh indicator are closed before parsing, so a malformed body
+                // leaves the list as it was without blocking the screen.
+                dismissProgress();
+                recyclerView.onRefreshComplete();
                 try {
                     JSONObject object = new JSONObject(data);
                     String jsonData = object.optString("data");
-                    // An empty data field skips the whole update, including the refresh-complete
-                    // call.
+                    // An empty data field skips the whole update.
                     if (!StringUtils.isEmpty(jsonData))  {
 
                         JsonObject jsonObj = new JsonParser().parse(jsonData).getAsJsonObject();// 得到的就是json 数据信息
@@ -345,7 +345,7 @@ public class RecommdAnswerFragment extends Fragment implements PullToRefreshBase
                         adapter.notifyDataSetChanged();
                         dismissProgress();
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
@@ -406,11 +406,10 @@ public class RecommdAnswerFragment extends Fragment implements PullToRefreshBase
     @Override
     public void CallBack(int position, boolean hasInvite) {
         // position indexes the shared data list. With mParam2 "0" the items are cast to
-        // LatestRegUsers; in every other case they are cast to FollowBean, including the friend
-        // source.
+        // LatestRegUsers; otherwise only FollowBean items are updated.
         if (mParam2.equals("0")){
             ((RecommendEntity.LatestRegUsers) data.get(position)).setHasInvited(hasInvite);
-        }else {
+        }else if (data.get(position) instanceof FollowBean) {
             ((FollowBean) data.get(position)).setHasInvited(hasInvite);
         }
     }
