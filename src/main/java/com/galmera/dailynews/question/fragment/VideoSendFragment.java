@@ -94,6 +94,7 @@ public class VideoSendFragment extends Fragment implements FourImageAdapter.OnIt
             @Override
             public void run() {
                 Map<String, List<MediaBean>> mAllVideoFolder = new HashMap<>();
+                final List<MediaBean> scanned = new ArrayList<>();
                 //地址
                 Uri mImageUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                 //筛选字段
@@ -114,6 +115,9 @@ public class VideoSendFragment extends Fragment implements FourImageAdapter.OnIt
                         cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media._ID));
                         //视频的路径
                         String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                        if (path == null) {
+                            continue;
+                        }
                         //时间
                         int duration = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                         //视频的大小
@@ -133,20 +137,20 @@ public class VideoSendFragment extends Fragment implements FourImageAdapter.OnIt
                         File parentFile = new File(path).getParentFile();
                         String parentName = parentFile.getAbsolutePath();
                         String sizeStr = size + "";
-                        // Every folder key ends up pointing at the same list the adapter holds, so
-                        // all qualifying videos land in one flat list.
+                        // Every folder key ends up pointing at the same scanned list, so all
+                        // qualifying videos land in one flat list.
                         if (mAllVideoFolder.containsKey(parentName)) {
-                            mMediaBeans = mAllVideoFolder.get(parentName);
+                            List<MediaBean> folderBeans = mAllVideoFolder.get(parentName);
                             // Keeps videos larger than 0 KB and smaller than 500 * 1024 = 512000
                             // KB. A 300 MB file is 307200 KB, so it is kept.
                             if (size > 0 && size < 500 * 1024) {
-                                mMediaBeans.add(new MediaBean(1, path, "", duration, size, name));
+                                folderBeans.add(new MediaBean(1, path, "", duration, size, name));
                             }
                         } else {
                             if (size > 0 && size < 500 * 1024) {
-                                mMediaBeans.add(new MediaBean(1, path, "", duration, size, name));
+                                scanned.add(new MediaBean(1, path, "", duration, size, name));
                             }
-                            mAllVideoFolder.put(parentName, mMediaBeans);
+                            mAllVideoFolder.put(parentName, scanned);
                         }
                     }
                     cursor.close();
@@ -156,6 +160,7 @@ public class VideoSendFragment extends Fragment implements FourImageAdapter.OnIt
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            mMediaBeans.addAll(scanned);
                             if (mMediaBeans.size() > 0) {
                                 //默认选中第一个视频
                                 videoPath = mMediaBeans.get(0).getPath();
