@@ -31,7 +31,7 @@ class RecommendContentAdapter @JvmOverloads constructor(
 
     /**
      * These codes must match the branches in convert. -99994 and -99983 both inflate the chat
-     * group layout, but convert binds only -99994.
+     * group layout, and convert binds both the same way.
      */
     init {
         // Item view types and their layouts
@@ -85,7 +85,7 @@ class RecommendContentAdapter @JvmOverloads constructor(
             -99997 -> handleUserItem(helper, item)
             -99996 -> handleColumnItem(helper, item)
             -99995 -> handleCircleItem(helper, item)
-            -99994 -> handleChatGroupItem(helper, item)
+            -99994, -99983 -> handleChatGroupItem(helper, item)
             -99993 -> handleBusinessItem(helper, item)
             -99992 -> handleProductItem(helper, item)
             -99991 -> handleVideoItem(helper, item)
