@@ -176,7 +176,7 @@ public class SendRedPacketActivity extends BasicActivity {
                     // 判断输入金额是否合法
                     String[] ss = s.split("\\.");
                     // 判断输入金额小数位数是否超过2位
-                    if (ss.length > 1 && ss[1].length() > 2) {
+                    if (ss.length == 0 || ss.length > 1 && ss[1].length() > 2) {
                     	// Setting text here fires afterTextChanged again. The restored value
                     	// already passed these checks, or is empty, so the second pass ends
                     	// without another reset.
@@ -186,12 +186,13 @@ public class SendRedPacketActivity extends BasicActivity {
 
                     // 判断红包总金额是否是超过上限
                     BigDecimal money = new BigDecimal(s);
-                    // The cap compared here is groupMoneyUpperLimit, whatever the value of
-                    // groupFlag.
-                    if (money.compareTo(new BigDecimal(groupMoneyUpperLimit)) > 0) {
+                    // The cap compared here is groupMoneyUpperLimit for groups and
+                    // personalMoneyUpperLimit for single chat.
+                    String moneyUpperLimit = groupFlag ? groupMoneyUpperLimit : personalMoneyUpperLimit;
+                    if (money.compareTo(new BigDecimal(moneyUpperLimit)) > 0) {
                     	binding.etMoneyToSend.setText(lastMoneyAmountStr);
                     	binding.tvTips.setVisibility(View.VISIBLE);
-                    	binding.tvTips.setText("单次支付总额不能超过"+groupMoneyUpperLimit+"元");
+                    	binding.tvTips.setText("单次支付总额不能超过"+moneyUpperLimit+"元");
                         return;
                     }
 
@@ -281,7 +282,7 @@ public class SendRedPacketActivity extends BasicActivity {
                     if (s.equals("")) {
                         return;
                     }
-                    if (Integer.parseInt(s) > redPacketNumUpperLimit) {
+                    if (new BigDecimal(s).compareTo(BigDecimal.valueOf(redPacketNumUpperLimit)) > 0) {
                     	// This resets to the last accepted count, which re-enters this watcher
                     	// once with a value within the limit.
                     	binding.etRedPacketSend.setText(lastRedPacketNumStr);
@@ -321,6 +322,11 @@ public class SendRedPacketActivity extends BasicActivity {
                     String redPacketsNum = "1";
                     if (!StringUtils.isEmpty(binding.etRedPacketSend.getText().toString())) {
                         redPacketsNum = binding.etRedPacketSend.getText().toString();
+                    }
+                    if (new BigDecimal(redPacketsNum.trim()).signum() == 0) {
+                    	binding.tvTips.setVisibility(View.VISIBLE);
+                    	binding.tvTips.setText("红包个数不能为0");
+                        return;
                     }
                     // The average is cut to two decimals. For example, 0.05 over 10 packets gives
                     // 0.00 and is rejected, while 1.00 over 100 gives 0.01 and passes.
@@ -475,6 +481,7 @@ public class SendRedPacketActivity extends BasicActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    sendRedPacketFailToReturn("红包发送结果未知，请查看钱包记录");
                 }
             }
 
@@ -489,9 +496,9 @@ public class SendRedPacketActivity extends BasicActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", LoginKeyUtil.getBizUserId());
         params.put("redTotal", binding.etRedPacketSend.getText().toString().trim());
-        // The amount in yuan is multiplied by 100 and cast to int, which drops any fraction. For
+        // The amount in yuan is converted exactly to fen. For
         // example, "12.5" becomes "1250".
-        params.put("redMoney", (int)(Double.parseDouble(binding.etMoneyToSend.getText().toString().trim()) * 100) + "");
+        params.put("redMoney", new BigDecimal(binding.etMoneyToSend.getText().toString().trim()).multiply(new BigDecimal("100")).intValue() + "");
         params.put("groupId", targetId);
         params.put("nickName", LoginKeyUtil.getUserName());
         params.put("photo", LoginKeyUtil.getUserPhoto());
@@ -520,6 +527,7 @@ public class SendRedPacketActivity extends BasicActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    sendRedPacketFailToReturn("红包发送结果未知，请查看钱包记录");
                 }
             }
 
@@ -532,7 +540,7 @@ public class SendRedPacketActivity extends BasicActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", LoginKeyUtil.getBizUserId());
         params.put("redTotal", binding.etRedPacketSend.getText().toString().trim());
-        params.put("redMoney", (int)(Double.parseDouble(binding.etMoneyToSend.getText().toString().trim()) * 100) + "");
+        params.put("redMoney", new BigDecimal(binding.etMoneyToSend.getText().toString().trim()).multiply(new BigDecimal("100")).intValue() + "");
         params.put("groupId", targetId);
         params.put("nickName", LoginKeyUtil.getUserName());
         params.put("photo", LoginKeyUtil.getUserPhoto());
@@ -561,6 +569,7 @@ public class SendRedPacketActivity extends BasicActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    sendRedPacketFailToReturn("红包发送结果未知，请查看钱包记录");
                 }
             }
 
@@ -575,7 +584,7 @@ public class SendRedPacketActivity extends BasicActivity {
         // targetId is the other user here. In the group requests it is the groupId, and for live
         // rooms it is the liveId.
         params.put("accepterId", targetId);
-        params.put("redMoney", (int)(Double.parseDouble(binding.etMoneyToSend.getText().toString().trim()) * 100) + "");
+        params.put("redMoney", new BigDecimal(binding.etMoneyToSend.getText().toString().trim()).multiply(new BigDecimal("100")).intValue() + "");
         params.put("nickName", LoginKeyUtil.getUserName());
         params.put("photo", LoginKeyUtil.getUserPhoto());
         httpProxy.sendPersonalRedPacket(params, dataCallbacks);
@@ -603,6 +612,7 @@ public class SendRedPacketActivity extends BasicActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    sendRedPacketFailToReturn("红包发送结果未知，请查看钱包记录");
                 }
             }
 
@@ -615,7 +625,7 @@ public class SendRedPacketActivity extends BasicActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", LoginKeyUtil.getBizUserId());
         params.put("total", binding.etRedPacketSend.getText().toString().trim());
-        params.put("amount", (int) (Double.parseDouble(binding.etMoneyToSend.getText().toString().trim()) * 100) + "");
+        params.put("amount", new BigDecimal(binding.etMoneyToSend.getText().toString().trim()).multiply(new BigDecimal("100")).intValue() + "");
         params.put("liveId", targetId);
         // An empty blessing is replaced with the default wording before sending.
         params.put("title", StringUtils.isEmpty(binding.etBlessingWords.getText().toString().trim()) ? "恭喜发财，大吉大利" : binding.etBlessingWords.getText().toString().trim());
