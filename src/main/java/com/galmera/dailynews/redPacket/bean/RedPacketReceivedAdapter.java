@@ -49,8 +49,8 @@ public class RedPacketReceivedAdapter extends RecyclerView.Adapter<RedPacketRece
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the item root's layout_width and layout_height are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.red_packet_receive_item, null);
+        // Passing the parent applies the item root's layout_width and layout_height.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.red_packet_receive_item, parent, false);
         return new Holder(view);
     }
 
