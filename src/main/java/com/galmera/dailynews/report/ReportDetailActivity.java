@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,16 +80,18 @@ public class ReportDetailActivity extends BasicActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     // The response must wrap the bean in a "data" field. Any parse or view error
-                    // is only printed, and the page stays as inflated.
+                    // is printed and a short message is shown to the user.
                     reportDetailBean = new Gson().fromJson(jsonObject.getString("data"), ReportDetailBean.class);
                     setDataForView();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ReportDetailActivity.this, "获取举报详情失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void failure(String error) {
+                Toast.makeText(ReportDetailActivity.this, "获取举报详情失败", Toast.LENGTH_SHORT).show();
 
             }
         };
