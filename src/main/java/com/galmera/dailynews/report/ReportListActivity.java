@@ -53,6 +53,7 @@ public class ReportListActivity extends BasicActivity {
      * 获取举报列表
      */
     private void getReportList() {
+        final int requestPageNo = pageNo;
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", LoginKeyUtil.getUserID());
         params.put("pageNo", pageNo + "");
@@ -65,7 +66,7 @@ public class ReportListActivity extends BasicActivity {
                     ReportListResponseBean reportListResponseBean =  new Gson().fromJson(jsonObject.getString("data"),ReportListResponseBean.class);
                     // Page 1 replaces the rows and later pages append. With pageSize 10, three
                     // loaded pages give up to 30 rows.
-                    if (pageNo==1){
+                    if (requestPageNo==1){
                         list.clear();
                         list.addAll(reportListResponseBean.getRows());
                     }else {
@@ -77,12 +78,13 @@ public class ReportListActivity extends BasicActivity {
                     adapter.setNewData(list);
                 }catch (Exception e){
                     e.printStackTrace();
+                    if (requestPageNo > 1 && pageNo == requestPageNo) pageNo--;
                 }
             }
 
             @Override
             public void failure(String error) {
-
+                if (requestPageNo > 1 && pageNo == requestPageNo) pageNo--;
             }
         };
         httpProxy.getReportList(params,responsStringData);
