@@ -70,7 +70,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
         try (Response response = client.newCall(request).execute();
              RandomAccessFile savedFile = new RandomAccessFile(file, "rw")) {
             ResponseBody body = response.body();
-            if (body == null) {
+            if (body == null || !response.isSuccessful()) {
                 return TYPE_FAILED;
             }
             if (response.code() != 206) {
