@@ -239,6 +239,7 @@ public class ScoreRankingActivity extends BasicActivity{
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -271,9 +272,9 @@ public class ScoreRankingActivity extends BasicActivity{
 
                 rankView1.tvName.setText(accountName);
                 rankView1.tvScore.setText(list.get(i).getTotalCredit());
-            }
-            if(!StringUtils.isEmpty(list.get(i).getCloudId())){
-                loadCreater(list.get(i).getCloudId(),rankView1.imgHead);
+                if(!StringUtils.isEmpty(list.get(i).getCloudId())){
+                    loadCreater(list.get(i).getCloudId(),rankView1.imgHead);
+                }
             }
             LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT);
             rankView1.layout.setLayoutParams(layoutParam);
