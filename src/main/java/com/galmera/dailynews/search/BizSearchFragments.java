@@ -2,6 +2,7 @@ package com.galmera.dailynews.search;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,7 +137,7 @@ public class BizSearchFragments extends Fragment implements View.OnClickListener
                     bizSreachAdapter.setNewData(bizSearchBean.getData());
                     bizSreachAdapter.notifyDataSetChanged();
                 } catch (Exception exception) {
-
+                    Log.e("BizSearchFragments", "loadTab", exception);
                 }
             }
 
@@ -159,11 +160,12 @@ public class BizSearchFragments extends Fragment implements View.OnClickListener
                    // list is the instance bizNewListAdapter was built with, so it is cleared and
                    // refilled in place rather than reassigned. Each search replaces the previous
                    // results.
+                   List<HomeMultiItemEntity> records = new ArrayList<>(bizSearchBean.getData().getRecords());
                    list.clear();
-                   list.addAll(bizSearchBean.getData().getRecords());
+                   list.addAll(records);
                    bizNewListAdapter.notifyDataSetChanged();
                } catch (Exception exception) {
-
+                   Log.e("BizSearchFragments", "searchContent", exception);
                }
             }
 
