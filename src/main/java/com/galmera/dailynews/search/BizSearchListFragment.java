@@ -293,6 +293,13 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
                 if (mSwipeRefreshLayout != null && _pageIndex == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                if (_pageIndex > 1) {
+                    pageIndex = _pageIndex - 1;
+                    adapter.loadMoreFail();
+                }
+                if (homeNews.isEmpty()) {
+                    rl_no_data.setVisibility(View.VISIBLE);
+                }
                 cancleDialog();
             }
 
@@ -364,6 +371,13 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
                     }
 
                 } catch (Exception e) {
+                    if (_pageIndex > 1) {
+                        pageIndex = _pageIndex - 1;
+                        adapter.loadMoreFail();
+                    }
+                    if (homeNews.isEmpty()) {
+                        rl_no_data.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         };
@@ -521,10 +535,9 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
                 //进入搜索结果网页详情
                 if(rows.getFileType() == 100){
                     UiNavigateUtil.startSimpleWebActivity(getActivity(),rows.getTitle(),rows.getUrl());
-                }
 
                 //进入问答页面
-                if (rows.getFileType() >= 3001 && rows.getFileType() < 3102) {
+                } else if (rows.getFileType() >= 3001 && rows.getFileType() < 3102) {
 
                     String kid = StringUtils.isEmpty(rows.getParentContentId())
                             ? rows.getId() : rows.getParentContentId();
@@ -861,11 +874,13 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
     public void onRefresh() {
         if (NetWorkUtil.getNetStatus(getActivity()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(App.getInstance().getResources().getString(R.string.rs_no_connect));
+            mSwipeRefreshLayout.setRefreshing(false);
             return;
         }
         // Without a network, the current list stays and nothing is sent. Otherwise the list is
         // cleared before page 1 is reloaded.
         homeNews.clear();
+        adapter.notifyDataSetChanged();
         initPopDialog(App.getInstance().getResources().getString(R.string.main_on_241) + "...");
         search(1);
     }
