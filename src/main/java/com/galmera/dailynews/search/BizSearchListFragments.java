@@ -183,7 +183,6 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
         if (mSwipeRefreshLayout != null && _pageIndex == 1) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
-        cancleDialog();
         String permission = _pageIndex + "";
         HashMap<String, String> jsonArray = new HashMap<>();
         jsonArray.put("page", _pageIndex + "");
@@ -201,6 +200,10 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
                 cancleDialog();
+                if (_pageIndex > 1) {
+                    pageIndex = _pageIndex - 1;
+                    adapter.loadMoreFail();
+                }
             }
 
             @Override
@@ -208,6 +211,7 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
                 if (mSwipeRefreshLayout != null && _pageIndex == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                cancleDialog();
                 try {
 
                     //先看json是否为空
@@ -223,6 +227,8 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
                         if(!StringUtils.isEmpty(rootNew.getData().getUserDataSourceId())){
                             adapter.removeAllHeaderView();
                            adapter.addHeaderView(searchAuthor(rootNew.getData()));
+                        } else if (_pageIndex == 1) {
+                            adapter.removeAllHeaderView();
                         }
 
                         // Page 1 replaces the list and later pages append to it. onRefresh also
@@ -266,6 +272,9 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
                         }
                     }
                 } catch (Exception e) {
+                    failure(e.getMessage());
+                    adapter.notifyDataSetChanged();
+                    rl_no_data.setVisibility(homeNews.size() > 0 ? View.GONE : View.VISIBLE);
                 }
             }
         };
@@ -347,7 +356,8 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
     //初始化对话框
     public void initPopDialog(String msg) {
         // A new dialog is created on each call. It is shown only while the host activity is alive,
-        // and touches outside don't close it.
+        // and touches outside don't close it. One still showing is dismissed first.
+        cancleDialog();
         ladingDialog = new LadingDialog(getContext(), R.style.progress_dialog, msg);
         ladingDialog.setCanceledOnTouchOutside(false);
         if (!isDestroy((Activity) getContext())) {
@@ -431,10 +441,9 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
                 if (rows.getFileType() == 100) {
                     UiNavigateUtil.startSimpleWebActivity(getActivity(), rows.getTitle(), rows.getUrl());
 
-                }
                 // File types 3001 to 3101 open the question page, using the parent content id when
                 // there is one and the row's own id otherwise.
-                if (rows.getFileType() >= 3001 && rows.getFileType() < 3102) {
+                } else if (rows.getFileType() >= 3001 && rows.getFileType() < 3102) {
                     QuestionDetailActivity.getInstance(getActivity(), StringUtils.isEmpty(rows.getParentContentId()) ? rows.getId() : rows.getParentContentId());
 
                 } else if (rows.getItemType() == 3 || rows.getItemType() == 14 || rows.getItemType() == 15 || rows.getItemType() == 18) {
@@ -797,7 +806,7 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
             if (oldPosition != position && (adapter.getItem(oldPosition) instanceof Rows)) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("1");
                 adapter.notifyItemChanged(oldPosition);
-            } else {
+            } else if (adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("2");
             }
             if ((adapter.getItem(oldPosition) instanceof Rows)) {
