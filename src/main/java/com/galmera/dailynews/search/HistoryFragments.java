@@ -211,8 +211,8 @@ public class HistoryFragments extends Fragment implements View.OnClickListener {
                             }
                         }
 
-                        // Results are appended to datas, which backs the adapters grid. Entries
-                        // from earlier loads stay in place.
+                        // Results replace the contents of datas, which backs the adapters grid.
+                        datas.clear();
                         datas.addAll(historyEntities);
                         adapters.notifyDataSetChanged();
                     }
