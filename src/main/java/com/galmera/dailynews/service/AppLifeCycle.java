@@ -28,8 +28,8 @@ import unnamed.EventBusHelper;
  */
 public class AppLifeCycle implements Application.ActivityLifecycleCallbacks {
     /**
-     * Keyed by simple class name, so two live instances of one Activity class share a single
-     * entry. Destroying either removes it, and an empty map is treated as the app exiting.
+     * Keyed by simple class name, with the value holding the number of live instances of that
+     * class. An empty map is treated as the app exiting.
      */
     private Map<String, String> map = new HashMap<>();
     /**
@@ -47,7 +47,8 @@ public class AppLifeCycle implements Application.ActivityLifecycleCallbacks {
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         App.getInstance().setActivity(activity);
         String name = activity.getClass().getSimpleName();
-        map.put(name, name);
+        String count = map.get(name);
+        map.put(name, String.valueOf(count == null ? 1 : Integer.parseInt(count) + 1));
         HijackingPrevent.getInstance().removeNotify();
     }
 
@@ -124,8 +125,14 @@ public class AppLifeCycle implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        map.remove(activity.getClass().getSimpleName());
-        if (map.size() == 0) {
+        String name = activity.getClass().getSimpleName();
+        String count = map.get(name);
+        if (count == null || Integer.parseInt(count) <= 1) {
+            map.remove(name);
+        } else {
+            map.put(name, String.valueOf(Integer.parseInt(count) - 1));
+        }
+        if (map.size() == 0 && !activity.isChangingConfigurations()) {
             //恢复应用在退出时间
             PreferenceHelper.setLongParam("appBackstageTime", 0L);
             HashMap<String, String> hashMap = new HashMap<>();
