@@ -143,6 +143,9 @@ public class IntegralService extends Service {
     public void onDestroy() {
         stopTimerOnLine();
         stopTimer();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         EventBusHelper.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -150,6 +153,11 @@ public class IntegralService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Rebuilt on every start command, along with the client and both timers.
+        stopTimer();
+        stopTimerOnLine();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         anList = new ArrayList<>();
         //定位 start
         try {
