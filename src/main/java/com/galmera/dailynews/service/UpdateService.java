@@ -297,7 +297,9 @@ public class UpdateService extends Service implements WifiSwitch_Interface {
                         // branch.
                         if (versionCode != 0 && String.valueOf(versionCode).equals(CacheManager.getInstance().readNewByPageFlag("newVersionCode"))
                                 && hasMatchingSignature(updateFile.getPath())) {
-                            progressNum.complete(updateFile);
+                            if (progressNum != null) {
+                                progressNum.complete(updateFile);
+                            }
                             updatePendingIntent = PendingIntent.getActivity(
                                     UpdateService.this, 0, new Intent(), 0);
                             // 加载图标，通知标题，内容信息
@@ -370,7 +372,9 @@ public class UpdateService extends Service implements WifiSwitch_Interface {
                 //下载暂停
                 case DOWNLOAD_PAUSED:
                     if (loadType != 1) {
-                        progressNum.isDown(false);
+                        if (progressNum != null) {
+                            progressNum.isDown(false);
+                        }
                         if (downloadTask == null) {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
@@ -399,7 +403,9 @@ public class UpdateService extends Service implements WifiSwitch_Interface {
                     int versionCode = APKInfoUtil.apkInfo(f.getPath(), UpdateService.this);
                     if (versionCode != 0 && String.valueOf(versionCode).equals(CacheManager.getInstance().readNewByPageFlag("newVersionCode"))
                             && hasMatchingSignature(f.getPath())) {
-                        progressNum.complete(updateFile);
+                        if (progressNum != null) {
+                            progressNum.complete(f);
+                        }
                         updatePendingIntent = PendingIntent.getActivity(
                                 UpdateService.this, 0, new Intent(), 0);
                         // 加载图标，通知标题，内容信息
@@ -460,7 +466,9 @@ public class UpdateService extends Service implements WifiSwitch_Interface {
                             wifiSwitch_presenter.onDestroy();
                             wifiSwitch_presenter = null;
                         }
-                        progressNum.isDown(false);
+                        if (progressNum != null) {
+                            progressNum.isDown(false);
+                        }
                     }
                     break;
             }
@@ -541,9 +549,11 @@ public class UpdateService extends Service implements WifiSwitch_Interface {
                                     // sleep is static and blocks this worker thread for 5 seconds
                                     // before the new task starts.
                                     thread.sleep(5000);//阻断5秒
-                                    downloadUrl = strUpdateUrl;
-                                    downloadTask = new DownloadTask(listener, UpdateService.this);
-                                    downloadTask.execute(downloadUrl, f.toString() + apkName, loadType + "");
+                                    if (downloadTask == null) {
+                                        downloadUrl = strUpdateUrl;
+                                        downloadTask = new DownloadTask(listener, UpdateService.this);
+                                        downloadTask.execute(downloadUrl, f.toString() + apkName, loadType + "");
+                                    }
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
