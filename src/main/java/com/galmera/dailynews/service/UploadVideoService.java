@@ -165,9 +165,9 @@ public class UploadVideoService extends Service {
                     Logger.d("upload==u==SUCCESS", oldPath + "  -  "
                             + personRes.res_content);
 
-                    // Publishing happens only when the record's own path matches the path in the
-                    // message.
-                    if (oldPath.equals(personRes.filePath)) {
+                    // Publishing happens only when the record has stored params and its own path
+                    // matches the path in the message.
+                    if (params != null && oldPath.equals(personRes.filePath)) {
 
                         String[] fileInfo = rep[0].split(",");
                         if (fileInfo.length == 1) {
@@ -286,14 +286,18 @@ public class UploadVideoService extends Service {
                             ToastUtil.show(App.getInstance().getResources().getString(R.string.main_on_169));
                         }
                         // A non-200 status or failure() posts UPLOAD_FILE_FAILURE carrying the
-                        // service's current path. onFail and errorResponsData only toast.
+                        // published file's own path. onFail and errorResponsData only toast.
                         EventBussBean bussBean = new EventBussBean(EventBussBean.UPLOAD_FILE_FAILURE);
-                        bussBean.setMessage(path);
+                        bussBean.setMessage(oldPath);
                         EventBusHelper.getInstance().post(bussBean);
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.show(App.getInstance().getResources().getString(R.string.main_internet_loadfaile));
+                    EventBussBean bussBean = new EventBussBean(EventBussBean.UPLOAD_FILE_FAILURE);
+                    bussBean.setMessage(oldPath);
+                    EventBusHelper.getInstance().post(bussBean);
                 }
 
             }
@@ -302,7 +306,7 @@ public class UploadVideoService extends Service {
             public void failure(String s) {
                 ToastUtil.show(App.getInstance().getResources().getString(R.string.main_internet_loadfaile));
                 EventBussBean bussBean = new EventBussBean(EventBussBean.UPLOAD_FILE_FAILURE);
-                bussBean.setMessage(path);
+                bussBean.setMessage(oldPath);
                 EventBusHelper.getInstance().post(bussBean);
             }
 
