@@ -180,11 +180,15 @@ public class ServiceHelpActivity extends BasicActivity implements NineImageAdapt
     private void commitDataMZ() {
 
         final HashMap<String, File> params = new HashMap<>();
-        // A single entry is only the null add slot, meaning no images. That case goes to
-        // commitData whatever the type.
+        // A single entry is only the null add slot, meaning no images. That case is sent without
+        // images, by type.
         if (mImageUrls.size() > 0) {
             if (mImageUrls.size() == 1) {
-                commitData("");
+                if (type == CLICK_SUGGESTION) {
+                    commitData("");
+                } else {
+                    commitHelpData("");
+                }
                 return;
             }
             // Keys are "file" plus the list index. The null slot and paths no longer on disk are
@@ -197,7 +201,7 @@ public class ServiceHelpActivity extends BasicActivity implements NineImageAdapt
                     }
                 }
             }
-            // Image upload failure does nothing, so no form data is sent and no message is shown.
+            // Image upload failure sends no form data and shows a message.
             new UploadUtil(this).getPicPath(params, new UploadUtil.PathCallBack() {
                 @Override
                 public void success(String result) {
@@ -210,7 +214,7 @@ public class ServiceHelpActivity extends BasicActivity implements NineImageAdapt
 
                 @Override
                 public void failure(String s) {
-
+                    Toast.makeText(ServiceHelpActivity.this, "提交失败", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
