@@ -163,8 +163,8 @@ public class AccountSecurityActivity extends BasicActivity {
 
     private void logout(int type) {
         logoutFromServer(type);
-        // This runs after logoutFromServer has already called finish. finish does not stop this
-        // method, so the volunteer and supplier flags are still reset to "-1" and "".
+        // This runs after logoutFromServer returns, which for type 1 has already called finish. finish
+        // does not stop this method, so the volunteer and supplier flags are still reset to "-1" and "".
         LoginKeyUtil.saveVolunteerPower("-1");
         LoginKeyUtil.saveVolunteerName("");
         LoginKeyUtil.saveVolunteerTeamPower("-1");
@@ -177,6 +177,10 @@ public class AccountSecurityActivity extends BasicActivity {
             public void success(String jsonData) {
                 // Toasts are shown only for type 2. Type 1 succeeds or fails without a message.
                 if (type == 2) {
+                    // The mobile is read here, before clearUserSpInfo below, so the data saved under that
+                    // number can be blanked.
+                    SpUtil.saveStringToSP(AccountSecurityActivity.this, LoginKeyUtil.getUserMobile(), "");//账号注销：清空该手机号下保存的数据
+                    LoginKeyUtil.clearUserSpInfo();
                     ToastUtil.show("注销成功");
                 }
 
@@ -198,19 +202,18 @@ public class AccountSecurityActivity extends BasicActivity {
             //统计
             SaveLogsPresenter.getInstance().saveUserLogs("logoutApp", "click", relationId, newModuleType);
         } else {
-            // The mobile is read here, before clearUserSpInfo below, so the data saved under that
-            // number can be blanked.
-            SpUtil.saveStringToSP(AccountSecurityActivity.this, LoginKeyUtil.getUserMobile(), "");//账号注销：清空该手机号下保存的数据
             httpProxy.userLogout(callback);
             //统计
             SaveLogsPresenter.getInstance().saveUserLogs("logOffUser", "click", relationId, newModuleType);
         }
-        // Local login data is cleared and the activity finishes right after the request is issued,
-        // whatever the server answers. A failure only shows a toast, and only for type 2.
-        LoginKeyUtil.clearUserSpInfo();
+        // For type 1, local login data is cleared and the activity finishes right after the request is
+        // issued, whatever the server answers. Type 2 clears it only on success; a failure shows a toast.
+        if (type == 1) {
+            LoginKeyUtil.clearUserSpInfo();
 
-        setResult(Activity.RESULT_OK);
-        finish();
+            setResult(Activity.RESULT_OK);
+            finish();
+        }
     }
 
     private void showLogoutDlg(final int type) {
