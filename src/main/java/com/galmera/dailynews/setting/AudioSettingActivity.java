@@ -30,6 +30,9 @@ import com.galmera.dailynews.view.MyCustomTextView;
 
 import unnamed.ColorUtil;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Settings screen for the voice assistant switch. The choice is kept in the cache flag
  * "isnewaudio" as "1" (on) or "0" (off).
@@ -38,6 +41,7 @@ public class AudioSettingActivity extends BasicActivity {
 
     private CheckBox ck_box;
     private AudioMaxDialog audioMaxDialog;
+    private final List<Thread> timerThreads = new ArrayList<>();
     public TextView textView;
     private String data1 = "小主，好久不见！\n\n有需要时请记得说出我们的暗号“小融小融”哦！";
     private String data2 = "小主，小融去休息了！\n有需要的时候请记得来设置中找我！\n\n小主，再见！";
@@ -50,6 +54,19 @@ public class AudioSettingActivity extends BasicActivity {
         initTheme();
         initview();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        for (Thread t : timerThreads) {
+            t.interrupt();
+        }
+        timerThreads.clear();
+        audiohandler1.removeCallbacksAndMessages(null);
+        if (audioMaxDialog.isShowing()) {
+            audioMaxDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     private void initTheme() {
@@ -130,6 +147,7 @@ public class AudioSettingActivity extends BasicActivity {
                 // Each toggle starts its own timer thread. Whichever timer finishes first closes
                 // the dialog that is showing at that moment.
                 MessageThread1 thread_handler = new MessageThread1();
+                timerThreads.add(thread_handler);
                 thread_handler.start();
                 setimagegone(isChecked);
                 if (isChecked) {
