@@ -52,6 +52,8 @@ public class IntroduceActivity extends BasicActivity {
         });
         // The version is shown with a prefix, e.g. "1.2.3" becomes "VER:1.2.3".
         refreshVersionUI(VersionUtil.getLocalVersionName(this));
+        getSupport();
+        getAppRemark();
 	}
     private void refreshVersionUI(String versioncode) {
 		String s = "VER:"+versioncode;
