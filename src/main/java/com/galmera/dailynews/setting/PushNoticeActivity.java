@@ -124,6 +124,8 @@ public class PushNoticeActivity extends AppCompatActivity implements View.OnClic
      */
     private void initBos(CheckBox ck_box,int index) {
         if (!isnotices){
+            ck_box.setChecked(!ck_box.isChecked());
+            dataDTO=new SettingBean.DataDTO();
             ToastUtil.show("请先打开推荐通知设置总开关！");
             return;
         }
