@@ -854,7 +854,9 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
                                 }
                             }, 1000);
                         } catch (Exception e) {
-
+                            e.printStackTrace();
+                            ToastUtil.show(getResources().getString(R.string.main_shibai));
+                            version.post(() -> ApplicationUtils.reStartApp(SettingActivity.this));
                         } finally {
                             new UserModel().clear();
                         }
@@ -950,8 +952,12 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
                 String loginThreeToken = LoginKeyUtil.getLoginThreeToken();
 
                 PreferenceHelper.clearAllCache();
-                JSONObject jsonObject = new JSONObject(userData);
-                LoginKeyUtil.saveUserSpInfo(jsonObject, userAccount);
+                try {
+                    JSONObject jsonObject = new JSONObject(userData);
+                    LoginKeyUtil.saveUserSpInfo(jsonObject, userAccount);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 LoginKeyUtil.saveVolunteerPower(volunteerPower);
                 LoginKeyUtil.saveVolunteerName(volunteerName);
                 LoginKeyUtil.saveVolunteerTeamPower(volunteerTeamPower);
@@ -981,7 +987,7 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
             PreferenceHelper.setIntParam("font", font);
             PreferenceHelper.setFontSize(fontsize);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         cache_size.setText("0K");
         if (clearDlg2 == null) {
@@ -1003,6 +1009,7 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 clearDlg2.dismiss();
                 version.post(new Runnable() {
                     @Override
@@ -1036,7 +1043,7 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
                         .positiveText(getResources().getString(R.string.main_on_293)).negativeText(getResources().getString(R.string.cancel)).onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                logout(1);
+                                logout(isDismiss);
                                 JPushInterface.deleteAlias(SettingActivity.this, 0);
                             }
                         }).onNegative(new MaterialDialog.SingleButtonCallback() {
