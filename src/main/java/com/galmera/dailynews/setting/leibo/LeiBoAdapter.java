@@ -136,6 +136,8 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
             }
             tv_name.setText(name + "  ");
 
+        } else {
+            tv_name.setText("");
         }
         TextView tv_number = (TextView) helper.getView(R.id.text_number);
         setCommentNum(tv_number, n, "浏览");
@@ -145,6 +147,8 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
         ImageView imageView_mag = (ImageView) helper.getView(R.id.view_mag);
         if (n.isCheck()) {
             imageView_mag.setBackgroundColor(Color.WHITE);
+        } else {
+            imageView_mag.setBackgroundColor(Color.TRANSPARENT);
         }
 
         LinearLayout ll_num = helper.getView(R.id.ll_num);
@@ -156,7 +160,7 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
 
     /**
      * Shows pageViewCount, formatted by CountUtil, with the given suffix, and hides the view when
-     * the count is 0 or less. When the row has no behavior data the view is left as it is.
+     * the count is 0 or less. When the row has no behavior data the view is hidden.
      */
     private void setCommentNum(TextView txt, Rows detailsComment, String txtsuf) {
         if (detailsComment.getContentBehavior() != null) {
@@ -169,6 +173,9 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
                 txt.setVisibility(View.GONE);
                 txt.setText("");
             }
+        } else {
+            txt.setVisibility(View.GONE);
+            txt.setText("");
         }
     }
 
@@ -225,6 +232,8 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
         ImageView imageView_mag = (ImageView) helper.getView(R.id.view_mag);
         if (n.isCheck()) {
             imageView_mag.setBackgroundColor(Color.WHITE);
+        } else {
+            imageView_mag.setBackgroundColor(Color.TRANSPARENT);
         }
         TextView source = helper.getView(R.id.text_source);
         // The source is rendered as HTML, and a null source becomes an empty string.
@@ -271,8 +280,10 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
         }
         TextView number = helper.getView(R.id.text_number);
         // This count comes from browseCount, while setCommentNum shows pageViewCount.
-        String browse = CountUtil.judge(n.getContentBehavior().getBrowseCount());
-        number.setText(browse + "浏览");
+        if (n.getContentBehavior() != null) {
+            String browse = CountUtil.judge(n.getContentBehavior().getBrowseCount());
+            number.setText(browse + "浏览");
+        }
 
     }
 
@@ -369,6 +380,8 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
             }
             tv_name.setText(name + "  ");
 
+        } else {
+            tv_name.setText("");
         }
         TextView tv_number = (TextView) helper.getView(R.id.text_number);
         setCommentNum(tv_number, n, "浏览");
@@ -378,6 +391,8 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
         ImageView imageView_mag = (ImageView) helper.getView(R.id.view_mag);
         if (n.isCheck()) {
             imageView_mag.setBackgroundColor(Color.WHITE);
+        } else {
+            imageView_mag.setBackgroundColor(Color.TRANSPARENT);
         }
 
     }
