@@ -92,7 +92,7 @@ public class LeiBoTestActivity extends BasicActivity {
                     leiBoAdapter.setNewData(beanList);
                     leiBoAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
-
+                    ToastUtil.show(e.toString());
                 }
 
 
