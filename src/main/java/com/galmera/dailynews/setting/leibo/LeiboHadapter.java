@@ -39,6 +39,8 @@ public class LeiboHadapter extends com.chad.library.adapter.base.BaseQuickAdapte
             }
             tv_name.setText(name + "  ");
 
+        } else {
+            tv_name.setText("");
         }
         TextView tv_number = (TextView) helper.getView(R.id.text_number);
         setCommentNum(tv_number, item, "浏览");
@@ -48,7 +50,7 @@ public class LeiboHadapter extends com.chad.library.adapter.base.BaseQuickAdapte
 
     /**
      * Shows pageViewCount with the suffix only when it is above 0 and hides the view otherwise.
-     * Without behavior data the view is left unchanged.
+     * Without behavior data the view is hidden.
      */
     private void setCommentNum(TextView txt, Rows detailsComment, String txtsuf) {
         if (detailsComment.getContentBehavior() != null) {
@@ -61,6 +63,9 @@ public class LeiboHadapter extends com.chad.library.adapter.base.BaseQuickAdapte
                 txt.setVisibility(View.GONE);
                 txt.setText("");
             }
+        } else {
+            txt.setVisibility(View.GONE);
+            txt.setText("");
         }
     }
 }
