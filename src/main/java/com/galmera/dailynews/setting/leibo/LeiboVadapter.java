@@ -65,6 +65,8 @@ public class LeiboVadapter extends com.chad.library.adapter.base.BaseQuickAdapte
             }
             tv_name.setText(name + "  ");
 
+        } else {
+            tv_name.setText("");
         }
         TextView tv_number = (TextView) helper.getView(R.id.text_number);
         setCommentNum(tv_number, item, "浏览");
@@ -73,8 +75,8 @@ public class LeiboVadapter extends com.chad.library.adapter.base.BaseQuickAdapte
     }
 
     /**
-     * The count is shown only when pageViewCount is above 0. With no behavior data the view keeps
-     * its current state.
+     * The count is shown only when pageViewCount is above 0. With no behavior data the view is
+     * hidden.
      */
     private void setCommentNum(TextView txt, Rows detailsComment, String txtsuf) {
         if (detailsComment.getContentBehavior() != null) {
@@ -87,6 +89,9 @@ public class LeiboVadapter extends com.chad.library.adapter.base.BaseQuickAdapte
                 txt.setVisibility(View.GONE);
                 txt.setText("");
             }
+        } else {
+            txt.setVisibility(View.GONE);
+            txt.setText("");
         }
     }
 }
