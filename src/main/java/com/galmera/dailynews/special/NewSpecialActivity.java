@@ -42,6 +42,8 @@ public class NewSpecialActivity extends BasicActivity{
         specialName = getIntent().getStringExtra("specialName");
 
         mFragment = findViewById(R.id.mFragment);
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 }
