@@ -87,6 +87,8 @@ public class NewSpecialZTFragment extends Fragment implements BizListFragmentInt
     private Toolbar rl_head;
     private RecyclerView mRecyclerView;//专题的RecyclerView
     private BizListZTAdapter bizListZTAdapter;
+    private RootNew listRootNew;
+    private int listFlag;
     private BizListFragmentPresenter bizPresenter;
     private HttpProxy httpProxy;
     private View no_data;
@@ -124,6 +126,9 @@ public class NewSpecialZTFragment extends Fragment implements BizListFragmentInt
                 String message = "newDetail data" + newDetail.getData();
                 if (newDetail.getData() != null) {
                     detail = newDetail;
+                    if (listRootNew != null) {
+                        loadNewsSuccess(listFlag, listRootNew);
+                    }
                 }
             }
 
@@ -185,8 +190,8 @@ public class NewSpecialZTFragment extends Fragment implements BizListFragmentInt
         initView(view);
         initClick();
         initData();
-        // The list and detail requests are independent. Whichever arrives first, loadNewsSuccess
-        // passes detail as it stands then, which is null if the detail response is still pending.
+        // The list and detail requests are independent. If the list arrives first, loadNewsSuccess
+        // keeps it, and the list is built once the detail arrives.
         requestListData();
         getShareConfig(mParam2);
     }
@@ -280,6 +285,13 @@ public class NewSpecialZTFragment extends Fragment implements BizListFragmentInt
         String message = "loadNewsSuccess===>>+"+rootNew;
         // Each successful load builds a new adapter, so both listeners below are attached again
         // every time.
+        listRootNew = rootNew;
+        listFlag = flag;
+        // The adapter reads the detail and takes the first row out of rootNew, so it is built
+        // only once the detail is here.
+        if (detail == null) {
+            return;
+        }
         bizListZTAdapter = new BizListZTAdapter(rootNew, detail,getContext());
         mRecyclerView.setAdapter(bizListZTAdapter);
 
