@@ -97,6 +97,10 @@ public class SportsListActivity extends BasicActivity {
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    binding.sportsListTopLayout.setVisibility(View.GONE);
+                    binding.dataLayout.setVisibility(View.GONE);
+                    binding.noData.getRoot().setVisibility(View.VISIBLE);
                 } finally {
                     // Dismisses the loading dialog on every path, including parse errors.
                     cancel();
