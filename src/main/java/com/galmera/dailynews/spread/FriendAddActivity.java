@@ -149,6 +149,7 @@ public class FriendAddActivity extends BasicActivity {
                         ToastUtil.show(jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -179,6 +180,7 @@ public class FriendAddActivity extends BasicActivity {
                         ToastUtil.show(jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -221,7 +223,12 @@ public class FriendAddActivity extends BasicActivity {
 
                         content = content.replace("&QRCodeType=homepage", "");
 
-                        String substring = content.substring(content.indexOf("?id=") + 4, content.length());
+                        int idIndex = content.indexOf("?id=");
+                        if (idIndex < 0) {
+                            ToastUtil.show(getResources().getString(R.string.main_scan_data_nil_notice));
+                            return;
+                        }
+                        String substring = content.substring(idIndex + 4, content.length());
                         if (substring.contains("&addFriend=1")) {
                             String[] split = substring.split("&");
                             substring = split[0];
@@ -321,6 +328,7 @@ public class FriendAddActivity extends BasicActivity {
                         ToastUtil.show(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
 
