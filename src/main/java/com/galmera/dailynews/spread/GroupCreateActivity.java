@@ -124,16 +124,25 @@ public class GroupCreateActivity extends BasicActivity implements PullToRefreshB
         //循环遍历首字母，相同则定位
         for (int i = 0; i < persons.size(); i++) {
             // Scans the sorted list for the first contact whose pinyin starts with the pressed
-            // letter, then scrolls to its index in persons.
+            // letter, then scrolls to its row, one past its index in persons because of the header row.
             if (persons.get(i).getPinyin().substring(0, 1).equals(word) && persons.size() >= i) {
                 View mView = rvMain.getChildAt(i);
-                MoveToPosition(linearmanger, rvMain, i);
+                MoveToPosition(linearmanger, rvMain, i + 1);
                 break;
             }
         }
     }
 
-    private void initData(String key) {
+    private Contacts findChosen(String id) {
+        for (Contacts chosen : groupHeadAdapter.getmDatas()) {
+            if (TextUtils.equals(id, chosen.getId())) {
+                return chosen;
+            }
+        }
+        return null;
+    }
+
+    private void initData(final String key) {
         showProgress();
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", LoginKeyUtil.getUserID());
@@ -197,7 +206,8 @@ public class GroupCreateActivity extends BasicActivity implements PullToRefreshB
                                         PinYinUtils.getPinYin(acontactlistBean.getFriendName().substring(0, 1)),
                                         acontactlistBean.getFriendName(),
                                         acontactlistBean.getFriendPhoto());
-                                persons.add(person);
+                                Contacts chosen = findChosen(person.getId());
+                                persons.add(chosen != null ? chosen : person);
                                 set.add(PinYinUtils.getPinYin(acontactlistBean.getFriendName().substring
                                         (0, 1)).substring(0, 1));
                             }
@@ -262,6 +272,9 @@ public class GroupCreateActivity extends BasicActivity implements PullToRefreshB
                 @Override
                 public void success(String jsonData) {
                     dismissProgress();
+                    if (!TextUtils.equals(key, mSearchET.getText().toString().trim())) {
+                        return;
+                    }
                     Logger.d("getFriendList", jsonData);
                     try {
                         JSONObject jb = new JSONObject(jsonData);
@@ -288,7 +301,8 @@ public class GroupCreateActivity extends BasicActivity implements PullToRefreshB
                                             PinYinUtils.getPinYin(acontactlistBean.getFriendName().substring(0, 1)),
                                             acontactlistBean.getFriendName(),
                                             acontactlistBean.getFriendPhoto());
-                                    persons2.add(person);
+                                    Contacts chosen = findChosen(person.getId());
+                                    persons2.add(chosen != null ? chosen : person);
                                 }
                                 groupSearchAdapter.clearDatas();
                                 groupSearchAdapter.addDatas(persons2);
@@ -380,7 +394,7 @@ public class GroupCreateActivity extends BasicActivity implements PullToRefreshB
         groupListAdapter.setHeaderView(RecylerviewHead);
         rvMain.getRefreshableView().setAdapter(groupListAdapter);
         rvMain.setScrollingWhileRefreshingEnabled(true);
-        rvMain.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
+        rvMain.setMode(PullToRefreshBase.Mode.BOTH);
         rvMain.setOnRefreshListener(this);
 
         // The first header row opens the group list. The second opens face-to-face creation and
@@ -453,7 +467,7 @@ public class GroupCreateActivity extends BasicActivity implements PullToRefreshB
                 for (int i = 0; i < searchData.size(); i++) {
                     if (TextUtils.equals(item.getId(), searchData.get(i).getId())) {
                         searchData.get(i).setSelected(item.isSelected());
-                        groupListAdapter.notifyDataSetChanged();
+                        groupSearchAdapter.notifyDataSetChanged();
                     }
                 }
                 mGoGroupTv.setVisibility(groupHeadAdapter.getmDatas().size() <= 0 ? View.GONE : View
@@ -527,7 +541,7 @@ public class GroupCreateActivity extends BasicActivity implements PullToRefreshB
                             for (int i = 0; i < searchData.size(); i++) {
                                 if (TextUtils.equals(LastGroupBean.getId(), searchData.get(i).getId())) {
                                     searchData.get(i).setSelected(false);
-                                    groupListAdapter.notifyDataSetChanged();
+                                    groupSearchAdapter.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -552,7 +566,8 @@ public class GroupCreateActivity extends BasicActivity implements PullToRefreshB
                 getWord(word);
                 tvMain.setVisibility(View.VISIBLE);
                 tvMain.setText(word);
-                // Each press posts its own hide 2 s later; earlier posts are not removed.
+                // Each press drops earlier pending hides and posts its own hide 2 s later.
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
