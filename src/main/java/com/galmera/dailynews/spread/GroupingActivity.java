@@ -179,7 +179,7 @@ public class GroupingActivity extends BasicActivity {
                     }
 
                 } catch (JSONException e) {
-                    rl_no_data.setVisibility(View.GONE);
+                    rl_no_data.setVisibility(View.VISIBLE);
                     e.printStackTrace();
                 }
 
