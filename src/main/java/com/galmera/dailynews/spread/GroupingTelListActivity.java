@@ -56,7 +56,7 @@ public class GroupingTelListActivity extends BasicActivity implements PullToRefr
     private int type;
     public String phoneGroupId;
     /**
-     * pageCount is the page last requested and pageTotal comes from the response's total.
+     * pageCount is the page last loaded and pageTotal comes from the response's total.
      * onPullUpToRefresh treats pageTotal as a page count. Both start at 1, so pulling up before
      * the first response loads nothing.
      */
@@ -95,9 +95,9 @@ public class GroupingTelListActivity extends BasicActivity implements PullToRefr
                     // not handle.
                     SearchTelBean bean = new Gson().fromJson(jsonData, SearchTelBean.class);
                     if ("200".equals(status)) {
-                        // Empty-view visibility follows this page's rows alone, not the
-                        // accumulated list.
-                        if (bean.getData().getRows().size() == 0) {
+                        // Empty-view visibility follows the rows of page 1; an empty later page
+                        // keeps the accumulated list visible.
+                        if (page == 1 && bean.getData().getRows().size() == 0) {
                             rl_no_data.setVisibility(View.VISIBLE);
                         } else {
                             rl_no_data.setVisibility(View.GONE);
@@ -127,11 +127,13 @@ public class GroupingTelListActivity extends BasicActivity implements PullToRefr
                     rl_no_data.setVisibility(View.VISIBLE);
                 }
 
+                rvMain.onRefreshComplete();
                 cancleDialog();
             }
 
             @Override
             public void failure(String s) {
+                rvMain.onRefreshComplete();
                 cancleDialog();
                 rl_no_data.setVisibility(View.VISIBLE);
             }
@@ -249,9 +251,8 @@ public class GroupingTelListActivity extends BasicActivity implements PullToRefr
             return;
         }
         if (pageCount < pageTotal) {
-            // The pre-increment advances pageCount before the response arrives. A successful
-            // response sets it to the same value.
-            initData(++pageCount);
+            // The next page is requested; pageCount advances only when its response succeeds.
+            initData(pageCount + 1);
         }
     }
 }
