@@ -83,8 +83,8 @@ public class NewFriendDetailAdapter extends BaseRecyclerAdapter<FriendNew.DataBe
                     Logger.d("addFriend", json);
                     JSONObject return_json = new JSONObject(json);
                     // Only status 200 counts as accepted; any other status shows the server's
-                    // "message". If "message" is absent, getString throws, and the catch only
-                    // prints the trace, so no toast appears.
+                    // "message". If "message" is absent, getString throws, and the catch shows
+                    // the generic failure text.
                     if (return_json.optInt("status") == 200) {
                         ToastUtil.show( App.getInstance().getResources().getString(R.string.main_on_14));
                         // Clicks are turned off so a handled request cannot be sent again.
@@ -99,6 +99,7 @@ public class NewFriendDetailAdapter extends BaseRecyclerAdapter<FriendNew.DataBe
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show( App.getInstance().getResources().getString(R.string.main_on_15));
                 }
             }
         };
@@ -182,6 +183,12 @@ public class NewFriendDetailAdapter extends BaseRecyclerAdapter<FriendNew.DataBe
         mNoCancelTv.setText(App.getInstance().getResources().getString(R.string.refuse));
         mCancelTv.setText( App.getInstance().getResources().getString(R.string.add));
         close_view.setVisibility(View.VISIBLE);
+        close_view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+            }
+        });
         // An empty nickname is shown as the quoted anonymous label, e.g. "<main_on_316>:‘匿名用户’？".
         mDetailTv.setText(App.getInstance().getResources().getString( R.string.main_on_316)+":"+(StringUtils.isEmpty(rowsBean.getNickName()) ? "‘匿名用户’" : rowsBean.getNickName())+"？");
 
@@ -254,6 +261,7 @@ public class NewFriendDetailAdapter extends BaseRecyclerAdapter<FriendNew.DataBe
                 holder2.mAddedTv.setText(TextUtils.equals("agree", status) ? App.getInstance().getResources().getString( R.string.main_on_14) : App.getInstance().getResources().getString(R.string.refused));
                 holder2.mAddedTv.setTextColor(mContext.getResources().getColor(R.color.gray));
                 holder2.mAddedTv.setBackground(null);
+                holder2.mAddedTv.setOnClickListener(null);
                 break;
             case "new": //新的申请
                 holder2.mAddedTv.setText(App.getInstance().getResources().getString(R.string.accept));
