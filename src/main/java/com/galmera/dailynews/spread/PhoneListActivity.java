@@ -273,11 +273,12 @@ public class PhoneListActivity extends BasicActivity
             public void setIndexPressWord(String string)
             {
                 getWord(string);
-                // Each press posts its own 2000 ms hide. Earlier posts are not removed, so one can
-                // hide a later letter early.
+                // Each press posts its own 2000 ms hide. Earlier posts are removed first, so only
+                // the latest press hides the letter.
                 tvMain.setVisibility(View.VISIBLE);
                 tvMain.setText(string);
                 //延迟两秒后隐藏提示字母
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable()
                 {
                     @Override
@@ -343,9 +344,9 @@ public class PhoneListActivity extends BasicActivity
         switch (requestCode)
         {
             case 202:
-                // Goes ahead whenever more than one result comes back, whatever the values. Fewer
-                // results leave the screen without a list.
-                if (grantResults.length > 1)
+                // Goes ahead only when the contacts read permission is granted. Otherwise the
+                // screen is left without a list.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 {
                     initData();
                     initview();
