@@ -267,9 +267,9 @@ public class SearchAllActivity extends BasicActivity implements PullToRefreshBas
         int topColor =  Color.parseColor(App.getInstance().getTopColor());
         int NavigationBarColor =  Color.parseColor(App.getInstance().getNavigationBarColor());
         String topImg = App.getInstance().getTopImg();
-        // A light header colour gets the ak4 icon with white text; any other colour gets the back
+        // A dark header colour gets the ak4 icon with white text; a light colour gets the back
         // icon with black text.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             back_search_left.setImageResource(R.mipmap.ak4);
             txt.setTextColor(Color.WHITE);
         } else {
