@@ -183,8 +183,7 @@ public class SearchTelActivity extends BasicActivity implements PullToRefreshBas
                 return;
             }
             if (pageCount < pageTotal) {
-                pageCount++;
-                searchTel(pageCount);
+                searchTel(pageCount + 1);
             }
         }
     }
@@ -193,6 +192,7 @@ public class SearchTelActivity extends BasicActivity implements PullToRefreshBas
     public void searchTel(final int pagecount) {
         if (StringUtils.isEmpty(et_search.getText().toString())){
             ToastUtil.show(App.getInstance().getResources().getString(R.string.main_on_320));
+            recycle_view.onRefreshComplete();
             return ;
         }
         initPopDialog(getResources().getString(R.string.main_on_321));
@@ -220,11 +220,11 @@ public class SearchTelActivity extends BasicActivity implements PullToRefreshBas
                             persons.clear();
                         }
                         // The adapter is emptied and then refilled with the whole accumulated
-                        // list, so after page 3 it holds pages 1 to 3. If the page comes back
+                        // list, so after page 3 it holds pages 1 to 3. If page 1 comes back
                         // empty, the list stays cleared and the empty panel shows.
                         telListAdapter.clearDatas();
                         telListAdapter.notifyDataSetChanged();
-                        if (searchTelBean.getData().getRows().size()>0) {
+                        if (searchTelBean.getData().getRows().size()>0 || pagecount > 1) {
                             rl_null.setVisibility(View.GONE);
                             persons.addAll(searchTelBean.getData().getRows());
                             recycle_view.onRefreshComplete();
@@ -242,11 +242,13 @@ public class SearchTelActivity extends BasicActivity implements PullToRefreshBas
                     rl_null.setVisibility(View.VISIBLE);
                     showNoData();
                 }
+                recycle_view.onRefreshComplete();
                 cancleDialog();
             }
 
             @Override
             public void failure(String Json) {
+                recycle_view.onRefreshComplete();
                 cancleDialog();
                 rl_null.setVisibility(View.VISIBLE);
                 showNoData();
