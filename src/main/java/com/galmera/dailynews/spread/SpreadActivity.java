@@ -72,7 +72,7 @@ public class SpreadActivity extends BasicActivity {
      */
     private void getCodeUrl(){
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() +
-                "/QRCodeUtil/app" + LoginKeyUtil.getBizUserId() + ".jpg");
+                "/QRCodeUtil/app" + (LoginKeyUtil.isLogin() ? LoginKeyUtil.getBizUserId() : LoginKeyUtil.getAsYouke()) + ".jpg");
         if (file.exists()){
             Uri imageUri;
             // From API 24 the URI comes from the FileProvider registered as App.fileProvider;
@@ -150,7 +150,7 @@ public class SpreadActivity extends BasicActivity {
     private void showSharedDlg() {
         if (!StringUtils.isEmpty(shareUrl)) {
             initSharedDlg(HttpUrl.byCitygetAppName() + getResources().getString(R.string.main_on_323), IntroductionUtils.getIntroduction(),
-                    String.format(shareUrl, "", LoginKeyUtil.getBizUserId()));
+                    shareUrl);
         }
     }
     /**
@@ -212,9 +212,9 @@ public class SpreadActivity extends BasicActivity {
         int bot_bg = Color.parseColor(App.getInstance().getNavigationBarColor());
         String top_bg_url = App.getInstance().getTopImg();
 
-        // A light top colour gets the white back and more icons; any other colour gets the dark
+        // A dark top colour gets the white back and more icons; a light colour gets the dark
         // ones.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))){
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))){
             back.setImageResource(R.mipmap.ak4);
             share.setImageResource(R.mipmap.icon_white_more);
         } else {
@@ -267,11 +267,14 @@ public class SpreadActivity extends BasicActivity {
             File file = new File(path);
             int quality = getResources().getDimensionPixelSize(R.dimen.width_100px);
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            // PNG is lossless and ignores the quality argument, so the dimension value passed as
-            // quality has no effect on the output.
-            bm.compress(Bitmap.CompressFormat.PNG, quality, bos);
-            bos.flush();
-            bos.close();
+            try {
+                // PNG is lossless and ignores the quality argument, so the dimension value passed as
+                // quality has no effect on the output.
+                bm.compress(Bitmap.CompressFormat.PNG, quality, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         } catch (Exception e) {
         }
 
