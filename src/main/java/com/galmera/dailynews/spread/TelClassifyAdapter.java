@@ -111,7 +111,7 @@ public class TelClassifyAdapter extends BaseRecyclerAdapter<Person> {
             // The call starts only after the history is saved. A JSONException while building or
             // parsing the history skips the call as well.
             Intent intent = new Intent(Intent.ACTION_CALL); //用intent启动拨打电话
-            intent.setData(Uri.parse("tel:" + mobile));
+            intent.setData(Uri.parse("tel:" + (StringUtils.isEmpty(mobile) ? person.getTelNum() : mobile)));
             context.startActivity(intent);
         } catch (JSONException | SecurityException e) {
             e.printStackTrace();
