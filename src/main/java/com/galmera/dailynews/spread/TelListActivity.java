@@ -441,14 +441,18 @@ public class TelListActivity extends BasicActivity implements PullToRefreshBase.
 
 
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iwMain.getLayoutParams();
-                    // The index strip is sized from its letter count and its current width: 10
-                    // letters at 36 px wide give 360 / 1.8 = 200 px. Before the view has been laid
-                    // out, getWidth() is 0 and so is the height.
-                    float v = cityList.size() * iwMain.getWidth();
-                    int i = (int) (v / 1.8);
-                    layoutParams.height = i;
-                    iwMain.setLayoutParams(layoutParams);
-                    iwMain.invalidate();
+                    // The index strip is sized from its letter count and its width once laid out:
+                    // 10 letters at 36 px wide give 360 / 1.8 = 200 px.
+                    iwMain.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            float v = cityList.size() * iwMain.getWidth();
+                            int i = (int) (v / 1.8);
+                            layoutParams.height = i;
+                            iwMain.setLayoutParams(layoutParams);
+                            iwMain.invalidate();
+                        }
+                    });
                     //字母索引的点击监听
                     setTvWord();
                     // This stops the pull-to-refresh spinner. It is reached only for a "200" reply
@@ -547,11 +551,13 @@ public class TelListActivity extends BasicActivity implements PullToRefreshBase.
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                rvMain.onRefreshComplete();
                 cancleDialog();
             }
 
             @Override
             public void failure(String error) {
+                rvMain.onRefreshComplete();
                 cancleDialog();
             }
         };
@@ -649,7 +655,9 @@ public class TelListActivity extends BasicActivity implements PullToRefreshBase.
                             }
 
                             @Override
-                            public void failure(String error) {}
+                            public void failure(String error) {
+                                ToastUtil.show(error);
+                            }
                         };
                         httpProxy.addRecord(params,callback);
                     }
