@@ -157,6 +157,8 @@ public class AcceptTaskActivity extends BasicActivity implements PullToRefreshBa
     private void initData() {
         if (!typeName.equals(App.getInstance().getResources().getString(R.string.main_on_340))) {
             findContentList(1);
+        } else {
+            recycler.onRefreshComplete();
         }
         findTaskInfo();
     }
@@ -493,10 +495,9 @@ public class AcceptTaskActivity extends BasicActivity implements PullToRefreshBa
             return;
         }
         if (total > adapter.getItemCount()) {
-            // The page number is advanced before the request, and findContentList sets it back to
-            // the requested page only when rows arrive.
-            pageCount = pageCount + 1;
-            findContentList(pageCount);
+            // The next page is requested, and findContentList records it as pageCount only when
+            // rows arrive.
+            findContentList(pageCount + 1);
         }
     }
 }
