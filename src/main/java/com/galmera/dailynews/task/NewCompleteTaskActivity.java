@@ -64,12 +64,22 @@ public class NewCompleteTaskActivity extends BasicActivity {
 
     private void initFragment() {
         // Each fragment is built with its tab's visible label and a type of "0" or "1".
-        fragments[0] = NewCompleteTaskFragment.newInstance(this.tv_receive.getText().toString(), "0");
-        fragments[1] = NewCompleteTaskFragment.newInstance(this.tv_send.getText().toString(), "1");
+        fragments[0] = getSupportFragmentManager().findFragmentByTag("0");
+        fragments[1] = getSupportFragmentManager().findFragmentByTag("1");
         FragmentTransaction manager2 = getSupportFragmentManager().beginTransaction();
         // Only the received fragment is attached at start. The sent fragment is added on the first
         // switch to it.
-        manager2.add(R.id.mFragment, fragments[0]);
+        if (fragments[0] == null) {
+            fragments[0] = NewCompleteTaskFragment.newInstance(this.tv_receive.getText().toString(), "0");
+            manager2.add(R.id.mFragment, fragments[0], "0");
+        } else {
+            manager2.show(fragments[0]);
+        }
+        if (fragments[1] == null) {
+            fragments[1] = NewCompleteTaskFragment.newInstance(this.tv_send.getText().toString(), "1");
+        } else {
+            manager2.hide(fragments[1]);
+        }
         manager2.commit();
     }
 
@@ -89,7 +99,7 @@ public class NewCompleteTaskActivity extends BasicActivity {
             manager.show(fragments[nowPosition]);
         } else {
             // On the first visit a tab's fragment is added. Later visits only show it.
-            manager.add(R.id.mFragment, fragments[nowPosition]);
+            manager.add(R.id.mFragment, fragments[nowPosition], String.valueOf(nowPosition));
             manager.show(fragments[nowPosition]);
         }
         manager.commit();
