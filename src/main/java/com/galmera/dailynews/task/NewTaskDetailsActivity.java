@@ -103,7 +103,7 @@ public class NewTaskDetailsActivity extends BasicActivity {
 
     /**
      * Marks the received task finished. On status "200" the submit button is hidden so it cannot
-     * be pressed again. Any other status only shows the server message. Parse errors are ignored.
+     * be pressed again. Any other status only shows the server message. Parse errors show a notice.
      */
     private void confirmTask() {
         HashMap<String, String> params = new HashMap<>();
@@ -130,7 +130,7 @@ public class NewTaskDetailsActivity extends BasicActivity {
                             ToastUtil.show(resObject.getString("message"));
                         }
                     } catch (Exception e) {
-
+                        ToastUtil.show("数据解析失败");
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class NewTaskDetailsActivity extends BasicActivity {
                             }
                         }
                     } catch (Exception e) {
-
+                        ToastUtil.show("数据解析失败");
                     }
                 }
             }
