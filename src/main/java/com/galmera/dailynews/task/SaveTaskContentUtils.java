@@ -50,9 +50,10 @@ public class SaveTaskContentUtils {
                         TokenUtils.getToken(result);
                         saveContent(data, callBack);
                     } else {
-                        // An empty result calls neither callback. A null result throws on contains
+                        // An empty result ends in failure. A null result throws on contains
                         // and ends in failure.
                         if (StringUtils.isEmpty(result)) {
+                            callBack.failure(result);
                             return;
                         }
                         JSONObject jsonObject = new JSONObject(result);
