@@ -30,9 +30,8 @@ public class TaskAdapter extends BaseRecyclerViewAdapter<TaskEntity> {
 
     @Override
     public void onBindData(RecyclerViewHolder holder, TaskEntity bean, int position) {
-        // Prefixing with "" turns a null name into the text "null", so the empty check never sees
-        // null.
-        String type = "" + bean.getTacticsName();
+        // A null name becomes empty text, so the title stays blank rather than showing "null".
+        String type = bean.getTacticsName() == null ? "" : "" + bean.getTacticsName();
         if (!StringUtils.isEmpty(type)) {
            // Removes every occurrence of the main_on_349 string from the name.
            type = type.replace(App.getInstance().getResources().getString(R.string.main_on_349), "");
