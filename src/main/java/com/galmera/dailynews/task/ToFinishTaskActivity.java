@@ -83,8 +83,8 @@ public class ToFinishTaskActivity extends BasicActivity{
                     getResources().getString(R.string.main_sumit_video_notice)}, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // The audio request does not return, so the same click goes on to the storage
-                    // check.
+                    // Only one request can be pending: while storage or camera is missing too, a
+                    // missing audio grant ends this click and their prompts come on a later tap.
                     int    PermissionAauio = 0;
                     // Below API 23 the value stays 0, which equals PERMISSION_GRANTED, so no
                     // prompt is shown on older systems.
@@ -93,6 +93,10 @@ public class ToFinishTaskActivity extends BasicActivity{
                     }
                     if (PermissionAauio != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(ToFinishTaskActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, CODE_FOR_AUDIO_PERMISSION);
+                        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                                || checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                            return;
+                        }
                     }
 
                     int Permission = 0;
@@ -283,9 +287,9 @@ public class ToFinishTaskActivity extends BasicActivity{
             }
 
             if(requestCode == CODE_FOR_AUDIO_PERMISSION) {
-                if (!(permissions[0].equals(Manifest.permission.CAMERA) && grantResults[0] ==
+                if (!(permissions[0].equals(Manifest.permission.RECORD_AUDIO) && grantResults[0] ==
                         PackageManager.PERMISSION_GRANTED)
-                        && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                     // 用户拒绝申请权限
                     AlertDialog.Builder builder = new AlertDialog.Builder(ToFinishTaskActivity.this);
                     builder.setMessage(getResources().getString(R.string.main_permit_save_camera_notice));
