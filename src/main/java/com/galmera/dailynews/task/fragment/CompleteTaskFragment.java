@@ -89,10 +89,12 @@ public class CompleteTaskFragment extends Fragment implements PullToRefreshBase.
                             if (list.size() > 0) {
                                 // The overall task count comes from the first row of this page. It
                                 // is compared with the adapter size when pulling up.
-                                total = dt.get(0).getTotal();
-                                // Remembers the last page that came back with rows, so the next
-                                // pull-up asks for page + 1.
-                                pageCount = page;
+                                if (!dt.isEmpty()) {
+                                    total = dt.get(0).getTotal();
+                                    // Remembers the last page that came back with rows, so the
+                                    // next pull-up asks for page + 1.
+                                    pageCount = page;
+                                }
                                 // The adapter is refilled from the whole list instead of getting
                                 // only the new rows, so its item count always equals list.size().
                                 adapter.clearDatas();
