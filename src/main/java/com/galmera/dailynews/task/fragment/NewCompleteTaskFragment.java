@@ -295,7 +295,9 @@ public class NewCompleteTaskFragment extends Fragment implements PullToRefreshBa
                         }
                     }
                 } catch (Exception e) {
-
+                    ToastUtil.show(e.toString());
+                    // Reloads the list so the rows show the server's current state.
+                    initData(1);
                 }
             }
         };
@@ -325,6 +327,8 @@ public class NewCompleteTaskFragment extends Fragment implements PullToRefreshBa
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String error_msg) {
+                ToastUtil.show(error_msg);
+                recyclerView.onRefreshComplete();
             }
 
             @Override
@@ -357,7 +361,7 @@ public class NewCompleteTaskFragment extends Fragment implements PullToRefreshBa
                         }
                     }
                 } catch (Exception e) {
-
+                    ToastUtil.show(e.toString());
                 }
                 // Runs after every success callback, including non-200 replies and parse errors,
                 // so the empty image and the refresh indicator always match the current list.
