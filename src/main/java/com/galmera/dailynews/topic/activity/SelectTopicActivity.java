@@ -72,7 +72,7 @@ public class SelectTopicActivity
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(SelectTopicActivity.this, CreateTopicActivity.class);
-                        startActivityForResult(intent, 100);
+                        startActivityForResult(intent, REQUEST_ADD_TOPIC);
                     }
                 }
         );
@@ -124,6 +124,7 @@ public class SelectTopicActivity
                         }.getType());
                         // A null or empty list leaves the pager without an adapter.
                         if (subjectBeans != null && subjectBeans.size() > 0) {
+                            titles.clear();
                             titles.addAll(subjectBeans);
                             showTabLayout();
                         }
