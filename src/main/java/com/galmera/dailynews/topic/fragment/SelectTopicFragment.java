@@ -45,8 +45,8 @@ public class SelectTopicFragment extends Fragment implements SwipeRefreshLayout.
     private Gson gson;
     private List<SubjectListBean.DataBean.ListBean> listBeans;
     /**
-     * The page most recently requested. Refresh resets it to 1, and each load-more request
-     * advances it by one.
+     * The page most recently requested. Refresh resets it to 1, each load-more request
+     * advances it by one, and a failed load-more steps it back by one.
      */
     private int pageNo = 1;
     private OnSelectTopicListener listener;
@@ -86,6 +86,8 @@ public class SelectTopicFragment extends Fragment implements SwipeRefreshLayout.
                     // load-more, so no further page is requested.
                     if (result == null || result.getData() == null || result.getData().getList() == null || result.getData().getList().size() <= 0) {
                         if (mPageNo == 1) {
+                            listBeans.clear();
+                            selectTopicAdapter.setNewData(listBeans);
                             selectTopicAdapter.setEmptyView(emptyView);
                         } else {
                             selectTopicAdapter.loadMoreEnd(true);
@@ -133,6 +135,7 @@ public class SelectTopicFragment extends Fragment implements SwipeRefreshLayout.
         if (pageNo == 1) {
             selectTopicAdapter.setEmptyView(emptyView);
         } else {
+            pageNo--;
             selectTopicAdapter.loadMoreFail();
         }
     }
