@@ -242,6 +242,7 @@ public class UserTopicFragment extends Fragment implements SwipeRefreshLayout.On
                 new ResponsStringData() {
                     @Override
                     public void failure(String s) {
+                        revertFollow(topicId, isFollow);
                         ToastUtil.show(App.getInstance().getResources().
                                 getString(R.string.main_focuseon_failure));
                     }
@@ -252,6 +253,8 @@ public class UserTopicFragment extends Fragment implements SwipeRefreshLayout.On
                             if (!StringUtils.isEmpty(s)) {
                                 JSONObject jsonObject = new JSONObject(s);
                                 if ("200".equals(jsonObject.getString("state"))) {
+                                } else {
+                                    revertFollow(topicId, isFollow);
                                 }
                                 // The server's message is toasted whatever the state value is.
                                 ToastUtil.show(jsonObject.getString("message"));
@@ -265,6 +268,17 @@ public class UserTopicFragment extends Fragment implements SwipeRefreshLayout.On
                 });
 
 
+    }
+
+    private void revertFollow(String topicId, int isFollow) {
+        for (int i = 0; i < listBeans.size(); i++) {
+            SubjectFollowListBean.DataBean.ListBean bean = listBeans.get(i);
+            if (topicId != null && topicId.equals(bean.getId()) && String.valueOf(isFollow).equals(bean.getIsFocus())) {
+                bean.setIsFocus(isFollow == 1 ? "0" : "1");
+                userTopicAdapter.notifyItemChanged(i);
+                return;
+            }
+        }
     }
 
 
