@@ -31,18 +31,19 @@ public class SubjectUtils {
 
         if (App.getInstance().isSubject) {
 
-            // Collects every '#' position, e.g. "#A#b#C#" gives 0, 2, 4, 6.
-            int index = title.indexOf("#");
+            // Collects every '#' position in the HTML-parsed text, e.g. "#A#b#C#" gives 0, 2, 4, 6.
+            final String text = Html.fromHtml(title).toString();
+            int index = text.indexOf("#");
             List<Integer> indexs = new ArrayList<>();
             while (index != -1) {
                 Logger.i("getSubject_index", index + "\t");
                 indexs.add(index);
-                index = title.indexOf("#", index + 1);
+                index = text.indexOf("#", index + 1);
             }
             if (indexs.size() > 1) {
                 SpannableStringBuilder ss = new SpannableStringBuilder();
-                // Span offsets come from the raw title but are applied to the HTML-parsed text.
-                // They must still fall inside that text, or setSpan throws.
+                // Span offsets come from the HTML-parsed text, the same text the spans are
+                // applied to.
                 ss.append(Html.fromHtml(title));
                 // Positions are taken in pairs: the extra i++ skips the closing '#'. For 0, 2, 4,
                 // 6 the spans are [0,3) and [4,7). An unpaired last '#' gets no span.
@@ -68,10 +69,10 @@ public class SubjectUtils {
                                 String topic;
                                 // The topic includes both '#'. When the closing '#' is the last
                                 // character, substring to the end gives the same text.
-                                if (title.length() > finalEnd + 1) {
-                                    topic = title.substring(finalStart, finalEnd + 1);
+                                if (text.length() > finalEnd + 1) {
+                                    topic = text.substring(finalStart, finalEnd + 1);
                                 } else {
-                                    topic = title.substring(finalStart);
+                                    topic = text.substring(finalStart);
                                 }
                                 if (null == activity) {
                                     TopicDetailActivity.getInstance(App.getInstance().getActivity(), topic, newsId);
@@ -80,12 +81,12 @@ public class SubjectUtils {
                                 }
                             }
                         };
-                        if (title.length() > finalEnd + 1) {
+                        if (text.length() > finalEnd + 1) {
                             ss.setSpan(clickableSpan, finalStart, finalEnd + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            Logger.i("getSubject_ss", title.substring(finalStart, finalEnd + 1));
+                            Logger.i("getSubject_ss", text.substring(finalStart, finalEnd + 1));
                         } else {
-                            ss.setSpan(clickableSpan, finalStart, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            Logger.i("getSubject_ss", title.substring(finalStart));
+                            ss.setSpan(clickableSpan, finalStart, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            Logger.i("getSubject_ss", text.substring(finalStart));
                         }
                         i++;
                     }
@@ -110,12 +111,13 @@ public class SubjectUtils {
 
         if (App.getInstance().isSubject) {
 
-            int index = title.indexOf("#");
+            final String text = Html.fromHtml(title).toString();
+            int index = text.indexOf("#");
             List<Integer> indexs = new ArrayList<>();
             while (index != -1) {
                 Logger.i("getSubject_index", index + "\t");
                 indexs.add(index);
-                index = title.indexOf("#", index + 1);
+                index = text.indexOf("#", index + 1);
             }
             if (indexs.size() > 1) {
                 SpannableStringBuilder ss = new SpannableStringBuilder();
@@ -138,10 +140,10 @@ public class SubjectUtils {
                             @Override
                             public void onClick(View v) {
                                 String topic;
-                                if (title.length() > finalEnd + 1) {
-                                    topic = title.substring(finalStart, finalEnd + 1);
+                                if (text.length() > finalEnd + 1) {
+                                    topic = text.substring(finalStart, finalEnd + 1);
                                 } else {
-                                    topic = title.substring(finalStart);
+                                    topic = text.substring(finalStart);
                                 }
                                 if (null == activity) {
                                     TopicDetailActivity.getInstance(App.getInstance().getActivity(), topic, newsId);
@@ -150,12 +152,12 @@ public class SubjectUtils {
                                 }
                             }
                         };
-                        if (title.length() > finalEnd + 1) {
+                        if (text.length() > finalEnd + 1) {
                             ss.setSpan(clickableSpan, finalStart, finalEnd + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            Logger.i("getSubject_ss", title.substring(finalStart, finalEnd + 1));
+                            Logger.i("getSubject_ss", text.substring(finalStart, finalEnd + 1));
                         } else {
-                            ss.setSpan(clickableSpan, finalStart, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            Logger.i("getSubject_ss", title.substring(finalStart));
+                            ss.setSpan(clickableSpan, finalStart, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            Logger.i("getSubject_ss", text.substring(finalStart));
                         }
                         i++;
                     }
