@@ -117,11 +117,18 @@ object TopicNet {
                         cont.resume(emptyList())
                         return
                     }
-                    val entity =
-                        GsonUtils.fromJson<NetBaseEntity<String>>(
+                    val entity = try {
+                        GsonUtils.fromJson<NetBaseEntity<String>?>(
                             result,
                             object : TypeToken<NetBaseEntity<String?>?>() {}.type
                         )
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (entity == null) {
+                        cont.resume(emptyList())
+                        return
+                    }
                     if (entity.status == 200) {
                         if (entity.data == null || entity.data.isEmpty()) {
                             cont.resume(emptyList())
