@@ -66,7 +66,7 @@ import com.galmera.dailynews.volunteer.bean.VolunteerBaseDataBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -290,6 +290,9 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
                 video_player.startPlayLogic();
             }
         }
+        if (search_text != null) {
+            search_text.startAutoScroll();
+        }
 
     }
 
@@ -357,8 +360,8 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
 
             @Override
             public void lazyRefresh() {
-                // pageCount is advanced before the request and is never rolled back, so a failed
-                // page is skipped on the next lazy load.
+                // pageCount is advanced before the request and is rolled back by loadNewsFail
+                // when that page fails.
                 if (!lastPage) {
                     pageCount++;
                     loadData(pageCount);
@@ -631,6 +634,9 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
                 // Only this callback and the two failure overloads end the refresh indicator.
                 // errorResponsDataTwo and onFailure defer to the base class alone.
                 recycle_view.onRefreshComplete();
+                if (pageIndex > 1 && pageIndex == pageCount) {
+                    pageCount--;
+                }
             }
 
             @Override
@@ -682,9 +688,8 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
                     }
                     if (rowsDTOS.size() > 0) {
                         // Duplicates are removed only within the page just received, not against
-                        // rows already in homeNews. Passing them through a HashSet also drops the
-                        // server order, so each page is appended in hash order.
-                        Set<Rows> hs = new HashSet<>();
+                        // rows already in homeNews. The LinkedHashSet keeps the server order.
+                        Set<Rows> hs = new LinkedHashSet<>();
                         List<Rows> as = new ArrayList<>();
                         hs.addAll(rowsDTOS);
                         as.addAll(hs);
@@ -749,8 +754,8 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
     }
     /**
      * Loads the horizontal video strip, 10 rows per page. Its adapter's lazyRefresh is empty and
-     * pull-to-refresh is disabled on recycler_view, so only page 1 is ever requested. It shares
-     * lastPage and pageTotal with the hot list, so its response also changes those values.
+     * pull-to-refresh is disabled on recycler_view, so only page 1 is ever requested. Its
+     * response leaves the hot list's lastPage and pageTotal untouched.
      */
     private void loadVideoList(final int pageIndex) {
         HashMap<String, String> map = new HashMap<>();
@@ -796,16 +801,12 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
             public void success(RootNew jsonData) {
                 try {
                     List<Rows> rowsDTOS = jsonData.getData().getRows();
-                    if (rowsDTOS.size() == 0) {
-                        lastPage = jsonData.getData().isLastPage();
-                    }
-                    pageTotal = jsonData.getData().getTotal();
                     if (pageIndex == 1) {
                         homeVideo.clear();
                         CacheManager.getInstance().saveNewByPageFlag(mParam1 + pageIndex, new Gson().toJson(jsonData).toString());
                     }
                     if (rowsDTOS.size() > 0) {
-                        Set<Rows> hs = new HashSet<>();
+                        Set<Rows> hs = new LinkedHashSet<>();
                         List<Rows> as = new ArrayList<>();
                         hs.addAll(rowsDTOS);
                         as.addAll(hs);
@@ -942,7 +943,7 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
 
             }
             if (rowsDTOS.size() > 0) {
-                Set<Rows> hs = new HashSet<>();
+                Set<Rows> hs = new LinkedHashSet<>();
                 List<Rows> as = new ArrayList<>();
                 hs.addAll(rowsDTOS);
                 as.addAll(hs);
@@ -958,7 +959,9 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
 
     @Override
     public void loadNewsFail(int pageIndex, String error) {
-
+        if (pageIndex > 1 && pageIndex == pageCount) {
+            pageCount--;
+        }
     }
 
     @Override
