@@ -215,7 +215,7 @@ public abstract class TvVideoAdapter extends BaseMultiItemQuickAdapter<HomeMulti
                     if(!StringUtils.isEmpty(row.getCreateUser()))
                         comment = "  |  " +  row.getCreateUser();
                 }else {
-                    comment =  "  |  " + row.getCreateUser();
+                    comment = comment + "  |  " + row.getCreateUser();
                 }
             }else if(row.getContentBehavior().getCommentCount() >= 20 ){
                 comment = App.getInstance().getResources().getString(R.string.main_on_356) + DateUtil.getTimestampString(row.getPublishTime());
@@ -224,7 +224,7 @@ public abstract class TvVideoAdapter extends BaseMultiItemQuickAdapter<HomeMulti
                         comment = "  |  " +  row.getCreateUser() + "  |  "+ App.getInstance().getResources().getString(R.string.circle_detail_comment) +
                                 CountUtil.judge(row.getContentBehavior().getCommentCount());
                 }else {
-                    comment =  "  |  " + row.getCreateUser() + "  |  "+ App.getInstance().getResources().getString(R.string.circle_detail_comment) +
+                    comment = comment + "  |  " + row.getCreateUser() + "  |  "+ App.getInstance().getResources().getString(R.string.circle_detail_comment) +
                             CountUtil.judge(row.getContentBehavior().getCommentCount());
                 }
             }else if(row.getContentBehavior().getAgreeWithCount() >= 50){
@@ -234,7 +234,7 @@ public abstract class TvVideoAdapter extends BaseMultiItemQuickAdapter<HomeMulti
                         comment = "  |  " +  row.getCreateUser() + "  |  "+ App.getInstance().getResources().getString(R.string.main_like) +
                                 CountUtil.judge(row.getContentBehavior().getAgreeWithCount());
                 }else {
-                    comment =  "  |  " + row.getCreateUser()    + "  |  "+ App.getInstance().getResources().getString(R.string.main_like) +
+                    comment = comment + "  |  " + row.getCreateUser()    + "  |  "+ App.getInstance().getResources().getString(R.string.main_like) +
                             CountUtil.judge(row.getContentBehavior().getAgreeWithCount());
                 }
             }else if(row.getContentBehavior().getBrowseCount() == 0){
@@ -246,7 +246,7 @@ public abstract class TvVideoAdapter extends BaseMultiItemQuickAdapter<HomeMulti
                         comment = "  |  " +  row.getCreateUser() + "  |  "+ App.getInstance().getResources().getString(R.string.main_on_357)+
                                 CountUtil.judge(row.getContentBehavior().getPageViewCount());
                 }else {
-                    comment =  "  |  " + row.getCreateUser() + "  |  "+ App.getInstance().getResources().getString(R.string.main_on_357) +
+                    comment = comment + "  |  " + row.getCreateUser() + "  |  "+ App.getInstance().getResources().getString(R.string.main_on_357) +
                             CountUtil.judge(row.getContentBehavior().getPageViewCount());
                 }
             }
