@@ -305,11 +305,11 @@ public class HolderUtils {
         // info goes to text_source_1. When fzUser is false, the author is prefixed to info with a
         // line break, and everything goes into text_source.
         if (StringUtils.isEmpty(s.getCreateUser()) || "null".equalsIgnoreCase(s.getCreateUser())) {
-            if (!StringUtils.isEmpty(s.getCreateUser())) {
+            if (!StringUtils.isEmpty(s.getDataSource())) {
                 if (!fzUser) {
-                    source = s.getCreateUser() + "\n";
+                    source = s.getDataSource() + "\n";
                 } else {
-                    info = s.getCreateUser() + "  ";
+                    info = s.getDataSource() + "  ";
                     text_source.setText(Html.fromHtml(info == null ? "" : info));
                     info = "";
                 }
@@ -439,7 +439,7 @@ public class HolderUtils {
             switch (Integer.parseInt(s.getKoExamineStatus())) {
                 case 4:
                 case 5:
-                    SpannableString span_1 = new SpannableString(Html.fromHtml(s.getTitle() == null ? "" : ("已处理" + s.getTitle())));
+                    SpannableString span_1 = new SpannableString(Html.fromHtml("已处理" + (s.getTitle() == null ? "" : s.getTitle())));
                     RoundBackgroundColorSpan span_ = null;
                     // In grey mode, every status label uses grey on black instead of its status
                     // colour.
@@ -453,7 +453,7 @@ public class HolderUtils {
                     break;
                 default:
                     if (Integer.parseInt(s.getKoExamineStatus()) >= 6) {
-                        SpannableString span2 = new SpannableString(Html.fromHtml(s.getTitle() == null ? "" : ("已评价" + s.getTitle())));
+                        SpannableString span2 = new SpannableString(Html.fromHtml("已评价" + (s.getTitle() == null ? "" : s.getTitle())));
                         RoundBackgroundColorSpan span11 = null;
                         if (App.getInstance().getIsGrayColor()  == 1) {
                             span11 = new RoundBackgroundColorSpan(App.getInstance().getResources().getColor(R.color.gray), App.getInstance().getResources().getColor(R.color.black), 0.8f);
@@ -463,7 +463,7 @@ public class HolderUtils {
                         span2.setSpan(span11, 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         tv.setText(span2);
                     } else {
-                        SpannableString span2 = new SpannableString(Html.fromHtml(s.getTitle() == null ? "" : ("处理中" + s.getTitle())));
+                        SpannableString span2 = new SpannableString(Html.fromHtml("处理中" + (s.getTitle() == null ? "" : s.getTitle())));
                         RoundBackgroundColorSpan span11 = null;
                         if (App.getInstance().getIsGrayColor()  == 1) {
                             span11 = new RoundBackgroundColorSpan(App.getInstance().getResources().getColor(R.color.gray), App.getInstance().getResources().getColor(R.color.black), 0.8f);
@@ -514,7 +514,7 @@ public class HolderUtils {
         // replied.
         if (!StringUtils.isEmpty(s.getDealStatus()) && !StringUtils.isEmpty(s.getDealName())) {
             if (s.getDealStatus().equals("0")) {
-                SpannableString span_1 = new SpannableString(Html.fromHtml(s.getTitle() == null ? "" : ("未回复" + s.getTitle())));
+                SpannableString span_1 = new SpannableString(Html.fromHtml("未回复" + (s.getTitle() == null ? "" : s.getTitle())));
                 RoundBackgroundColorSpan span_ = null;
                 if (App.getInstance().getIsGrayColor()  == 1) {
                     span_ = new RoundBackgroundColorSpan(App.getInstance().getResources().getColor(R.color.gray), App.getInstance().getResources().getColor(R.color.black), 0.8f);
@@ -524,7 +524,7 @@ public class HolderUtils {
                 span_1.setSpan(span_, 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 tv.setText(span_1);
             } else {
-                SpannableString span11 = new SpannableString(Html.fromHtml(s.getTitle() == null ? "" : ("已回复" + s.getTitle())));
+                SpannableString span11 = new SpannableString(Html.fromHtml("已回复" + (s.getTitle() == null ? "" : s.getTitle())));
                 RoundBackgroundColorSpan span1 = null;
                 if (App.getInstance().getIsGrayColor()  == 1) {
                     span1 = new RoundBackgroundColorSpan(App.getInstance().getResources().getColor(R.color.gray), App.getInstance().getResources().getColor(R.color.black), 0.8f);
