@@ -106,12 +106,15 @@ public class ViewHolder2004 extends BaseViewHolder {
 
             List<String> titleFilePath = content.getTitleFilePath();
             // Only the first path is loaded. The placeholder is set before loading so a reused
-            // view does not keep the previous picture. With no paths, visibility and image stay as
-            // they were.
+            // view does not keep the previous picture. With no paths, the placeholder is set and
+            // the image is hidden.
             if (titleFilePath != null && titleFilePath.size() > 0) {
                 image_view[0].setImageResource(R.mipmap.def_bg);
                 image_view[0].setVisibility(View.VISIBLE);
                 GlideUtil.with(UriUtil.checkUri(titleFilePath.get(0)), image_view[0], BizListFragment.itemImgCornerRadius);
+            } else {
+                image_view[0].setImageResource(R.mipmap.def_bg);
+                image_view[0].setVisibility(View.GONE);
             }
             TextView txt_label_advert = (TextView) getView(R.id.text_ad);
             // Each group maps to its own label: 9001, 8001/8002, 7001/7002, 8003, and everything
@@ -129,10 +132,11 @@ public class ViewHolder2004 extends BaseViewHolder {
             }
 
             HolderUtils.setTextColor(txt_label_advert, content.getTypeColor());
-            // Only the exact value "0" hides the label. Null or any other value leaves its
-            // visibility unchanged.
+            // Only the exact value "0" hides the label. Null or any other value shows it.
             if ("0".equals(content.getIsAdvertise())) {
                 txt_label_advert.setVisibility(View.GONE);
+            } else {
+                txt_label_advert.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
