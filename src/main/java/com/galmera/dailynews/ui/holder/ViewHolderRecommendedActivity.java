@@ -163,8 +163,8 @@ public class ViewHolderRecommendedActivity extends BaseViewHolder {
             qianWeRecomPracticeDynamicsAdapter.setOnItemClickListener((adapter, view, position) -> {
                 String message="dataBeanList1.get(position).getId="+dataBeanList1.get(position).getId();
                 // File type "3" opens the video player and any other value opens the article
-                // screen. Both get the item id as relationId. A null file type throws here.
-                if(dataBeanList1.get(position).getFileType().equals("3")){
+                // screen. Both get the item id as relationId. A null file type opens the article screen.
+                if("3".equals(dataBeanList1.get(position).getFileType())){
                     Intent intent5=new Intent(App.getInstance().getApplicationContext(), NewsPlayerActivity.class);
                     intent5.putExtra("relationId",dataBeanList1.get(position).getId());
                     ActivityUtils.startActivity(intent5);
