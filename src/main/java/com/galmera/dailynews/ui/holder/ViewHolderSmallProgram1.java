@@ -57,6 +57,7 @@ public class ViewHolderSmallProgram1 extends BaseViewHolder implements ViewPager
     private int currentPage;
     private ViewPagerIndicator viewPagerIndicator;
     private int totalPage;
+    private ViewPager.OnPageChangeListener pageIndexListener;
     public ViewGroup.MarginLayoutParams layoutParams;
     public float height;
     public float width;
@@ -136,12 +137,15 @@ public class ViewHolderSmallProgram1 extends BaseViewHolder implements ViewPager
                 viewPager.setLayoutParams(layoutParams);
             }
 
-            // Indicators are only ever switched on here. With one page they keep the visibility
-            // the layout gives them.
+            // Indicators are shown for more than one page and hidden otherwise.
             if (totalPage > 1) {
                 points.setVisibility(View.VISIBLE);
                 viewPagerIndicator.setVisibility(View.VISIBLE);
                 indicator.setVisibility(View.VISIBLE);
+            } else {
+                points.setVisibility(View.GONE);
+                viewPagerIndicator.setVisibility(View.GONE);
+                indicator.setVisibility(View.GONE);
             }
             LayoutInflater inflater = LayoutInflater.from(App.getInstance().getApplicationContext());
 
@@ -193,7 +197,8 @@ public class ViewHolderSmallProgram1 extends BaseViewHolder implements ViewPager
             indicator.setViewPager(viewPager, viewPager.getAdapter().getCount(), false);
 
             // Keeps j at the page the pager reports while scrolling, for the grid click index.
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            viewPager.removeOnPageChangeListener(pageIndexListener);
+            pageIndexListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     j = position;
@@ -211,8 +216,10 @@ public class ViewHolderSmallProgram1 extends BaseViewHolder implements ViewPager
 
 
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(pageIndexListener);
 
+            viewPager.removeOnPageChangeListener(this);
             viewPager.addOnPageChangeListener(this);
 
             myViewPagerAdapter.notifyDataSetChanged();
