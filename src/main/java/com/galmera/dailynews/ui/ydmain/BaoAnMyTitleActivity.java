@@ -227,7 +227,7 @@ public class BaoAnMyTitleActivity extends BasicActivity {
 
             }
             // On another user's page this text replaces the plain name set above.
-            if (!isme){
+            if (!isme && !StringUtils.isEmpty(userName)){
                 title_name.setText(userName +"  的头衔");
 
             }
