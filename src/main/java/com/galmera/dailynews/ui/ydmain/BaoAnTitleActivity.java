@@ -51,7 +51,7 @@ public class BaoAnTitleActivity extends BasicActivity {
             @Override
             public void success(String data) {
                 ALLTitleBean dataBean = gson.fromJson(data, ALLTitleBean.class);
-                if (dataBean.getData()!=null  && dataBean.getData().size()>0){
+                if (dataBean != null && dataBean.getData()!=null  && dataBean.getData().size()>0){
                     if (dataBean.getData().get(0)!=null && dataBean.getData().get(0).getTitles()!=null) {
                         baoAnTitliAdapter.setNewData(dataBean.getData().get(0).getTitles());
                         baoAnTitliAdapter.notifyDataSetChanged();
