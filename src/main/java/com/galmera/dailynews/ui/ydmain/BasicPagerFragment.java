@@ -326,7 +326,7 @@ public class BasicPagerFragment extends Fragment implements DialogSubscribe.Subs
             File zipFile = new File(DownloadUtil.get().getFilePath(name));
             if (zipFile.exists()) {
                 try {
-                    new FileInputStream(zipFile);
+                    new FileInputStream(zipFile).close();
                     String target = DownloadUtil.get().getFilePathancreat(path + "/AssetBundles");
                     if (FileUtils.unzipFile(DownloadUtil.get().getFilePath(name),
                             DownloadUtil.get().getFilePathancreat(path + "/AssetBundles"))) {
@@ -834,7 +834,10 @@ public class BasicPagerFragment extends Fragment implements DialogSubscribe.Subs
             }
         }
 
-        tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tab_layout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tab_layout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             public int count = 0;
             public int firClick = 0;
             public int secClick = 0;
@@ -943,7 +946,7 @@ public class BasicPagerFragment extends Fragment implements DialogSubscribe.Subs
                 for (int i = 0; i < colums.size(); i++) {
                     if (colums.get(i).getName().equals(tab.getText())) {
                         if (fragments != null && fragments.size() > i)
-                            if (currPosition < fragments.size() - 1)
+                            if (currPosition < fragments.size())
                                 if (fragments.get(currPosition) instanceof VideoProgramFragment) {
                                     ((VideoProgramFragment) (fragments.get(currPosition))).beginPlay();
                                 } else {
@@ -957,6 +960,7 @@ public class BasicPagerFragment extends Fragment implements DialogSubscribe.Subs
     }
 
     public ViewHolder holder;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     public OnChangedToLiving onChangedToLiving;
 
     private RefreshingListener refreshingListener;
