@@ -52,7 +52,7 @@ public class AdsBean implements Serializable {
     }
 
     //fileList的元素类型
-    public class FileData{
+    public class FileData implements Serializable {
         /**
          * FileData is a non-static inner class, so each instance needs an enclosing AdsBean to be
          * created and holds a reference to it.
