@@ -236,7 +236,7 @@ public class MsgListBean implements Serializable {
      * Sender account attached to a message. showInMsg is an int and msgList is untyped, so neither
      * is a boolean or a list here.
      */
-    public static class AccountDTO {
+    public static class AccountDTO implements Serializable {
 
         private String accountName;
         private String id;
