@@ -164,7 +164,7 @@ public class NewRows implements Serializable {
          * Account attached to a DataDTO. The fields typed Object keep whatever value was assigned,
          * unconverted. The int fields read 0 until set.
          */
-        public static class AccountDTO {
+        public static class AccountDTO implements Serializable {
             private String accountName;
             private String areaId;
             private int createById;
