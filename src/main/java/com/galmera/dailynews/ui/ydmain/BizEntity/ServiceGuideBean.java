@@ -53,7 +53,7 @@ public class ServiceGuideBean implements HomeMultiItemEntity,Serializable {
      * can only be created through one, e.g. bean.new ServiceEntity(). It adds background to the
      * fields of the top-level ServiceEntity.
      */
-    public class ServiceEntity {
+    public class ServiceEntity implements Serializable {
         private boolean isNewRecord;
         private String id;
         private String payUrl;
@@ -100,8 +100,8 @@ public class ServiceGuideBean implements HomeMultiItemEntity,Serializable {
         }
 
         /**
-         * Not an override here. The inner class implements no interface, so this value is read
-         * only by code that calls it directly.
+         * Not an override here. The inner class implements no interface declaring it, so this value
+         * is read only by code that calls it directly.
          */
         public int getItemType() {
             return itemType;
