@@ -488,7 +488,7 @@ public class SmallServiceEntity implements HomeMultiItemEntity, AuthorMediaTopMu
     /**
      * Target parameters held as locationParamMap by SmallEntiry and by both ServiceEntity classes.
      */
-    public static class SmallIntentEntiry {
+    public static class SmallIntentEntiry implements Serializable {
 
         private String id;
         private String tagId;
