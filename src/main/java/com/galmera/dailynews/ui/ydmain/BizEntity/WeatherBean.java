@@ -44,7 +44,7 @@ public class WeatherBean implements HomeMultiItemEntity, Serializable {
      * WeatherBean, so code outside must create it with bean.new Weather(). That also applies where
      * Weather is used on its own, as in AddCityHeadBean.
      */
-    public class Weather {
+    public class Weather implements Serializable {
         /**
          * All readings are strings, so units and numeric parsing are left to the caller.
          */
