@@ -227,7 +227,7 @@ public class BizListZTAdapter extends RecyclerView.Adapter {
                 String imgUrlLog = "imgUrl ===" + imgUrl;
                 // titleFilePath may hold several comma-separated URLs, and only the first is
                 // loaded. For example, "a.jpg,b.jpg" loads a.jpg.
-                String[] strings = imgUrl.split(",");
+                String[] strings = imgUrl == null ? new String[0] : imgUrl.split(",");
                 if (strings.length > 0) {
                     GlideUtil.with(imgUrl.split(",")[0], imageView);
                 }
