@@ -5,8 +5,8 @@ import com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity;
 import java.io.Serializable;
 
 /**
- * Audio item for the home list. ContentBehaviorDTO does not implement Serializable, so Java
- * serialization of this bean throws NotSerializableException when contentBehavior is non-null.
+ * Audio item for the home list. ContentBehaviorDTO also implements Serializable, so Java
+ * serialization of this bean includes contentBehavior when it is non-null.
  */
 public class NewAudioBean implements HomeMultiItemEntity, Serializable {
 
@@ -122,7 +122,7 @@ public class NewAudioBean implements HomeMultiItemEntity, Serializable {
      * Behaviour counters for one content item. Counters typed int read 0 when unset. Those typed
      * Object read null and need a type check before use.
      */
-    public static class ContentBehaviorDTO  {
+    public static class ContentBehaviorDTO implements Serializable {
 
         private int agreeWithCount;
         private Object areaId;
