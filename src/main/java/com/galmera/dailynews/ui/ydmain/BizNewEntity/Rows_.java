@@ -327,8 +327,8 @@ public class Rows_ implements HomeMultiItemEntity, Serializable {
     }
 
     /**
-     * Returns dataSourceIcon resolved against HttpUrl.ROOT_URL when it is relative. It follows the
-     * same write-back rule as getTitleFilePath.
+     * Returns dataSourceIcon resolved against HttpUrl.ROOT_URL when it is relative. The resolved
+     * value is written back into the field.
      */
     public String getDataSourceIcon() {
         if (!TextUtils.isEmpty(dataSourceIcon) && !dataSourceIcon.startsWith("http")) {
@@ -705,10 +705,9 @@ public class Rows_ implements HomeMultiItemEntity, Serializable {
         // ROOT_URL + "/upload/a.jpg". Null or empty values come back unchanged. The check is
         // case-sensitive and matches both "http" and "https".
         if (!TextUtils.isEmpty(titleFilePath) && !titleFilePath.startsWith("http")) {
-            // The joined URL is written back into the field, so this getter changes state. After
-            // the first call, equals, hashCode and toString all see the prefixed value. Two rows
-            // that were equal stop being equal if only one of them has been read.
-            titleFilePath = HttpUrl.ROOT_URL + "/" + titleFilePath;
+            // The joined URL is returned without being stored, so the field keeps the value as
+            // sent and equals, hashCode and toString do not depend on whether it was read.
+            return HttpUrl.ROOT_URL + "/" + titleFilePath;
         }
         return titleFilePath;
     }
@@ -783,7 +782,7 @@ public class Rows_ implements HomeMultiItemEntity, Serializable {
      */
     @Override
     public int hashCode() {
-        // The hashed fields include UI state (isCheck, isCheckCollection, isReaded) and the three
+        // The hashed fields include UI state (isCheck, isCheckCollection, isReaded) and the two
         // paths that the getters rewrite. Changing any of them, or reading a relative path for the
         // first time, changes the hash. A row used as a HashSet element or HashMap key is then no
         // longer found. Each call also boxes every primitive into a new varargs array.
@@ -1356,8 +1355,8 @@ public class Rows_ implements HomeMultiItemEntity, Serializable {
     }
 
     /**
-     * Stores the value as given. A relative path is only prefixed later, the first time
-     * getTitleFilePath is called.
+     * Stores the value as given. A relative path is prefixed in the value that
+     * getTitleFilePath returns, without changing the field.
      */
     public void setTitleFilePath(String titleFilePath) {
         this.titleFilePath = titleFilePath;
@@ -1425,8 +1424,8 @@ public class Rows_ implements HomeMultiItemEntity, Serializable {
     @Override
     public String toString() {
         // The text lists the fields that equals compares. Because the rewriting getters store
-        // their result, dataSourceIcon, titleFilePath and videoCover print in whichever form they
-        // currently hold.
+        // their result, dataSourceIcon and videoCover print in whichever form they currently
+        // hold.
         return "Rows{" +
                 "isCheckCollection=" + isCheckCollection +
                 ", isCheck=" + isCheck +
