@@ -59,7 +59,7 @@ public class ScoreListBean implements HomeMultiItemEntity, Serializable {
         return 0;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         /**
          * Paging envelope of the credit log. The entries themselves are in log.list, which stays
@@ -94,7 +94,7 @@ public class ScoreListBean implements HomeMultiItemEntity, Serializable {
             this.totalOut = totalOut;
         }
 
-        public static class LogDTO {
+        public static class LogDTO implements Serializable {
 
             /**
              * The page fields are stored as given. None is computed here or checked against
@@ -299,7 +299,7 @@ public class ScoreListBean implements HomeMultiItemEntity, Serializable {
              * One credit log entry. delFlag is a String here, unlike the int delFlag in
              * RecommendDataBean.DataDTO, so compare it as text.
              */
-            public static class ListDTO {
+            public static class ListDTO implements Serializable {
 
                 private String accountId;
                 /**
