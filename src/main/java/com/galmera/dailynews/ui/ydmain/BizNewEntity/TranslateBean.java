@@ -617,11 +617,11 @@ public class TranslateBean{
 
 
 			/**
-			 * The content behind a row. Unlike RowsDTO it does not implement Serializable. As a
+			 * The content behind a row. Like RowsDTO it implements Serializable. As a
 			 * static nested class it needs no enclosing row instance, so it can be created and
 			 * filled on its own.
 			 */
-			public static class ContentInfoDTO {
+			public static class ContentInfoDTO implements Serializable {
 
 				private Object address;
 				private int advertisementCount;
@@ -2623,7 +2623,7 @@ public class TranslateBean{
 				 * here but Object in RowsDTO, so moving a value between the two levels needs a
 				 * conversion.
 				 */
-				public static class ContentBehaviorDTO {
+				public static class ContentBehaviorDTO implements Serializable {
 					/**
 					 * Like the other int counters below, reads 0 when never set. Nothing keeps
 					 * these counts from going negative if a negative value is set.
