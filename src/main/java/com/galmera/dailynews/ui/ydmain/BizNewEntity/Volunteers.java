@@ -72,7 +72,7 @@ public class Volunteers implements Serializable {
      * Holds one CountBean of totals and a list of BannerBean entries. The banner list can be null
      * as well as empty.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private CountBean count;
         private List<BannerBean> banner;
@@ -106,7 +106,7 @@ public class Volunteers implements Serializable {
          * NullPointerException when it is absent. name, linkUrl and practiceZhongNumber are typed
          * Object, so their runtime type depends on what was stored in them.
          */
-        public static class CountBean {
+        public static class CountBean implements Serializable {
 
             private Object name;
             private String                 imgUrl;
@@ -238,7 +238,7 @@ public class Volunteers implements Serializable {
          * Object and name is a String, while in CountBean name is an Object and the totals are
          * Integer. Values cannot be copied between the two classes without casts.
          */
-        public static class BannerBean {
+        public static class BannerBean implements Serializable {
 
             private String imgUrl;
             private Object linkUrl;
