@@ -257,18 +257,18 @@ public class ConnectTvActivity extends BasicActivity {
                         String param = params[i];
                         if (!TextUtils.isEmpty(param)){
                             String[] pair = param.split("=", 2);
-                            map.put(pair[0], pair[1]);
+                            map.put(pair[0], pair.length > 1 ? pair[1] : "");
                         }
                     }
                     String type = map.get("type");
-                    if (!map.get("centerId").equals("9")){
+                    if (!"9".equals(map.get("centerId"))){
                         Intent intent = new Intent(ConnectTvActivity.this, SimpleWebActivity.class);
                         intent.putExtra("url", content);
                         intent.putExtra("isShareClose", 0);
                         startActivity(intent);
                         return;
                     }
-                    switch (type) {
+                    switch (type == null ? "" : type) {
                         case "login":
                             if (LoginKeyUtil.isLogin()){
                                 http_tvToLogin(map.get("random"));
