@@ -26,6 +26,7 @@ public class CustomerDiscoveryActivity extends BasicActivity {
 
     private ActivityCustomerDiscoveryBinding binding;
     private int pending;
+    private int generation;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,6 +49,7 @@ public class CustomerDiscoveryActivity extends BasicActivity {
     }
 
     private void loadAll() {
+        generation++;
         pending = 3;
         binding.progressView.getRoot().setVisibility(View.VISIBLE);
         load(HttpUrl.RECENT_VISITED, binding.recentVisitedLl);
@@ -56,17 +58,18 @@ public class CustomerDiscoveryActivity extends BasicActivity {
     }
 
     private void load(String url, final LinearLayout container) {
+        final int gen = generation;
         new HttpRequest().httpRequestGet(url, new HashMap<String, String>(), new ResponsStringData() {
             @Override
             public void success(String jsonString) {
-                if (isFinishing()) return;
+                if (isFinishing() || gen != generation) return;
                 show(container, jsonString);
                 loaded();
             }
 
             @Override
             public void failure(String jsonString) {
-                if (isFinishing()) return;
+                if (isFinishing() || gen != generation) return;
                 loaded();
             }
         });
