@@ -102,9 +102,9 @@ public class DialogBagActivity extends AppCompatActivity {
     }
 
     private void initAniamtion() {
-        // Glide is tied to the application context, so the gif load does not follow this
+        // Glide is tied to this activity, so the gif load follows this
         // activity's lifecycle.
-        Glide.with(getApplicationContext()).asGif().load(R.mipmap.gif_money).into(iv_backage);
+        Glide.with(this).asGif().load(R.mipmap.gif_money).into(iv_backage);
         // -1 means nothing to show, so the image is hidden and the activity closes at once.
         if (taskNumber == -1) {
             iv_integral.setVisibility(View.INVISIBLE);
