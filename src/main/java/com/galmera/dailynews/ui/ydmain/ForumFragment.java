@@ -132,6 +132,7 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
         }
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1012);
+            cancelFileCallbacks();
         } else {
             permissionCheck = PackageManager.PERMISSION_GRANTED;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -139,9 +140,21 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
             }
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{"android.permission.CAMERA"}, 1013);
+                cancelFileCallbacks();
             } else {
                 showPhotoDlg();
             }
+        }
+    }
+
+    private void cancelFileCallbacks() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
         }
     }
 
@@ -792,6 +805,12 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
         View view = LayoutInflater.from(context).inflate(R.layout.pop_picture_choose, null);
         mPopWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, true);
         mPopWindow.setContentView(view);
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                cancelFileCallbacks();
+            }
+        });
         view.findViewById(R.id.close_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -811,6 +830,7 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
         view.findViewById(R.id.choose_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 PermissionUtils.requestMultiPermissions(getActivity(), new PermissionUtils.PermissionGrant() {
                     @Override
@@ -826,6 +846,7 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
         view.findViewById(R.id.choose_album).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 Intent choosePictrueIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(choosePictrueIntent, albumRequestCode);
