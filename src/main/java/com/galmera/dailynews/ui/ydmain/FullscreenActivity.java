@@ -1,6 +1,7 @@
 package com.galmera.dailynews.ui.ydmain;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
@@ -131,7 +132,7 @@ public class FullscreenActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Only this overload passes showShare, and it adds no task flags to the intent.
+     * Only this overload passes showShare, and it adds FLAG_ACTIVITY_NEW_TASK only for a non-activity context.
      */
     public static void getInstance(Context context, float CurrentPlaybackTime, SuperPlayerModel model, Rows rows, boolean is,boolean isStream,boolean showShare) {
         if (context == null) {
@@ -144,6 +145,9 @@ public class FullscreenActivity extends AppCompatActivity implements View.OnClic
         intent.putExtra("model", is);
         intent.putExtra("isStream", isStream);
         intent.putExtra("showShare", showShare);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
@@ -426,9 +430,12 @@ public class FullscreenActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        // Every row-based action below expects currentRow to be non-null.
+        // Row-based actions below are skipped when currentRow is null.
         int id = view.getId();
         Rows row = currentRow;
+        if (row == null && (id == R.id.txt_zhuanfa || id == R.id.txt_zan || id == R.id.txt_write_pl || id == R.id.txt_pinglun || id == R.id.image_portrait || id == R.id.btn_follow)) {
+            return;
+        }
         if (id == R.id.txt_zhuanfa) {
             if (!(TextUtils.isEmpty(row.getVideoCover()))) {
                 commonPresenter.initSharedDlg(this, row.getId(), "1", row.getTitle(), row.getTitle(), UriUtil.checkUri(row.getVideoCover()), String.format(HttpUrl.SHARE_URL, row.getId(), LoginKeyUtil.getBizUserId()));
@@ -481,9 +488,9 @@ public class FullscreenActivity extends AppCompatActivity implements View.OnClic
             showCommentDialog(view, row.getId(), row);
         } else if (id == R.id.image_portrait) {
             String createById = row.getCreateById();
-            // registerType is set to "1" right before the check, so the author page is the one
-            // opened.
-            row.setRegisterType("1");
+            if (TextUtils.isEmpty(row.getRegisterType())) {
+                row.setRegisterType("1");
+            }
             if (row.getRegisterType().equals("8")) {
                 UiNavigateUtil.startCountryHomeActivity(this, createById);
             } else {
@@ -529,6 +536,7 @@ public class FullscreenActivity extends AppCompatActivity implements View.OnClic
                         ((TextView) view).setBackground(getResources().getDrawable(R.drawable.shape_4_radius_border_white));
                     }
                 }
+                video_superplayer.getRows().setFollowedByMe(row.getFollowedByMe());
             } else {
                 if (row.getFollowedByMe() == 1) {
                     commonPresenter.unFollowMe(row.getCreateById(), row.getCreateUser(), new HttpResponeInterface() {
@@ -575,7 +583,7 @@ public class FullscreenActivity extends AppCompatActivity implements View.OnClic
 
     private void showSharedDlg() {
         // isShare == 1 means sharing is not allowed for this item.
-        if(currentRow.getIsShare() == 1) {
+        if(currentRow != null && currentRow.getIsShare() == 1) {
             ToastUtil.show("禁止分享");
             return;
         }
@@ -720,7 +728,7 @@ public class FullscreenActivity extends AppCompatActivity implements View.OnClic
         // timeLen must be a numeric string. Integer.valueOf throws NumberFormatException
         // otherwise.
         if (currentRow!=null)
-        MediaPlayActivity.getInstance(this,currentRow.getTitleFilePath(),currentRow.getTitle(),Integer.valueOf(currentRow.getTimeLen()));
+        MediaPlayActivity.getInstance(this,TextUtils.isEmpty(currentRow.getTitleFilePath()) ? currentRow.getTitleFilePath() : UriUtil.checkUri(currentRow.getTitleFilePath().split(",")[0]),currentRow.getTitle(),Integer.valueOf(currentRow.getTimeLen()));
     }
 
     @Override
