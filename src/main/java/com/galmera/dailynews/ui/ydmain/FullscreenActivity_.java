@@ -207,7 +207,7 @@ public class FullscreenActivity_ extends AppCompatActivity implements View.OnCli
                 if (mCurTime - mLastTime < 500) {
                     mCurTime = mLastTime = 0;
                     // A double tap only ever likes; it never removes an existing like.
-                    if (n.getIsAgreeByMe() != 1) {
+                    if (n != null && n.getIsAgreeByMe() != 1) {
                         anaimateZan(v2, super_like_layout_comment);
                         commonPresenter.clickZan(n.getId(), "2");
                         n.setIsAgreeByMe(1);
@@ -236,7 +236,7 @@ public class FullscreenActivity_ extends AppCompatActivity implements View.OnCli
                         // 30 px of drift opens comments. The current position comes from the last
                         // MOVE, so a tap with no MOVE reuses the previous gesture's values. The
                         // position fields are shared with the other cover view.
-                        if (mCurPosY - mPosY < 0
+                        if (n != null && mCurPosY - mPosY < 0
                                 && (Math.abs(mCurPosY - mPosY) > 100)
                                 && (Math.abs(mCurPosX - mPosX) < 50)) {
                             showCommentDialog(txt_write_pl, n.getId(), n);
@@ -260,7 +260,7 @@ public class FullscreenActivity_ extends AppCompatActivity implements View.OnCli
                         break;
                     case MotionEvent.ACTION_UP:
                         // Same swipe-up rule as the other cover view.
-                        if (mCurPosY - mPosY < 0
+                        if (n != null && mCurPosY - mPosY < 0
                                 && (Math.abs(mCurPosY - mPosY) > 100)
                                 && (Math.abs(mCurPosX - mPosX) < 50)) {
                             showCommentDialog(txt_write_pl, n.getId(), n);
@@ -288,7 +288,7 @@ public class FullscreenActivity_ extends AppCompatActivity implements View.OnCli
                         UiNavigateUtil.startUserCenterActivity(FullscreenActivity_.this);
                         return;
                     }
-                    if (n.getIsAgreeByMe() != 1) {
+                    if (n != null && n.getIsAgreeByMe() != 1) {
                         anaimateZan(v2, super_like_layout_comment);
                         commonPresenter.clickZan(n.getId(), "2");
                         n.setIsAgreeByMe(1);
@@ -416,7 +416,7 @@ public class FullscreenActivity_ extends AppCompatActivity implements View.OnCli
             } else {
                 btn_follow.setText(getResources().getString(R.string.main_fouse_l));
             }
-            if (uiModeManager.getNightMode() == UiModeManager.MODE_NIGHT_YES) {
+            if (uiModeManager != null && uiModeManager.getNightMode() == UiModeManager.MODE_NIGHT_YES) {
                 if (!model) {
                     btn_follow.setTextColor(getResources().getColor(R.color.black));
                 }
@@ -613,7 +613,9 @@ public class FullscreenActivity_ extends AppCompatActivity implements View.OnCli
             showCommentDialog(view, n.getId(), n);
         } else if (i == R.id.image_portrait) {
             String ownerUserId = n.getCreateById();
-            n.setRegisterType("1");
+            if (TextUtils.isEmpty(n.getRegisterType())) {
+                n.setRegisterType("1");
+            }
             if (n.getRegisterType().equals("8")) {
                 UiNavigateUtil.startCountryHomeActivity(FullscreenActivity_.this, ownerUserId);
             } else {
@@ -657,6 +659,7 @@ public class FullscreenActivity_ extends AppCompatActivity implements View.OnCli
                         btn_follow.setBackground(getResources().getDrawable(R.drawable.shape_4_radius_border_white));
                     }
                 }
+                video_superplayer.getRows().setFollowedByMe(n.getFollowedByMe());
             } else {
                 if (n.getFollowedByMe() == 1) {//已关注
                     commonPresenter.unFollowMe(n.getCreateById(), n.getCreateUser(), new HttpResponeInterface() {
