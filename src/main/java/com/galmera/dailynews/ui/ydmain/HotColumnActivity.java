@@ -182,8 +182,10 @@ public class HotColumnActivity extends BasicActivity implements BizListFragmentI
                 tv_no_data.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            homeNews.clear();
-
+            if (id == 1) {
+                homeNews.clear();
+            }
+            tv_no_data.setVisibility(homeNews.size() > 0 ? View.GONE : View.VISIBLE);
         }
         // Runs on both the success and the error path, so the list and the refresh header are
         // always updated.
@@ -394,11 +396,11 @@ public class HotColumnActivity extends BasicActivity implements BizListFragmentI
         if (lastPage) {
             if (pageCount >= pageTotal) {
                 ToastUtil.show(getResources().getString(R.string.main_load_all_news));
-                recycle_view.onRefreshComplete();
             } else {
                 lastPage = false;
             }
         }
+        recycle_view.onRefreshComplete();
     }
 
     @Override
