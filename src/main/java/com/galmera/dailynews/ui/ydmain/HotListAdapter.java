@@ -52,6 +52,7 @@ public class HotListAdapter extends BaseRecyclerAdapter<Rows> {
             holder.tv_order.setBackgroundResource(R.drawable.shape_button_red);
             holder.tv_order.setTextColor(context.getResources().getColor(R.color.white_));
         } else {
+            holder.tv_order.setBackgroundResource(0);
             holder.tv_order.setTextColor(context.getResources().getColor(R.color.red));
         }
         // Ranks are 1-based: position 0 shows "1".
