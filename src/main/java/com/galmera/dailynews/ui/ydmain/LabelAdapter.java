@@ -65,6 +65,8 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int i) {
         // 默认全都没选中的
         myViewHolder.labelSelect.setText(list.get(i).getTitle());
+        myViewHolder.labelSelect.setOnCheckedChangeListener(null);
+        myViewHolder.labelSelect.setChecked(choose[i]);
         // A new listener is set on every bind, replacing the one left on a recycled holder, so the
         // captured i always matches the row now shown.
         myViewHolder.labelSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
