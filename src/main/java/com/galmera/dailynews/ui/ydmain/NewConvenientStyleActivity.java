@@ -140,7 +140,9 @@ public class NewConvenientStyleActivity extends BasicActivity {
         initTheme();
 
         // A page visit is recorded with flag "0" here. onDestroy records flag "1" with resTime.
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
         //统计代码集成
         Statistics2MainInit.pageInfoVisit(LoginKeyUtil.getUserMobile(),LoginKeyUtil.getBizUserId(),"便民服务",0,"0","12","","");
     }
