@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -252,7 +253,10 @@ public class NewHotFragment extends BizListFragment implements PullToRefreshBase
 
             @Override
             public void failure(String errMsg) {
-
+                Logger.e("NewHotList_failure", errMsg);
+                mNoDataLL.setVisibility(View.GONE);
+                no_data.setVisibility(homeNews.size() == 0 ? View.VISIBLE : View.GONE);
+                recycle_view.onRefreshComplete();
             }
         });
     }
@@ -317,7 +321,8 @@ public class NewHotFragment extends BizListFragment implements PullToRefreshBase
                         // If the shared player already holds this position, its model and playback
                         // time are passed on so playback resumes. Otherwise the player is reset
                         // and starts at 0.
-                        if (super_player.getPosition() != position) {
+                        if (super_player.getPosition() != position || super_player.getModelV3() == null
+                                || !TextUtils.equals(super_player.getModelV3().url, rows.getTitleFilePath())) {
                             super_player.resetPlayer();
                             superPlayerModel = new SuperPlayerModel();
                             superPlayerModel.title = rows.getTitle();
