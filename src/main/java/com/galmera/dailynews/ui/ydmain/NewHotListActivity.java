@@ -36,13 +36,14 @@ public class NewHotListActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Landscape hides the back bar and sets the fullscreen flag. Portrait only shows the bar
-        // again.
+        // Landscape hides the back bar and sets the fullscreen flag. Portrait shows the bar again
+        // and clears the fullscreen flag.
         if (newConfig.orientation== Configuration.ORIENTATION_LANDSCAPE) {
             findViewById(R.id.backbar).setVisibility(View.GONE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
             findViewById(R.id.backbar).setVisibility(View.VISIBLE);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
@@ -55,10 +56,13 @@ public class NewHotListActivity extends BaseActivity {
         columId = getIntent().getStringExtra("columId");
         name = getIntent().getStringExtra("name");
 
-        fragment = HotListFragment.newInstance(columId, name);
+        fragment = (HotListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_hot);
+        if (fragment == null) {
+            fragment = HotListFragment.newInstance(columId, name);
 
-        // Must run after setContentView, because the fragment is added into fragment_hot.
-        switchFrament();
+            // Must run after setContentView, because the fragment is added into fragment_hot.
+            switchFrament();
+        }
 
         txt_title = findViewById(R.id.txt_title);
         txt_title.setText(name);
