@@ -245,8 +245,8 @@ public class NewMyCzFragment extends Fragment implements View.OnClickListener {
         super.onViewCreated(view, savedInstanceState);
         httpProxy = new HttpProxy(true);
         listMenu = new ArrayList<>();
-        relationId = "";
-        newModuleType = "";
+        if (relationId == null) relationId = "";
+        if (newModuleType == null) newModuleType = "";
         initView(view);
         dialog = new MaterialDialog.Builder(getActivity()).title("处理中").content("请稍后")
                 .progress(true, 100).cancelable(false).build();
