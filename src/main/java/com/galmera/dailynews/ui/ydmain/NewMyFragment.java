@@ -442,7 +442,7 @@ public class NewMyFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void success(String jsonData) {
-                if (getActivity().isFinishing()) {
+                if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 String msg = "==========jsonData====" + jsonData;
