@@ -262,7 +262,7 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
         seatIndex = 0;
         streamIndex = 0;
         biteIndex = 0;
-        softHeight = 0;
+        softHeight = -1;
 
         imRoomId = "";
         imRoomIdl = 0L;
@@ -909,6 +909,7 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
                 if (streamList.size() > streamIndex) {
                     biteRateList.clear();
                     biteRateList.addAll(streamList.get(streamIndex).getBiteRate());
+                    if (biteRateList.size() > biteIndex) {
                     SeatList.Stream.BiteRate biteRate = biteRateList.get(biteIndex);
                     // A bitrate's m3u8 address wins over flv, and flv wins over rtmp. When all
                     // three are empty, the base URL stays in use.
@@ -918,6 +919,7 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
                         currentModel.url = biteRate.getFlvStreamUrl();     //直播flv地址
                     }  else if (!StringUtil.isEmpty(biteRate.getRtmpStreamUrl())){
                         currentModel.url = biteRate.getRtmpStreamUrl();     //直播rtmp地址
+                    }
                     }
                 }
             }
@@ -1415,6 +1417,12 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
             playerView.release();
         }
         heartbeatController.shutDownThreadPool();
+        if (sm != null && listener != null) {
+            sm.unregisterListener(listener);
+        }
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
 
         fullScreenRedPacketHelper.release();
 
@@ -1628,14 +1636,8 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
      */
     public static int compare_date(String DATE1, String DATE2) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date dt1 = null;
-        Date dt2 = null;
-        try {
-            dt1 = sdf.parse(DATE1);
-            dt2 = sdf.parse(DATE2);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        Date dt1 = parseDateOrEpoch(sdf, DATE1);
+        Date dt2 = parseDateOrEpoch(sdf, DATE2);
 
         if (dt1.getTime() < dt2.getTime()) {
             return -1;
@@ -1643,6 +1645,14 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
             return 1;
         } else {
             return 0;
+        }
+    }
+    private static Date parseDateOrEpoch(SimpleDateFormat sdf, String date) {
+        try {
+            return sdf.parse(date);
+        } catch (ParseException | RuntimeException e) {
+            e.printStackTrace();
+            return new Date(0);
         }
     }
     public void jsonto(String response) {
