@@ -52,6 +52,7 @@ public class OrangeMediaAccountAdapter extends RecyclerView.Adapter {
 		// Hidden on every bind because a previous click may have made the ring visible in this
 		// reused holder.
 		mhoolder.rl_follow_02.setVisibility(View.GONE);
+		cancelRotationAnimator(mhoolder.image_follow);
 
 		// Only "0" and "1" are mapped to label text.
 		if (rows.getFollow().equals("0")){
@@ -89,13 +90,29 @@ public class OrangeMediaAccountAdapter extends RecyclerView.Adapter {
 
 	//设置圆心动画
 	private void setRotationAnimator(View v) {
-		// One full turn per 1000 ms at constant speed, repeating without end. Nothing in this
-		// adapter cancels it; rebinding only hides the container.
+		// One full turn per 1000 ms at constant speed, repeating without end. It is cancelled on
+		// the next tap, on rebind and when the holder is recycled.
+		cancelRotationAnimator(v);
 		ObjectAnimator animator = ObjectAnimator.ofFloat(v, "rotation", 0f, 360f);
 		animator.setDuration(1000);
 		animator.setInterpolator(new LinearInterpolator());
 		animator.setRepeatCount(ValueAnimator.INFINITE);
+		v.setTag(animator);
 		animator.start();
+	}
+
+	private void cancelRotationAnimator(View v) {
+		Object tag = v.getTag();
+		if (tag instanceof ObjectAnimator) {
+			((ObjectAnimator) tag).cancel();
+			v.setTag(null);
+		}
+	}
+
+	@Override
+	public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+		super.onViewRecycled(holder);
+		cancelRotationAnimator(((OrangeViewHolder) holder).image_follow);
 	}
 
 	@NonNull
