@@ -239,7 +239,6 @@ public class AnswerDetailsFragment extends ScrollTabHolderFragment implements
             public void onClick(View v) {
                 if (newDetail != null) {
                     String createId = newDetail.getData().getCreateById();
-                    newDetail.getData().setRegisterType("1");
                     if ("8".equals(newDetail.getData().getRegisterType())) {
                         UiNavigateUtil.startCountryHomeActivity(getActivity(), createId);
                     } else {
@@ -393,6 +392,8 @@ public class AnswerDetailsFragment extends ScrollTabHolderFragment implements
             commnets.remove(noAllCommet);
             noAllCommet.setFileType(411);
             commnets.add(noAllCommet);
+            homeNews.remove(noAllCommet);
+            homeNews.add(noAllCommet);
             answerDetailsAdapter.notifyDataSetChanged();
             mListView.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
             mListView.onRefreshComplete();
@@ -682,7 +683,8 @@ public class AnswerDetailsFragment extends ScrollTabHolderFragment implements
             }
             tv_refrash.setVisibility(View.GONE);
         } catch (Exception e) {
-
+            e.printStackTrace();
+            tv_refrash.setVisibility(View.GONE);
         }
     }
 
@@ -703,9 +705,10 @@ public class AnswerDetailsFragment extends ScrollTabHolderFragment implements
         commnets.add(0, comets);//添加到集合的第一个位置，页面刷新列表中会出现这条数据
         homeNews.removeAll(commnets);
         homeNews.addAll(commnets);
-        noCommet.setPinlun(commnets.size());//暂无评论
+        records++;
+        noCommet.setPinlun(records);//暂无评论
         answerDetailsAdapter.notifyDataSetChanged();
-        mScrollTabHolder.setPinlunNum(commnets.size());
+        mScrollTabHolder.setPinlunNum(records);
     }
 
     public void showReplyDialog(NewComents.Rows data, final BaseQuickAdapter adapter) {
