@@ -1755,7 +1755,6 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
             public void onClick(View v) {
                 if (newDetail != null) {
                     String createId = newDetail.getData().getCreateById();
-                    newDetail.getData().setRegisterType("1");
                     if ("8".equals(newDetail.getData().getRegisterType())) {
                         UiNavigateUtil.startCountryHomeActivity(NewDetailActivity.this, createId);
                     } else {
