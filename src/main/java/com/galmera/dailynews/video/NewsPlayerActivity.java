@@ -1792,7 +1792,6 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                     ToastUtil.show(getResources().getString(R.string.main_on_547));
                     return;
                 }
-                newDetail.getData().setRegisterType("1");
                 if(rows != null && !StringUtils.isEmpty(rows.getOutsideSystemUrl())){
                     return;
                 }
