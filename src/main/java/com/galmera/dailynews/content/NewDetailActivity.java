@@ -4390,6 +4390,8 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
             commnets.remove(noAllCommet);
             noAllCommet.setFileType(411);
             commnets.add(noAllCommet);
+            homeNews.remove(noAllCommet);
+            homeNews.add(noAllCommet);
             adapter.notifyDataSetChanged();
             recycler_view.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
             recycler_view.onRefreshComplete();
