@@ -5750,6 +5750,8 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
             commnets.remove(noAllCommet);
             noAllCommet.setFileType(411);
             commnets.add(noAllCommet);
+            homeNews.remove(noAllCommet);
+            homeNews.add(noAllCommet);
             // RecyclerView throws IllegalStateException if notified while it is computing a
             // layout, so the refresh is skipped in that case.
             if (!recycler_view.getRefreshableView().isComputingLayout()) {
