@@ -329,7 +329,7 @@ public class RewardMoneyFragment extends Fragment{
                 params.put("userId", LoginKeyUtil.getBizUserId());
                 params.put("accepterId", accepterId);
                 // The server takes the amount in fen, e.g. 2.50 yuan is sent as "250".
-                params.put("rewardMoney", "" + (int) (Double.parseDouble(rewardMoney.toString().trim()) * 100));
+                params.put("rewardMoney", "" + rewardMoney.multiply(new BigDecimal("100")).intValue());
                 params.put("articleId", articleId);
                 params.put("nickName", LoginKeyUtil.getUserName());
                 params.put("photo", LoginKeyUtil.getUserPhoto());
