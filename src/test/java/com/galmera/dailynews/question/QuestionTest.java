@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.galmera.dailynews.R;
 import com.galmera.dailynews.anwser.ActivityAnwser;
 import com.galmera.dailynews.anwser.ActivityAnwserQuestions;
 import com.galmera.dailynews.anwser.PublishQuestionActivity;
+import com.galmera.dailynews.author.CountryHomeActivity;
 import com.galmera.dailynews.content.NewDetail;
 import com.galmera.dailynews.follow.RecommendEntity;
 import com.galmera.dailynews.question.fragment.MineQuestionFragment;
@@ -60,7 +62,9 @@ public class QuestionTest {
                 + "{'id': 'q2', 'title': '周末去哪个公园', 'content': '', 'createUser': '小林', " + row + "}]");
         Community.write(dir, "answer", "[{'id': 'a1', 'parentContentId': 'q1', 'content': '解放路的修表店也修', 'createUser': '老周', 'fileType': '6',"
                 + " 'contentBehavior': {'agreeWithCount': '3', 'commentCount': '0'}},"
-                + "{'id': 'a2', 'parentContentId': 'q2', 'content': '去湖边公园', 'createUser': '阿梅', 'fileType': '6'}]");
+                + "{'id': 'a2', 'parentContentId': 'q2', 'content': '去湖边公园', 'createUser': '阿梅', 'fileType': '6'},"
+                + "{'id': 'a4', 'parentContentId': 'q2', 'content': '城西公园周末有集市', 'createUser': '县融媒', 'createById': 'u-8', 'registerType': '8',"
+                + " 'fileType': '6', 'contentBehavior': {'agreeWithCount': '0', 'commentCount': '0'}}]");
         Community.write(dir, "invitedQuestion", "[{'id': 'q2', 'title': '周末去哪个公园', 'createUser': '小林', " + row + "}]");
         Community.write(dir, "answerData", "[{'seeCount': '120', 'agreeCount': '8'}]");
         Community.write(dir, "answerer", "[{'id': 'u-2', 'nickName': '老周', 'remarks': '摄影'}, {'id': 'u-4', 'nickName': '阿梅', 'remarks': ''}]");
@@ -126,6 +130,15 @@ public class QuestionTest {
         Activity detail = Start.launch(AnswerDetailsActivity.class, "id=a1;questionId=q1;title=哪里能修老式收音机").get();
         WebView body = detail.findViewById(R.id.webView);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("解放路的修表店也修"));
+    }
+
+    @Test
+    public void aCountryAccountsAvatarOnAnAnswerOpensItsCountryHome() {
+        Activity detail = Start.launch(AnswerDetailsActivity.class, "id=a4;questionId=q2;title=周末去哪个公园").get();
+        detail.findViewById(R.id.image_portrait_2).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CountryHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u-8", next.getStringExtra("userId"));
     }
 
     @Test
