@@ -83,6 +83,35 @@ public class SendRedPacketTest {
                 && kept.contains("\"groupId\": \"g-1\""));
     }
 
+    @Test
+    public void aCountOfNoPacketsIsRefused() throws Exception {
+        SendRedPacketActivity page = openForGroup();
+        ((EditText) page.findViewById(R.id.et_money_to_send)).setText("1");
+        ((EditText) page.findViewById(R.id.et_red_packet__send)).setText("0");
+        assertEquals("红包个数不能为0", send(page, (TextView) page.findViewById(R.id.tv_tips)));
+    }
+
+    @Test
+    public void anAmountInCentsIsSentToTheFen() throws Exception {
+        SendRedPacketActivity page = openForGroup();
+        ((EditText) page.findViewById(R.id.et_money_to_send)).setText("0.29");
+        ((EditText) page.findViewById(R.id.et_red_packet__send)).setText("1");
+        send(page, (TextView) page.findViewById(R.id.tv_tips));
+        Start.idle(800);
+        String kept = new String(Files.readAllBytes(new File(server.dataDir(), "red.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(kept, kept.contains("\"redMoney\": \"29\""));
+    }
+
+    private static SendRedPacketActivity openForGroup() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "b-7");
+        Intent intent = new Intent(App.getInstance(), SendRedPacketActivity.class)
+                .putExtra("targetId", "g-1").putExtra("mIsSingle", false);
+        SendRedPacketActivity page = Robolectric.buildActivity(SendRedPacketActivity.class, intent).setup().get();
+        Start.idle(300);
+        return page;
+    }
+
     private static String send(SendRedPacketActivity page, TextView tips) {
         page.findViewById(R.id.btn_send_red_packet).performClick();
         return tips.getText().toString();
