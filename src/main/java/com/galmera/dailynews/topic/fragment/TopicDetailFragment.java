@@ -159,7 +159,7 @@ public class TopicDetailFragment extends Fragment implements SwipeRefreshLayout.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The field is moved to the next page before the request goes out, and it is not
+                // The field is moved to the next page before the request goes out, and it is
                 // rolled back when that request fails.
                 pageNo++;
                 loadData(pageNo);
@@ -234,6 +234,7 @@ public class TopicDetailFragment extends Fragment implements SwipeRefreshLayout.
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -622,6 +623,7 @@ public class TopicDetailFragment extends Fragment implements SwipeRefreshLayout.
                         loadDetail(data.getId());
                         saveUserLogs(type + data.getId(), "click", relationId, newModuleType);
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 } else {
 
@@ -684,6 +686,9 @@ public class TopicDetailFragment extends Fragment implements SwipeRefreshLayout.
                     }
                 }
                 loadListDataFail();
+                if (pageNo > 1 && TopicDetailFragment.this.pageNo == pageNo) {
+                    TopicDetailFragment.this.pageNo = pageNo - 1;
+                }
             }
 
             @Override
