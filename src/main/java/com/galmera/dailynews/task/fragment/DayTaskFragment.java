@@ -96,7 +96,7 @@ public class DayTaskFragment extends Fragment implements PullToRefreshBase.OnRef
                             }
                             // An empty reply leaves the list visible with no rows. The placeholder
                             // text appears only on a non-200 status, an empty body, an error or a
-                            // failure.
+                            // failed first page.
                             list.addAll(dt);
                             // Refilling the adapter from the whole list keeps its row positions
                             // equal to list indexes, which the click handler relies on.
@@ -121,8 +121,10 @@ public class DayTaskFragment extends Fragment implements PullToRefreshBase.OnRef
 
             @Override
             public void failure(String message) {
-                tv_no_task.setVisibility(View.VISIBLE);
-                recycler_task.setVisibility(View.GONE);
+                if (page == 1) {
+                    tv_no_task.setVisibility(View.VISIBLE);
+                    recycler_task.setVisibility(View.GONE);
+                }
                 recycler_task.onRefreshComplete();
             }
         };
