@@ -38,9 +38,8 @@ public class NewMineTaskAdapter extends BaseRecyclerViewAdapter<NewTaskEntity> {
     @Override
     public void onBindData(RecyclerViewHolder holder, NewTaskEntity bean, int position) {
         TextView btnTask = (TextView) holder.getView(R.id.tv_type);
-        // Concatenation turns a null name into the text "null", so the check below only catches an
-        // empty name.
-        String title = bean.getTacticsName() + "";
+        // A null name becomes empty text, so the title stays blank rather than showing "null".
+        String title = bean.getTacticsName() == null ? "" : bean.getTacticsName();
         if (!StringUtils.isEmpty(title)) {
             // Removes every occurrence of the main_on_349 string from the title.
             title = title.replace(App.getInstance().getResources().getString(R.string.main_on_349), "");
