@@ -323,6 +323,9 @@ public class TopicDetailActivity extends BasicActivity implements
                     if (!StringUtils.isEmpty(object)) {
                         JSONObject jsonObject = new JSONObject(object);
                         boolean status = "200".equals(jsonObject.getString("state"));
+                        if (!status) {
+                            revertFollow(subjectId, state);
+                        }
                         String message = jsonObject.getString("message");
                         ToastUtil.show(message);
                     }
@@ -333,9 +336,31 @@ public class TopicDetailActivity extends BasicActivity implements
 
             @Override
             public void failure(String object) {
+                revertFollow(subjectId, state);
                 ToastUtil.show(getResources().getString(R.string.main_focuseon_failure));
             }
         });
+    }
+
+    /**
+     * Puts back the flag and the button that a follow tap flipped, unless a later tap or a reload
+     * has changed them since.
+     */
+    private void revertFollow(String subjectId, int state) {
+        if (detailsBean == null || subjectId == null || !subjectId.equals(detailsBean.getId()) || detailsBean.getIsFocus() != state) {
+            return;
+        }
+        if (state == 1) {
+            detailsBean.setIsFocus(0);
+            topicAttention.setText(getResources().getString(R.string.main_fouse_l));
+            topicAttention.setBackgroundResource(R.drawable.shape_4_radius_red);
+            topicAttention.setTextColor(this.getResources().getColor(R.color.white));
+        } else {
+            detailsBean.setIsFocus(1);
+            topicAttention.setText(getResources().getString(R.string.main_already_focuson));
+            topicAttention.setBackgroundResource(R.drawable.shape_4_radius_border_white);
+            topicAttention.setTextColor(this.getResources().getColor(R.color.black));
+        }
     }
 
     /**
@@ -426,7 +451,7 @@ public class TopicDetailActivity extends BasicActivity implements
                 }
                 if (detailsBean != null) {
                     // The bean and the button flip immediately, before the server replies. A
-                    // failed request only shows a toast and leaves them flipped.
+                    // failed request or a non-200 state puts them back.
                     if (detailsBean.getIsFocus() == 0) { //未关注
                         detailsBean.setIsFocus(1);
                         followState(detailsBean.getId(), 1);
