@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.task.entity.NewCompleteTaskBean;
 import com.galmera.dailynews.task.entity.NewTaskBean;
+import com.galmera.dailynews.task.fragment.NewCompleteTaskFragment;
 import com.galmera.dailynews.ui.ydmain.BaseRecyclerAdapter;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -26,8 +28,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import server.ContentServer;
@@ -136,6 +140,24 @@ public class TaskCenterTest {
         String kept = Community.read(server.dataDir(), "taskFinish");
         assertTrue(kept, kept.contains("\"taskId\": \"t9\"") && kept.contains("\"userId\": \"u-1\""));
         assertEquals("1", taken.get(row).getStatus());
+    }
+
+    /** My tasks made again (as after a turn of the device): one list under the tabs, not the kept one and a new one. */
+    @Test
+    public void myTasksShowOneListAfterTheScreenIsMadeAgain() throws Exception {
+        Pages.device("u-1");
+        ActivityController<NewCompleteTaskActivity> mine =
+                Robolectric.buildActivity(NewCompleteTaskActivity.class, Pages.intent(NewCompleteTaskActivity.class)).setup();
+        Start.idle(1500);
+        mine.recreate();
+        Start.idle(1500);
+        int shown = 0;
+        for (Fragment f : mine.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewCompleteTaskFragment && f.isAdded() && !f.isHidden()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     private static BaseQuickAdapter<?, ?> quickAdapter(View v) {
