@@ -296,6 +296,7 @@ public class AcceptTaskDetailsActivity extends BasicActivity {
 
                     }
                 } catch (Exception e) {
+                    ToastUtil.show("数据解析失败");
                 }
             }
 
