@@ -1386,8 +1386,11 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             ss.setSpan(new ForegroundColorSpan(Color.parseColor("#406599")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new AbsoluteSizeSpan(14, true), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             text_desc.setText(ss);
+            text_desc.setVisibility(View.VISIBLE);
+            wv_desc.setVisibility(View.GONE);
         } else {
             text_desc.setVisibility(View.GONE);
+            wv_desc.setVisibility(View.VISIBLE);
             String head = "<style type='text/css'>" + "img {max-width: 100% !important; max-height:auto !important;}" + "body{color:" + activity.getResources().getString(R.string.webview_new_color) + ";font-size:" + fontSize + " !important;color:" + activity.getResources().getString(R.string.webview_color) + "!important;word-wrap:break-word;font-family:Arial}" + "video::-webkit-media-controls-enclosure {overflow:hidden;}" + "video::-webkit-media-controls-panel {width: calc(100%);}" + "video{max-width: 100%;}" + "audio{clear:both;display:block;margin:auto;max-width: 100%;}" + "a{color:#406599}" + "</style>";
             wv_desc.loadDataWithBaseURL(null, "<html><body style='margin:0;padding:0;'>" + head + "<p>" + item.getCommentContent() + "</p>" + "</body></html>", "text/html", "utf-8", null);
         }
