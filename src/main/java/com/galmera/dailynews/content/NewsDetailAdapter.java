@@ -1392,7 +1392,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             text_desc.setVisibility(View.GONE);
             wv_desc.setVisibility(View.VISIBLE);
             String head = "<style type='text/css'>" + "img {max-width: 100% !important; max-height:auto !important;}" + "body{color:" + activity.getResources().getString(R.string.webview_new_color) + ";font-size:" + fontSize + " !important;color:" + activity.getResources().getString(R.string.webview_color) + "!important;word-wrap:break-word;font-family:Arial}" + "video::-webkit-media-controls-enclosure {overflow:hidden;}" + "video::-webkit-media-controls-panel {width: calc(100%);}" + "video{max-width: 100%;}" + "audio{clear:both;display:block;margin:auto;max-width: 100%;}" + "a{color:#406599}" + "</style>";
-            wv_desc.loadDataWithBaseURL(null, "<html><body style='margin:0;padding:0;'>" + head + "<p>" + item.getCommentContent() + "</p>" + "</body></html>", "text/html", "utf-8", null);
+            wv_desc.loadDataWithBaseURL(null, "<html><body style='margin:0;padding:0;'>" + head + "<p>" + TextUtils.htmlEncode(String.valueOf(item.getCommentContent())) + "</p>" + "</body></html>", "text/html", "utf-8", null);
         }
         if (StringUtils.isEmpty(item.getUserIdentifyInfo())) {
             img_ver.setVisibility(View.INVISIBLE);
@@ -1521,7 +1521,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             name = n.getUserName();
         }
         String commentID = n.getCommentUserId() + "";
-        String content = n.getCommentContent() + "";
+        String content = TextUtils.htmlEncode(n.getCommentContent() + "");
 
         // 转义用户名和ID，防止注入到页面和脚本中
         String htmlName = TextUtils.htmlEncode(name);
