@@ -241,7 +241,7 @@ public class ReplyDialog extends BottomSheetDialogFragment implements View.OnCli
                     "::-webkit-media-controls-panel {width: calc(100% + 32px);}video{max-width: 100%;}audio{clear:both;display:block;margin:auto;" +
                     "max-width: 100%;}a{color:#406599}" +
                     "</style>";
-            String mUrl = "<html><body>" + font + "<p>" + rows.getCommentContent() + "</p></body></html>";
+            String mUrl = "<html><body>" + font + "<p>" + TextUtils.htmlEncode(String.valueOf(rows.getCommentContent())) + "</p></body></html>";
             text_desc.loadDataWithBaseURL(null, mUrl, "text/html", "utf-8", null);
 
         }
