@@ -221,7 +221,7 @@ public class LiveCommentReplyDialog extends BottomSheetDialogFragment implements
                     "audio{clear:both;display:block;margin:auto;max-width: 100%;}" +
                     "a{color:#406599}" +
                     "</style>";
-            final String mDescribe = "<html><body>" + mCss + "<p>" + rows.getCommentContent() + "</p>" + "</body></html>";
+            final String mDescribe = "<html><body>" + mCss + "<p>" + TextUtils.htmlEncode(String.valueOf(rows.getCommentContent())) + "</p>" + "</body></html>";
             text_desc.loadDataWithBaseURL(null, mDescribe, mimetype, encoding, null);
         }
         final int screenWidth = CommonUtil.getScreenWidth(getActivity());
