@@ -209,7 +209,7 @@ public class BroadcastCommentAdapter extends BaseMultiItemQuickAdapter<HomeMulti
                 "</style>";
 
         tv_desc.loadDataWithBaseURL(null,
-                "<html><body>" + webViewStyle + "<p>" + item.getCommentContent() +
+                "<html><body>" + webViewStyle + "<p>" + escapeHtml("" + item.getCommentContent()) +
                         "</p></body></html>", "text/html", "utf-8", null);
 
         if (StringUtils.isEmpty(item.getUserIdentifyInfo())) {
@@ -304,7 +304,7 @@ public class BroadcastCommentAdapter extends BaseMultiItemQuickAdapter<HomeMulti
         wv.addJavascriptInterface(webViewIntent, "androidIntent");
         String authorName = StringUtils.isEmpty(item.getUserName()) ? "未知" : item.getUserName();
         String url = "" + item.getCommentUserId();
-        String text = "" + item.getCommentContent();
+        String text = escapeHtml("" + item.getCommentContent());
         String text_txt_color = activity.getResources().getString(R.string.webview_txt_color);
         String webViewStyle = "<style type='text/css'>img {max-width: 100% !important; max-height:auto !important;}"
                 + "body{color:" + text_txt_color + ";font-size:" +
