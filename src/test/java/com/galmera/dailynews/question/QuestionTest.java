@@ -15,8 +15,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.anwser.ActivityAnwser;
@@ -65,6 +67,8 @@ public class QuestionTest {
                 + "{'id': 'a2', 'parentContentId': 'q2', 'content': '去湖边公园', 'createUser': '阿梅', 'fileType': '6'},"
                 + "{'id': 'a4', 'parentContentId': 'q2', 'content': '城西公园周末有集市', 'createUser': '县融媒', 'createById': 'u-8', 'registerType': '8',"
                 + " 'fileType': '6', 'contentBehavior': {'agreeWithCount': '0', 'commentCount': '0'}}]");
+        Community.write(dir, "comment", "[{'id': 'cm1', 'coreContentId': 'a1', 'userName': '小林', 'commentContent': '周日也开门', 'commentDate': '2026-12-01 11:00',"
+                + " 'parentComment': {'userName': '老周', 'commentContent': '解放路的修表店也修'}}]");
         Community.write(dir, "invitedQuestion", "[{'id': 'q2', 'title': '周末去哪个公园', 'createUser': '小林', " + row + "}]");
         Community.write(dir, "answerData", "[{'seeCount': '120', 'agreeCount': '8'}]");
         Community.write(dir, "answerer", "[{'id': 'u-2', 'nickName': '老周', 'remarks': '摄影'}, {'id': 'u-4', 'nickName': '阿梅', 'remarks': ''}]");
@@ -259,6 +263,16 @@ public class QuestionTest {
             }
         }
         assertEquals(1, shown);
+    }
+
+    @Test
+    public void aReplyToAnAnswersCommentShowsWithItsQuote() {
+        Activity detail = Start.launch(AnswerDetailsActivity.class, "id=a1;questionId=q1;title=哪里能修老式收音机").get();
+        RecyclerView comments = ((PullToRefreshRecyclerView) detail.findViewById(R.id.listview)).getRefreshableView();
+        comments.scrollToPosition(comments.getAdapter().getItemCount() - 1);  // below the answer's page
+        Start.idle(500);
+        List<String> texts = Community.texts(detail);
+        assertTrue(texts.toString(), texts.contains("周日也开门//@老周:解放路的修表店也修"));
     }
 
     private static List<String> answers(Activity detail) {
