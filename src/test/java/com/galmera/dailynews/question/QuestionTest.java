@@ -66,7 +66,7 @@ public class QuestionTest {
                 + " 'contentBehavior': {'agreeWithCount': '3', 'commentCount': '0'}},"
                 + "{'id': 'a2', 'parentContentId': 'q2', 'content': '去湖边公园', 'createUser': '阿梅', 'fileType': '6'},"
                 + "{'id': 'a4', 'parentContentId': 'q2', 'content': '城西公园周末有集市', 'createUser': '县融媒', 'createById': 'u-8', 'registerType': '8',"
-                + " 'fileType': '6', 'contentBehavior': {'agreeWithCount': '0', 'commentCount': '0'}}]");
+                + " 'fileType': '6', 'contentBehavior': {'agreeWithCount': '0', 'commentCount': '0'}}" + pictured() + "]");
         Community.write(dir, "comment", "[{'id': 'cm1', 'coreContentId': 'a1', 'userName': '小林', 'commentContent': '周日也开门', 'commentDate': '2026-12-01 11:00',"
                 + " 'parentComment': {'userName': '老周', 'commentContent': '解放路的修表店也修'}}]");
         Community.write(dir, "invitedQuestion", "[{'id': 'q2', 'title': '周末去哪个公园', 'createUser': '小林', " + row + "}]");
@@ -273,6 +273,34 @@ public class QuestionTest {
         Start.idle(500);
         List<String> texts = Community.texts(detail);
         assertTrue(texts.toString(), texts.contains("周日也开门//@老周:解放路的修表店也修"));
+    }
+
+    @Test
+    public void aScrolledAnswerListShowsEachRowsOwnPictures() {
+        QuestionDetailActivity detail = Start.launch(QuestionDetailActivity.class, "newId=q3").get();
+        RecyclerView list = detail.recycler_view.getRefreshableView();
+        for (int step = 0; step < 24; step++) {  // down the whole list, so rows come back in reused holders
+            list.scrollBy(0, 300);
+            Start.idle(200);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View third = list.getChildAt(i).findViewById(R.id.img3);
+                if (third != null && third.getVisibility() == View.VISIBLE) {
+                    third.performClick();  // opens the pictures at the third one (it threw on a row of one picture)
+                }
+            }
+        }
+    }
+
+    /** Eight answers of q3, three pictures and one in turn. */
+    private static String pictured() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 8; i++) {
+            String pictures = i % 2 == 1 ? "http://pic.example/" + i + "a.jpg,http://pic.example/" + i + "b.jpg,http://pic.example/" + i + "c.jpg"
+                    : "http://pic.example/" + i + "a.jpg";
+            rows.append(", {'id': 'a3" + i + "', 'parentContentId': 'q3', 'content': '第" + i + "个回答', 'createUser': '老周', 'fileType': '6',"
+                    + " 'titleFilePath': '" + pictures + "'}");
+        }
+        return rows.toString();
     }
 
     private static List<String> answers(Activity detail) {
