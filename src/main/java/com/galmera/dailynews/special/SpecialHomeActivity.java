@@ -160,8 +160,9 @@ public class SpecialHomeActivity extends BasicActivity implements PullToRefreshB
                 dataFromLocalJson = new JSONObject(jsonDataStr);
             } catch (JSONException e) {
                 e.printStackTrace();
+                jsonDataStr = null;
             }
-            JSONArray arrays = dataFromLocalJson.optJSONArray("data");
+            JSONArray arrays = dataFromLocalJson == null ? null : dataFromLocalJson.optJSONArray("data");
             if (arrays != null) {
                 CacheManager.getInstance().saveNewByPageFlag("dislike", jsonDataStr);
                 Gson gson = new Gson();
@@ -250,7 +251,7 @@ public class SpecialHomeActivity extends BasicActivity implements PullToRefreshB
                         e.printStackTrace();
                         dataFromLocalJson = null;
                     }
-                    JSONArray arrays = dataFromLocalJson.optJSONArray("data");
+                    JSONArray arrays = dataFromLocalJson == null ? null : dataFromLocalJson.optJSONArray("data");
                     if (arrays != null) {
                         CacheManager.getInstance().saveNewByPageFlag("dislike",
                                 dataFromLocalStr);
@@ -540,7 +541,8 @@ public class SpecialHomeActivity extends BasicActivity implements PullToRefreshB
 
     /**
      * Requests one page for this column and parent content. On success the list, paging state and
-     * no-data view are updated. On failure only the refresh and progress indicators are ended.
+     * no-data view are updated. On failure the refresh and progress indicators are ended and a
+     * later page's number is taken back, so the next lazy load asks for it again.
      */
     private void loadNews(final int targetPage) {
         Map<String, String> dataParamMaps = new HashMap<>();
@@ -555,6 +557,9 @@ public class SpecialHomeActivity extends BasicActivity implements PullToRefreshB
 
             @Override
             public void failure(String message) {
+                if (targetPage > 1 && pageCount == targetPage) {
+                    pageCount = targetPage - 1;
+                }
                 recyclerView.onRefreshComplete();
                 progress_view.setVisibility(View.GONE);
             }
@@ -899,7 +904,7 @@ public class SpecialHomeActivity extends BasicActivity implements PullToRefreshB
             if (oldPosition != position && adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("1");
                 adapter.notifyItemChanged(oldPosition);
-            } else {
+            } else if (adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("2");
             }
 
