@@ -575,7 +575,9 @@ public class TelListActivity extends BasicActivity implements PullToRefreshBase.
                 getWord(index);
                 tvMain.setVisibility(View.VISIBLE);
                 tvMain.setText(index);
-                // The letter overlay hides 2 s after a press. Each press queues its own hide.
+                // The letter overlay hides 2 s after the last press. Each press drops the earlier
+                // pending hide and queues its own.
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -588,11 +590,12 @@ public class TelListActivity extends BasicActivity implements PullToRefreshBase.
 
     private void getWord(String index) {
         for (int i = 0; i < persons.size(); i++) {
-            // persons is sorted, so the first match is the first row of that letter's group.
+            // persons is sorted, so the first match is the first row of that letter's group. Its
+            // row is one past its index in persons because of the header row.
             if (persons.get(i).getPinyin().substring(0, 1).equals(index)) {
                 if (i <= persons.size()) {
                     View childAt = rvMain.getChildAt(i);
-                    MoveToPosition(linearmanger, rvMain, i);
+                    MoveToPosition(linearmanger, rvMain, i + 1);
                 }
                 break;
             }
@@ -766,7 +769,7 @@ public class TelListActivity extends BasicActivity implements PullToRefreshBase.
             // ACTION_CALL needs CALL_PHONE. A SecurityException or a missing dialer lands in the
             // catch below after history has already been saved.
             Intent intent = new Intent(Intent.ACTION_CALL);
-            Uri data = Uri.parse("tel:" + phone);
+            Uri data = Uri.parse("tel:" + (StringUtils.isEmpty(phone) ? bean.getTelNum() : phone));
             intent.setData(data);
             startActivity(intent);
         } catch (Exception e) {
