@@ -23,6 +23,7 @@ import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.CountUtil;
 import com.ellalin.BaseUtils.ImageLoader;
 import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.ToastUtil;
 import com.ellalin.http.HttpProxy;
 import com.ellalin.http.ResponsStringData;
 import com.galmera.dailynews.App;
@@ -165,7 +166,7 @@ public class TelClassifyAdapter extends BaseRecyclerAdapter<Person> {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     // The call is recorded on the server before dialing. On
-                                    // failure nothing happens and no call is placed.
+                                    // failure the error is shown and no call is placed.
                                     Map<String, String> map = new HashMap<>();
                                     map.put("corePhoneId", data.getId());
                                     map.put("createById", LoginKeyUtil.getBizUserId());
@@ -192,6 +193,7 @@ public class TelClassifyAdapter extends BaseRecyclerAdapter<Person> {
 
                                         @Override
                                         public void failure(String msg) {
+                                            ToastUtil.show(msg);
                                         }
                                     };
                                     httpProxy.addRecord(map, stringData);
