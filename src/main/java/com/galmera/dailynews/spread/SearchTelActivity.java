@@ -64,8 +64,8 @@ public class SearchTelActivity extends BasicActivity implements PullToRefreshBas
     private TextView tv_searchstr;
 
     /**
-     * The back icon and title colour follow the top colour: a light top colour gets the ak4 icon
-     * and white text, anything else gets the back icon and black text.
+     * The back icon and title colour follow the top colour: a dark top colour gets the ak4 icon
+     * and white text, a light one gets the back icon and black text.
      */
     private void initTheme(){
         LinearLayout top = findViewById(cn.tf.pay.R.id.top);
@@ -77,7 +77,7 @@ public class SearchTelActivity extends BasicActivity implements PullToRefreshBas
         int bot_bg = Color.parseColor(App.getInstance().getNavigationBarColor());
         String top_bg_url = App.getInstance().getTopImg();
 
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))){
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))){
             back.setImageResource(R.mipmap.ak4);
             title.setTextColor(Color.WHITE);
         } else {
