@@ -1575,7 +1575,12 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
                 }
                 if (content.contains("shareBusinessCard.html?id=") || content.contains("QRCodeType=homepage")) {
                     content = content.replace("&QRCodeType=homepage", "");
-                    String value = content.substring(content.indexOf("?id=") + 4, content.length());
+                    int idIndex = content.indexOf("?id=");
+                    if (idIndex < 0) {
+                        ToastUtil.show(getResources().getString(com.galmera.dailynews.R.string.main_scan_data_nil_notice));
+                        return;
+                    }
+                    String value = content.substring(idIndex + 4, content.length());
                     if (value.contains("&addFriend=1")) {
                         value = value.split("&")[0];
                     }
