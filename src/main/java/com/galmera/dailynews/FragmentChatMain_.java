@@ -524,7 +524,12 @@ public class FragmentChatMain_ extends Fragment {
                         }
                     } else if (content.contains("shareBusinessCard.html?id=") || content.contains("QRCodeType=homepage")) {// 分享出来的名片
                         content = content.replace("&QRCodeType" + "=homepage", "");
-                        String userId = content.substring(content.indexOf("?id=") + "?id=".length(), content.length());
+                        int idIndex = content.indexOf("?id=");
+                        if (idIndex < 0) {
+                            ToastUtil.show(App.getInstance().getResources().getString(R.string.main_scan_data_nil_notice));
+                            return;
+                        }
+                        String userId = content.substring(idIndex + "?id=".length(), content.length());
 
                         if (userId.contains("&addFriend=1")) {//扫一扫加好友
                             userId = userId.split("&")[0];
