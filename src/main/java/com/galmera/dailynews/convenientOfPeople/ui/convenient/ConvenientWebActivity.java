@@ -1560,7 +1560,12 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                 } else if (content.contains("shareBusinessCard.html?id=") || content.contains("QRCodeType=homepage")) {
                     //content包含了cardId参数 与QRCodeType参数， 解析cardId参数，访问作者主页接口，addFriend value为 0或1 决定是否添加为好友
                     String authorId = content.replace("&QRCodeType=homepage", "");
-                    authorId = authorId.substring(authorId.indexOf("?id=") + "?id=".length(), authorId.length());
+                    int idIndex = authorId.indexOf("?id=");
+                    if (idIndex < 0) {
+                        ToastUtil.show("扫描数据为空");
+                        return;
+                    }
+                    authorId = authorId.substring(idIndex + "?id=".length(), authorId.length());
                     if (authorId.contains("&addFriend=1")) {
                         authorId = authorId.split("&")[0];
                     }
