@@ -581,6 +581,12 @@ public class ContactsAllFragment extends BizListFragment {
         String delete = (getResources().getString(R.string.commit));
         mCancelTv.setText(delete);
         closeView.setVisibility(View.VISIBLE);
+        closeView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+            }
+        });
         String frontDetail = getResources().getString(R.string.main_remoce_frients_2);
         // Falls back to the unknown label when the contact has no name.
         String endDetail = StringUtils.isEmpty(contact.getName()) ? getResources().getString(R.string.unknown) : contact.getName();
