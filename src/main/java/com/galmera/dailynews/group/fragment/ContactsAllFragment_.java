@@ -593,6 +593,12 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
         mNoCancelTv.setText(getResources().getString(R.string.cancel));
         mCancelTv.setText(getResources().getString(R.string.commit));
         closeView.setVisibility(View.VISIBLE);
+        closeView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+            }
+        });
         mDetailTv.setText(getResources().getString(R.string.main_remoce_frients_2) + (StringUtils.isEmpty(bean.getName()) ? getResources().getString(R.string.unknown) : bean.getName()));
 
 
