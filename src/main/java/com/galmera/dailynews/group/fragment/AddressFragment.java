@@ -290,6 +290,12 @@ public class AddressFragment extends Fragment implements PullToRefreshBase.OnRef
         mCancelTv.setText(getResources().getString(R.string.main_comfirm_1));
 
         close.setVisibility(View.VISIBLE);
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popupWindow.dismiss();
+            }
+        });
 
         if (StringUtils.isEmpty(friendName)) {
             // A friend with no name is shown with the "unknown" string.
