@@ -202,6 +202,7 @@ public class TownsAddrSearchActivity extends BasicActivity {
                 getWord(str);
                 tvMain.setVisibility(View.VISIBLE);
                 tvMain.setText(str);
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
 
                     @Override
