@@ -259,8 +259,8 @@ class YellowPages3Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
             getWord(word) // 滚动到该字母的第一个联系人
             tvMain.visibility = View.VISIBLE // 显示被按下的字母
             tvMain.text = word
-            // Each press posts its own hide after 2000 ms and earlier ones are not removed, so an
-            // older timer can hide a newer letter early.
+            // Each press drops the earlier pending hide and posts its own after 2000 ms.
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed({ tvMain.visibility = View.GONE }, 2000)
         }
     }
