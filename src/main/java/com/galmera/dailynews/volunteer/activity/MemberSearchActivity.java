@@ -53,6 +53,7 @@ public class MemberSearchActivity extends BasicActivity implements
     private EditText mEtSearch;
 
     private TextView tvMain;
+    private Handler handler = new Handler();
     private IndexWord iwMain;
     private PullToRefreshRecyclerView rvMain;
 
@@ -236,8 +237,8 @@ public class MemberSearchActivity extends BasicActivity implements
                 tvMain.setVisibility(View.VISIBLE);
                 tvMain.setText(word);
                 //延迟两秒让它消失
-                Handler handler = new Handler();
-                // Each tap schedules its own hide, 2000 ms after that tap.
+                // Each tap drops the earlier pending hide and schedules its own, 2000 ms after it.
+                handler.removeCallbacksAndMessages(null);
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         tvMain.setVisibility(View.GONE);
