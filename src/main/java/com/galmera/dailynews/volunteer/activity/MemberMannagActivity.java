@@ -59,6 +59,7 @@ public class MemberMannagActivity extends BasicActivity implements
 	private LinearLayout backCan;
 	private TextView mEtSearch;
 	private TextView tvMain;
+	private Handler handler = new Handler();
 	private IndexWord iwMain;
 	private PullToRefreshRecyclerView rvMain;
 	private boolean lastPage;
@@ -92,7 +93,7 @@ public class MemberMannagActivity extends BasicActivity implements
 			String s2 = s.substring(0, 1);
 			if (s2.equals(Str)) {
 				if (persons.size() >= i) {
-					MoveToPosition(linearmanger, rvMain, i);
+					MoveToPosition(linearmanger, rvMain, memberManageAdapter.getHeaderView() == null ? i : i + 1);
 					break;
 				} else {
 					continue;
@@ -281,9 +282,10 @@ public class MemberMannagActivity extends BasicActivity implements
 				getWord(str);
 				tvMain.setVisibility(View.VISIBLE);
 				tvMain.setText(str);
-				// The letter overlay hides 2 s after each press. Each press posts a new runnable,
-				// and earlier ones still fire.
-				new Handler().postDelayed(new Runnable() {
+				// The letter overlay hides 2 s after the last press: each press drops the earlier
+				// pending hide and posts its own.
+				handler.removeCallbacksAndMessages(null);
+				handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
 						tvMain.setVisibility(View.GONE);
