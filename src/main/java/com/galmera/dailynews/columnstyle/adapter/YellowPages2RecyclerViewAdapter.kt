@@ -18,6 +18,7 @@ import com.ellalin.BaseUtils.CacheManager
 import com.ellalin.BaseUtils.CountUtil
 import com.ellalin.BaseUtils.ImageLoader
 import com.ellalin.BaseUtils.LoginKeyUtil
+import com.ellalin.BaseUtils.ToastUtil
 import com.ellalin.http.HttpProxy
 import com.ellalin.http.ResponsStringData
 import com.galmera.dailynews.App
@@ -88,8 +89,8 @@ class YellowPages2RecyclerViewAdapter(private var context: Context) : BaseRecycl
         }
 
         // A tap asks for confirmation first, then records the call on the server. The phone is
-        // dialled only after that request answers with status "200"; a failed request or any other
-        // status places no call.
+        // dialled only after that request answers with status "200"; a failed request (its error is
+        // shown) or any other status places no call.
         holder.rl_tel.setOnClickListener {
             val builder = MaterialDialog.Builder(holder.rl_tel!!.context)
                     .title(App.getInstance().resources.getString(R.string.main_notice))
@@ -105,7 +106,7 @@ class YellowPages2RecyclerViewAdapter(private var context: Context) : BaseRecycl
                         val o2 = object : ResponsStringData() {
 
                             override fun failure(s: String) {
-
+                                ToastUtil.show(s)
                             }
 
                             override fun success(jsonData: String) {
@@ -115,7 +116,7 @@ class YellowPages2RecyclerViewAdapter(private var context: Context) : BaseRecycl
                                         //跳转到打电话的界面
                                         val countView = if (holder.tv_phone.tag === data) holder.tv_phone
                                         else TextView(holder.tv_phone.context).apply { text = CountUtil.judge(data.totalNum) }
-                                        diallPhone(data, data.mobile, countView)
+                                        diallPhone(data, if (StringUtils.isEmpty(data.mobile)) data.telNum else data.mobile, countView)
                                     }
 
                                 } catch (e: JSONException) {
