@@ -25,6 +25,7 @@ import com.ellalin.BaseUtils.CacheManager
 import com.ellalin.BaseUtils.CountUtil
 import com.ellalin.BaseUtils.ConfigureUtil
 import com.ellalin.BaseUtils.LoginKeyUtil
+import com.ellalin.BaseUtils.ToastUtil
 import com.ellalin.http.ResponsStringData
 import com.ellalin.widget.pulltorefresh.PullToRefreshBase
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView
@@ -337,7 +338,8 @@ class YellowPages3Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
      */
     private fun callPhone() {
         // Asks for confirmation first. The call is logged with addRecord, and dialing happens only
-        // on status "200", so a failure or any other status leaves no call and an unchanged count.
+        // on status "200", so a failure (its error is shown) or any other status leaves no call and
+        // an unchanged count.
         MaterialDialog.Builder(requireContext())
             .title(resources.getString(R.string.main_notice))
             .content(resources.getString(R.string.main_on_324))
@@ -351,6 +353,7 @@ class YellowPages3Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
                 map["createById"] = bizUserId
                 ConfigureUtil.httpProxy.addRecord(map, object : ResponsStringData() {
                     override fun failure(msg: String) {
+                        ToastUtil.show(msg)
                     }
 
                     override fun success(jsonData: String) {
@@ -361,7 +364,7 @@ class YellowPages3Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
                                 if (textView != null) {
                                     val countView = if (textView!!.tag === bean) textView!!
                                     else TextView(textView!!.context).apply { text = CountUtil.judge(bean!!.totalNum) }
-                                    diallPhone(bean!!, bean!!.mobile, countView)
+                                    diallPhone(bean!!, if (StringUtils.isEmpty(bean!!.mobile)) bean!!.telNum else bean!!.mobile, countView)
                                 }
                             }
                         } catch (e: JSONException) {
