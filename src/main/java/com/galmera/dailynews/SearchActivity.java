@@ -106,8 +106,8 @@ public class SearchActivity extends BasicActivity {
         String navigationBarColor = App.getInstance().getNavigationBarColor();
         int navigationBarColorValue = Color.parseColor(navigationBarColor);
         String topImg = App.getInstance().getTopImg();
-        // A light top color gets the white back icon and white search text.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        // A dark top color gets the white back icon and white search text.
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             backImg.setImageResource(R.mipmap.ak4);
             textSearch.setTextColor(Color.WHITE);
         } else {
