@@ -315,7 +315,7 @@ public class SearchActivity_ extends BasicActivity implements ScreenInterface {
 
         // Only the text colour differs between the branches. The back icon ends up as ak4 either
         // way.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             iv_back.setImageResource(R.mipmap.ak4);
             text_search.setTextColor(Color.WHITE);
 
