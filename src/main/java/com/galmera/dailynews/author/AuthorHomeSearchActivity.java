@@ -1813,7 +1813,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
         int o = Color.parseColor(App.getInstance().getNavigationBarColor());
         String url = App.getInstance().getTopImg();
 
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             back.setImageResource(R.mipmap.ak4);
             right.setImageResource(R.mipmap.icon_white_more);
         } else {
