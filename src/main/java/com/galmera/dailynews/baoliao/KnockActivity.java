@@ -303,9 +303,9 @@ public class KnockActivity extends BasicActivity implements KnockAdapter.OnClick
         int topColor = Color.parseColor(App.getInstance().getTopColor());
         int navigationBarColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String topImg = App.getInstance().getTopImg();
-        // On a light top colour, the ak4 icon and white edit text are used. Otherwise the back
+        // On a dark top colour, the ak4 icon and white edit text are used. On a light one the back
         // icon and black text are used.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             iv_back.setImageResource(R.mipmap.ak4);
             tv_edit.setTextColor(Color.WHITE);
         } else {
