@@ -552,9 +552,9 @@ public class RecommendMoreActivity extends BasicActivity implements PullToRefres
         int topColor = Color.parseColor(App.getInstance().getTopColor());
         int navigationBarColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String topImg = App.getInstance().getTopImg();
-        // A light top colour gets the white back icon and white title; otherwise the dark icon and
-        // black title are used.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))){
+        // A dark top colour gets the white back icon and white title; a light one gets the dark
+        // icon and black title.
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))){
             back.setImageResource(R.mipmap.ak4);
             title.setTextColor(Color.WHITE);
         }else{
