@@ -151,9 +151,9 @@ public class HotMessageActivity extends BasicActivity implements PullToRefreshBa
         int topColor = Color.parseColor(App.getInstance().getTopColor());
         int navigationBarColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String topImg = App.getInstance().getTopImg();
-        // A light top colour gets the ak4 icon and white editor text. Any other colour gets the
-        // back icon and black text.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        // A dark top colour gets the ak4 icon and white editor text. A light one gets the back
+        // icon and black text.
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             back.setImageResource(R.mipmap.ak4);
             textview_editer.setTextColor(Color.WHITE);
         } else {
