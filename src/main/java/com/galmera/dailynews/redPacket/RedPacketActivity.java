@@ -44,7 +44,7 @@ public class RedPacketActivity extends BasicActivity {
         int navigationBarColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String topImg = App.getInstance().getTopImg();
 
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             binding.back.setImageResource(R.mipmap.ak4);
             binding.ivMoreFunc.setImageResource(R.mipmap.icon_white_more);
         } else {
