@@ -1321,7 +1321,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
         simple_toolbar.setBackgroundColor(light);
         // The back icon, title, value text and icon tint switch together on one isLightColor
         // result, so the toolbar never mixes white and black foregrounds.
-        if (ColorUtil.isLightColor(light)) {
+        if (!ColorUtil.isLightColor(light)) {
             image_left.setImageResource(R.mipmap.ak4);
 
             text_title.setTextColor(Color.WHITE);
