@@ -128,9 +128,9 @@ public class MoreBroadcastActivity extends BasicActivity implements View.OnClick
         int i = Color.parseColor(App.getInstance().getTopColor());
         int i2 = Color.parseColor(App.getInstance().getNavigationBarColor());
         String imgurl = App.getInstance().getTopImg();
-        // A light top color gets the ak4 icon and white right-hand text. Otherwise the back icon
-        // and black text are used.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        // A dark top color gets the ak4 icon and white right-hand text. A light one gets the back
+        // icon and black text.
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             iamge_left.setImageResource(R.mipmap.ak4);
             image_right.setTextColor(Color.WHITE);
         } else {
