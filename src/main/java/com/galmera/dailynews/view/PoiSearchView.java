@@ -117,9 +117,9 @@ public class PoiSearchView extends BaseActivity implements AdapterView.OnItemCli
         int color = Color.parseColor(App.getInstance().getTopColor());
         int navigationBarColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String img = App.getInstance().getTopImg();
-        // Light bar colours get the ak4 icon and white send text, dark ones the back icon and
+        // Dark bar colours get the ak4 icon and white send text, light ones the back icon and
         // black text.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             backView.setImageResource(R.mipmap.ak4);
             sendView.setTextColor(Color.WHITE);
         } else {
