@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.galmera.dailynews.R;
 import java.io.File;
 import java.nio.file.Files;
@@ -79,5 +81,16 @@ public class SearchAllTest {
         shown = Community.texts(detail).toString();
         assertTrue(shown, shown.contains("李雷"));
         assertFalse(shown, shown.contains("李白"));
+    }
+
+    @Test
+    public void theSearchWordIsWhiteOnTheDarkBar() throws Exception {
+        Account.device();
+        Start.agreed();
+        Start.signIn("u-1");
+        SearchAllActivity search = Start.launch(SearchAllActivity.class, "").get();
+        // the area's default top colour, #f75959, is a dark red
+        TextView word = search.findViewById(R.id.search_bar).findViewById(com.galmera.dailynews.ncj.R.id.text_search);
+        assertEquals(Color.WHITE, word.getCurrentTextColor());
     }
 }
