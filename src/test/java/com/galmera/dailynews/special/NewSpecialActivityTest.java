@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
@@ -80,6 +81,21 @@ public class NewSpecialActivityTest {
             }
         }
         assertTrue(special.isFinishing());
+    }
+
+    @Test
+    public void aTurnedSpecialShowsItsListOnce() throws Exception {
+        Start.hostPart();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        UiNavigateUtil.startSpecialHomeActivity(list, "31", "301", "冬季专题");
+        ActivityController<NewSpecialActivity> controller = Robolectric.buildActivity(NewSpecialActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        until(() -> !rows(controller.get().getWindow().getDecorView()).isEmpty());
+
+        // the phone turned: the activity is made again from its saved state
+        controller.recreate();
+        Start.idle(1000);
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.mFragment)).getChildCount());
     }
 
     private static List<String> titles(List<Rows> rows) {
