@@ -322,11 +322,13 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
                     pageMax = res.getData().getTotal();
 
                     // The author header is replaced only when the response names a source id. A
-                    // response without one keeps whatever header the previous page put there.
+                    // later page without one keeps the header; a first page without one removes it.
                     // Removing all headers first keeps at most one.
                     if (!StringUtils.isEmpty(res.getData().getUserDataSourceId())) {
                         adapter.removeAllHeaderView();
                         adapter.addHeaderView(searchAuthor(res.getData()));
+                    } else if (_pageIndex == 1) {
+                        adapter.removeAllHeaderView();
                     }
                     List<Rows> _rows = res.getData().getRows();
                     // Page 1 replaces the list, and later pages append to it.
