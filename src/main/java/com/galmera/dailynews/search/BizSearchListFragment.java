@@ -933,7 +933,7 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
             if (oldPosition != position && adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("1");
                 adapter.notifyItemChanged(oldPosition);
-            } else {
+            } else if (adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("2");
             }
             if (adapter.getItem(oldPosition) instanceof Rows)
