@@ -11979,7 +11979,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
             if (oldPosition != position && adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("1");
                 adapter.notifyItemChanged(oldPosition);
-            } else {
+            } else if (adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("2");
             }
             if (adapter.getItem(oldPosition) instanceof Rows) {
