@@ -1049,7 +1049,7 @@ public class TagListActivity extends BasicActivity implements PullToRefreshBase.
             if (oldPosition != position && (adapter.getItem(oldPosition) instanceof Rows)) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("1");
                 adapter.notifyItemChanged(oldPosition);
-            } else
+            } else if (adapter.getItem(oldPosition) instanceof Rows)
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("2");
 
             if (adapter.getItem(oldPosition) instanceof Rows)
