@@ -1561,7 +1561,7 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
             if (oldPosition != position && adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("1");
                 adapter.notifyItemChanged(oldPosition);
-            } else {
+            } else if (adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("2");
             }
             if (adapter.getItem(oldPosition) instanceof Rows) {
