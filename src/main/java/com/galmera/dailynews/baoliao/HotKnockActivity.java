@@ -379,7 +379,7 @@ public class HotKnockActivity extends BasicActivity implements OnRefreshLoadmore
             if (oldPosition != position && adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("1");//滚动要暂停
                 adapter.notifyItemChanged(oldPosition);
-            } else {
+            } else if (adapter.getItem(oldPosition) instanceof Rows) {
                 ((Rows) adapter.getItem(oldPosition)).setSuperPlayer("2");//暂停
             }
             if (adapter.getItem(oldPosition) instanceof Rows) {
