@@ -274,8 +274,6 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
         if (mSwipeRefreshLayout != null && _pageIndex == 1) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
-        // Any loading dialog still showing is dismissed before the new request goes out.
-        cancleDialog();
         String _pageCount = _pageIndex + "";
         HashMap<String, String> params = new HashMap<>();
         params.put("page", _pageIndex + "");
@@ -308,6 +306,7 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
                 if (mSwipeRefreshLayout != null && _pageIndex == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                cancleDialog();
 
                 try {
                     // The page counter is taken from the request that succeeded, so a page-1
@@ -449,7 +448,8 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
     }
     public void initPopDialog(String msg) {
         // Each call replaces the dialog field with a new dialog, and only an alive activity shows
-        // it.
+        // it. One still showing is dismissed first.
+        cancleDialog();
         ladingDialog = new LadingDialog(getContext(), R.style.progress_dialog, msg);
         ladingDialog.setCanceledOnTouchOutside(false);
         if(!isDestroy((Activity) getContext()))
