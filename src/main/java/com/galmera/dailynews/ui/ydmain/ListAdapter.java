@@ -19839,8 +19839,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
      * 显示浏览数，为0时隐藏
      */
     private void setCommentNum(TextView tv, Rows n, String label) {
-        // When contentBehavior is null, the view keeps whatever visibility and text it already
-        // had.
+        // When contentBehavior is null, the view is hidden.
         if (n.getContentBehavior() != null) {
             int pageViewCount = n.getContentBehavior().getPageViewCount();
             if (pageViewCount > 0) {
@@ -19850,6 +19849,9 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 tv.setVisibility(View.GONE);
                 tv.setText("");
             }
+        } else {
+            tv.setVisibility(View.GONE);
+            tv.setText("");
         }
     }
 
