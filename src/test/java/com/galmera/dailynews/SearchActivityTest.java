@@ -2,6 +2,8 @@ package com.galmera.dailynews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.ui.SimpleWebActivity;
 import com.galmera.dailynews.author.AuthorHomeActivity;
 import com.galmera.dailynews.search.BizSearchListFragment;
 import com.galmera.dailynews.search.HistoryEntity;
@@ -48,7 +51,9 @@ public class SearchActivityTest {
         write(data, "news.json", "[{\"id\": \"101\", \"title\": \"新图书馆开馆\", \"fileType\": 0, \"content\": \"<p>藏书八十万册</p>\"},"
                 + "{\"id\": \"102\", \"title\": \"供暖启动\", \"fileType\": 0, \"content\": \"<p>全市供暖</p>\"},"
                 + "{\"id\": \"103\", \"title\": \"雨后老街\", \"fileType\": 0, \"content\": \"<p>河畔摄影作品</p>\","
-                + " \"dataSource\": \"河畔摄影\", \"createById\": \"u-7\"}]");
+                + " \"dataSource\": \"河畔摄影\", \"createById\": \"u-7\"},"
+                + "{\"id\": \"104\", \"title\": \"冬季出行指南\", \"fileType\": 100, \"url\": \"http://web.example/winter\","
+                + " \"content\": \"<p>雪天路况</p>\"}]");
         write(data, "searchHot.json", "[{\"word\": \"图书馆\"}, {\"word\": \"供暖\"}]");
         server = Start.startServer(data);
     }
@@ -121,6 +126,57 @@ public class SearchActivityTest {
         Intent opened = shadowOf(search).getNextStartedActivity();
         assertEquals(AuthorHomeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("u-7", opened.getStringExtra("userId"));
+    }
+
+    @Test
+    public void aNextWordWithoutAnAuthorDropsTheAuthorOfTheWordBefore() throws Exception {
+        Start.hostPart();
+        SearchActivity search = Start.launch(SearchActivity.class, "content=搜索").get();
+        ((EditText) search.findViewById(com.galmera.dailynews.ncj.R.id.edit_search)).setText("河畔摄影");
+        search.findViewById(com.galmera.dailynews.ncj.R.id.text_search).performClick();
+        until(() -> shows(search));
+        assertNotNull(shown(search).getView().findViewById(R.id.rl_author));
+
+        ((EditText) search.findViewById(com.galmera.dailynews.ncj.R.id.edit_search)).setText("图书馆");
+        search.findViewById(com.galmera.dailynews.ncj.R.id.text_search).performClick();
+        until(() -> shows(search) && titles(search).equals(Arrays.asList("新图书馆开馆")));
+        assertEquals(Arrays.asList("新图书馆开馆"), titles(search));
+        assertNull(shown(search).getView().findViewById(R.id.rl_author));
+    }
+
+    @Test
+    public void aWebResultOpensItsPageAlone() throws Exception {
+        Start.hostPart();
+        SearchActivity search = Start.launch(SearchActivity.class, "content=搜索").get();
+        ((EditText) search.findViewById(com.galmera.dailynews.ncj.R.id.edit_search)).setText("出行");
+        search.findViewById(com.galmera.dailynews.ncj.R.id.text_search).performClick();
+        until(() -> shows(search));
+        assertEquals(Arrays.asList("冬季出行指南"), titles(search));
+        while (shadowOf(search).getNextStartedActivity() != null) {
+            // screens opened before the tap
+        }
+
+        BaseQuickAdapter<?, ?> results = adapter(shown(search).getView());
+        results.getOnItemClickListener().onItemClick(results, new View(search), 0);
+        Intent opened = shadowOf(search).getNextStartedActivity();
+        assertEquals(SimpleWebActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("http://web.example/winter", opened.getStringExtra("url"));
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    /** The results list's adapter. */
+    private static BaseQuickAdapter<?, ?> adapter(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            return (BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter();
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                BaseQuickAdapter<?, ?> found = adapter(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<String> words(HistoryFragment history, int type) {
