@@ -88,4 +88,23 @@ public class SeekHelpTest {
         HelpHistoryActivity history = Pages.open(HelpHistoryActivity.class, Pages.intent(HelpHistoryActivity.class).putExtra("name", "求助记录"));
         assertTrue(Pages.until(history, "井盖丢了", 8000).toString(), Community.texts(history).contains("井盖丢了"));
     }
+
+    @Test
+    public void aHelpRequestWithoutAPictureIsKeptAndShowsInMyHistory() throws Exception {
+        SeekHelpActivity list = Pages.open(SeekHelpActivity.class, Pages.intent(SeekHelpActivity.class).putExtra("name", "求助"));
+        Pages.tap(list, list.getString(R.string.main_i_ask_help));
+        ServiceHelpActivity help = Pages.follow(list, ServiceHelpActivity.class);
+        ((EditText) help.findViewById(R.id.mServiceBody)).setText("路灯不亮");
+        ((EditText) help.findViewById(R.id.mUserPhone)).setText("13800000000");
+        Start.idle(100);  // ButterKnife takes the next click once the looper has run
+        help.findViewById(R.id.mCommit).performClick();
+        for (int i = 0; i < 40 && !Community.read(server.dataDir(), "leaveMsg").contains("路灯不亮"); i++) {
+            Start.idle(200);
+        }
+        String kept = Community.read(server.dataDir(), "leaveMsg");
+        assertTrue(kept, kept.contains("路灯不亮") && kept.contains("\"createUserId\": \"u-1\""));
+
+        HelpHistoryActivity history = Pages.open(HelpHistoryActivity.class, Pages.intent(HelpHistoryActivity.class).putExtra("name", "求助记录"));
+        assertTrue(Pages.until(history, "路灯不亮", 8000).toString(), Community.texts(history).contains("路灯不亮"));
+    }
 }
