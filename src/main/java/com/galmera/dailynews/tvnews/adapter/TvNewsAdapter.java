@@ -180,8 +180,8 @@ public abstract class TvNewsAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
      * When showLimit is set, the line is just that text. Otherwise the first matching branch wins,
      * in this order: no behavior data, the getMinites check on the publish time, 20 or more
      * comments, 50 or more likes, zero browses, and finally page views. A row with 25 comments and
-     * 80 likes therefore shows the comment count. In most branches a non-empty creator replaces
-     * the time text with "  |  creator" plus a count label.
+     * 80 likes therefore shows the comment count. In most branches a non-empty creator follows
+     * the time text as "  |  creator" plus a count label.
      */
     private void refreshComment(TextView text_source, Rows n) {
         String text = "";
@@ -196,21 +196,21 @@ public abstract class TvNewsAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
             } else if (DateUtil.getMinites(n.getPublishTime())) {
                 text = App.getInstance().getResources().getString(R.string.main_on_356) + DateUtil.getTimestampString(n.getPublishTime());
                 if (!StringUtils.isEmpty(n.getCreateUser()) && !"null".equalsIgnoreCase(n.getCreateUser())) {
-                    text = "  |  " + n.getCreateUser();
+                    text = text + "  |  " + n.getCreateUser();
                 } else if (!StringUtils.isEmpty(n.getCreateUser())) {
                     text = "  |  " + n.getCreateUser();
                 }
             } else if (n.getContentBehavior().getCommentCount() >= 20) {
                 text = App.getInstance().getResources().getString(R.string.main_on_356) + DateUtil.getTimestampString(n.getPublishTime());
                 if (!StringUtils.isEmpty(n.getCreateUser()) && !"null".equalsIgnoreCase(n.getCreateUser())) {
-                    text = "  |  " + n.getCreateUser() + "  |  " + App.getInstance().getResources().getString(R.string.circle_detail_comment) + CountUtil.judge(n.getContentBehavior().getCommentCount());
+                    text = text + "  |  " + n.getCreateUser() + "  |  " + App.getInstance().getResources().getString(R.string.circle_detail_comment) + CountUtil.judge(n.getContentBehavior().getCommentCount());
                 } else if (!StringUtils.isEmpty(n.getCreateUser())) {
                     text = "  |  " + n.getCreateUser() + "  |  " + App.getInstance().getResources().getString(R.string.circle_detail_comment) + CountUtil.judge(n.getContentBehavior().getCommentCount());
                 }
             } else if (n.getContentBehavior().getAgreeWithCount() >= 50) {
                 text = App.getInstance().getResources().getString(R.string.main_on_356) + DateUtil.getTimestampString(n.getPublishTime());
                 if (!StringUtils.isEmpty(n.getCreateUser()) && !"null".equalsIgnoreCase(n.getCreateUser())) {
-                    text = "  |  " + n.getCreateUser() + "  |  " + App.getInstance().getResources().getString(R.string.main_like) + CountUtil.judge(n.getContentBehavior().getAgreeWithCount());
+                    text = text + "  |  " + n.getCreateUser() + "  |  " + App.getInstance().getResources().getString(R.string.main_like) + CountUtil.judge(n.getContentBehavior().getAgreeWithCount());
                 } else if (!StringUtils.isEmpty(n.getCreateUser())) {
                     text = "  |  " + n.getCreateUser() + "  |  " + App.getInstance().getResources().getString(R.string.main_like) + CountUtil.judge(n.getContentBehavior().getAgreeWithCount());
                 }
@@ -219,7 +219,7 @@ public abstract class TvNewsAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
             } else {
                 text = App.getInstance().getResources().getString(R.string.main_on_356) + DateUtil.getTimestampString(n.getPublishTime());
                 if (!StringUtils.isEmpty(n.getCreateUser()) && !"null".equalsIgnoreCase(n.getCreateUser())) {
-                    text = "  |  " + n.getCreateUser() + "  |  " + App.getInstance().getResources().getString(R.string.main_on_357) + CountUtil.judge(n.getContentBehavior().getPageViewCount());
+                    text = text + "  |  " + n.getCreateUser() + "  |  " + App.getInstance().getResources().getString(R.string.main_on_357) + CountUtil.judge(n.getContentBehavior().getPageViewCount());
                 } else if (!StringUtils.isEmpty(n.getCreateUser())) {
                     text = "  |  " + n.getCreateUser() + "  |  " + App.getInstance().getResources().getString(R.string.main_on_357) + CountUtil.judge(n.getContentBehavior().getPageViewCount());
                 }
