@@ -2451,10 +2451,11 @@ public abstract class ListAdapter extends BaseMultiItemQuickAdapter<HomeMultiIte
             setTextColor(text_ad, advetiseContent.getTypeColor());
 
 
-            // Only the value "0" hides the ad label. Any other value leaves its visibility as it
-            // was.
+            // Only the value "0" hides the ad label. Any other value shows it.
             if ("0".equals(advetiseContent.getIsAdvertise())) {
                 text_ad.setVisibility(View.GONE);
+            } else {
+                text_ad.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {
@@ -5074,9 +5075,11 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             // 设置"广"
             TextView textAd = helper.getView(R.id.text_ad);
             setTextColor(textAd, a.getTypeColor());
-            // "0" hides the ad label. This method never makes it visible again.
+            // "0" hides the ad label. Any other value shows it.
             if ("0".equals(a.getIsAdvertise())) {
                 textAd.setVisibility(View.GONE);
+            } else {
+                textAd.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
@@ -5149,6 +5152,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             setTextColor(textAd, a.getTypeColor());
             if ("0".equals(a.getIsAdvertise())) {
                 textAd.setVisibility(View.GONE);
+            } else {
+                textAd.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
@@ -5210,6 +5215,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             setTextColor(textAd, a.getTypeColor());
             if ("0".equals(a.getIsAdvertise())) {
                 textAd.setVisibility(View.GONE);
+            } else {
+                textAd.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
@@ -5271,6 +5278,9 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 imgView.setImageResource(R.mipmap.def_bg);
                 imgView.setVisibility(View.VISIBLE);
                 GlideUtil.with(UriUtil.checkUri((String) dirs.get(0)), imgView, BizListFragment.itemImgCornerRadius);
+            } else {
+                imgView.setImageResource(R.mipmap.def_bg);
+                imgView.setVisibility(View.GONE);
             }
 
             // 按类型设置"广"标签文字
@@ -5291,6 +5301,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             setTextColor(textAd, a.getTypeColor());
             if ("0".equals(a.getIsAdvertise())) {
                 textAd.setVisibility(View.GONE);
+            } else {
+                textAd.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
@@ -5370,6 +5382,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         }
         if ("0".equals(item.getIsAdvertise())) {
             textView.setVisibility(View.GONE);
+        } else {
+            textView.setVisibility(View.VISIBLE);
         }
         }catch (Exception e){}
     }
@@ -5434,6 +5448,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             setTextColor(textView,item.getTypeColor());
             if ("0".equals(item.getIsAdvertise())) {
                 textView.setVisibility(View.GONE);
+            } else {
+                textView.setVisibility(View.VISIBLE);
             }
         }catch (Exception e){}
     }
@@ -5516,6 +5532,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         setTextColor(textView,mAdvetiseContent.getTypeColor());
         if ("0".equals(mAdvetiseContent.getIsAdvertise())) {
             textView.setVisibility(View.GONE);
+        } else {
+            textView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -5582,6 +5600,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         setTextColor(textView,mAdvetiseContent.getTypeColor());
         if ("0".equals(mAdvetiseContent.getIsAdvertise())) {
             textView.setVisibility(View.GONE);
+        } else {
+            textView.setVisibility(View.VISIBLE);
         }
     }
 
