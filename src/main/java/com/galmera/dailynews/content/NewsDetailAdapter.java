@@ -507,6 +507,8 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             TextView text_ad = helper.getView(R.id.text_ad);
             if ("0".equals(n.getIsAdvertise())) {
                 text_ad.setVisibility(View.GONE);
+            } else {
+                text_ad.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
@@ -551,6 +553,8 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             TextView text_ad = helper.getView(R.id.text_ad);
             if ("0".equals(n.getIsAdvertise())) {
                 text_ad.setVisibility(View.GONE);
+            } else {
+                text_ad.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
@@ -721,6 +725,8 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             TextView text_ad = helper.getView(R.id.text_ad);
             if ("0".equals(n.getIsAdvertise())) {
                 text_ad.setVisibility(View.GONE);
+            } else {
+                text_ad.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
 
@@ -771,6 +777,8 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             TextView text_ad = helper.getView(R.id.text_ad);
             if ("0".equals(n.getIsAdvertise())) {
                 text_ad.setVisibility(View.GONE);
+            } else {
+                text_ad.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
@@ -814,6 +822,8 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             TextView text_ad = helper.getView(R.id.text_ad);
             if ("0".equals(n.getIsAdvertise())) {
                 text_ad.setVisibility(View.GONE);
+            } else {
+                text_ad.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
         }
