@@ -53,4 +53,18 @@ public class BaoAnMyTitleTest {
         List<String> detail = Community.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>());
         assertTrue(detail.toString(), detail.contains("资深评论员") && detail.contains("500积分获得"));
     }
+
+    @Test
+    public void anAuthorWithoutANicknameGetsNoNullTitle() throws Exception {
+        Pages.device("u-1");
+        // as AuthorHomeActivity opens it for an author whose nickName is missing
+        Intent intent = Pages.intent(BaoAnMyTitleActivity.class);
+        intent.putExtra("image", "");
+        intent.putExtra("type", false);
+        intent.putExtra("userName", (String) null);
+        intent.putExtra("userId", "u-70");
+        BaoAnMyTitleActivity page = Pages.open(BaoAnMyTitleActivity.class, intent);
+        List<String> shown = Community.texts(page);
+        assertTrue(shown.toString(), shown.contains("热心读者") && !shown.contains("null  的头衔"));
+    }
 }
