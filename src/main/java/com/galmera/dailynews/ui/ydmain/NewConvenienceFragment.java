@@ -61,6 +61,7 @@ public class NewConvenienceFragment extends Fragment implements SwipeRefreshLayo
     private RecyclerView recyclerView;
     private NewConvenienceAdapter adapter;
     private List<NewConvenienceBean> datas;
+    private int requestGeneration;
 
     public NewConvenienceFragment() {
         // Required empty public constructor
@@ -148,6 +149,7 @@ public class NewConvenienceFragment extends Fragment implements SwipeRefreshLayo
         }
         // Clearing first keeps both responses from being appended onto the previous results.
         datas.clear();
+        adapter.notifyDataSetChanged();
         initData();
     }
 
@@ -263,14 +265,19 @@ public class NewConvenienceFragment extends Fragment implements SwipeRefreshLayo
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
+        requestGeneration++;
         findNearService();
         findHotService();
     }
 
     private void findHotService() {
+        final int generation = requestGeneration;
         ResponsStringData callBack = new ResponsStringData() {
             @Override
             public void success(String msgContent) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (mSwipeRefreshLayout != null) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
@@ -309,9 +316,13 @@ public class NewConvenienceFragment extends Fragment implements SwipeRefreshLayo
     }
 
     private void findNearService() {
+        final int generation = requestGeneration;
         ResponsStringData callBack = new ResponsStringData() {
             @Override
             public void success(String msgContent) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 Logger.e("initNearData", "-----111--------" + msgContent);
                 if (mSwipeRefreshLayout != null) {
                     mSwipeRefreshLayout.setRefreshing(false);
