@@ -385,7 +385,7 @@ public class NewProgramListActivity extends BasicActivity implements PullToRefre
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
