@@ -59,6 +59,10 @@ public class SelfInfoLabelAdapter extends RecyclerView.Adapter<SelfInfoLabelAdap
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int pos) {
         holder.labelSelect.setText(list.get(pos).getTitle());
+        holder.labelSelect.setOnCheckedChangeListener(null);
+        if (!list.get(pos).isSelect()) {
+            holder.labelSelect.setChecked(false);
+        }
         holder.labelSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
