@@ -1090,20 +1090,23 @@ public class LiveBroadFullActivity extends BasicActivity implements
     public static int compare_date(String DATE1, String DATE2) {
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date dt1 = null;
-        Date dt2 = null;
-        try {
-            dt1 = sdf.parse(DATE1);
-            dt2 = sdf.parse(DATE2);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        Date dt1 = parseDateOrEpoch(sdf, DATE1);
+        Date dt2 = parseDateOrEpoch(sdf, DATE2);
         if (dt1.getTime() < dt2.getTime()) {
             return -1;
         } else if (dt1.getTime() > dt2.getTime()) {
             return 1;
         } else {
             return 0;
+        }
+    }
+
+    private static Date parseDateOrEpoch(SimpleDateFormat sdf, String date) {
+        try {
+            return sdf.parse(date);
+        } catch (ParseException | RuntimeException e) {
+            e.printStackTrace();
+            return new Date(0);
         }
     }
 
