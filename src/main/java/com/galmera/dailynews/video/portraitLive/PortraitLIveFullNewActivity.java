@@ -597,14 +597,8 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
 
-        Date dt1 = null;
-        Date dt2 = null;
-        try {
-            dt1 = sdf.parse(date1);
-            dt2 = sdf.parse(date2);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        Date dt1 = parseDateOrEpoch(sdf, date1);
+        Date dt2 = parseDateOrEpoch(sdf, date2);
         if (dt1.getTime() < dt2.getTime()) {
             //在时间date2之前
             return -1;
@@ -616,6 +610,15 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
             return 0;
         }
 
+    }
+
+    private static Date parseDateOrEpoch(SimpleDateFormat sdf, String date) {
+        try {
+            return sdf.parse(date);
+        } catch (ParseException | RuntimeException e) {
+            e.printStackTrace();
+            return new Date(0);
+        }
     }
 
     private WebViewClient client = new WebViewClient() {
