@@ -3873,6 +3873,9 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
         favorFlag = false;
         favorTime = 0;
         liveRedPacketHelper.release();
