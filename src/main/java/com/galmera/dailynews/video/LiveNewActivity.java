@@ -633,6 +633,9 @@ public class LiveNewActivity extends BasicActivity {
         // Rooms are left by the ids from the intent extras, which are the string fields, not
         // imRoomIdl or articleImRoomIdl parsed in loadDetail. Empty extras skip the leave call.
         super.onDestroy();
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
         //退出聊天室
         if(!StringUtils.isEmpty(imRoomId)) {
             ChatRoomManager.leaveChatRoom(Long.parseLong(imRoomId), new BasicCallback() {
