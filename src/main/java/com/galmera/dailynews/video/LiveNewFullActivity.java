@@ -1025,6 +1025,9 @@ public class LiveNewFullActivity extends BasicActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
         // The rooms are left by their string ids. The receiver registered in onCreate is removed
         // and the heartbeat threads are stopped.
         if (!StringUtils.isEmpty(imRoomId)) {
