@@ -825,6 +825,9 @@ public class OMLiveNewFullActivity extends BasicActivity implements OMLiveNewFul
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
         if (!StringUtils.isEmpty(imRoomId)) {
             ChatRoomManager.leaveChatRoom(Long.parseLong(imRoomId), new BasicCallback() {
                 @Override
