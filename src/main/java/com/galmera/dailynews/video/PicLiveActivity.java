@@ -211,6 +211,9 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
         // Both rooms are left even if their ids were never filled in and are still 0. The results
         // are ignored.
         ChatRoomManager.leaveChatRoom(roomID, new BasicCallback() {
