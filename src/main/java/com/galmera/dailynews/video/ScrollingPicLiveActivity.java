@@ -3453,6 +3453,9 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
         favorFlag = false;
         favorTime = 0;
 
