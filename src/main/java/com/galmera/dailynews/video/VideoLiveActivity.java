@@ -525,6 +525,9 @@ public class VideoLiveActivity extends BasicActivity implements PullToRefreshBas
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
 
         ChatRoomManager.leaveChatRoom(roomID, new BasicCallback() {
             @Override
