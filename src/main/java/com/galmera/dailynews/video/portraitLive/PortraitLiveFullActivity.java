@@ -998,6 +998,9 @@ public class PortraitLiveFullActivity extends BasicActivity {
         // Room ids are parsed again here. A non-numeric id throws and skips the remaining cleanup,
         // including unregistering the event receiver.
         super.onDestroy();
+        if (danmakuView != null) {
+            danmakuView.release();
+        }
         //销毁监听事件
         if (!StringUtils.isEmpty(imRoomId)) {
             ChatRoomManager.leaveChatRoom(Long.parseLong(imRoomId), new BasicCallback() {
