@@ -47,7 +47,8 @@ public class OrangeMediaUserAccAdapter extends RecyclerView.Adapter {
     }
     /**
      * Every row shares this one field. Each follow tap creates a new animator and stores it here,
-     * so only the most recently started animator is referenced.
+     * so only the most recently started animator is referenced. The previous one is cancelled
+     * first, and rebinding its row cancels it.
      */
     private ObjectAnimator objectAnimator; // 动画
 
@@ -56,7 +57,9 @@ public class OrangeMediaUserAccAdapter extends RecyclerView.Adapter {
      * with no end count.
      */
     private void setRotationAnimator(View view) {
-
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
         objectAnimator = ObjectAnimator.ofFloat(view,"rotation",0f,360f);
         objectAnimator.setDuration(1_000);
         objectAnimator.setInterpolator(new LinearInterpolator());
@@ -78,6 +81,9 @@ public class OrangeMediaUserAccAdapter extends RecyclerView.Adapter {
         // Holders are recycled, so this resets the spinner overlay. Without it, an overlay shown
         // by a tap on an earlier row would appear on this one.
         holder.rl_follow_02.setVisibility(View.GONE);
+        if (objectAnimator != null && objectAnimator.getTarget() == holder.image_follow) {
+            objectAnimator.cancel();
+        }
         if(StringUtils.isEmpty(model.getNickName())){
             holder.tv_name.setText("未知");
         }else{
