@@ -782,7 +782,8 @@ public class CountryAllSearchFragment extends BizListFragment {
                         // Clicking the item that already owns the player keeps its model, so
                         // playback can continue. Any other item resets the player and builds a new
                         // model from the row.
-                        if (super_player.getPosition() != position) {
+                        if (super_player.getPosition() != position || super_player.getModelV3() == null
+                                || !TextUtils.equals(super_player.getModelV3().url, rows.getTitleFilePath())) {
                             super_player.resetPlayer();
                             model = new SuperPlayerModel();
                             model.title = rows.getTitle();
