@@ -285,7 +285,8 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
                             // current time are passed on so the player screen continues from
                             // there. Otherwise the player is reset and a new model is built from
                             // the row, starting at 0.
-                            if (super_player.getPosition() != position) {
+                            if (super_player.getPosition() != position || super_player.getModelV3() == null
+                                    || !TextUtils.equals(super_player.getModelV3().url, rows.getTitleFilePath())) {
                                 super_player.resetPlayer();
                                 model = new SuperPlayerModel();
                                 model.title = rows.getTitle();
