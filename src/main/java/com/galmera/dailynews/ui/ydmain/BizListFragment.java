@@ -10329,7 +10329,8 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                         // over only when the shared player was last bound to this
                                         // same list position. Otherwise a new model is built from
                                         // the row.
-                                        if (super_player.getPosition() != position) {
+                                        if (super_player.getPosition() != position || super_player.getModelV3() == null
+                                                || !TextUtils.equals(super_player.getModelV3().url, row.getTitleFilePath())) {
                                             super_player.resetPlayer();
                                             superPlayerModel = new SuperPlayerModel();
                                             superPlayerModel.title = row.getTitle();
@@ -10560,7 +10561,8 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                             superPlayerModelOne.title = row.getTitle();
                                             superPlayerModelOne.url = row.getTitleFilePath();
                                             superPlayerModelOne.imgUrl = row.getVideoCover();
-                                            if (super_player.getPosition() != position) {
+                                            if (super_player.getPosition() != position || super_player.getModelV3() == null
+                                                    || !TextUtils.equals(super_player.getModelV3().url, row.getTitleFilePath())) {
                                                 super_player.resetPlayer();
                                                 superPlayerModel = new SuperPlayerModel();
                                                 superPlayerModel.title = row.getTitle();
@@ -10641,7 +10643,8 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                     // The player resumes from its current time only when it was
                                     // last bound to this same position. Otherwise playback starts
                                     // at 0.
-                                    float CurrentPlaybackTime = super_player.getPosition() == position
+                                    float CurrentPlaybackTime = super_player.getPosition() == position && super_player.getModelV3() != null
+                                            && TextUtils.equals(super_player.getModelV3().url, row.getTitleFilePath())
                                             ? super_player.getCurrentPlaybackTime() : 0;
                                     super_player.setPosition(position);
                                     super_player.setRows(row);
