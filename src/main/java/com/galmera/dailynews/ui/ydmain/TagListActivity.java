@@ -271,7 +271,8 @@ public class TagListActivity extends BasicActivity implements PullToRefreshBase.
                     uiSuperPlayerView video_player = super_player;
                     SuperPlayerModel mSpPlayerModel = null;
                     float CurrentPlaybackTime = 0;
-                    if (video_player.getPosition() != position) {
+                    if (video_player.getPosition() != position || video_player.getModelV3() == null
+                            || !TextUtils.equals(video_player.getModelV3().url, multiItemEntity.getTitleFilePath())) {
                         video_player.resetPlayer();
                         mSpPlayerModel = new SuperPlayerModel();
                         mSpPlayerModel.title = multiItemEntity.getTitle();
