@@ -317,7 +317,8 @@ public class TagListActivity_ extends BasicActivity implements ListAdapter.Super
                     // player and starts from 0.
                     float currentPlaybackTime = 0;
                     SuperPlayerModel model = null;
-                    if (super_player.getPosition() != position) {
+                    if (super_player.getPosition() != position || super_player.getModelV3() == null
+                            || !TextUtils.equals(super_player.getModelV3().url, rows.getTitleFilePath())) {
                         super_player.resetPlayer();
                         model = new SuperPlayerModel();
                         model.title = rows.getTitle();
