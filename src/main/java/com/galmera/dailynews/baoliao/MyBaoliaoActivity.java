@@ -38,11 +38,13 @@ public class MyBaoliaoActivity extends AppCompatActivity {
             newModuleType = getIntent().getStringExtra("newModuleType");
         }
         baoliaoFragment = BasicPagerFragment.newInstance(getResources().getString(R.string.main_wode_baoliao), "4", relationId, newModuleType);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_container, baoliaoFragment);
-        // commitAllowingStateLoss does not throw when state has already been saved, at the cost
-        // that this add may be lost.
-        transaction.show(baoliaoFragment).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, baoliaoFragment);
+            // commitAllowingStateLoss does not throw when state has already been saved, at the cost
+            // that this add may be lost.
+            transaction.show(baoliaoFragment).commitAllowingStateLoss();
+        }
         findViewById(R.id.back_can).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
