@@ -35,12 +35,14 @@ public class HotDemoActivity extends BaseActivity {
         
         // The exception is only printed, so a failed commit leaves the frame empty and the
         // activity keeps running.
-        try{
-            FragmentTransaction beginTransaction=fragmentManager.beginTransaction();
-            beginTransaction.add(R.id.frameLayout,audioVisualFragment);
-            beginTransaction.commit();
-        }catch (Exception e){
-            e.printStackTrace();
+        if (savedInstanceState == null) {
+            try{
+                FragmentTransaction beginTransaction=fragmentManager.beginTransaction();
+                beginTransaction.add(R.id.frameLayout,audioVisualFragment);
+                beginTransaction.commit();
+            }catch (Exception e){
+                e.printStackTrace();
+            }
         }
 
     }
