@@ -76,7 +76,9 @@ public class NewsWorkMessageActivity extends BasicActivity {
             fragment = WorkChatFragment_.getInstance(resumeId,jobType);
         }
 
-        switchFrament();
+        if (savedInstanceState == null) {
+            switchFrament();
+        }
         back_can.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
