@@ -40,6 +40,8 @@ public class UniversalLiveListActivity extends BasicActivity {
 
         mFragment = findViewById(R.id.mFragment);
 
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 }
