@@ -40,14 +40,16 @@ public class LoginActivity extends AppCompatActivity {
         }
 
         String canNavigate = "" + loginViewModel.canNavigateToDynamicStyleLogin();
-        if (loginViewModel.canNavigateToDynamicStyleLogin()) {
-            DynamicStyleLoginFragment fragment = new DynamicStyleLoginFragment();
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_login_container, fragment).commit();
-        }else {
-            SimpleStyleLoginFragment fragment = new SimpleStyleLoginFragment();
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_login_container, fragment).commit();
+        if (savedInstanceState == null) {
+            if (loginViewModel.canNavigateToDynamicStyleLogin()) {
+                DynamicStyleLoginFragment fragment = new DynamicStyleLoginFragment();
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.fragment_login_container, fragment).commit();
+            }else {
+                SimpleStyleLoginFragment fragment = new SimpleStyleLoginFragment();
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.fragment_login_container, fragment).commit();
+            }
         }
 
     }
