@@ -125,8 +125,10 @@ public class NewTrafficProgramDialogActivity extends BasicActivity {
         NewTrafficProgramDialogFragment fragment = NewTrafficProgramDialogFragment.newInstance(id, recordDays, guideDays, lookBackAction);
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction tran = manager.beginTransaction();
-        tran.add(R.id.frame_content, fragment);
-        tran.commit();
+        if (savedInstanceState == null) {
+            tran.add(R.id.frame_content, fragment);
+            tran.commit();
+        }
 
         // This must be assigned before onResume runs initdata, which plays through this connector.
         this.sessionConnector = MediaSessionConnection.getInstance(this);
