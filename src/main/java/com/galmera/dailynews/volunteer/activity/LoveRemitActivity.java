@@ -51,7 +51,9 @@ public class LoveRemitActivity extends AppCompatActivity {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The fragment fills contentPanel, and the toolbar above it shows the title set in this
         // activity.
-        fragmentTransaction.add(R.id.contentPanel, volunteerTeamFragment, FRAGMENT_TAG_TEAM);
-        fragmentTransaction.show(volunteerTeamFragment).commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.contentPanel, volunteerTeamFragment, FRAGMENT_TAG_TEAM);
+            fragmentTransaction.show(volunteerTeamFragment).commit();
+        }
     }
 }
