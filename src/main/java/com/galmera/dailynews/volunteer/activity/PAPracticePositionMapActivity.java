@@ -39,8 +39,10 @@ public class PAPracticePositionMapActivity extends AppCompatActivity{
         }else {
             fragment = PracticePositionSmallFragment.newInstance("实践所");
         }
-        fragmentTransaction.add(R.id.mfragment,fragment,"smallFragment");
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.mfragment,fragment,"smallFragment");
+            fragmentTransaction.commit();
+        }
 
 
         //返回按钮
