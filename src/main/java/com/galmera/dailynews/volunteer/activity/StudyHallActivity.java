@@ -61,7 +61,9 @@ public class StudyHallActivity extends AppCompatActivity {
         }
         // The fragment is added and shown in one commit, with no back stack entry.
         StudyHallFragment fragment = StudyHallFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.contentPanel, fragment, FRAGMENT_TAG_TEAM)
-                .show(fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.contentPanel, fragment, FRAGMENT_TAG_TEAM)
+                    .show(fragment).commit();
+        }
     }
 }
