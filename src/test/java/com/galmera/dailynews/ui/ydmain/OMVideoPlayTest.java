@@ -1,8 +1,14 @@
 package com.galmera.dailynews.ui.ydmain;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import com.galmera.dailynews.video.entity.LiveEntity;
+import com.galmera.dailynews.view.uiSuperPlayerView;
 import com.galmera.dailynews.video.Media;
 import java.io.File;
 import java.nio.file.Files;
@@ -13,7 +19,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 import server.ContentServer;
 import start.Community;
 import start.Pages;
@@ -27,7 +36,11 @@ public class OMVideoPlayTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = Pages.serve("live", "[{'id': '601', 'title': '城市马拉松直播', 'createById': 'u-9', 'username': '体育记者', 'liveType': 1}]",
+        server = Pages.serve("live", "[{'id': '601', 'title': '城市马拉松直播', 'createById': 'u-9', 'username': '体育记者', 'liveType': 1},"
+                // a live whose only stream has no bitrates: it plays its own address
+                + " {'id': '602', 'title': '城市夜跑直播', 'createById': 'u-9', 'username': '体育记者', 'liveType': 1,"
+                + " 'rtmpUrl': 'rtmp://live.example/night', 'seat': true,"
+                + " 'seatList': [{'id': 's1', 'title': '主机位', 'streamList': [{'id': 'st1', 'title': '高清', 'biteRate': []}]}]}]",
                 "statistics", "[{'userId': 'u-9', 'appUser': {'nickName': '体育记者', 'followedByMe': '0'}}]");
     }
 
@@ -55,5 +68,23 @@ public class OMVideoPlayTest {
         Pages.tap(page, "关注");
         assertTrue(Community.texts(page).contains("已关注"));
         assertTrue(Community.read(server.dataDir(), "attention").contains("u-9"));
+    }
+
+    @Test
+    public void aLiveWhoseStreamHasNoBitratesPlaysItsAddress() throws Exception {
+        Pages.device("u-1");
+        // on WiFi, where the player plays without asking first
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        LiveEntity live = new LiveEntity();
+        live.setId("602");
+        com.ellalin.BaseUtils.UiNavigateUtil.startOMVideoPlayActivity(Media.caller(), live);
+        OMVideoPlayActivity page = Media.started(OMVideoPlayActivity.class, 1500);
+        assertTrue(Community.texts(page).contains("城市夜跑直播"));
+
+        // the address the player was started with once the live's detail came (it had none before)
+        uiSuperPlayerView player = ReflectionHelpers.getField(page, "playerView");
+        assertEquals("rtmp://live.example/night", ReflectionHelpers.getField(player, "mCurrentUrl"));
     }
 }
