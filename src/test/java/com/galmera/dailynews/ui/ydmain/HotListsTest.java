@@ -34,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Community;
@@ -117,6 +118,20 @@ public class HotListsTest {
         until(() -> titles(ranks.getWindow().getDecorView()).size() > 0);
 
         assertEquals(Arrays.asList("热榜第一"), titles(ranks.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void theHotRanksHoldOneListWhenTheScreenIsMadeAgain() throws Exception {
+        Start.hostPart();
+        ActivityController<NewHotListActivity> screen = Start.launch(NewHotListActivity.class, "columId=11;name=热榜");
+        until(() -> titles(screen.get().getWindow().getDecorView()).size() > 0);
+
+        // as a turn of the device does: the system saves the screen's state and makes it again
+        screen.recreate();
+        NewHotListActivity ranks = screen.get();
+        until(() -> titles(ranks.getWindow().getDecorView()).size() > 0);
+        long lists = ranks.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HotListFragment).count();
+        assertEquals(1, lists);
     }
 
     @Test
