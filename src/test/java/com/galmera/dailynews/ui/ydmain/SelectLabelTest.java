@@ -57,4 +57,25 @@ public class SelectLabelTest {
         assertTrue(labels.isFinishing());
         assertTrue(Community.read(server.dataDir(), "userLabel").contains("\"labelIds\": \"l1,l3\""));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRowViewHandedOnToAnotherLabelShowsThatLabelsChoice() throws Exception {
+        Community.device("u-1");
+        SelectLabelActivity labels = Pages.open(SelectLabelActivity.class,
+                Pages.intent(SelectLabelActivity.class).putExtra("areaId", "23"));
+        RecyclerView list = labels.findViewById(R.id.labels);
+        // one row view, bound as the list binds it when a scroll hands it on to another label
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        CheckBox box = row.itemView.findViewById(R.id.labelSelect);
+        adapter.bindViewHolder(row, 0);
+        box.setChecked(true);
+
+        adapter.bindViewHolder(row, 1);
+        assertEquals("体育", box.getText().toString());
+        assertFalse(box.isChecked());
+        adapter.bindViewHolder(row, 0);
+        assertTrue(box.isChecked());
+    }
 }
