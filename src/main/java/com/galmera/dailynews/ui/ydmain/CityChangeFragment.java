@@ -373,11 +373,11 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
         if(list != null && list.size()>0){
             for (int i = 0; i < list.size(); i++) {
                 CityBean test=list.get(i);
-                for (int j = 1; j < list.size(); j++) {
+                for (int j = i + 1; j < list.size(); j++) {
                     CityBean test2=list.get(j);
                     // 如果key值相等
                     if(test.getAppName().equals(test2.getAppName())){
-                        list.remove(j);
+                        list.remove(j--);
                     }
                 }
             }
@@ -610,7 +610,7 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
         for (int i = 0; i < cyList.size(); i++) {
             if (cyList.get(i).getPinyin().substring(0, 1).equals(content)) {
                 if (cyList.size() >= i) {
-                    MoveToPosition((LinearLayoutManager) recyclerview_city.getRefreshableView().getLayoutManager(), recyclerview_city.getRefreshableView(), i);
+                    MoveToPosition((LinearLayoutManager) recyclerview_city.getRefreshableView().getLayoutManager(), recyclerview_city.getRefreshableView(), cityList.size() - cyList.size() + i);
                 }
                 break;
             }
@@ -692,9 +692,10 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                         item.setRemarks(App.getInstance().getResources().getString(R.string.main_binglian_city));
                         //定位到的城市加入到当前分组
                         if (!StringUtils.isEmpty(CacheManager.getInstance().readNewByPageFlag("location_district9"))&& item.getName().contains(CacheManager.getInstance().readNewByPageFlag("location_district9"))) {
-                            item.setItemType(0);
-                            item.setRemarks(App.getInstance().getResources().getString(R.string.main_location_city));
-                            cyList.add(0,item);
+                            CityBean locItem = new Gson().fromJson(new Gson().toJson(item), CityBean.class);
+                            locItem.setItemType(0);
+                            locItem.setRemarks(App.getInstance().getResources().getString(R.string.main_location_city));
+                            cyList.add(0,locItem);
                         }
                         cyList.add(item);
                     }
@@ -1259,7 +1260,7 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                 e.printStackTrace();
             }
         }
-        List<CityBean> newList =distinct(cityHis);
+        List<CityBean> newList =new ArrayList<>(distinct(cityHis));
         cityHis.clear();
         cityHis.addAll(newList);
         ListSort(cityHis);
