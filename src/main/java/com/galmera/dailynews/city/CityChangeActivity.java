@@ -550,7 +550,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
             if (cyList.get(i).getPinyin().substring(0, 1).equals(s)) {
 
                 if (cyList.size() >= i) {
-                    MoveToPosition((LinearLayoutManager) recyclerview_city.getRefreshableView().getLayoutManager(), recyclerview_city.getRefreshableView(), i);
+                    MoveToPosition((LinearLayoutManager) recyclerview_city.getRefreshableView().getLayoutManager(), recyclerview_city.getRefreshableView(), cityList.size() - cyList.size() + i);
                 }
                 break;
             }
@@ -640,9 +640,10 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                             cyList.add(0, data.get(i));
                         } else {
                             if (!StringUtils.isEmpty(CacheManager.getInstance().readNewByPageFlag("location_district9")) && data.get(i).getName().contains(CacheManager.getInstance().readNewByPageFlag("location_district9"))) {
-                                data.get(i).setItemType(0);
-                                data.get(i).setRemarks(getResources().getString(R.string.main_location_city));
-                                cyList.add(0, data.get(i));
+                                CityBean locItem = new Gson().fromJson(new Gson().toJson(data.get(i)), CityBean.class);
+                                locItem.setItemType(0);
+                                locItem.setRemarks(getResources().getString(R.string.main_location_city));
+                                cyList.add(0, locItem);
                             }
                             cyList.add(data.get(i));
                         }
