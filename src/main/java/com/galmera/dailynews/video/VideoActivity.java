@@ -438,7 +438,9 @@ public class VideoActivity extends BasicActivity implements CommentDialog.Refres
             return;
         }
         String createById = row.getCreateById();
-        row.setRegisterType("1");
+        if (TextUtils.isEmpty(row.getRegisterType())) {
+            row.setRegisterType("1");
+        }
         if (row.getRegisterType().equals("8")) {
             UiNavigateUtil.startCountryHomeActivity(this, createById);
         } else {
