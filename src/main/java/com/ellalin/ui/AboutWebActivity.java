@@ -872,6 +872,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
             @Override
             public void onClick(View view) {
 
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 PermissionUtils.requestMultiPermissions(AboutWebActivity.this, new PermissionUtils.PermissionGrant() {
                     @Override
@@ -892,6 +893,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
         view.findViewById(com.galmera.dailynews.R.id.choose_album).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 Intent albumIntent = new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -900,6 +902,12 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
             }
         });
 
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                cancelFileChooser();
+            }
+        });
         mPopWindow.showAtLocation(image_right, Gravity.BOTTOM, 0, 0);
 
     }
