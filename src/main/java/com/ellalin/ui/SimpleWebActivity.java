@@ -1174,6 +1174,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         view.findViewById(com.galmera.dailynews.R.id.choose_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 PermissionUtils.requestMultiPermissions(SimpleWebActivity.this, new PermissionUtils.PermissionGrant() {
                     @Override
@@ -1187,6 +1188,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         view.findViewById(com.galmera.dailynews.R.id.choose_album).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 Intent getImage = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 context.startActivityForResult(getImage, request_code);
@@ -1195,6 +1197,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         view.findViewById(com.galmera.dailynews.R.id.choose_video).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 Intent i = new Intent(Intent.ACTION_GET_CONTENT);
                 i.setType("video/*;image/*");
@@ -1202,6 +1205,12 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
             }
         });
 
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                cancelFileChooser();
+            }
+        });
         mPopWindow.showAtLocation(image_right, Gravity.BOTTOM, 0, 0);
     }
 
