@@ -1961,6 +1961,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         view.findViewById(R.id.choose_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 //获取权限
                 PermissionUtils.requestMultiPermissions(ConvenientWebActivity.this, new PermissionUtils.PermissionGrant() {
@@ -1976,6 +1977,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         view.findViewById(R.id.choose_album).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 Intent albumInt = new Intent(Intent.ACTION_PICK,
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -1983,6 +1985,12 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
             }
         });
         //显示PopupWindow
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                cancelFileChooser();
+            }
+        });
         mPopWindow.showAtLocation(image_right, Gravity.BOTTOM, 0, 0);
 
     }
