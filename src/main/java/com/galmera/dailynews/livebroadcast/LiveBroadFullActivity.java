@@ -2204,6 +2204,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        mPopWindow.setOnDismissListener(null);
                         mPopWindow.dismiss();
                         // 权限处理
                         PermissionUtils.requestMultiPermissions(
@@ -2223,6 +2224,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        mPopWindow.setOnDismissListener(null);
                         mPopWindow.dismiss();
                         Intent photoPickerIntent = new Intent(
                                 Intent.ACTION_PICK,
@@ -2231,6 +2233,12 @@ public class LiveBroadFullActivity extends BasicActivity implements
                                 albumRequestCode);
                     }
                 });
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                cancelFileChooser();
+            }
+        });
         mPopWindow.showAtLocation(activityBackTv,
                 Gravity.BOTTOM, 0, 0);
     }
