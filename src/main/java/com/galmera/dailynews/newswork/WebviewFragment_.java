@@ -262,6 +262,7 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
         itemView.findViewById(R.id.choose_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 //调用系统相机
                 PermissionUtils.requestMultiPermissions(getActivity(), new PermissionUtils.PermissionGrant() {
@@ -289,9 +290,16 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
         itemView.findViewById(R.id.choose_album).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 context.startActivityForResult(intent, albumRequestCode);
+            }
+        });
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                cancelFileChooser();
             }
         });
         mPopWindow.showAtLocation(webView, Gravity.BOTTOM, 0, 0);
