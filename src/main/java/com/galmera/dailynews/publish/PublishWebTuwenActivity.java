@@ -590,6 +590,7 @@ public class PublishWebTuwenActivity extends BasicActivity {
             
             @Override
             public void onClick(View view) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 // The grant callback is empty. The camera screen is started right after, without
                 // waiting for this request.
@@ -610,10 +611,24 @@ public class PublishWebTuwenActivity extends BasicActivity {
 
             @Override
             public void onClick(View view) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
 
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 context.startActivityForResult(intent, albumRequestCode);
+            }
+        });
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (uploadMessage != null) {
+                    uploadMessage.onReceiveValue(null);
+                    uploadMessage = null;
+                }
+                if (uploadMessageAboveL != null) {
+                    uploadMessageAboveL.onReceiveValue(null);
+                    uploadMessageAboveL = null;
+                }
             }
         });
         mPopWindow.showAtLocation(tv_title, Gravity.BOTTOM, 0, 0);
