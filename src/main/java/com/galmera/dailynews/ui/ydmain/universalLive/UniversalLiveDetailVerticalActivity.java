@@ -595,6 +595,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
         pv.findViewById(R.id.choose_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 PermissionUtils.requestMultiPermissions(UniversalLiveDetailVerticalActivity.this, new PermissionUtils.PermissionGrant() {
                     @Override
@@ -610,12 +611,19 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
 
             @Override
             public void onClick(View v) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 context.startActivityForResult(intent, albumRequestCode);
             }
         });
 
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                cancelFileChooser();
+            }
+        });
         mPopWindow.showAtLocation(activityBackTv, Gravity.BOTTOM, 0, 0);
     }
 
