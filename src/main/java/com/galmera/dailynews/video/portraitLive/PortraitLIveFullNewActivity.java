@@ -2964,6 +2964,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        mPopWindow.setOnDismissListener(null);
                         mPopWindow.dismiss();
                         PermissionUtils.requestMultiPermissions(PortraitLIveFullNewActivity.this, new PermissionUtils.PermissionGrant() {
                             @Override
@@ -2978,6 +2979,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        mPopWindow.setOnDismissListener(null);
                         mPopWindow.dismiss();
                         Intent intent_album = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -2986,6 +2988,12 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                     }
                 });
 
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                cancelFileChooser();
+            }
+        });
         mPopWindow.showAtLocation(activityBackTv, Gravity.BOTTOM, 0, 0);
     }
 
@@ -2997,15 +3005,28 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
         }
         if (readStorageState != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1012);
+            cancelFileChooser();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 cameraState = checkSelfPermission(Manifest.permission.CAMERA);
             }
             if (cameraState != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1013);
+                cancelFileChooser();
             } else {
                 showPhotoDlg();
             }
+        }
+    }
+
+    private void cancelFileChooser() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
         }
     }
 
