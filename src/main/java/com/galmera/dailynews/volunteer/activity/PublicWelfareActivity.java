@@ -222,6 +222,7 @@ public class PublicWelfareActivity extends BasicActivity implements PullToRefres
         if (hasPermission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1012);
+            cancelFileChooser();
             return;
         }
 
@@ -232,10 +233,22 @@ public class PublicWelfareActivity extends BasicActivity implements PullToRefres
         if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA}, 1013);
+            cancelFileChooser();
             return;
         }
 
         showPhotoDlg();
+    }
+
+    private void cancelFileChooser() {
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(null);
+            uploadMessageAboveL = null;
+        }
     }
 
     private void showPhotoDlg() {
@@ -334,6 +347,7 @@ public class PublicWelfareActivity extends BasicActivity implements PullToRefres
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 PermissionUtils.requestMultiPermissions(PublicWelfareActivity.this, new PermissionUtils.PermissionGrant() {
                     @Override
@@ -360,9 +374,16 @@ public class PublicWelfareActivity extends BasicActivity implements PullToRefres
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mPopWindow.setOnDismissListener(null);
                 mPopWindow.dismiss();
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 context.startActivityForResult(intent, albumRequestCode);
+            }
+        });
+        mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                cancelFileChooser();
             }
         });
         mPopWindow.showAtLocation(back_can, Gravity.BOTTOM, 0, 0);
