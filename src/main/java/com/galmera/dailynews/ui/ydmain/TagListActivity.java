@@ -860,8 +860,8 @@ public class TagListActivity extends BasicActivity implements PullToRefreshBase.
         }
         if (lastPage) {
             ToastUtil.show(getResources().getString(R.string.main_on_443));
-            recyclerView.onRefreshComplete();
         }
+        recyclerView.onRefreshComplete();
     }
 
     /**
