@@ -1064,7 +1064,9 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
             }
 
         } catch (Exception e) {
-            homeNews.clear();
+            if (pageIndex == 1) {
+                homeNews.clear();
+            }
         }
 
         adapter.notifyDataSetChanged();
