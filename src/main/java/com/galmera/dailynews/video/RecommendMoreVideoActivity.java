@@ -950,15 +950,17 @@ public class RecommendMoreVideoActivity extends BasicActivity implements BizList
             pageTotal = rootNew.getData().getTotal();
             String pageIndex1 = "pageIndex = " + pageIndex;
             String pageTotal = "pageTotal = " + this.pageTotal;
-            // Page 1 replaces the list and later pages append to it. Any failure while parsing or
-            // retyping empties the list.
+            // Page 1 replaces the list and later pages append to it. A failure while parsing or
+            // retyping page 1 empties the list.
             if (pageIndex == 1) {
                 homeNews.clear();
             }
             homeNews.addAll(rows);
             dealData();
         } catch (Exception e) {
-            homeNews.clear();
+            if (pageIndex == 1) {
+                homeNews.clear();
+            }
         }
         // Runs on both the success and the exception path, so the progress dialog and the pull
         // indicator always end.
