@@ -609,7 +609,9 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
             homeNews.addAll(list);
             dealData();
         } catch (Exception e) {
-            homeNews.clear();
+            if (pageIndex == 1) {
+                homeNews.clear();
+            }
         }
         cancleDialog();
         adapter.notifyDataSetChanged();
