@@ -75,4 +75,19 @@ public class ConnectTvTest {
         assertEquals(SimpleWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://news.example/a/1", web.getStringExtra("url"));
     }
+
+    @Test
+    public void aDownloadPageCodeWithoutACentreOpensAsAWebPage() throws Exception {
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+        Pages.device("u-1");
+        ConnectTvActivity tv = Pages.open(ConnectTvActivity.class, Pages.intent(ConnectTvActivity.class));
+        Pages.tap(tv, "扫码连接电视");
+        Intent scanning = shadowOf(tv).getNextStartedActivity();
+
+        String code = "http://h5.tvstation.example/html/app/download.html?userId=tv-7&type=login";
+        shadowOf(tv).receiveResult(scanning, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+        Intent web = shadowOf(tv).getNextStartedActivity();
+        assertEquals(SimpleWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(code, web.getStringExtra("url"));
+    }
 }
