@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.CzNewsBean;
@@ -152,6 +153,25 @@ public class ColumnPagesTest {
             }
             String kept = Community.read(server.dataDir(), "praise");
             assertTrue(kept, kept.contains("\"coreContentId\": \"201\"") && kept.contains("\"operType\": \"2\""));
+        } finally {
+            opening.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void thePlayersFullScreenWithAnEmptyRowOpensWithoutThePhonePermission() throws Exception {
+        Community.device("u-1");  // the phone permission not granted: the night mode service is not read
+        SuperPlayerModel model = new SuperPlayerModel();
+        model.url = "http://127.0.0.1/v.mp4";
+        // as PositionInfoActivity's and TeamActivityListActivity's players open it: their model and an empty row
+        ActivityController<FullscreenActivity_> opening = Robolectric.buildActivity(FullscreenActivity_.class,
+                Pages.intent(FullscreenActivity_.class).putExtra("CurrentPlaybackTime", 0f)
+                        .putExtra(SuperPlayerModel.class.getSimpleName(), model).putExtra("rows", new Rows()).putExtra("model", false));
+        try {
+            FullscreenActivity_ full = opening.setup().get();
+            Start.idle(500);
+            assertEquals(full.getString(R.string.main_fouse_l), ((TextView) full.findViewById(R.id.btn_follow)).getText().toString());
+            assertTrue(App.getInstance().getSuperPlayerView().getParent() == full.findViewById(R.id.video_fullscreen));
         } finally {
             opening.pause().stop().destroy();
         }
