@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.PreferenceHelper;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.MainActivity;
@@ -109,6 +110,27 @@ public class CityChangeTest {
         // the home starts again for the new city
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theListShowsEachCityOfTheHistory() throws Exception {
+        File data = tmp.newFolder();
+        write(data, "cities.json", "[{\"name\": \"东城\", \"cityName\": \"东城区\", \"areaId\": \"1\", \"centerId\": \"1\", \"appName\": \"东城新闻\", \"isAreaShow\": 1}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+        // two cities of other apps chosen before
+        List<String> history = new ArrayList<>();
+        history.add("{\"name\": \"北湖\", \"cityName\": \"北湖区\", \"areaId\": \"7\", \"centerId\": \"7\", \"appName\": \"北湖新闻\", \"date\": \"2026-12-01 10:00:00\"}");
+        history.add("{\"name\": \"南山\", \"cityName\": \"南山区\", \"areaId\": \"8\", \"centerId\": \"8\", \"appName\": \"南山新闻\", \"date\": \"2026-12-02 10:00:00\"}");
+        PreferenceHelper.setList("history_city", history);
+
+        CityChangeWithFragmentActivity activity = Start.launch(CityChangeWithFragmentActivity.class, "").get();
+        RecyclerView list = ((PullToRefreshRecyclerView) activity.findViewById(R.id.recyclerview_city)).getRefreshableView();
+        List<String> names = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            names.add(((CityBean) item).getName());
+        }
+        assertTrue(names.toString(), names.contains("北湖") && names.contains("南山") && names.contains("东城"));
     }
 
     private static void write(File dir, String name, String json) throws Exception {
