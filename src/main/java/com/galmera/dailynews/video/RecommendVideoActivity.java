@@ -776,11 +776,11 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
         if (lastPage) {
             if (pageCount >= pageTotal) {
                 ToastUtil.show(getResources().getString(R.string.main_nomore_news_data));
-                recycle_view.onRefreshComplete();
             } else {
                 lastPage = false;
             }
         }
+        recycle_view.onRefreshComplete();
     }
 
     //分享
