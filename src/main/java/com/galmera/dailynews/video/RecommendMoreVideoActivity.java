@@ -1001,11 +1001,11 @@ public class RecommendMoreVideoActivity extends BasicActivity implements BizList
         if (lastPage) {
             if (pageCount >= pageTotal) {
                 ToastUtil.show("暂无更多新闻数据");
-                recycle_view.onRefreshComplete();
             } else {
                 lastPage = false;
             }
         }
+        recycle_view.onRefreshComplete();
     }
 
     /**
