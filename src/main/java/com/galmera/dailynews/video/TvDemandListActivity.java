@@ -378,12 +378,11 @@ public class TvDemandListActivity extends BasicActivity implements PullToRefresh
             if (lastPage) {
                 if (pageCount >= pageTotal) {
                     ToastUtil.show(getResources().getString(R.string.main_nomore_news_data));
-                    recycle_view.onRefreshComplete();
-                    return;
                 } else {
                     lastPage = false;
                 }
             }
         }
+        recycle_view.onRefreshComplete();
     }
 }
