@@ -516,7 +516,7 @@ public class AnswerDetailsFragment extends ScrollTabHolderFragment implements
     }
 
     private void refreshView(NewDetail item) {
-        if (getActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         String createId = item.getData().getCreateById();
