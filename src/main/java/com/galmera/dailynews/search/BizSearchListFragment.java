@@ -555,7 +555,8 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
                         // model starts at 0. On the row it already plays, the current model and
                         // playback time are handed over, so the detail screen resumes where the
                         // list stopped.
-                        if (super_player.getPosition() != position) {
+                        if (super_player.getPosition() != position || super_player.getModelV3() == null
+                                || !TextUtils.equals(super_player.getModelV3().url, rows.getTitleFilePath())) {
                             super_player.resetPlayer();
                             playMode = new SuperPlayerModel();
                             playMode.title = (Html.fromHtml(rows.getTitle() != null ? rows.getTitle() : "") + "").toString();//获取视频播放标题
