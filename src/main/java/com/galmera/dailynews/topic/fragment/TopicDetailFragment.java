@@ -189,7 +189,8 @@ public class TopicDetailFragment extends Fragment implements SwipeRefreshLayout.
                             // model and playback time are handed to the player screen so playback
                             // continues there. Otherwise the player is reset and a new model is
                             // built from the row.
-                            if (super_player.getPosition() != position) {
+                            if (super_player.getPosition() != position || super_player.getModelV3() == null
+                                    || !TextUtils.equals(super_player.getModelV3().url, queryModel.getTitleFilePath())) {
                                 super_player.resetPlayer();
                                 superPlayerModel = new SuperPlayerModel();
                                 superPlayerModel.title = queryModel.getTitle();
