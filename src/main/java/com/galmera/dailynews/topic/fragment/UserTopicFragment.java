@@ -171,6 +171,9 @@ public class UserTopicFragment extends Fragment implements SwipeRefreshLayout.On
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
                 loadListDataFail();
+                if (pageNo > 1 && UserTopicFragment.this.pageNo == pageNo) {
+                    UserTopicFragment.this.pageNo = pageNo - 1;
+                }
             }
 
             @Override
@@ -216,6 +219,9 @@ public class UserTopicFragment extends Fragment implements SwipeRefreshLayout.On
                 } catch (JsonSyntaxException e) {
                     // Malformed JSON is handled the same way as a network failure.
                     loadListDataFail();
+                    if (pageNo > 1 && UserTopicFragment.this.pageNo == pageNo) {
+                        UserTopicFragment.this.pageNo = pageNo - 1;
+                    }
                 }
             }
         });
