@@ -571,7 +571,12 @@ public class FragmentChatMain extends BizListFragment {
                     }
                 } else if (content.contains("shareBusinessCard.html?id=") || content.contains("QRCodeType=homepage")) {
                     String message = content.replace("&QRCodeType=homepage", "");
-                    String subStr = message.substring(message.indexOf("?id=") + 4, message.length());
+                    int idIndex = message.indexOf("?id=");
+                    if (idIndex < 0) {
+                        ToastUtil.show(App.getInstance().getResources().getString(R.string.main_scan_data_nil_notice));
+                        return;
+                    }
+                    String subStr = message.substring(idIndex + 4, message.length());
                     String str;
                     if (subStr.contains("&addFriend=1")) {
                         str = subStr.split("&")[0];
@@ -653,7 +658,7 @@ public class FragmentChatMain extends BizListFragment {
         int barTextColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String topImg = App.getInstance().getTopImg();
         int topColor = Color.parseColor(App.getInstance().getTopColor());
-        if (ColorUtil.isLightColor(topColor)) {
+        if (!ColorUtil.isLightColor(topColor)) {
             mBackBtn.setImageResource(R.mipmap.ak4);
             mSearchImg.setImageResource(R.drawable.search_white);
             mAddImg.setImageResource(R.mipmap.jh_05);
