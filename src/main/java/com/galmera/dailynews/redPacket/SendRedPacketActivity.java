@@ -108,9 +108,9 @@ public class SendRedPacketActivity extends BasicActivity {
         int navColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String topImg = App.getInstance().getTopImg();
 
-        // A light top color gets the ak4 and icon_white_more icons; otherwise back and any are
+        // A dark top color gets the ak4 and icon_white_more icons; otherwise back and any are
         // used.
-        if (ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
+        if (!ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()))) {
             binding.back.setImageResource(R.mipmap.ak4);
             binding.ivMoreFunc.setImageResource(R.mipmap.icon_white_more);
         } else {
