@@ -262,14 +262,14 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
         if (lastPage) {
             if (pageCount >= pageTotal) {
                 ToastUtil.show(App.getInstance().getResources().getString(R.string.main_load_all_news));
-                if (mParam2.equals(App.getInstance().getResources().getString(R.string.main_header_r))) {
-                    recycle_view.onRefreshComplete();
-                } else {
-                    recyclerView.onRefreshComplete();
-                }
             } else {
                 lastPage = false;
             }
+        }
+        if (mParam2.equals(App.getInstance().getResources().getString(R.string.main_header_r))) {
+            recycle_view.onRefreshComplete();
+        } else {
+            recyclerView.onRefreshComplete();
         }
     }
 
@@ -951,7 +951,9 @@ public class TvNewsFragment extends Fragment implements PullToRefreshBase.OnRefr
             }
             dealData(pageIndex);
         } catch (Exception e) {
-            homeNews.clear();
+            if (pageIndex == 1) {
+                homeNews.clear();
+            }
         }
         adapter.notifyDataSetChanged();
         recyclerView.onRefreshComplete();
