@@ -125,8 +125,10 @@ public class CompleteTaskFragment extends Fragment implements PullToRefreshBase.
 
             @Override
             public void failure(String message) {
-                no_img.setVisibility(View.VISIBLE);
-                recyclerView.setVisibility(View.GONE);
+                if (page == 1) {
+                    no_img.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
+                }
                 recyclerView.onRefreshComplete();
             }
         };
