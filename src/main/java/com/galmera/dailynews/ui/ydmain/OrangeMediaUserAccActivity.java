@@ -144,7 +144,7 @@ public class OrangeMediaUserAccActivity extends AppCompatActivity implements Biz
 				@Override
 				public void onItemUserBtnFollowClick(View view, int position, Rows rows) {
 					// Flips the row's flag before sending. "1" sends "0" and "0" sends "1". The
-					// list redraws in the success callback.
+					// list redraws in both callbacks.
 					if (rows.getFollow().equals("1")){
 						rows.setFollow("0");
 						followMe(rows.getId(),rows.getNickName(),"0");
@@ -273,11 +273,17 @@ public class OrangeMediaUserAccActivity extends AppCompatActivity implements Biz
 
 	@Override
 	public void loadNewsFail(int type, String failData) {
+		if (this.pageIndex > 1) {
+			this.pageIndex--;
+		}
 		this.pullToRefreshRecyclerView.onRefreshComplete();
 	}
 
 	@Override
 	public void loadFollowNewsFail(int type) {
+		if (this.pageIndex > 1) {
+			this.pageIndex--;
+		}
 		this.pullToRefreshRecyclerView.onRefreshComplete();
 	}
 
@@ -303,6 +309,13 @@ public class OrangeMediaUserAccActivity extends AppCompatActivity implements Biz
 			public void failure(String code) {
 				// The failure code is shown to the user as a toast.
 				ToastUtil.show(code);
+				// The server did not change, so the row's flag goes back to its earlier value.
+				for (Rows r : modelList) {
+					if (r.getId() != null && r.getId().equals(id) && follow.equals(r.getFollow())) {
+						r.setFollow("1".equals(follow) ? "0" : "1");
+					}
+				}
+				adapter.notifyDataSetChanged();
 			}
 			@Override
 			public void success(String jsonData) {
@@ -319,6 +332,9 @@ public class OrangeMediaUserAccActivity extends AppCompatActivity implements Biz
 
 	@Override
 	public void loadFollowFail() {
+		if (this.pageIndex > 1) {
+			this.pageIndex--;
+		}
 		this.pullToRefreshRecyclerView.onRefreshComplete();
 	}
 
