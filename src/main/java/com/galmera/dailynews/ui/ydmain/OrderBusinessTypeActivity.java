@@ -99,6 +99,9 @@ public class OrderBusinessTypeActivity extends BasicActivity{
                 // myUrl is only set once a response has contained an item with b_url. The user id
                 // is joined with "&" if a query already exists, otherwise with "?". With user id
                 // 7, "p" becomes "p?userId=7" and "p?a=1" becomes "p?a=1&userId=7".
+                if(myUrl == null){
+                    return;
+                }
                 if(myUrl.contains("?")){
                     targetUrl = myUrl+"&userId="+ LoginKeyUtil.getBizUserId();
                 }else{
