@@ -34,6 +34,8 @@ public class OrderBusinessTypeAdapter extends BaseRecyclerAdapter<BusinessBean> 
         TextView textView = (TextView) viewHolder.itemView;
         if (data.getBackground() != 0) {
             textView.setBackgroundResource(data.getBackground());
+        } else {
+            textView.setBackgroundResource(0);
         }
         textView.setText(data.getB_name());
     }
