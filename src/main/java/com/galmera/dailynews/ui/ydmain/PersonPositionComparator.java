@@ -5,7 +5,8 @@ import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
 import java.util.Comparator;
 
 /**
- * Orders rows by their numeric person position id; ids that cannot be parsed compare as equal.
+ * Orders rows by their numeric person position id; ids that cannot be parsed sort after numeric
+ * ids and compare as equal to each other.
  */
 public class PersonPositionComparator implements Comparator<Rows> {
     public final ListAdapter adapter;
@@ -15,8 +16,8 @@ public class PersonPositionComparator implements Comparator<Rows> {
     }
 
     /**
-     * Returns a negative value when person1's id is smaller. If either id is null or not a whole
-     * number, the pair compares as equal.
+     * Returns a negative value when person1's id is smaller. Ids that are null or not a whole
+     * number sort after numeric ids and compare as equal to each other.
      */
     @Override
     public int compare(Rows person1, Rows person2) {
@@ -30,8 +31,18 @@ public class PersonPositionComparator implements Comparator<Rows> {
 
         } catch (Exception e) {
             e.printStackTrace();
-            return_result = 0;
+            return_result = Boolean.compare(!isNumeric(person1.getPersonPositionId()),
+                    !isNumeric(person2.getPersonPositionId()));
         }
         return return_result;
+    }
+
+    private static boolean isNumeric(String id) {
+        try {
+            Integer.parseInt(id);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
