@@ -608,7 +608,7 @@ public class PosterItemPresenter {
                     }
                     for (int i = 0; i < num; i++) {
                         imageViews[i].setVisibility(View.VISIBLE);
-                        Picasso.with(mContext).load(split[i]).into(imageViews[2 - i]);
+                        Picasso.with(mContext).load(split[i]).into(imageViews[i]);
                     }
                 }
             } else {
@@ -621,7 +621,7 @@ public class PosterItemPresenter {
                     }
                     for (int i = 0; i < num; i++) {
                         imageViews[i].setVisibility(View.VISIBLE);
-                        Picasso.with(mContext).load(split[i]).into(imageViews[2 - i]);
+                        Picasso.with(mContext).load(split[i]).into(imageViews[i]);
                     }
                 }
             }
@@ -1032,7 +1032,7 @@ public class PosterItemPresenter {
                     }
                     for (int i = 0; i < num; i++) {
                         imageViews[i].setVisibility(View.VISIBLE);
-                        Picasso.with(mContext).load(split[i]).into(imageViews[2 - i]);
+                        Picasso.with(mContext).load(split[i]).into(imageViews[i]);
                     }
                 }
             } else {
@@ -1045,7 +1045,7 @@ public class PosterItemPresenter {
                     }
                     for (int i = 0; i < num; i++) {
                         imageViews[i].setVisibility(View.VISIBLE);
-                        Picasso.with(mContext).load(split[i]).into(imageViews[2 - i]);
+                        Picasso.with(mContext).load(split[i]).into(imageViews[i]);
                     }
                 }
             }
@@ -1102,7 +1102,7 @@ public class PosterItemPresenter {
             if (!StringUtil.isEmpty(contentString)){
                 content = contentString;
             }
-            tvContent.setText(Html.fromHtml(""));
+            tvContent.setText(Html.fromHtml(content == null ? "" : content));
         }
 
     }
