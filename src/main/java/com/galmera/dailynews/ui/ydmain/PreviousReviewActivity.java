@@ -140,7 +140,7 @@ public class PreviousReviewActivity extends BasicActivity implements View.OnClic
         // Playback is restored from the cache only if the saved list holds an m3u8 URL or type is
         // "999", and only while the App flag is still true. Closing the bottom player clears that
         // flag. A missing index defaults to "0".
-        if (!StringUtils.isEmpty(loadaudiobean) && (loadaudiobean.contains("m3u8") || type.equals("999"))) {
+        if (!StringUtils.isEmpty(loadaudiobean) && (loadaudiobean.contains("m3u8") || "999".equals(type))) {
             List<BaoAnBean.DataDTO.RecordsDTO> data1 = new Gson().fromJson(loadaudiobean,
                     new TypeToken<ArrayList<BaoAnBean.DataDTO.RecordsDTO>>() {
                     }.getType());
@@ -352,6 +352,7 @@ public class PreviousReviewActivity extends BasicActivity implements View.OnClic
             public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 if (NetWorkUtil.getNetStatus(PreviousReviewActivity.this) == NetWorkUtil.NetworkType.NONE) {
                     ToastUtil.show("暂无网络访问，请检查网络");
+                    refreshView.onRefreshComplete();
                     return;
                 }
                 refreshView.onRefreshComplete();
@@ -361,6 +362,7 @@ public class PreviousReviewActivity extends BasicActivity implements View.OnClic
             public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 if (NetWorkUtil.getNetStatus(PreviousReviewActivity.this) == NetWorkUtil.NetworkType.NONE) {
                     ToastUtil.show("暂无网络访问，请检查网络");
+                    refreshView.onRefreshComplete();
                     return;
                 }
                 refreshView.onRefreshComplete();
@@ -402,9 +404,9 @@ public class PreviousReviewActivity extends BasicActivity implements View.OnClic
                 Logger.e("loadLookBackPrograms", result);
                 try {
                     BaoAnBean data1 = new Gson().fromJson(result, BaoAnBean.class);
-                    // lastPage stops further pull-up loads once the server's page count reaches
-                    // pageindex + 1.
-                    if (data1.getData().getPages() == pageindex + 1) {
+                    // lastPage stops further pull-up loads once pageindex reaches the server's
+                    // page count.
+                    if (pageindex >= data1.getData().getPages()) {
                         lastPage = true;
                     }
                     if (pageindex > 0) {
@@ -722,7 +724,7 @@ public class PreviousReviewActivity extends BasicActivity implements View.OnClic
         }
         indexAudio = position;
         item_player_title.setText(datas.get(position).getTitle());
-        if (datas.get(position).getRecordUrl().contains("m3u8")) {
+        if (!StringUtil.isEmpty(datas.get(position).getRecordUrl()) && datas.get(position).getRecordUrl().contains("m3u8")) {
             item_player_time_start.setVisibility(View.GONE);
             item_player_time_zhibo.setVisibility(View.VISIBLE);
             item_player_time_end.setVisibility(View.GONE);
@@ -796,6 +798,7 @@ public class PreviousReviewActivity extends BasicActivity implements View.OnClic
         if (time != 0 && isseeks) {
             isseeks = false;
             uiSuperPlayerView.mVodController.seekTo((int) time);
+            time = 0;
         }
     }
 
