@@ -674,18 +674,17 @@ public class ScanCameraActivity extends BasicActivity implements View.OnClickLis
                             // is relative to that view's own parent.
                             Rect rect = new Rect(capture_crop_view.getLeft(), rl_center.getTop(), capture_crop_view.getRight(), rl_center.getBottom());
                             rect.toString();
-                            // isPhotoTakingState becomes the save result. True switches the
-                            // shutter button and onResume into result mode. False leaves them in
-                            // scan mode.
+                            // isPhotoTakingState first holds the save result, which decides the
+                            // path emitted below. The UI switch then sets it for result mode.
                             isPhotoTakingState = FileUtils.savePhotoByCrop(imagePath, data, cameraManager.isCameraFrontFacing(), rect);
                             if (isPhotoTakingState) {
                                 photo = imagePath;
                                 Logger.d("photo", photo);
                             }
-                            // The path is emitted even when saving fails, so the UI below switches
+                            // An empty path is emitted when saving fails, so the UI below switches
                             // to the result layout in both cases. Only an empty path shows the
                             // error toast.
-                            subscriber.onNext(imagePath);
+                            subscriber.onNext(isPhotoTakingState ? imagePath : "");
                         }
                     }
                 }).subscribeOn(Schedulers.io())
@@ -701,6 +700,7 @@ public class ScanCameraActivity extends BasicActivity implements View.OnClickLis
 
                             @Override
                             public void onNext(String bitmap) {
+                                isPhotoTakingState = true;
                                 capture_crop_view.setVisibility(View.GONE);
                                 capture_view.setVisibility(View.VISIBLE);
                                 ll_addview.setVisibility(View.VISIBLE);
@@ -1028,6 +1028,7 @@ public class ScanCameraActivity extends BasicActivity implements View.OnClickLis
                 try {
                     if (StringUtils.isEmpty(data)) {
                         ToastUtil.show("点赞失败！");
+                        cancleDialog();
                         return;
                     }
                     JSONObject jsonObject = new JSONObject(data);
@@ -1131,6 +1132,7 @@ public class ScanCameraActivity extends BasicActivity implements View.OnClickLis
         if (playerView != null) {
             playerView.release();
         }
+        MusicUtil.closeOnlineMusic();
     }
 
     /**
