@@ -127,6 +127,7 @@ public class SelectLabelActivity extends BasicActivity {
                         SelectLabelActivity.this.finish();
                     }
                 } catch (Exception e) {
+                    ToastUtil.show("提交失败，请重试");
                 } finally {
                     cancel();
                 }
