@@ -1745,7 +1745,7 @@ public class SelfFragment extends Fragment implements MessageInterface, View.OnC
 
         if (HttpRequest.getAreaId().equals("42")) {
             Intent intent = new Intent(getContext(), SimpleWebActivity.class);
-            intent.putExtra("url", HttpUrl.ROOT_SHARE_URL.replace("/html/hotnews", "html/integralStore/index.html#/myIntegral"));
+            intent.putExtra("url", HttpUrl.ROOT_SHARE_URL.replace("/html/hotnews", "/html/integralStore/index.html#/myIntegral"));
             startActivity(intent);
         } else if (HttpRequest.getAreaId().equals("28")) {
             ActivityUtils.startActivity(NewMineTaskActivity.class);
@@ -1821,7 +1821,7 @@ public class SelfFragment extends Fragment implements MessageInterface, View.OnC
                     android.Manifest.permission.READ_PHONE_STATE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // 申请权限
-                ActivityCompat.requestPermissions(getActivity(), new
+                requestPermissions(new
                                 String[]{android.Manifest.permission.READ_PHONE_STATE},
                         555);
             }
