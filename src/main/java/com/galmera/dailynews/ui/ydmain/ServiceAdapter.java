@@ -25,6 +25,7 @@ import com.galmera.dailynews.R;
 import com.galmera.dailynews.listener.ListenerManager;
 import com.galmera.dailynews.ui.ydmain.BizEntity.ServiceEntity;
 import com.galmera.dailynews.ui.ydmain.BizEntity.ServiceEntityList;
+import com.galmera.dailynews.ui.ydmain.BizEntity.ServiceGuideBean;
 import com.galmera.dailynews.util.ReportActionUtils;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class ServiceAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         //设置适配器
-        NearServiceAdapter nearServiceAdapter = new NearServiceAdapter(null);
+        NearServiceAdapter nearServiceAdapter = new NearServiceAdapter(toTiles(item.getmServiceNearList()));
         recyclerView.setAdapter(nearServiceAdapter);
 
         // The click position indexes this row's getmServiceNearList(). One click opens the web
@@ -111,7 +112,7 @@ public class ServiceAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         //设置适配器
-        NearServiceAdapter nearServiceAdapter = new NearServiceAdapter(null);
+        NearServiceAdapter nearServiceAdapter = new NearServiceAdapter(toTiles(item.getmServiceNearList()));
         recyclerView.setAdapter(nearServiceAdapter);
 
         // Same click handling as the type 0 row, against this row's own list.
@@ -144,6 +145,7 @@ public class ServiceAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
         // afterwards is what brings the pages and tabs up to date.
         PagerAdapter mAdapter = new ServiceFragment.BottomPagerAdapter(fragment.getChildFragmentManager(), fragments, mPages);
         viewPager.setOffscreenPageLimit(2);
+        tab_layout.clearOnTabSelectedListeners();
         tab_layout.setupWithViewPager(viewPager, true);//将TabLayout和ViewPager关联起来。
         viewPager.setAdapter(mAdapter);
 
@@ -378,5 +380,21 @@ public class ServiceAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
     }
     public void setFragment(Fragment fragment) {
         this.fragment = fragment;
+    }
+
+    /**
+     * NearServiceAdapter shows ServiceGuideBean's entities; this gives it a row's entities as such,
+     * with the icon and name the tiles show. Clicks still index the row's own list.
+     */
+    private static List<ServiceGuideBean.ServiceEntity> toTiles(List<ServiceEntity> list) {
+        ServiceGuideBean bean = new ServiceGuideBean();
+        List<ServiceGuideBean.ServiceEntity> tiles = new ArrayList<>();
+        for (ServiceEntity s : list) {
+            ServiceGuideBean.ServiceEntity tile = bean.new ServiceEntity();
+            tile.setServiceIcon(s.getServiceIcon());
+            tile.setServiceName(s.getServiceName());
+            tiles.add(tile);
+        }
+        return tiles;
     }
 }
