@@ -196,7 +196,7 @@ public class ServiceChangeFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshing(EventBussBean bussBean) {
         // Only a refreshing event whose message text is "recommend" reloads the menu.
-        if (bussBean.getState() == EventBussBean.FRAGMENT_MSG_Refreshing) {
+        if (bussBean.getState() == EventBussBean.FRAGMENT_MSG_Refreshing && ll_refrash != null) {
             if ("recommend".equals(bussBean.getMessage().toString())) {
                 initService();
             }
@@ -257,6 +257,11 @@ public class ServiceChangeFragment extends Fragment {
             serviceMenu.addAll(serviceListTemp);
             firstLineAdapter.notifyDataSetChanged();
             //默认加载数据
+            FragmentTransaction removeFt = manager.beginTransaction();
+            for (ServiceTypeFragment old : fragments) {
+                if (old != null) removeFt.remove(old);
+            }
+            removeFt.commitAllowingStateLoss();
             fragments.clear();
             for (int i = 0; i < serviceMenu.size(); i++) {
                 fragments.add(null);
@@ -320,7 +325,7 @@ public class ServiceChangeFragment extends Fragment {
                 ft.show(fragments.get(position));
             }
         }
-        ft.commit();
+        ft.commitAllowingStateLoss();
     }
 
     // 隐藏全部fragment
