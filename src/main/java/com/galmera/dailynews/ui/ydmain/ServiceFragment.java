@@ -175,6 +175,8 @@ public class ServiceFragment extends Fragment implements RecentServiceInterface,
         // Sections are added as type 1 (hot) then type 2 (list). initNearData later puts type 0 at
         // index 0, giving the order 0, 1, 2. Both sections must exist before initService and
         // loadHotData run, because those write into them.
+        serviceList.clear();
+        serviceEntityList0 = null;
         serviceEntityList1 = new ServiceEntityList();
         serviceEntityList1.setItemType(1);
         serviceList.add(serviceEntityList1);
