@@ -135,7 +135,7 @@ public class ServiceFragment_bottom extends Fragment {
     public void notifyNearChanged(ArrayList<MultiItemEntity> items) {
         serviceItems = items;
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.setNewData(items);
         }
     }
 
