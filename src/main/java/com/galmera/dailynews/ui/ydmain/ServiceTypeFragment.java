@@ -179,8 +179,7 @@ public class ServiceTypeFragment extends Fragment implements PullToRefreshBase.O
     }
 
     /**
-     * Only hides and stops the hint. startAnimantion also leaves the view GONE, so the two differ
-     * only in whether an animation is running.
+     * Only hides and stops the hint. startAnimantion shows the view and runs its animation.
      */
     private void cancelAnimation() {
         mBoundLeftView.setVisibility(View.GONE);
@@ -229,6 +228,7 @@ public class ServiceTypeFragment extends Fragment implements PullToRefreshBase.O
                     }
                     sendStaticsToServer(hostList.get(position));
                     setUseService(hostList.get(position));
+                    saveData(hostList.get(position));
                 }
             });//"公共服务"    设置网格布局管理器， 列数为3
         } else {
@@ -451,14 +451,14 @@ public class ServiceTypeFragment extends Fragment implements PullToRefreshBase.O
                 } catch (Exception e) {
                     Logger.e("hotservice_e", e.getMessage());
                 }
-                // Refresh completion for the recommend tab is signalled only from this success
-                // path. The failure callback is empty.
+                // Refresh completion for the recommend tab is signalled from this success path
+                // and from the failure callback.
                 id_recycler_2.onRefreshComplete();
             }
 
             @Override
             public void failure(String error) {
-
+                id_recycler_2.onRefreshComplete();
             }
         };
         httpProxy.getHotService(callback);
@@ -617,12 +617,13 @@ public class ServiceTypeFragment extends Fragment implements PullToRefreshBase.O
                     }
                 } catch (Exception e) {
                     e.getMessage();
+                    id_recycler_2.onRefreshComplete();
                 }
             }
 
             @Override
             public void failure(String error) {
-
+                id_recycler_2.onRefreshComplete();
             }
         };
         httpProxy.getServicetType(hashMap, callback);
@@ -774,7 +775,7 @@ public class ServiceTypeFragment extends Fragment implements PullToRefreshBase.O
     }
 
     private void startAnimantion() {
-        mBoundLeftView.setVisibility(View.GONE);
+        mBoundLeftView.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.inuptodown);
         mBoundLeftView.startAnimation(animation);
     }
