@@ -228,9 +228,9 @@ public class TownsAddrSearchActivity extends BasicActivity {
             use_colum = new ArrayList<>();
         }
         // use_colum becomes a view backed by the parsed list, and later edits go through that
-        // view. For example, with 8 cached entries subList(2, 7) keeps indices 2 to 6.
+        // view. For example, with 8 cached entries subList(2, 8) keeps indices 2 to 7.
         if(use_colum != null && use_colum.size()>6){
-            use_colum = use_colum.subList(use_colum.size()-6,use_colum.size()-1);
+            use_colum = use_colum.subList(use_colum.size()-6,use_colum.size());
         }
         Logger.e("allTown_json111",use_colum.size()+"==="+mannerId+"==="+groupMannerId+"==="+use_colum_allTown);
         // If building the list throws, the search adapter and the listeners below are never set
