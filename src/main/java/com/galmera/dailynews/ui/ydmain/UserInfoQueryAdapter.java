@@ -52,7 +52,7 @@ public class UserInfoQueryAdapter extends BaseRecyclerAdapter<ArrayList<UserInfo
             } else {
                 // Without replace_text, the last 3 chars are masked, e.g. "123456" becomes
                 // "123***".
-                return show_address.substring(0, show_address.length() - 3) + "***";
+                return show_address.substring(0, Math.max(0, show_address.length() - 3)) + "***";
             }
         } else {
             if (show_address.contains(App.getInstance().getResources().getString(R.string.main_on_413)) && show_address.contains(replace_text)) {
@@ -103,12 +103,18 @@ public class UserInfoQueryAdapter extends BaseRecyclerAdapter<ArrayList<UserInfo
         // Each row shows at most three entries, and each is guarded by the list size.
         if (data.size() > 0){
             viewHolder.tv_id1.setText(data.get(0).getName()+":"+replaceString(data.get(0).getName(), data.get(0).getValue()));
+        } else {
+            viewHolder.tv_id1.setText("");
         }
         if (data.size() > 1){
             viewHolder.tv_id2.setText(data.get(1).getName()+":"+replaceString(data.get(1).getName(), data.get(1).getValue()));
+        } else {
+            viewHolder.tv_id2.setText("");
         }
         if (data.size() > 2){
             viewHolder.tv_id3.setText(data.get(2).getName()+":"+replaceString(data.get(2).getName(), data.get(2).getValue()));
+        } else {
+            viewHolder.tv_id3.setText("");
         }
 
     }
