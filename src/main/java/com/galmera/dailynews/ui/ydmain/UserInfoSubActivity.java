@@ -210,15 +210,15 @@ public class UserInfoSubActivity extends BasicActivity implements OrderTypeAdapt
                     typeList.clear();
                     typeList.addAll(mList);
                     for (OrderTypeBean bean : mList){
-                        if (bean.getData_name().equals("不动产权证书封面")){
+                        if ("不动产权证书封面".equals(bean.getData_name())){
                             isBdc = true;
                             bdcId = bean.getId();
                         }
-                        if (bean.getData_name().equals("国有土地使用证封面")){
+                        if ("国有土地使用证封面".equals(bean.getData_name())){
                             isTd = true;
                             tdId = bean.getId();
                         }
-                        if (bean.getData_name().equals("房屋所有权证封面")){
+                        if ("房屋所有权证封面".equals(bean.getData_name())){
                             isFc = true;
                             fcId = bean.getId();
                         }
@@ -260,6 +260,7 @@ public class UserInfoSubActivity extends BasicActivity implements OrderTypeAdapt
                     typeAdapter.notifyDataSetChanged();
                 }
             }catch (Exception e){
+                Logger.e(TAG, "findOrderType: " + e);
             }
         }
 
@@ -464,6 +465,7 @@ public class UserInfoSubActivity extends BasicActivity implements OrderTypeAdapt
                         ToastUtil.show(getResources().getString(R.string.main_on_458));
                     }
                 }catch (Exception e){
+                    ToastUtil.show(getResources().getString(R.string.main_on_458));
                 }
             }
 
