@@ -306,7 +306,7 @@ public class ZxingActivity extends BasicActivity {
             iv_zxing.setImageBitmap(bitmapZx);
         } else {
             // If the avatar load fails, Glide reports it through onLoadFailed, not
-            // onResourceReady, so no QR is drawn and bitmapZx stays null.
+            // onResourceReady, and a plain 400x400 QR is drawn there instead.
             Glide.with(this).load(user_head).apply(new RequestOptions().skipMemoryCache(false).placeholder(R.mipmap.ahg).error(R.mipmap.ahg).diskCacheStrategy(DiskCacheStrategy.ALL)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -330,6 +330,13 @@ public class ZxingActivity extends BasicActivity {
                         bitmapZx = qrBitmap;
                         iv_zxing.setImageBitmap(qrBitmap);
                     }
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    Bitmap qrBitmap = QRCodeUtil.createQRCodeBitmap(urlid, 400, 400);
+                    bitmapZx = qrBitmap;
+                    iv_zxing.setImageBitmap(qrBitmap);
                 }
             });
         }
