@@ -267,8 +267,7 @@ public class ZxingActivity_ extends BasicActivity {
             bitmapZx = QRCodeUtil.createQRCodeBitmap(urlid, 400, 400);
             iv_zxing.setImageBitmap(bitmapZx);
         } else {
-            // With no error drawable and only onResourceReady overridden, a failed avatar load
-            // draws no QR and bitmapZx stays null.
+            // A failed avatar load falls back to a plain 400x400 QR without the avatar.
             Glide.with(this).load(user_head).apply(new RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL)).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -291,6 +290,13 @@ public class ZxingActivity_ extends BasicActivity {
                         bitmapZx = qrBitmap;
                         iv_zxing.setImageBitmap(qrBitmap);
                     }
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    Bitmap qrBitmap = QRCodeUtil.createQRCodeBitmap(urlid, 400, 400);
+                    bitmapZx = qrBitmap;
+                    iv_zxing.setImageBitmap(qrBitmap);
                 }
             });
         }
