@@ -87,7 +87,7 @@ class ArBannerHelper:ArWidgetHelper {
                     // 如果是视频则，既播放视频，也根据 showTime 来做自动切换，不然如果视频过长，下一页就一直不自动弹出了
                     if (content.contentType == "VIEW_VIDEO" || content.contentType == "VIEW_LIVE") {
                         // 容器列表的首项是最后一页的副本，所以页码要向后偏移
-                        val container = arBannerLoader.frameLayoutList.getOrNull(position + 1 % childrenList.size) ?: return
+                        val container = arBannerLoader.frameLayoutList.getOrNull(position + 1) ?: return
                         val imgPlay = container.findViewById<ImageView>(R.id.image_play)
                         // 根据是否自动播放来决定是否触发视频播放
                         if (content.isAutoPlay == 1){
@@ -117,7 +117,7 @@ class ArBannerHelper:ArWidgetHelper {
 
                     // 如果是视频，并且没有设置播放时间，既失效的 showDuration ,则播放结束之后，自动切换到下一页
                     if (content.contentType == "VIEW_VIDEO" || content.contentType == "VIEW_LIVE") {
-                        val container = arBannerLoader.frameLayoutList.getOrNull(position + 1 % childrenList.size) ?: return
+                        val container = arBannerLoader.frameLayoutList.getOrNull(position + 1) ?: return
                         val imgPlay = container.findViewById<ImageView>(R.id.image_play)
                         if (content.isAutoPlay == 1){
                             imgPlay.post {
