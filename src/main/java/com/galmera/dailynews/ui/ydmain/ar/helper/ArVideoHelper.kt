@@ -60,7 +60,9 @@ class ArVideoHelper(private val context: Context, val tag: Any? = null, private 
         if(playerView.mVodPlayer!=null&&!fromBanner){
             playerView!!.mVodPlayer.setMute(false)
         }
-        playerView.mVodControllerSmall.mIvPause.performClick()
+        if (shouldResume) {
+            playerView.mVodControllerSmall.mIvPause.performClick()
+        }
     }
 
 
