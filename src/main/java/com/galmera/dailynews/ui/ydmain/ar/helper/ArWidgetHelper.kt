@@ -29,9 +29,9 @@ abstract class ArWidgetHelper {
             .setStartDelay(delayTimeToHide * 1000L)
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    // release() also calls releaseSelf, so the helper's own resources go with this
-                    // view.
-                    release()
+                    // Only releaseSelf, so the helper's own resources go with this view while other
+                    // views bound through the same helper keep their pending animations.
+                    releaseSelf()
                     view.visibility = View.GONE
                 }
             }).start()
@@ -87,12 +87,16 @@ abstract class ArWidgetHelper {
     abstract fun resume()
 
     /**
-     * Calls clearAnimation on each view still reachable and clears its reference, then lets the
-     * subclass free its own resources.
+     * Cancels pending and running animations on each view still reachable and clears its
+     * reference, then lets the subclass free its own resources.
      */
     fun release() {
         animationViews.forEach {
-            it.get()?.clearAnimation()
+            it.get()?.let { view ->
+                view.animate().setListener(null)
+                view.animate().cancel()
+                view.clearAnimation()
+            }
             it.clear()
         }
         releaseSelf()
