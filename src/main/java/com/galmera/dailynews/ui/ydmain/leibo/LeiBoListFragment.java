@@ -485,7 +485,7 @@ public class LeiBoListFragment extends BizListFragment  implements PullToRefresh
         }else if (bussBean.getState() == 1||bussBean.getState() == 2||bussBean.getState() == 18){
             String log1="bussBean.getMessage().toString():    "+bussBean.getMessage().toString();
             String log2="colum.getName()):    "+colum.getName();
-            if (bussBean.getMessage().toString().contains(colum.getName())){
+            if (colum.getName() != null && bussBean.getMessage().toString().contains(colum.getName())){
                 if (uiSuperPlayerView!=null&&currentModel!=null){
                     uiSuperPlayerView.release();
                     uiSuperPlayerView.resetPlayer();
@@ -556,6 +556,10 @@ public class LeiBoListFragment extends BizListFragment  implements PullToRefresh
 
     @Override
     public void onDestroyView() {
+        if (uiSuperPlayerView != null) {
+            uiSuperPlayerView.release();
+            uiSuperPlayerView.resetPlayer();
+        }
         super.onDestroyView();
     }
     @Override
