@@ -95,7 +95,7 @@ public class MyOpinionActivity extends AppCompatActivity {
         updateOpinionList(currentPage);
     }
 
-    private void updateOpinionList(int pageIndex) {
+    private void updateOpinionList(final int pageIndex) {
         httpProxy.getOpinionCollectList(pageIndex, true, new Callback<OpinionCollectionVO>() {
             @Override
             public void onFailure(@NonNull Call<OpinionCollectionVO> call, @Nullable Throwable t) {
@@ -106,6 +106,9 @@ public class MyOpinionActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(@NonNull Call<OpinionCollectionVO> call, @Nullable Response<OpinionCollectionVO> response) {
+                if (pageIndex != currentPage) {
+                    return;
+                }
                 refreshRvOpinion.onRefreshComplete();
                 if(response!=null&&response.isSuccessful()){
                     OpinionCollectionVO vo = response.body();
