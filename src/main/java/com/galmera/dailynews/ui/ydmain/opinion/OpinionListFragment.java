@@ -45,6 +45,7 @@ public class OpinionListFragment extends BizListFragment {
     private OpinionAdapter opinionAdapter;
     private HttpProxy httpProxy;
     private int currentPage = 1;
+    private int requestGeneration = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -122,6 +123,7 @@ public class OpinionListFragment extends BizListFragment {
 
     private void refreshOpinionList(){
         currentPage = 1;
+        requestGeneration++;
         // Clears existing rows first, so the refreshed page 1 does not append after old data.
         opinionAdapter.setNewData(new ArrayList<>());
         updateOpinionList(currentPage);
@@ -133,6 +135,7 @@ public class OpinionListFragment extends BizListFragment {
     }
 
     private void updateOpinionList(int pageIndex) {
+        final int generation = requestGeneration;
         httpProxy.getOpinionCollectList(pageIndex,false, new Callback<OpinionCollectionVO>() {
             @Override
             public void onFailure(@NonNull Call<OpinionCollectionVO> call, @Nullable Throwable t) {
@@ -144,6 +147,9 @@ public class OpinionListFragment extends BizListFragment {
 
             @Override
             public void onResponse(@NonNull Call<OpinionCollectionVO> call, @Nullable Response<OpinionCollectionVO> response) {
+                if(generation!=requestGeneration){
+                    return;
+                }
                 refreshRvOpinion.onRefreshComplete();
                 if(response!=null&&response.isSuccessful()){
                     OpinionCollectionVO vo = response.body();
