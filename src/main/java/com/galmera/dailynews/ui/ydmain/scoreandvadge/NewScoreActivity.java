@@ -245,7 +245,7 @@ public class NewScoreActivity extends BasicActivity implements PullToRefreshBase
                 calendar.setTime(date);
                 year= ""+calendar.get(Calendar.YEAR);
                 moth=""+(calendar.get(Calendar.MONTH)+1);
-                // This show() is matched by cancel() at the start of the success callback.
+                // This show() is matched by cancel() at the start of both callbacks.
                 show(NewScoreActivity.this);
                 // A new month restarts paging at 1 so the list is replaced.
                 pageNo=1;
@@ -351,11 +351,16 @@ public class NewScoreActivity extends BasicActivity implements PullToRefreshBase
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                pullToRefreshRecyclerView.onRefreshComplete();
 
             }
 
             @Override
             public void failure(String s) {
+                NewScoreActivity.this.cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 pullToRefreshRecyclerView.onRefreshComplete();
 
             }
