@@ -34,6 +34,7 @@ public class ScoreAdapter  extends BaseQuickAdapter<ScoreListBean.DataDTO.LogDTO
         time.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(item.getLogTime()));
         // This is the default text. When both credits are 0, the row keeps "+0".
         data.setText("+"+item.getAddCredit());
+        data.setTextColor(context.getResources().getColor(R.color.author_black));
         // addCredit wins when both values are positive. unAddCredit is shown with a minus sign.
         if(item.getAddCredit()>0){
             data.setText("+"+item.getAddCredit());
