@@ -226,10 +226,12 @@ public class TimeLineDownFragment extends BizListFragment implements
 					// leaves the previous items in place.
 					allNews.clear();
 					baseRow = (Rows) response.getData().getRows().get(0);
-					// The filter bar is hidden when there are fewer than 3 timelines. Nothing here
-					// sets it visible again.
+					// The filter bar is hidden when there are fewer than 3 timelines, and shown
+					// again otherwise.
 					if (baseRow.getTimelines() != null && baseRow.getTimelines().size()<3){
 						rv_down_time_head.setVisibility(View.GONE);
+					} else {
+						rv_down_time_head.setVisibility(View.VISIBLE);
 					}
 					if (baseRow.getTimelines() != null && baseRow.getTimelines().size()>0){
 						for (Rows timeline : baseRow.getTimelines()){
@@ -257,12 +259,16 @@ public class TimeLineDownFragment extends BizListFragment implements
 					}
 					dealData();
 					refreshUi();
+				} else {
+					dealData();
+					refreshUi();
 				}
 			}
 
 			@Override
 			public void failure(String message) {
-				rv_time_line.onRefreshComplete();
+				dealData();
+				refreshUi();
 			}
 		};
 		httpProxy.loadTimeLineNew(params, callback);
