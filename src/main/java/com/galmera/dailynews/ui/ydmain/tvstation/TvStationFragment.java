@@ -272,14 +272,14 @@ public class TvStationFragment extends BizListFragment {
 
                         // "1" marks the first channel as selected and hides the manual play
                         // prompt. "0" shows the title and play button instead. Any other value
-                        // leaves these views as they were. Both branches read mPlayList, which was
-                        // set just above from the same first entry.
+                        // leaves these views as they were. Both branches read mPlayList, so they
+                        // run only when it has been set.
                         if ("1".equals(dataBaseBean.getIsAutPlay()) && list != null && list.size()>0 && list.get(0).getPlayList() != null && list.get(0).getPlayList().size() > 0) {
                             list.get(0).getPlayList().get(0).setSelect(true);
                             tvTitleName.setText(mPlayList.getTitle());
                             tvPlay.setVisibility(View.INVISIBLE);
                             llPlayLayout.setVisibility(View.GONE);
-                        } else if("0".equals(dataBaseBean.getIsAutPlay())) {
+                        } else if("0".equals(dataBaseBean.getIsAutPlay()) && mPlayList != null) {
                             tvTitleName.setText(mPlayList.getTitle());
                             tvTitleName.setVisibility(View.VISIBLE);
                             tvPlay.setVisibility(View.VISIBLE);
@@ -289,7 +289,9 @@ public class TvStationFragment extends BizListFragment {
                         // The station list is replaced wholesale on every successful load, not
                         // merged.
                         mTvStationList.clear();
-                        mTvStationList.addAll(list);
+                        if (list != null) {
+                            mTvStationList.addAll(list);
+                        }
                         if (mTvStationList.size() > 0 && mTvStationList.get(0).getPlayList() != null && mTvStationList.get(0).getPlayList().size() > 0) {
                             TvStationCloumResponseBean.PlayList playListBean = mTvStationList.get(0).getPlayList().get(0);
                             String play_url = playListBean.getLinkUrl();
@@ -337,7 +339,9 @@ public class TvStationFragment extends BizListFragment {
         SuperPlayerModel model = new SuperPlayerModel();
         model.url = url;
         model.title = "";
-        tvTitleName.setText(mPlayList.getTitle());
+        if (mPlayList != null) {
+            tvTitleName.setText(mPlayList.getTitle());
+        }
 
         videoSuperplayer.mVodControllerSmall.setOnPlayListener(new TCVodControllerBase.OnPlayListener() {
             @Override
@@ -457,7 +461,9 @@ public class TvStationFragment extends BizListFragment {
         // The limit equals the station count, so every child page is kept alive once the pager has
         // created it.
         mViewPager.setOffscreenPageLimit(mTvStationList.size());
+        mViewPager.clearOnPageChangeListeners();
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
+        mTabLayout.clearOnTabSelectedListeners();
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
@@ -493,8 +499,8 @@ public class TvStationFragment extends BizListFragment {
                 videoSuperplayer.pauseV();
             }
         } else if (bussBean.getState() == 1 || bussBean.getState() == 2 || bussBean.getState() == 18) {
-            String str = "bussBean.getMessage().toString():    " + bussBean.getMessage().toString();
-            str = "colum.getName()):    " + colum.getName();
+            String str = "bussBean.getMessage().toString():    " + bussBean.getMessage();
+            str = "colum.getName()):    " + (colum != null ? colum.getName() : null);
             videoSuperplayer.mVodControllerSmall.image_play.setVisibility(View.GONE);
             videoSuperplayer.mVodControllerLarge.image_play.setVisibility(View.GONE);
             if (videoSuperplayer != null) {
@@ -502,7 +508,8 @@ public class TvStationFragment extends BizListFragment {
                 videoSuperplayer.mVodControllerLarge.image_play.setVisibility(View.GONE);
             }
             getTVList();
-            if (bussBean.getMessage().toString().contains(colum.getName())) {
+            if (colum != null && colum.getName() != null && bussBean.getMessage() != null
+                    && bussBean.getMessage().toString().contains(colum.getName())) {
 
             }
         } else if (bussBean.getState() == 6) {
