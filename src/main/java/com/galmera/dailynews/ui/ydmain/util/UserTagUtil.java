@@ -327,7 +327,7 @@ public class UserTagUtil {
     public static void AnswerNumAndUserTag(TextView text_source, Rows n) {
         String tagInfo = "";
         if (!StringUtils.isEmpty(n.getCreateUser())) {
-            tagInfo += n.getCreateUser() + "    ";
+            tagInfo += Html.escapeHtml(n.getCreateUser()) + "    ";
         }
         List<TitleData> userTagList = n.getTitleData();
         if (!getIsTitle()) {
@@ -370,10 +370,10 @@ public class UserTagUtil {
 
                 StringBuilder tagName = new StringBuilder();
                 for (int i = 0; i < userTags.size(); i++) {
-                    if (i == 0 && text_source.getText().toString().trim().isEmpty()) {
-                        tagName.append(userTags.get(i).titleName);
+                    if (i == 0 && tagInfo.trim().isEmpty()) {
+                        tagName.append(Html.escapeHtml(userTags.get(i).titleName));
                     } else {
-                        tagName.append(" · " + userTags.get(i).titleName);
+                        tagName.append(" · " + Html.escapeHtml(userTags.get(i).titleName));
                     }
                 }
                 tagInfo += tagName.toString() + " ";
