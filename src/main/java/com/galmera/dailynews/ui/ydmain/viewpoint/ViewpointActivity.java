@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -139,7 +140,7 @@ public class ViewpointActivity extends BasicActivity {
                         // gets a type-1 title row in front of its entries.
                         if(data.has("1")){
                             String s = data.getString("1");
-                            if(!StringUtils.isEmpty(s)){
+                            if(!StringUtils.isEmpty(s) && new JSONArray(s).length()>0){
                                 List<ViewpointBean> viewpointBeanList=gson.fromJson(s, new TypeToken<List<ViewpointBean>>(){}.getType());
                                 ViewpointBean viewpointBean=new ViewpointBean();
                                 viewpointBean.setName(getResources().getString(R.string.main_on_361));
@@ -153,7 +154,7 @@ public class ViewpointActivity extends BasicActivity {
                         }
                         if(data.has("2")){
                             String s=data.getString("2");
-                            if(!StringUtils.isEmpty(s)){
+                            if(!StringUtils.isEmpty(s) && new JSONArray(s).length()>0){
                                 List<ViewpointBean> viewpointBeanList=gson.fromJson(s, new TypeToken<List<ViewpointBean>>(){}.getType());
                                 ViewpointBean viewpointBean=new ViewpointBean();
                                 viewpointBean.setName(getResources().getString(R.string.main_on_362));
@@ -164,15 +165,17 @@ public class ViewpointActivity extends BasicActivity {
                         }
                         if(data.has("3")){
                             String s=data.getString("3");
-                            if(!StringUtils.isEmpty(s)){
+                            if(!StringUtils.isEmpty(s) && new JSONArray(s).length()>0){
                                 List<ViewpointBean> viewpointBeanList=gson.fromJson(s, new TypeToken<List<ViewpointBean>>(){}.getType());
                                 ViewpointBean viewpointBean=new ViewpointBean();
                                 viewpointBean.setName(getResources().getString(R.string.main_on_363));
                                 viewpointBean.setItemType(1);
                                 viewpointBeanList.add(0,viewpointBean);
                                 list.addAll(viewpointBeanList);
-                                // The input bar only appears when group "3" has content, so a
-                                // comment can only be posted then.
+                            }
+                            // The input bar appears when group "3" is sent, also when it is empty,
+                            // so the first comment can be posted.
+                            if(!StringUtils.isEmpty(s)){
                                 rl_search.setVisibility(View.VISIBLE);
                             }
                         }
