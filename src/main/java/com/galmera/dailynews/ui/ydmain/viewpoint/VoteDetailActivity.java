@@ -352,13 +352,14 @@ public class VoteDetailActivity extends BasicActivity {
             @Override
             public void failure(String string) {
                 ToastUtil.show(string);
+                onLoadMoreFailed(viewType, page);
             }
 
             @Override
             public void success(String string) {
                 try {
                     VoteDetailCommentBean bean = gson.fromJson(string, new TypeToken<VoteDetailCommentBean>(){}.getType());
-                    // A null body, a null list and an empty list all take the else branch.
+                    // A null body, a null list and an empty list all take the branches below.
                     if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
                         if (page == 0) { //刷新
                             if (viewType == 1) {
@@ -399,6 +400,13 @@ public class VoteDetailActivity extends BasicActivity {
                                 blueAdapter.loadMoreComplete();
                             }
                         }
+                    } else if (page > 0) {
+                        // A later page with no items ends loading more and keeps the list.
+                        if (viewType == 1) {
+                            redAdapter.loadMoreEnd(true);
+                        } else {
+                            blueAdapter.loadMoreEnd(true);
+                        }
                     } else {
                         // No items clears that side, so its empty view and header show.
                         if (viewType == 1) {
@@ -412,11 +420,28 @@ public class VoteDetailActivity extends BasicActivity {
                         }
                     }
                 } catch (Exception e) {
-                    // Parse failures are only shown as a toast, and the list keeps its previous
+                    // Parse failures are shown as a toast, and the list keeps its previous
                     // contents.
                     ToastUtil.show(e.getMessage());
+                    onLoadMoreFailed(viewType, page);
                 }
             }
         });
+    }
+
+    /**
+     * Steps the side's page counter back and tells its adapter that loading more failed.
+     */
+    private void onLoadMoreFailed(int viewType, int page) {
+        if (page == 0) {
+            return;
+        }
+        if (viewType == 1) {
+            redPage = page - 1;
+            redAdapter.loadMoreFail();
+        } else {
+            bluePage = page - 1;
+            blueAdapter.loadMoreFail();
+        }
     }
 }
