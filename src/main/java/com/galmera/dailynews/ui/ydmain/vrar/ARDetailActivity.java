@@ -1171,6 +1171,7 @@ public class ARDetailActivity extends BasicActivity implements View.OnClickListe
                 try {
                     if (StringUtils.isEmpty(result)) {
                         ToastUtil.show("点赞失败！");
+                        cancleDialog();
                         return;
                     }
                     JSONObject object = new JSONObject(result);
