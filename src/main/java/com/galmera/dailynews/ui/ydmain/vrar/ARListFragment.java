@@ -87,9 +87,13 @@ public class ARListFragment extends BizListFragment implements PullToRefreshBase
 
                 // A null or empty result leaves the list untouched and skips refreshUi.
                 if (rootNew.getData() != null && rootNew.getData().size()>0){
-                    // The list is cleared again, so of what earlier responses added, only an
-                    // already loaded banner is put back, at the head.
-                    homeNews.clear();
+                    // Everything but the small-program entry is removed, and an already loaded
+                    // banner is put back at the head.
+                    for (int k = homeNews.size() - 1; k >= 0; k--) {
+                        if (!(homeNews.get(k) instanceof SmallServiceEntity)) {
+                            homeNews.remove(k);
+                        }
+                    }
                     if (bannerRows != null && bannerRows.getShowList()!= null) {
                         homeNews.add(0, bannerRows);
                     }
@@ -307,10 +311,12 @@ public class ARListFragment extends BizListFragment implements PullToRefreshBase
 
                     if ("200".equals(status)) {
 
-                        // Drops a previous banner from the head, recognised by item type 9103, so
+                        // Drops any previous banner, recognised by item type 9103, so
                         // repeated refreshes do not stack banners.
-                        if (homeNews.size() > 0 && homeNews.get(0).getItemType()==9103){
-                            homeNews.remove(0);
+                        for (int k = homeNews.size() - 1; k >= 0; k--) {
+                            if (homeNews.get(k).getItemType()==9103){
+                                homeNews.remove(k);
+                            }
                         }
 
                         bannerRows = new Gson().fromJson(obj.getString("data"),Rows.class);
