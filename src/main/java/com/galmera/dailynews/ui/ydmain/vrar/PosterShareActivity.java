@@ -429,7 +429,7 @@ public class PosterShareActivity extends BasicActivity implements View.OnClickLi
             // present. Without one, img_info stays as the layout defines it.
             if (!StringUtils.isEmpty(item.getCreateDateReplace())) {
 
-                Date str = null;
+                Date str = curDate;
                 try {
                     str = sdf.parse(item.getCreateDateReplace());
                 } catch (Exception e) {
@@ -620,6 +620,10 @@ public class PosterShareActivity extends BasicActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
+        View poster = recycler.getChildAt(0);
+        if (v.getId() != R.id.img_back && poster != null) {
+            bitmap_save = createBitmap3(poster, recycler.getWidth(), recycler.getHeight());
+        }
         switch (v.getId()) {
             case R.id.img_back:
                 finish();
