@@ -60,12 +60,14 @@ public class VRListFragment extends BizListFragment implements PullToRefreshBase
     private String columId;
     private Rows bannerRows,baseRow;
     private Colum colum;
+    private int loadGeneration;
 
     /**
      * Loads the VR groups in a single request, page 1 of up to 200. The page key here is "pageNo",
      * while the AR list sends "pageNumber".
      */
     private void getVRList(){
+        final int generation = loadGeneration;
         final Map<String, String> map = new HashMap<>();
         map.put("userId", LoginKeyUtil.getBizUserId());
         map.put("pageNo", "1");
@@ -84,6 +86,9 @@ public class VRListFragment extends BizListFragment implements PullToRefreshBase
                 // Unlike the AR list, this does not clear homeNews. It appends after whatever
                 // refreshData's clear left and earlier callbacks added. A null or empty result
                 // changes nothing.
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (rootNew.getData() != null && rootNew.getData().size()>0){
 
                     String logMessage1 = "rootNew=" + rootNew;
@@ -200,6 +205,7 @@ public class VRListFragment extends BizListFragment implements PullToRefreshBase
     private void refreshData() {
 
         homeNews.clear();
+        loadGeneration++;
         getVRList();
         GetServiceSmallProgram();
 
@@ -221,11 +227,15 @@ public class VRListFragment extends BizListFragment implements PullToRefreshBase
         map.put("version", VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()));
         map.put("userId", LoginKeyUtil.getBizUserId());
         map.put("nickname", LoginKeyUtil.getUserName());
+        final int generation = loadGeneration;
         ResponsStringData smallProgramCallback = new ResponsStringData() {
 
             @Override
             public void failure(String message) {
                 VRListFragment.this.cancel();
+                if (generation != loadGeneration) {
+                    return;
+                }
                 getVRBanner();
             }
 
@@ -233,6 +243,9 @@ public class VRListFragment extends BizListFragment implements PullToRefreshBase
             public void success(String jString) {
 
                 VRListFragment.this.cancel();
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 try {
 
@@ -283,6 +296,7 @@ public class VRListFragment extends BizListFragment implements PullToRefreshBase
      */
     private void getVRBanner() {
         Map<String, String> map = new HashMap<>();
+        final int generation = loadGeneration;
         ResponsStringData responsData = new ResponsStringData() {
 
             @Override
@@ -293,6 +307,9 @@ public class VRListFragment extends BizListFragment implements PullToRefreshBase
             @Override
             public void success(String data) {
                 Logger.e("ARVR",data);
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 try {
 
