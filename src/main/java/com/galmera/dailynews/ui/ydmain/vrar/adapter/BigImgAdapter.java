@@ -94,11 +94,13 @@ public class BigImgAdapter extends RecyclerView.Adapter{
             holder.tv_comment_count.setText(CountUtil.judge(bean.getCommentNum()));
         }
 
-        // tv_number is written only when the visit count is nonzero.
+        // tv_number shows the visit count only when it is nonzero and is cleared otherwise.
         if (bean.getVisitNum()!=0) holder.tv_number.setText("围观数:"+bean.getVisitNum());
+        else holder.tv_number.setText("");
         if (bean.getVisitNum()==0){
             holder.tv_visit_count.setVisibility(View.GONE);
         }else {
+            holder.tv_visit_count.setVisibility(View.VISIBLE);
             holder.tv_visit_count.setText(CountUtil.judge(bean.getVisitNum())+"人围观");
         }
 
@@ -109,6 +111,7 @@ public class BigImgAdapter extends RecyclerView.Adapter{
             }
         });
 
+        holder.text_time.setText("");
         SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date(System.currentTimeMillis());
         Date create = null;
@@ -121,7 +124,7 @@ public class BigImgAdapter extends RecyclerView.Adapter{
                 e.printStackTrace();
             }
 
-            // an unparsable creation date leaves the time label untouched
+            // an unparsable creation date leaves the time label empty
             if (create != null) {
                 // Formatting both dates to whole seconds and parsing them back drops the
                 // milliseconds of the current time, so diff is a whole number of seconds expressed
@@ -153,7 +156,7 @@ public class BigImgAdapter extends RecyclerView.Adapter{
                 long sec = diff / s;
 
                 // Under one minute old (day, hour and min all 0) no branch matches and text_time
-                // is not written.
+                // stays empty.
                 if (0 == day && 0 == hour && min != 0) {
                     holder.text_time.setText(min + "分钟前");
                 } else if (0 == day && hour != 0) {
