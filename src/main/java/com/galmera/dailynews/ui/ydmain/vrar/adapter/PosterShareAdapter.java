@@ -249,8 +249,9 @@ public class PosterShareAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
                         .error(R.mipmap.aag))//图片加载失败后，显示的图片
                 .into(head_picture);
         tv_userName.setText(item.getAuthorName());
+        tv_time.setText("");
         // createDateReplace must match this pattern. If it is empty or cannot be parsed, the
-        // method returns and tv_time keeps whatever it showed before.
+        // method returns and tv_time stays empty.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date(System.currentTimeMillis());
 
@@ -292,7 +293,7 @@ public class PosterShareAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
         long m = time / (60 * 1000);
         long mm = m - d * 24 * 60 - hh * 60;
         long seconds = time / 1000;
-        // A gap under one minute matches no branch and leaves tv_time unchanged. Months are
+        // A gap under one minute matches no branch and leaves tv_time empty. Months are
         // counted as 30 days, so 75 days shows "2个月前".
         if (0 == d && 0 == hh && mm != 0) {
             tv_time.setText(mm + "分钟前");
