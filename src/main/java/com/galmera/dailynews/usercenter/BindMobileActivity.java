@@ -309,6 +309,7 @@ public class BindMobileActivity extends BasicActivity {
             return;
         }
         refreshSmsUi(true);
+        this.imageCode = imageCode;
         HashMap<String, String> baseMap = TokenUtils.getParams();
         String code = phone + "_" + imageCode;
         String type = AESUtils.encrypt(code,"YOUR_AES_KEY");
