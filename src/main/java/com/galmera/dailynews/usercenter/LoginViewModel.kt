@@ -393,6 +393,7 @@ class LoginViewModel : ViewModel() {
                 }
 
                 override fun success(jsonData: String?) {
+                    try {
                     if(jsonData == null) throw RuntimeException("网络请求出错")
                     val json1 = JSONObject(jsonData)
                     if (json1.optInt("status") == 200) {
@@ -438,6 +439,9 @@ class LoginViewModel : ViewModel() {
                     }
                     _loginLoading.value = 4
                     _errorMessage.value = json1.optString("message") + "，请重新登录！"
+                    } catch (e: java.lang.Exception) {
+                        _loginLoading.value = 4
+                    }
                 }
             }
             httpProxy.login(map, callback)
