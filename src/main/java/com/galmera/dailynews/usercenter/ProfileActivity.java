@@ -40,6 +40,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -369,13 +370,11 @@ public class ProfileActivity extends BasicActivity {
                                 } else if (editType == EMAIL_EDIT_TYPE) {
                                     LoginKeyUtil.saveEmail(editValue);
                                 } else if (editType == HOBBIES_EDIT_TYPE) {
-                                    // userHobbies holds the id list loaded earlier by
-                                    // handleExtraInfoByView. It is cached and cleared here, and
-                                    // refreshExtraInfo below fills it again from the server.
-                                    if (!StringUtils.isEmpty(userHobbies)) {
-                                        LoginKeyUtil.saveUserHobbies(userHobbies);
-                                        userHobbies = "";
-                                    }
+                                    // The submitted id list is cached here and kept in
+                                    // userHobbies, and refreshExtraInfo below fills it again from
+                                    // the server.
+                                    LoginKeyUtil.saveUserHobbies(editValue);
+                                    userHobbies = editValue;
                                 }
                                 isChange = true;
                                 refreshLoginUI();
@@ -516,9 +515,8 @@ public class ProfileActivity extends BasicActivity {
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex(proj[0]);
-                    String oldPath = cursor.getString(columnIndex);
+                    String oldPath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                     cursor.close();
                     //裁剪图片
                     editPortrait(oldPath);
@@ -1566,7 +1564,7 @@ public class ProfileActivity extends BasicActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    buttonView.setButtonTintList(ColorStateList.valueOf(getColor(R.color.colorPrimary)));
+                    buttonView.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(ProfileActivity.this, R.color.colorPrimary)));
                     mTextInfoOpenAndHide.setText(getString(R.string.description_show));
                     mTextTipsOpenAndHide.setText(getString(R.string.description_show_self_information));
                 } else {
@@ -1729,7 +1727,7 @@ public class ProfileActivity extends BasicActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    buttonView.setButtonTintList(ColorStateList.valueOf(getColor(R.color.colorPrimary)));
+                    buttonView.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(ProfileActivity.this, R.color.colorPrimary)));
                     tv_info_open_and_hide.setText(getString(R.string.description_show));
                     tv_tips_open_and_hide.setText(getString(R.string.description_show_self_information));
                 } else {
@@ -1818,7 +1816,7 @@ public class ProfileActivity extends BasicActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    buttonView.setButtonTintList(ColorStateList.valueOf(getColor(R.color.colorPrimary)));
+                    buttonView.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(ProfileActivity.this, R.color.colorPrimary)));
                     tv_info_open_and_hide.setText(getString(R.string.description_show));
                     tv_tips_open_and_hide.setText(getString(R.string.description_show_self_information));
                 } else {
@@ -1895,7 +1893,7 @@ public class ProfileActivity extends BasicActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    buttonView.setButtonTintList(ColorStateList.valueOf(getColor(R.color.colorPrimary)));
+                    buttonView.setButtonTintList(ColorStateList.valueOf(ContextCompat.getColor(ProfileActivity.this, R.color.colorPrimary)));
                     tv_info_open_and_hide.setText(getString(R.string.description_show));
                     tv_tips_open_and_hide.setText(getString(R.string.description_show_self_information));
                 } else {
