@@ -304,15 +304,15 @@ public class RealNameActivity extends BasicActivity {
 
           // The photos are checked in front, back, hand-held order, so the first missing one is
           // the one reported.
-          if (TextUtils.isEmpty(zhengPath)){
+          if (TextUtils.isEmpty(zhengPath) || !new File(zhengPath).exists()){
                   ToastUtil.show(getResources().getString(R.string.main_on_483));
             return;
         }
-        if (TextUtils.isEmpty(fanPath)){
+        if (TextUtils.isEmpty(fanPath) || !new File(fanPath).exists()){
             ToastUtil.show(getResources().getString(R.string.main_on_484));
             return;
         }
-        if (TextUtils.isEmpty(shouPath)){
+        if (TextUtils.isEmpty(shouPath) || !new File(shouPath).exists()){
             ToastUtil.show(getResources().getString(R.string.main_on_485));
             return;
         }
@@ -329,11 +329,16 @@ public class RealNameActivity extends BasicActivity {
         // Phone is put in both states, including state 0, where the row is hidden and the field
         // may be empty.
         params.put("phone",ed_phone_num.getText().toString());
+        params.remove("idcardFront");
+        params.remove("idcardBack");
+        params.remove("personImage");
+        params.remove("nationalEmblemIdPhoto");
+        params.remove("portraitIdPhoto");
+        params.remove("handIdPhoto");
 
         HashMap<String, File> objectObjectHashMap = new HashMap<>();
         File zFile = new File(zhengPath);
-        // A path can be set while its file no longer exists. That slot is then skipped without an
-        // upload.
+        // The checks above have already stopped the submit if a chosen file no longer exists.
         if (zFile.exists()) {
             // uploadImage copies the list entries into its own map before it returns. That is why
             // the one shared list can be cleared and refilled for the next photo while earlier
@@ -507,14 +512,15 @@ public class RealNameActivity extends BasicActivity {
             @Override
             public void success(String picPath) {
                 // params is a field shared by every upload callback. Each success adds its URL
-                // under the form key, and keys are never removed, so a later submit still carries
-                // URLs from an earlier one until they are overwritten.
+                // under the form key, and saveData removes these keys before each submit.
                 params.put(key, picPath);
-                // In state 1 only the hand-held photo's callback sends the form; the other two
-                // uploads just add their URLs. In state 0 each of the three keys calls
-                // updataRealName, which waits until all three are present.
-                if ("handIdPhoto".equals(key)){
-                    updata();
+                // In state 1 the form is sent once all three photo URLs are present. In state 0
+                // each of the three keys calls updataRealName, which waits until all three are
+                // present.
+                if ("handIdPhoto".equals(key) || "nationalEmblemIdPhoto".equals(key) || "portraitIdPhoto".equals(key)){
+                    if (params.containsKey("nationalEmblemIdPhoto") && params.containsKey("portraitIdPhoto") && params.containsKey("handIdPhoto")){
+                        updata();
+                    }
                 }else if ("idcardFront".equals(key) || "idcardBack".equals(key) || "personImage".equals(key)){
                     updataRealName();
                 }
@@ -522,6 +528,7 @@ public class RealNameActivity extends BasicActivity {
 
             @Override
             public void failure(String error) {
+                dismissProgress();
                 ToastUtil.show(error);
             }
         });
