@@ -109,7 +109,7 @@ public class SimpleStyleLoginFragment extends Fragment {
             btn_login_txt.setVisibility(View.INVISIBLE);
             progress_loading.setVisibility(View.VISIBLE);
             // The spinner is tinted white each time loading starts.
-            progress_loading.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
+            progress_loading.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN);
         } else {
             btn_login.setClickable(true);
             btn_login_txt.setVisibility(View.VISIBLE);
