@@ -263,6 +263,8 @@ public class UserCenterActivity extends BasicActivity implements MessageInterfac
                         }
                     }
                 } catch (Exception e) {
+                    LoginKeyUtil.saveVolunteerPower("-1");
+                    LoginKeyUtil.saveSupplierPower("-1");
 
                 }
             }
@@ -641,7 +643,6 @@ public class UserCenterActivity extends BasicActivity implements MessageInterfac
     @Override
     public void onResume() {
         super.onResume();
-        super.onStart();
     }
 
     /**
