@@ -51,7 +51,7 @@ public class AppDeviceUtils {
 
             if (wifiManager != null) {
                 String macAddress = wifiManager.getConnectionInfo().getMacAddress();
-                if (!StringUtils.isEmpty(macAddress)) {
+                if (!StringUtils.isEmpty(macAddress) && !"02:00:00:00:00:00".equals(macAddress)) {
                     deviceId.append(macAddress);
                     return deviceId.toString();
                 }
