@@ -108,7 +108,7 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
 
         Rect rect = new Rect();
         boolean localVisible = appBar.getLocalVisibleRect(rect);
-        if (localVisible){
+        if (!localVisible){
             return;
         }
 
