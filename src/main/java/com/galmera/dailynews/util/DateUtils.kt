@@ -1,5 +1,6 @@
 package com.galmera.dailynews.util
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -25,6 +26,8 @@ fun String.transToDateReciprocalByWenzhengRemain(): String {
             }
         }
     } catch (e: RuntimeException) {
+        ""
+    } catch (e: ParseException) {
         ""
     }
 }
