@@ -269,6 +269,7 @@ public class EditPicUtil {
                 }
             }
         }
+        mEditText.setText(spanString);
     }
 
     /**
