@@ -3,6 +3,7 @@ package com.galmera.dailynews.util;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -49,7 +50,7 @@ public class FileUtils {
                             ok = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                         }
                         if (ok) {
-                            MediaStore.Images.Media.insertImage(appContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                            MediaScannerConnection.scanFile(appContext, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
                         }
                     }
                 } catch (Exception e) {
