@@ -49,7 +49,9 @@ public class GifSizeFilter extends Filter {
         try (InputStream in = context.getContentResolver().openInputStream(item.getContentUri())) {
             BitmapFactory.decodeStream(in, null, options);
         } catch (Exception e) {
-            return null;
+            if (item.size <= mMaxSize) {
+                return null;
+            }
         }
         if (options.outWidth < mMinWidth || options.outHeight < mMinHeight || item.size > mMaxSize) {
             return new IncapableCause(IncapableCause.DIALOG, "GIF 尺寸须不小于 " + mMinWidth + "x" + mMinHeight
