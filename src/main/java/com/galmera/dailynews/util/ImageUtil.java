@@ -60,8 +60,8 @@ public class ImageUtil {
     
     /**
      * With isBig true, a name ending in "_b" becomes "_s"; with isBig false, "_s" becomes "_b".
-     * replace changes every match in the part before the last '.': "p_b/x_b.jpg" becomes
-     * "p_s/x_s.jpg". A null path, a path without '.', or a path without the suffix is returned
+     * Only the final suffix before the last '.' changes: "p_b/x_b.jpg" becomes
+     * "p_b/x_s.jpg". A null path, a path without '.', or a path without the suffix is returned
      * unchanged.
      */
     public static String replaceSmallTobig(String path,boolean isBig){
@@ -71,12 +71,12 @@ public class ImageUtil {
             String surfer=path.substring(path.lastIndexOf("."), path.length());
             if(isBig){
                 if(pre.endsWith("_b")){
-                    path=pre.replace("_b", "_s")+surfer;
+                    path=pre.substring(0, pre.length()-2)+"_s"+surfer;
                     return path;
                 }
             }else{
                 if(pre.endsWith("_s")){
-                    path=pre.replace("_s", "_b")+surfer;
+                    path=pre.substring(0, pre.length()-2)+"_b"+surfer;
                     return path;
                 }
             } 
