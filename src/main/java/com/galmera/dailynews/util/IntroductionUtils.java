@@ -33,8 +33,8 @@ public class IntroductionUtils {
 		remarks.add(remarks8);
 		remarks.add(remarks9);
 		String Introduction="";
-		// nextInt(8) yields 0 to 7.
-		int position=new Random().nextInt(8);
+		// nextInt(remarks.size()) yields any index in the list.
+		int position=new Random().nextInt(remarks.size());
 		String CityName= HttpUrl.getCityName();
 		String Introductions=remarks.get(position);//根据位置取出
 		// The replacement strings are read as regex replacements, so a '$' or '\' in the city or
