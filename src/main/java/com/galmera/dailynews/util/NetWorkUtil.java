@@ -21,10 +21,11 @@ public class NetWorkUtil {
 	 */
 	public static Boolean checkUrl(String url, int waitMilliSecond)
 	{
+		HttpURLConnection conn = null;
 		try
 		{
 			URL Url = new URL(url);
-			HttpURLConnection conn = (HttpURLConnection)Url.openConnection();
+			conn = (HttpURLConnection)Url.openConnection();
 			conn.setUseCaches(false);
 			conn.setInstanceFollowRedirects(true);
 			conn.setConnectTimeout(waitMilliSecond);
@@ -50,6 +51,11 @@ public class NetWorkUtil {
 		{
 			e.printStackTrace();
 			return false;
+		}
+		finally
+		{
+			if (conn != null)
+				conn.disconnect();
 		}
 	}
 	
@@ -86,11 +92,7 @@ public class NetWorkUtil {
         
         NetworkInfo mMobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-		if (mMobile == null){
-			return NetworkType.NONE;
-		}
-
-		State mobileState =  mMobile.getState();
+		State mobileState =  mMobile == null ? null : mMobile.getState();
 		if ( mobileState == State.CONNECTED ){
 			return NetworkType.GPRS;
 		}
@@ -98,7 +100,7 @@ public class NetWorkUtil {
 		
 		NetworkInfo mWifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		
-		State wifiState =  mMobile.getState();
+		State wifiState =  mWifi == null ? null : mWifi.getState();
 		
 		if (mWifi == null){
 			return NetworkType.NONE;
