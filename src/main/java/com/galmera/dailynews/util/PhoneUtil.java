@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.text.TextUtils;
 
 import com.galmera.dailynews.spread.Person;
 import com.galmera.dailynews.spread.PinYinUtils;
@@ -33,17 +34,25 @@ public class PhoneUtil {
         List<Person> list = new ArrayList<>();
         ContentResolver resolver = context.getContentResolver();
         Cursor cursor = resolver.query(phoneUri, new String[]{NUM, NAME,}, null, null, null);
-        while (cursor.moveToNext()) {
-            Person person = new Person();
-            person.setName(cursor.getString(cursor.getColumnIndex(NAME)));
-            person.setMobile(cursor.getString(cursor.getColumnIndex(NUM)).replace(" ", ""));
-            person.setCheck(false);
-            // Only the first character is converted, so an empty display name makes substring
-            // throw.
-            person.setPinyin(PinYinUtils.getPinYin(person.getName().substring(0, 1)));
-            list.add(person);
+        try {
+            while (cursor.moveToNext()) {
+                String number = cursor.getString(cursor.getColumnIndex(NUM));
+                if (number == null) {
+                    continue;
+                }
+                Person person = new Person();
+                person.setName(cursor.getString(cursor.getColumnIndex(NAME)));
+                person.setMobile(number.replace(" ", ""));
+                person.setCheck(false);
+                // Only the first character is converted. A contact without a display name gets
+                // "#".
+                person.setPinyin(TextUtils.isEmpty(person.getName()) ? "#"
+                        : PinYinUtils.getPinYin(person.getName().substring(0, 1)));
+                list.add(person);
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         Collections.sort(list, new Comparator<Person>() {
             @Override
             public int compare(Person lhs, Person rhs) {
