@@ -182,7 +182,10 @@ public class PressorManager {
             } else {
                 String newPath = file.getParent() + File.separator + "VID_ydsa_" + System.currentTimeMillis() + ".mp4";
                 File file1 = new File(newPath);
-                file.renameTo(file1);
+                if (!file.renameTo(file1)) {
+                    pressorListener.onSuccess(path);
+                    return;
+                }
                 pressorListener.onSuccess(newPath);
                 Uri uri = Uri.fromFile(file1);
                 // The media scanner is notified for both the new and the old path, so the gallery
