@@ -99,9 +99,10 @@ public class ReleaseQuesUtil {
                                 + obj.getString("data") + "，" + App.getInstance().getResources().getString(R.string.main_on_514) + "！");
                     }
                 } catch (JSONException e) {
-                    // A malformed reply, or one missing "status" or "data", is only logged, with
-                    // no toast and no listener call.
+                    // A malformed reply, or one missing "status" or "data", is logged and the
+                    // failure text is shown; the listener is not called.
                     e.printStackTrace();
+                    Toast.makeText(context, App.getInstance().getResources().getString(R.string.main_on_169), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -153,6 +154,7 @@ public class ReleaseQuesUtil {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, App.getInstance().getResources().getString(R.string.main_on_169), Toast.LENGTH_SHORT).show();
                 }
             }
 
