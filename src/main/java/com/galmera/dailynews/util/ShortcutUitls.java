@@ -106,10 +106,14 @@ public class ShortcutUitls {
         url += "com.android.launcher.settings";
         Cursor cursor = context.getContentResolver().query(
                 Uri.parse(url + "/favorites" + "?notify=true"),
-                new String[]{"title", "iconResource"}, "title=?",
+                new String[]{"title", "iconResource"}, "title=? OR title=?",
                 new String[]{HttpUrl.getAppName(HttpRequest.getCenterId()), "仁寿"}, null);
-        if (cursor != null && cursor.getCount() > 0) {
-            return true;
+        if (cursor != null) {
+            try {
+                return cursor.getCount() > 0;
+            } finally {
+                cursor.close();
+            }
         } else {
             return false;
         }
