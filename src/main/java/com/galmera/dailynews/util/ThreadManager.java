@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public class ThreadManager {
-    private static ThreadManager instance;
+    private static volatile ThreadManager instance;
     private ThreadPoolExecutor poolExecutor;
 
     private ThreadManager(int min, int max, long severSecond){
