@@ -47,9 +47,9 @@ public class AdVideoActivity extends BasicActivity {
 		orientationUtils = new OrientationUtils(this, video_player);
 		//需要加入的广告数据
 		ArrayList<SampleADVideoPlayer.GSYADVideoModel> adList = new ArrayList<>();
-		// Both entries use the same url. Only the type flag and the title from the string resource
-		// tell the ad apart from the normal clip.
-		SampleADVideoPlayer.GSYADVideoModel adModel1 = new SampleADVideoPlayer.GSYADVideoModel(url, "", SampleADVideoPlayer.GSYADVideoModel.TYPE_AD);
+		// The ad entry plays urlAd and the normal entry plays url; the type flag and the title from
+		// the string resource tell the ad apart from the normal clip.
+		SampleADVideoPlayer.GSYADVideoModel adModel1 = new SampleADVideoPlayer.GSYADVideoModel(urlAd, "", SampleADVideoPlayer.GSYADVideoModel.TYPE_AD);
 		adList.add(adModel1);
 		SampleADVideoPlayer.GSYADVideoModel adModel2 = new SampleADVideoPlayer.GSYADVideoModel(url, App.getInstance().getResources().getString(R.string.main_on_538), SampleADVideoPlayer.GSYADVideoModel.TYPE_NORMAL);
 		adList.add(adModel2);
@@ -74,5 +74,16 @@ public class AdVideoActivity extends BasicActivity {
 		video_player.startPlayLogic();
 
 		getIntent().hasExtra("Progress");
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (orientationUtils != null) {
+			orientationUtils.releaseListener();
+		}
+		if (video_player != null) {
+			video_player.release();
+		}
 	}
 }
