@@ -196,6 +196,7 @@ public class LiveAlbumActivity extends BasicActivity {
                 recycler_album_old.setVisibility(View.GONE);
             }
         } else {
+            nest_scroll_view.setScrollingEnabled(false);
             rl_bar_2.setVisibility(View.VISIBLE);
             view1_2.setVisibility(View.VISIBLE);
             ll_title_album_look_2.setVisibility(View.VISIBLE);
@@ -458,8 +459,8 @@ public class LiveAlbumActivity extends BasicActivity {
                         if (item.getBehavior() != null && item.getBehavior().getSeeCount() != null) {
                             see = item.getBehavior().getSeeCount();//设置右上角视频观看人次
                         }
-                        // Only clicks in this strip set currentLiveId, which onResume uses to
-                        // restart the heartbeat.
+                        // Clicks in this strip and in the vertical menu set currentLiveId, which
+                        // onResume uses to restart the heartbeat.
                         currentLiveId = item.getId();
                         // Cancel before start so that at most one heartbeat runs. No heartbeat is
                         // started for an empty id.
@@ -529,6 +530,11 @@ public class LiveAlbumActivity extends BasicActivity {
                         see = "0";
                         if (item.getBehavior() != null && item.getBehavior().getSeeCount() != null) {
                             see = item.getBehavior().getSeeCount();//设置右上角视频观看人次
+                        }
+                        currentLiveId = item.getId();
+                        heartbeatController.cancelHeartbeat();
+                        if (!StringUtils.isEmpty(item.getId())) {
+                            heartbeatController.startHeartbeat(LiveAlbumActivity.this, httpProxy, currentLiveId);
                         }
                         countSeeLogAdd(item.getId());
                         refreshHead();
@@ -820,7 +826,8 @@ public class LiveAlbumActivity extends BasicActivity {
                             JSONObject firstData = (JSONObject) obj.optJSONArray("data").get(0);
                             // The view count and date are read from the first element of the raw
                             // array, not from the reordered list.
-                            see = obj.optJSONArray("data").getJSONObject(0).optJSONObject("behavior").optString("seeCount");//设置右上角视频观看人次
+                            JSONObject behavior = obj.optJSONArray("data").getJSONObject(0).optJSONObject("behavior");
+                            see = behavior != null ? behavior.optString("seeCount") : "0";//设置右上角视频观看人次
                             try {
                                 // Takes the first 10 characters and swaps '-' for '.', so
                                 // "YYYY-MM-DD…" becomes "YYYY.MM.DD". A short or missing value is
@@ -871,7 +878,6 @@ public class LiveAlbumActivity extends BasicActivity {
                         if (resultList != null && resultList.size() > 0) {
                             oldList.addAll(resultList);
                         }
-                        refreshHead();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
