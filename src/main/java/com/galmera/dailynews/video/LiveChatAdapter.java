@@ -156,19 +156,20 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
     private void receiveRedPacket(ZhiBoCommentRedPacketBean item) {
         // loadProgressDialog is only assigned in fillRedPacket, so a red-packet row must have been
         // bound first. This uses the dialog created by the most recent bind.
-        loadProgressDialog.setMessage("正在领取中...");
-        loadProgressDialog.show();
+        final LoadProgressDialog progressDialog = loadProgressDialog;
+        progressDialog.setMessage("正在领取中...");
+        progressDialog.show();
         HttpProxy httpProxy = new HttpProxy();
         ResponsStringData responsData = new ResponsStringData() {
             @Override
             public void failure(String exception) {
                 ToastUtil.show("领取失败,请稍后重试");
-                loadProgressDialog.cancel();
+                progressDialog.cancel();
             }
 
             @Override
             public void success(String data) {
-                loadProgressDialog.cancel();
+                progressDialog.cancel();
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String status = jsonObject.getString("status");
@@ -281,20 +282,21 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
     }
 
     public void searchRedPacketReceiveDetail(final ZhiBoCommentRedPacketBean itemData) {
-        loadProgressDialog.setMessage("");
-        loadProgressDialog.show();
+        final LoadProgressDialog progressDialog = loadProgressDialog;
+        progressDialog.setMessage("");
+        progressDialog.show();
         HttpProxy httpProxy = new HttpProxy();
         final Gson gson = new Gson();
         ResponsStringData responsData = new ResponsStringData() {
             @Override
             public void failure(String exception) {
                 // A failed request only closes the progress dialog and shows no message.
-                loadProgressDialog.cancel();
+                progressDialog.cancel();
             }
 
             @Override
             public void success(String data) {
-                loadProgressDialog.cancel();
+                progressDialog.cancel();
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String status = jsonObject.getString("status");
