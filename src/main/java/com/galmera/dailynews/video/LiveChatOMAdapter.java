@@ -130,19 +130,20 @@ public class LiveChatOMAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEn
     private void receiveRedPacket(ZhiBoCommentRedPacketBean item) {
         // loadProgressDialog is only assigned in fillRedPacket, so a red-packet row must have been
         // bound first. This uses the dialog from the latest bind.
-        loadProgressDialog.setMessage("正在领取中...");
-        loadProgressDialog.show();
+        final LoadProgressDialog progressDialog = loadProgressDialog;
+        progressDialog.setMessage("正在领取中...");
+        progressDialog.show();
         HttpProxy httpProxy = new HttpProxy();
         ResponsStringData responsData = new ResponsStringData() {
             @Override
             public void failure(String exception) {
                 ToastUtil.show("领取失败,请稍后重试");
-                loadProgressDialog.cancel();
+                progressDialog.cancel();
             }
 
             @Override
             public void success(String data) {
-                loadProgressDialog.cancel();
+                progressDialog.cancel();
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String status = jsonObject.getString("status");
@@ -164,6 +165,7 @@ public class LiveChatOMAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEn
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.show("领取失败,请稍后重试");
                 }
             }
         };
@@ -245,20 +247,21 @@ public class LiveChatOMAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEn
     }
 
     public void searchRedPacketReceiveDetail(final ZhiBoCommentRedPacketBean itemData) {
-        loadProgressDialog.setMessage("");
-        loadProgressDialog.show();
+        final LoadProgressDialog progressDialog = loadProgressDialog;
+        progressDialog.setMessage("");
+        progressDialog.show();
         HttpProxy httpProxy = new HttpProxy();
         final Gson gson = new Gson();
         ResponsStringData responsData = new ResponsStringData() {
             @Override
             public void failure(String exception) {
                 // A failed request only closes the progress dialog and shows no message.
-                loadProgressDialog.cancel();
+                progressDialog.cancel();
             }
 
             @Override
             public void success(String data) {
-                loadProgressDialog.cancel();
+                progressDialog.cancel();
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     String status = jsonObject.getString("status");
