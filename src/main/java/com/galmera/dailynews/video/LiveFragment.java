@@ -155,7 +155,10 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
         public boolean onTouch(final View v, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 // Kept so the matching ACTION_UP can be measured against it.
-                mCurrentDownEvent = event;
+                if (mCurrentDownEvent != null) {
+                    mCurrentDownEvent.recycle();
+                }
+                mCurrentDownEvent = MotionEvent.obtain(event);
                 return true;
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 return true;
@@ -258,11 +261,14 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
             public void success(LiveArticleEntity rootNew) {
                 cancel();
                 if (rootNew.getStatus() != 200) {
+                    recyclerView.onRefreshComplete();
                     return;
                 }
                 // pageCount only advances when the server answers with status 200.
                 pageCount = pageindex;
-                pageTotal = rootNew.getData().getTotal();
+                if (rootNew.getData() != null) {
+                    pageTotal = rootNew.getData().getTotal();
+                }
                 // Page 1 replaces the list; later pages append to it.
                 if (pageindex == 1) {
                     homeNews.clear();
@@ -339,6 +345,7 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
                         //非置顶的评论集合
                         List<LiveVideoCommentBean> topComment = new ArrayList<>();
 
+                        listTop.clear();
                         // isTop 1 marks a pinned comment and 0 a normal one; rows with any other
                         // value are dropped.
                         for (int i = 0; i < homeNews1.size(); i++) {
@@ -362,6 +369,12 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
                             } else if (homeNews1.get(i).getIsTop() == 0) {
                                 topComment.add(homeNews1.get(i));
                             }
+                        }
+                        if (noticeRecyclerViewAdapter != null) {
+                            noticeRecyclerViewAdapter.notifyDataSetChanged();
+                        }
+                        if (listTop.isEmpty()) {
+                            stopAuto();
                         }
                         // Walks the normal comments from last to first, so homeNews holds them in
                         // reverse of the response order. The final scroll to the last position in
@@ -528,6 +541,9 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
                 // Join and leave tracking is keyed by nickname. Users without a nickname share one
                 // fixed guest label and count as a single entry.
                 text = TextUtils.isEmpty(userInfo.getNickname()) ? "游客" : userInfo.getNickname();
+                if (itemsExtras == null) {
+                    continue;
+                }
                 if (itemsExtras.containsKey("leaveMsg")) {
                     alreadyIntoRoom.remove(text);
                     continue;
@@ -909,7 +925,9 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
         if (!StringUtils.isEmpty(announcementContent)) {
             showAnnouncement(announcementContent);
         }
-        loadData();
+        if (!"hostRoom".equals(columId) || pageCount == 1) {
+            loadData();
+        }
     }
 
 
@@ -995,6 +1013,9 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
                                             return;
                                         }
 
+                                        if (null == conversation) {
+                                            return;
+                                        }
                                         Message message = conversation.createSendTextMessage(LoginKeyUtil.getBizUserName() + "进入聊天室");
                                         // The enterMsg extra marks this as a join message.
                                         // onEventMainThread turns it into a join notice instead of
@@ -1154,7 +1175,8 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
             tv_announcement.setText(content);
         } else {
             // The views are not bound yet when this is called before onViewCreated. The call is
-            // retried after one second on the UI thread, and repeats until the views exist.
+            // retried after one second on the UI thread, and repeats until the views exist or the
+            // fragment is detached.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -1163,7 +1185,11 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    getActivity().runOnUiThread(new Runnable() {
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             showAnnouncement(content);
