@@ -647,7 +647,7 @@ public class LiveLikeDetailActivity extends BasicActivity {
                                 }
                             }
                         }
-                    } else {
+                    } else if ("1".equals(page)) {
                         pull_recycle_view_comment.setVisibility(View.GONE);
                         tv_no_comment.setVisibility(View.VISIBLE);
                     }
