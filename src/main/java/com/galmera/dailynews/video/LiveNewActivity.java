@@ -529,6 +529,7 @@ public class LiveNewActivity extends BasicActivity {
     private void zanClick(View view) {
         // This needs newDetail from loadDetail. The server request goes out first, then the local
         // flag and icon flip at once without waiting for a reply.
+        if (newDetail == null) return;
         commonPresenter.clickZan(newId, "1");
         if (newDetail.getIsAgreeByMe() == 0) {
             newDetail.setIsAgreeByMe(1);
@@ -572,7 +573,7 @@ public class LiveNewActivity extends BasicActivity {
         for (Message msg : messages) {
             if (msg.getTargetInfo() instanceof ChatRoomInfo
                     && ((ChatRoomInfo) msg.getTargetInfo()).getRoomID() == articleImRoomIdl) {
-                break;
+                continue;
             }
             // Only messages no older than one minute, as judged by DateUtil, reach the screen.
             // Messages that arrive before the view is prepared are dropped, not queued.
@@ -653,6 +654,7 @@ public class LiveNewActivity extends BasicActivity {
             });
         }
         JMessageClient.unRegisterEventReceiver(this);
+        GSYVideoManager.releaseAllVideos();
     }
 
     public void sendMessageByService(String coreContentI,String commentContent){
