@@ -391,7 +391,7 @@ public class LiveNewFullActivity extends BasicActivity {
                 // default editor handling continue.
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     String text = et_text_chat.getText().toString().trim();
-                    sendMessageByService(newId, text);
+                    checkComment(text);
                     et_text_chat.setText("");
                     InputMethodManager hierarchyView = null;
                     Object systemService = AppDeviceUtils.getSystemAgreeService(Context.INPUT_METHOD_SERVICE, v.getContext(), false);
@@ -788,8 +788,8 @@ public class LiveNewFullActivity extends BasicActivity {
 
     /**
      * While newDetail is null, only the title, viewer text and follow button are drawn, and the
-     * like icon is reset. Once newDetail is set, its content behavior must be non-null, or the
-     * like count line throws.
+     * like icon is reset. Once newDetail is set, the like count is drawn only when its content
+     * behavior is non-null.
      */
     private void refreshHead() {
         text_source_title.setText(title);
@@ -807,7 +807,9 @@ public class LiveNewFullActivity extends BasicActivity {
             image_zan.setImageResource(AppStyleManager.PRAISE_WHITE);
             return;
         }
-        tv_agree_num.setText("" + newDetail.getContentBehavior().getAgreeWithCount());
+        if (newDetail.getContentBehavior() != null) {
+            tv_agree_num.setText("" + newDetail.getContentBehavior().getAgreeWithCount());
+        }
         if (newDetail.getIsAgreeByMe() == 1) {
             image_zan.setImageResource(AppStyleManager.PRAISE_SELECT);
         } else {
@@ -1048,6 +1050,7 @@ public class LiveNewFullActivity extends BasicActivity {
         }
         JMessageClient.unRegisterEventReceiver(this);
         heartbeatController.shutDownThreadPool();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -1057,8 +1060,8 @@ public class LiveNewFullActivity extends BasicActivity {
 
     /**
      * JMessage calls this by its method name on the main thread once registerEventReceiver has run
-     * in onCreate. The loop stops at the first message from the article chat room, so any messages
-     * after it in the same batch are not shown either. Each message's content is cast to
+     * in onCreate. Messages from the article chat room are skipped, and later messages in the
+     * same batch are still shown. Each message's content is cast to
      * TextContent, so a non-text message makes this handler throw.
      */
     public void onEventMainThread(ChatRoomMessageEvent redPacketEvent) {
@@ -1066,7 +1069,7 @@ public class LiveNewFullActivity extends BasicActivity {
         for (Message msg : list) {
             if (msg.getTargetInfo() instanceof ChatRoomInfo
                     && ((ChatRoomInfo) msg.getTargetInfo()).getRoomID() == articleImRoomIdl) {
-                break;
+                continue;
             }
             // 收到弹幕信息
             if (DateUtil.getIsOneMinite(msg.getCreateTime()) && danmakuView.isPrepared()) {
