@@ -1432,7 +1432,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                         return;
                     }
                     int isCollection = newDetail.getData().getIsCollection();
-                    // collectNews is sent both to collect and to uncollect. The local flag and
+                    // collectNews collects and unCollectNews uncollects. The local flag and
                     // count are flipped here without waiting for a reply.
                     if (isCollection == 0) {
                         collectNews(newId);
@@ -1452,7 +1452,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                         ReportActionUtils.reportNewDetail(tabId, contentType, newId, getResources().getString(R.string.rs_collect));
 
                     }else{
-                        collectNews(newId);
+                        unCollectNews(newId);
                         newDetail.getData().setIsCollection(0);
                         image_collect.setImageResource(AppStyleManager.COLLECT_NORMAL);
                         newDetail.getData().getContentBehavior().setCollectionCount( newDetail.getData().getContentBehavior().getCollectionCount() - 1);
@@ -2574,7 +2574,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
             @Override
             public void onClick(View v) {
                 // getIsAgree() == 1 blocks liking and only shows a toast.
-                if (newDetail.getData().getIsAgree() == 1) {
+                if (newDetail != null && newDetail.getData() != null && newDetail.getData().getIsAgree() == 1) {
                     ToastUtil.show(getResources().getString(R.string.main_on_546));
                 } else {
                     try {
@@ -2660,7 +2660,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
         });
         // This is the second like button. It follows the same rules but reads tv_zan_num, swaps
         // img_zan_new icons and leaves text_zan visibility alone. Unlike like_like, it checks
-        // newDetail and its status before reading getIsAgree().
+        // the detail's status before reading getIsAgree().
         ll_zan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -3296,9 +3296,14 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                     /*加载第一页*/
                     if (newComents.getData().getPage() == 1) {
                         // removeAll must run before clear, because it removes exactly what
-                        // commnets still holds. This drops the old comments before page one
-                        // reloads.
+                        // commnets still holds. The loop then drops comment rows of earlier
+                        // pages, so no old comments remain before page one reloads.
                         homeNews.removeAll(commnets);
+                        for (Iterator<NewDetailMultiItemEntity> it = homeNews.iterator(); it.hasNext(); ) {
+                            if (it.next() instanceof NewComents.Rows) {
+                                it.remove();
+                            }
+                        }
                         commnets.clear();
                         commnets.addAll(newComents.getData().getRows());
                     } else {
@@ -3480,7 +3485,9 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                     if (newsMain.getData() != null) {
                         titleFilePath = newsMain.getData().getTitleFilePath();
                     }
-                    video_player.seekPlay(0);
+                    if (modelV3 == null || StringUtils.isEmpty(modelV3.url)) {
+                        video_player.seekPlay(0);
+                    }
                     // The model is filled from the detail only when it has no url yet or does not
                     // exist. If modelV3 already holds a url, nothing new is played here.
                     if (modelV3 != null && StringUtils.isEmpty(modelV3.url)) {
@@ -3640,7 +3647,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                     // The literal text "null" for exchangeSource counts as no source.
                     if (!StringUtil.isEmpty(newsMain.getData().getExchangeSource()) && !"null".equals(newsMain.getData().getExchangeSource())) {
                         a = a + "   来源：" + newsMain.getData().getExchangeSource();
-                    } else if (!StringUtil.isEmpty(NewsPlayerActivity.this.exchangeSource) && !"null".equals(newsMain.getData().getExchangeSource())) {
+                    } else if (!StringUtil.isEmpty(NewsPlayerActivity.this.exchangeSource) && !"null".equals(NewsPlayerActivity.this.exchangeSource)) {
                         a = a + "   来源：" + exchangeSource;
                     }
                     //返回了IP时才追加显示
@@ -4177,6 +4184,8 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
 
 
     private void sendProgerssLog() {
+        if (video_player == null)
+            return;
         float totalPlaybackTime = video_player.getDuration();
         int isStop;
         if (totalPlaybackTime == 0.0 || currentPlaybackTime == totalPlaybackTime) {
@@ -4724,7 +4733,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
 	}
 
 	private void showSmall(boolean isCenter , final SmallServiceEntity.SmallEntiry small, final ImageView image,final ImageView close, final ImageView refresh,final RelativeLayout rlSmall){
-		rlSmall.setVisibility(View.VISIBLE);
+		if (rlSmall != null) rlSmall.setVisibility(View.VISIBLE);
 		if(small.getTimingShowCloseBtn() != 0){
 			// The configured value is in seconds, so 3 shows the close button after 3000 ms. The
 			// 10 ms tick does nothing. This timer takes precedence over getIsClose.
@@ -4760,19 +4769,20 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
 							heightSize = DensityUtils.dip2px(NewsPlayerActivity.this,small.getFloatHeight());
 
 						}
-						p = rlSmall.getLayoutParams();
+						final View box = rlSmall != null ? rlSmall : image;
+						p = box.getLayoutParams();
 						p.width = DEF_SMALL_SIZE;
 						p.height = heightSize;
-						rlSmall.setLayoutParams(p);
+						box.setLayoutParams(p);
 						image.setImageBitmap(resource);
 						image.setImageBitmap(resource);
-						new AnimUtils(rlSmall, new Animator.AnimatorListener() {
+						new AnimUtils(box, new Animator.AnimatorListener() {
 							@Override
 							public void onAnimationStart(Animator animation) {
 								//开始动画
 								image.setVisibility(View.VISIBLE);
-								rlSmall.setVisibility(View.VISIBLE);
-								refresh.setVisibility(View.GONE);
+								if (rlSmall != null) rlSmall.setVisibility(View.VISIBLE);
+								if (refresh != null) refresh.setVisibility(View.GONE);
 								close.setVisibility(View.GONE);
 							}
 
@@ -4792,7 +4802,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
 										public void onFinish() {
 											close.setVisibility(View.GONE);
 											image.setVisibility(View.GONE);
-											rlSmall.setVisibility(View.GONE);
+											if (rlSmall != null) rlSmall.setVisibility(View.GONE);
 										}
 
 									}.start();
@@ -5764,8 +5774,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
         // Page numbers start at 1; with 3 pages in total, pulls request pages 2 and 3, and the
         // next pull shows the marker.
         if (pageCount < pageTotal) {
-            pageCount++;
-            loadComments(pageCount);
+            loadComments(pageCount + 1);
         }
     }
 
@@ -5810,6 +5819,12 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
         outState.putBoolean("isLiveBack", isLiveBack);
         outState.putInt("isFoll", isFoll);
         outState.putInt("fromType", fromType);
+        outState.putSerializable("rows", rows);
+        outState.putString("specialType", specialType);
+        outState.putString("slogan", slogan);
+        outState.putString("centerId", centerId);
+        outState.putString("PUBLISHTIME", publishTime);
+        outState.putString("areId", areId);
         super.onSaveInstanceState(outState);
     }
 
