@@ -844,6 +844,7 @@ public class OMLiveNewFullActivity extends BasicActivity implements OMLiveNewFul
             });
         }
         JMessageClient.unRegisterEventReceiver(this);
+        GSYVideoManager.releaseAllVideos();
     }
 
     @OnClick({R.id.mBackImg_, R.id.mBackImg, R.id.mShareImg, R.id.image_zan})
@@ -998,13 +999,13 @@ public class OMLiveNewFullActivity extends BasicActivity implements OMLiveNewFul
         List<Message> messageList = event.getMessages();
         for (Message message : messageList) {
             if (message.getTargetInfo() instanceof ChatRoomInfo) {
-                // stop at the first message of the article chat room
+                // skip messages of the article chat room
                 if (((ChatRoomInfo) message.getTargetInfo()).getRoomID() == articleImRoomIdl) {
-                    break;
+                    continue;
                 }
             }
             if (DateUtil.getIsOneMinite(message.getCreateTime())) {
-                if (danmakuView.isPrepared()) {
+                if (danmakuView.isPrepared() && message.getContent() instanceof TextContent) {
                     addDanmaku(jsonToString(((TextContent) message.getContent()).getText()), false);
                 }
             }
