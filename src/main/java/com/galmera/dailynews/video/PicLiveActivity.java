@@ -228,6 +228,7 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
             }
         });
         JMessageClient.unRegisterEventReceiver(this);
+        GSYVideoManager.releaseAllVideos();
     }
 
     private void initView() {
@@ -513,7 +514,7 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
             public void success(String jsonData) {
                 try {
                     JSONObject root = new JSONObject(jsonData);
-                    if (root.getJSONObject("data") == null) {
+                    if (root.optJSONObject("data") == null) {
                         ToastUtil.show(root.getString("message"));
                         return;
                     }
@@ -723,11 +724,14 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
             @Override
             public void success(LiveArticleEntity rootNew) {
                 if (rootNew.getStatus() != 200) {
+                    recyclerView_program_hour.onRefreshComplete();
                     return;
                 }
 
                 PicLiveActivity.this.pageCount = pageCount;
-                PicLiveActivity.this.pageTotal = rootNew.getData().getTotal();
+                if (rootNew.getData() != null) {
+                    PicLiveActivity.this.pageTotal = rootNew.getData().getTotal();
+                }
                 // Page 1 replaces the list, so a pull-down refresh does not append duplicates.
                 if (pageCount == 1) {
                     articles.clear();
@@ -799,9 +803,8 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
         }
 
         if (pageCount < pageTotal) {
-            // The field is advanced before the request is sent.
-            pageCount++;
-            getLiveArticle(pageCount);
+            // The field is advanced once the next page's response arrives.
+            getLiveArticle(pageCount + 1);
         }
     }
 
