@@ -98,7 +98,7 @@ public class SpecialPlayerActivity extends BasicActivity {
 
     private CommonPresenter commonPresenter;
     private NewDetail newDetail;
-    private String contentType = getResources().getString(R.string.main_on_556);
+    private String contentType;
     private String title = "";
     private String createUserName = "";
     private String userIcon = "";
@@ -114,6 +114,7 @@ public class SpecialPlayerActivity extends BasicActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        contentType = getResources().getString(R.string.main_on_556);
         Logger.d("xyp", "special");
         setContentView(R.layout.activity_special_player);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -491,7 +492,7 @@ public class SpecialPlayerActivity extends BasicActivity {
                     if (!homeNews.containsAll(recommends)) {
                         homeNews.addAll(commnets);
                     } else {
-                        homeNews.removeAll(commnets);
+                        homeNews.clear();
                         homeNews.addAll(recommends);
                         homeNews.addAll(commnets);
                     }
@@ -518,7 +519,7 @@ public class SpecialPlayerActivity extends BasicActivity {
                 try {
                     JSONObject obj = new JSONObject(data);
                     Gson gson = new Gson();
-                    ArrayList<Rows> rows = gson.fromJson(obj.optJSONArray("data").toString(), new TypeToken<List<Rows>>() {
+                    ArrayList<Rows> rows = gson.fromJson(obj.getJSONArray("data").toString(), new TypeToken<List<Rows>>() {
                     }.getType());
                     recommends.clear();
                     recommends.addAll(rows);
@@ -558,7 +559,7 @@ public class SpecialPlayerActivity extends BasicActivity {
                     if (newDetail.getData() != null) {
                         titleFilePath = newDetail.getData().getTitleFilePath();
                     }
-                    if (!TextUtils.isEmpty(titleFilePath) && !video_player.isInPlayingState()) {
+                    if (filetype == 3 && !TextUtils.isEmpty(titleFilePath) && !video_player.isInPlayingState()) {
                         video_player.setUp(titleFilePath, true, "");
                         video_player.startPlayLogic();
                     }
@@ -598,6 +599,7 @@ public class SpecialPlayerActivity extends BasicActivity {
                     loadComments(newId);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rl_progress.setVisibility(View.GONE);
                 }
             }
 
@@ -756,6 +758,8 @@ public class SpecialPlayerActivity extends BasicActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        GSYVideoManager.releaseAllVideos();
+        orientationUtils.releaseListener();
     }
 
     private void showSharedDlg() {
