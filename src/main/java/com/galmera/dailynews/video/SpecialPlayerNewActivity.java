@@ -769,10 +769,13 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
         }
     }
 
+    private List<Rows> advRows = new ArrayList<>();
+
     private void refreshAdv(NewDetail newDetail) {
         List<NewDetail.Contents> advertisements = newDetail.getData().getAdvertisements();
         if (advertisements != null) {
-            homeNews.clear();
+            homeNews.removeAll(advRows);
+            advRows.clear();
             List<Rows> rows = new ArrayList<>();
             for (NewDetail.Contents contents : advertisements) {
                 Rows rs = new Rows();
@@ -782,7 +785,8 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
                 rs.setTitle(contents.getTitle());
                 rows.add(rs);
             }
-            homeNews.addAll(rows);
+            advRows.addAll(rows);
+            homeNews.addAll(homeNews.indexOf(barRow) + 1, rows);
         }
     }
 
@@ -1010,7 +1014,8 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
                 }
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            Toast.makeText(this, getResources().getString(R.string.main_data_error), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1329,7 +1334,7 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
     public void getRecommendSmallsSuccess(SmallServiceEntity recommends) {
         try {
             if (recommends.getData() != null && recommends.getData().size() > 0) {
-                if (recommends.getData().size() < 4) {
+                if (recommends.getData().size() <= 4) {
                     int i = 0;
                     for (SmallServiceEntity.SmallEntiry entiry : recommends.getData()) {
                         int position = entiry.getPosition();
@@ -1468,7 +1473,7 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            JSONArray array = object.optJSONArray("data");
+            JSONArray array = object == null ? null : object.optJSONArray("data");
             if (array != null) {
                 CacheManager.getInstance().saveNewByPageFlag("dislike", jsonDataStr);
                 ArrayList<DislikeRow> list = new Gson().fromJson(array.toString(), new TypeToken<ArrayList<DislikeRow>>() {
@@ -1491,7 +1496,9 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
                 });
                 window.showPop(anchorView);
             }
-            return;
+            if (object != null) {
+                return;
+            }
         }
         ResponsStringData callback = new ResponsStringData() {
             @Override
