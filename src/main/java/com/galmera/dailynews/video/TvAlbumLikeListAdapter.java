@@ -55,6 +55,9 @@ public class TvAlbumLikeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     view.setBackground((Drawable) resource);
                 }
             });
+        } else {
+            Glide.with(mContext).clear(holder.rl_player);
+            holder.rl_player.setBackground(null);
         }
         // Captured so the click handler can pass this particular cell's play icon.
         ImageView play = holder.image_play;
