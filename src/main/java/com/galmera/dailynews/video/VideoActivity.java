@@ -136,6 +136,7 @@ public class VideoActivity extends BasicActivity implements CommentDialog.Refres
     private String remarks = "";//描述
     private CommentDialog commentDialog;
     private CommentDialog.IClose CloseLisener;
+    private View commentCountView;
     private uiSuperPlayerView videoView;
     private SuperPlayerModel modelV3;
     private Rows row;
@@ -803,8 +804,8 @@ public class VideoActivity extends BasicActivity implements CommentDialog.Refres
             public void onClick(View view) {
                 // This share button reads newDetail directly, so it relies on a detail having been
                 // loaded.
-                if (newDetail.getData().getIsShare() == 1) {
-                    ToastUtil.show(getResources().getString(R.string.main_on_546));
+                if (newDetail != null && newDetail.getData() != null && newDetail.getData().getIsShare() == 1) {
+                    ToastUtil.show(getResources().getString(R.string.main_on_355));
                     return;
                 }
                 showSharedDlg();
@@ -986,15 +987,16 @@ public class VideoActivity extends BasicActivity implements CommentDialog.Refres
                         commentDialog = new CommentDialog();
                     }
                     commentDialog.setRefreshComment(VideoActivity.this, view);
-                    // Created only once, so it keeps the view from the first call even when later
-                    // calls pass another page's view.
+                    // Created only once; it writes into the comment view passed by the latest
+                    // call.
+                    commentCountView = view;
                     if (CloseLisener == null) {
                         CloseLisener = new CommentDialog.IClose() {
                             @Override
                             public void RefreshData() {
                                 if (!StringUtils.isEmpty(commentNum)) {
-                                    if (view.getId() == R.id.txt_pinglun) {
-                                        ((TextView) view).setText(commentNum);
+                                    if (commentCountView.getId() == R.id.txt_pinglun) {
+                                        ((TextView) commentCountView).setText(commentNum);
                                     }
                                 }
                             }
@@ -1416,7 +1418,7 @@ public class VideoActivity extends BasicActivity implements CommentDialog.Refres
                     @Override
                     public void run() {
                         int position = ((ViewPagerLayoutManager) recycler_view.getLayoutManager()).findLastVisibleItemPosition();
-                        View childAtt = recycler_view.getChildAt(position);
+                        View childAtt = recycler_view.getLayoutManager().findViewByPosition(position);
                         if(childAtt==null||rows==null){
                             return;
                         }
