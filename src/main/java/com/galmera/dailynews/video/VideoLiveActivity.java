@@ -134,30 +134,36 @@ public class VideoLiveActivity extends BasicActivity implements PullToRefreshBas
                 ToastUtil.show(getResources().getString(R.string.rs_what_should_i_say));
             } else {
                 Conversation conversation = JMessageClient.getChatRoomConversation(roomID);
-                if (conversation != null) {
-                    Message msg = conversation.createSendTextMessage(sss);
-                    msg.setOnSendCompleteCallback(new BasicCallback() {
-                        @Override
-                        public void gotResult(int responseCode, String responseMessage) {
-
-                        }
-                    });
-                    JMessageClient.sendMessage(msg);
+                if (conversation == null) {
+                    ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+                    return;
                 }
 
-                LiveVideoCommentBean itemVideoComment = new LiveVideoCommentBean();
+                final LiveVideoCommentBean itemVideoComment = new LiveVideoCommentBean();
                 itemVideoComment.setTitle(LoginKeyUtil.getBizUserName());
                 itemVideoComment.setStartTimeStr(sss);
                 itemVideoComment.setHeadUrl(LoginKeyUtil.getUserPhoto());
                 itemVideoComment.setCreateDate(DateUtil.getMiddle());
                 itemVideoComment.setUserId(LoginKeyUtil.getUserID());
                 itemVideoComment.setFileType(1);
-                comments.add(itemVideoComment);
-                rl_no_content_hudong.setVisibility(View.GONE);
-                commentListAdapter.notifyDataSetChanged();
 
-                recycle_program_comment.getRefreshableView().scrollToPosition(commentListAdapter.getItemCount() - 1);
-                dismissBottomDialog();
+                Message msg = conversation.createSendTextMessage(sss);
+                msg.setOnSendCompleteCallback(new BasicCallback() {
+                    @Override
+                    public void gotResult(int responseCode, String responseMessage) {
+                        if (responseCode != 0) {
+                            ToastUtil.show(responseMessage);
+                            return;
+                        }
+                        comments.add(itemVideoComment);
+                        rl_no_content_hudong.setVisibility(View.GONE);
+                        commentListAdapter.notifyDataSetChanged();
+
+                        recycle_program_comment.getRefreshableView().scrollToPosition(commentListAdapter.getItemCount() - 1);
+                        dismissBottomDialog();
+                    }
+                });
+                JMessageClient.sendMessage(msg);
             }
         }
     }
@@ -177,14 +183,15 @@ public class VideoLiveActivity extends BasicActivity implements PullToRefreshBas
             public void success(LiveArticleEntity liveArticleEntity) {
                 if (liveArticleEntity.getStatus() == 500) {
                     ToastUtil.show(liveArticleEntity.getMessage());
+                    recyclerView_program_hour.onRefreshComplete();
                 } else {
                     pageCount = pageIndex;
-                    pageTotal =liveArticleEntity.getData().getTotal();
                     if (pageIndex == 1) {
                         articles.clear();
                     }
 
                     if (liveArticleEntity.getData() != null){
+                        pageTotal =liveArticleEntity.getData().getTotal();
                         if(liveArticleEntity.getData().getRows() !=null){
                             if (liveArticleEntity.getData().getRows() != null && liveArticleEntity.getData().getRows().size() > 0) {
                                 for (LiveArticleEntity.LiveArticle itemHomeNews : liveArticleEntity.getData().getRows()) {
@@ -524,6 +531,7 @@ public class VideoLiveActivity extends BasicActivity implements PullToRefreshBas
 
     @Override
     public void onDestroy() {
+        video_player.release();
         super.onDestroy();
         if (danmakuView != null) {
             danmakuView.release();
@@ -542,6 +550,9 @@ public class VideoLiveActivity extends BasicActivity implements PullToRefreshBas
         List<Message> msgs = event.getMessages();
 
         for (Message msg : msgs) {
+            if (!(msg.getContent() instanceof TextContent)) {
+                continue;
+            }
 
             LiveVideoCommentBean itemVideoComment = new LiveVideoCommentBean();
             itemVideoComment.setTitle(msg.getFromUser().getNickname());
@@ -588,7 +599,7 @@ public class VideoLiveActivity extends BasicActivity implements PullToRefreshBas
             return ;
         }
         if (pageCount < pageTotal) {
-            getLiveArticle(++pageCount);
+            getLiveArticle(pageCount + 1);
         }
     }
 
