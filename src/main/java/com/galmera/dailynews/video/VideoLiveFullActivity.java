@@ -208,9 +208,9 @@ public class VideoLiveFullActivity extends BasicActivity implements View.OnClick
                 try {
 
                     JSONObject jo = new JSONObject(data);
-                    // getJSONObject throws JSONException when "data" is absent or not an object.
-                    // That goes to the catch below instead of reaching the toast.
-                    if (jo.getJSONObject("data") == null) {
+                    // optJSONObject returns null when "data" is absent or not an object, so the
+                    // server message is shown in a toast.
+                    if (jo.optJSONObject("data") == null) {
                         ToastUtil.show(jo.getString("message"));
                         return;
                     }
@@ -264,6 +264,9 @@ public class VideoLiveFullActivity extends BasicActivity implements View.OnClick
                                 JMessageClient.login(deviceId, deviceId, new BasicCallback() {
                                     @Override
                                     public void gotResult(int i, String s) {
+                                        if (roomID == null) {
+                                            return;
+                                        }
                                         ChatRoomManager.leaveChatRoom(roomID, new BasicCallback() {
                                             @Override
                                             public void gotResult(int i, String s) {
@@ -285,6 +288,9 @@ public class VideoLiveFullActivity extends BasicActivity implements View.OnClick
                         JMessageClient.login(LoginKeyUtil.getBizUserId().replace("-", ""), LoginKeyUtil.getBizUserId().replace("-", ""), new BasicCallback() {
                             @Override
                             public void gotResult(int i, String s) {
+                                if (roomID == null) {
+                                    return;
+                                }
                                 ChatRoomManager.leaveChatRoom(roomID, new BasicCallback() {
                                     @Override
                                     public void gotResult(int i, String s) {
@@ -352,6 +358,9 @@ public class VideoLiveFullActivity extends BasicActivity implements View.OnClick
                                 JMessageClient.login(deviceId, deviceId, new BasicCallback() {
                                     @Override
                                     public void gotResult(int i, String s) {
+                                        if (roomID == null) {
+                                            return;
+                                        }
                                         ChatRoomManager.leaveChatRoom(roomID, new BasicCallback() {
                                             @Override
                                             public void gotResult(int i, String s) {
@@ -374,6 +383,9 @@ public class VideoLiveFullActivity extends BasicActivity implements View.OnClick
                         JMessageClient.login(LoginKeyUtil.getBizUserId().replace("-", ""), LoginKeyUtil.getBizUserId().replace("-", ""), new BasicCallback() {
                             @Override
                             public void gotResult(int i, String s) {
+                                if (roomID == null) {
+                                    return;
+                                }
                                 ChatRoomManager.leaveChatRoom(roomID, new BasicCallback() {
                                     @Override
                                     public void gotResult(int i, String s) {
@@ -534,7 +546,7 @@ public class VideoLiveFullActivity extends BasicActivity implements View.OnClick
             }
             // With no chat-room conversation for roomID, nothing goes out over IM, but the comment
             // is still added locally and posted through the presenter.
-            Conversation conversation = JMessageClient.getChatRoomConversation(roomID);
+            Conversation conversation = roomID == null ? null : JMessageClient.getChatRoomConversation(roomID);
             if (null != conversation) {
                 Message message = conversation.createSendTextMessage(s);
                 message.setOnSendCompleteCallback(new BasicCallback() {
@@ -581,9 +593,11 @@ public class VideoLiveFullActivity extends BasicActivity implements View.OnClick
             bean.setCreateDate(DateUtil.getMiddleDateTime(msg.getCreateTime()));
             bean.setHeadUrl(msg.getFromUser().getExtra("imgurl"));
             bean.setUserId(msg.getFromUser().getExtra("userid"));
-            // The body is read as TextContent, and the text is stored in startTimeStr, which this
+            // A TextContent body has its text stored in startTimeStr, which this
             // list uses as the comment body.
-            bean.setStartTimeStr(((TextContent) (msg.getContent())).getText());
+            if (msg.getContent() instanceof TextContent) {
+                bean.setStartTimeStr(((TextContent) (msg.getContent())).getText());
+            }
             bean.setFullLiving(true);
             bean.setFileType(0);
             comments.add(bean);
