@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.TimeZone;
 
 /**
  * Shows one album's tracks and their comments. A single MediaPlayer plays whichever track is in
@@ -76,6 +77,7 @@ public class AudioDetailActivity extends BasicActivity
      */
     private String getTime(int time){
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(time);
     }
 
@@ -282,6 +284,17 @@ public class AudioDetailActivity extends BasicActivity
     }
 
     @Override
+    public void onDestroy() {
+        timer.cancel();
+        handler.removeMessages(1);
+        if (null != mediaPlayer) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 
     }
@@ -334,7 +347,7 @@ public class AudioDetailActivity extends BasicActivity
                 commentList.addAll(lists);
                 commentAdapter.notifyDataSetChanged();
             }
-        } else {
+        } else if (page == 1) {
             binding.audioDetailComments.setVisibility(View.GONE);
             binding.noCommentsData.setVisibility(View.VISIBLE);
         }
@@ -404,9 +417,9 @@ public class AudioDetailActivity extends BasicActivity
                 mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.show("播放失败");
             }
-        }
-        if(isPlay){
+        } else if(isPlay){
             //播放
             mediaPlayer.start();
         }else{
