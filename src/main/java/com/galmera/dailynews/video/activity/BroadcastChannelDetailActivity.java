@@ -124,6 +124,7 @@ public class BroadcastChannelDetailActivity extends AppCompatActivity
     private RecyclerView recyclerView;
     private trafficSuperPlayerView uiSuperPlayerView;
     private String relationId, newModuleType;
+    private Runnable resumePlayTask;
 
     private void getBundleExtras() {
         Intent intent = getIntent();
@@ -467,6 +468,7 @@ public class BroadcastChannelDetailActivity extends AppCompatActivity
                         ekBar.getEtChat().setText("");
                     }
                 } catch (Exception e) {
+                    Logger.e("Exception", e.getMessage());
                 }
             }
         });
@@ -705,6 +707,7 @@ public class BroadcastChannelDetailActivity extends AppCompatActivity
 
             @Override
             public void failure(String errormsg) {
+                ToastUtil.show(errormsg);
             }
         };
         httpProxy.liveComment(map, sendCallback);
@@ -807,6 +810,9 @@ public class BroadcastChannelDetailActivity extends AppCompatActivity
         // Stops the shared player whenever the screen leaves the foreground, by playing the empty
         // model, so no other screen inherits a running stream.
         if (uiSuperPlayerView != null) {
+            if (resumePlayTask != null) {
+                uiSuperPlayerView.removeCallbacks(resumePlayTask);
+            }
             uiSuperPlayerView.release();
             uiSuperPlayerView.resetPlayer();
             uiSuperPlayerView.playWithModel(nullModel);
@@ -819,18 +825,22 @@ public class BroadcastChannelDetailActivity extends AppCompatActivity
     public void onResume() {
         super.onResume();
         // Runs after onCreate too, so the model started by refreshData is reset and started again
-        // 1000 ms later. The button icon is set to playing whatever the URL holds.
+        // 1000 ms later. Without a URL nothing is started and the button stays stopped.
         if (uiSuperPlayerView != null) {
             uiSuperPlayerView.release();
             uiSuperPlayerView.resetPlayer();
-            uiSuperPlayerView.postDelayed(new Runnable() {
+            resumePlayTask = new Runnable() {
                 @Override
                 public void run() {
+                    if (StringUtils.isEmpty(currentModel.url)) {
+                        return;
+                    }
                     uiSuperPlayerView.playWithModel(currentModel);
                     isPlay = true;
                     refreshIsPlay();
                 }
-            },1000);
+            };
+            uiSuperPlayerView.postDelayed(resumePlayTask, 1000);
         }
     }
 }
