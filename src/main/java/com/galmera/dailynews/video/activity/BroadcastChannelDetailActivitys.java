@@ -153,6 +153,16 @@ public class BroadcastChannelDetailActivitys extends AppCompatActivity implement
     // 心跳
     private HeartbeatController heartbeatController=new HeartbeatController();
 
+    // 恢复播放
+    private final Runnable resumePlayRunnable = new Runnable() {
+        @Override
+        public void run() {
+            uiSuperPlayerView.playWithModel(currentModel);
+            isPlay = true;
+            refreshIsPlay();
+        }
+    };
+
     /**
      * The order matters. initTheme sets `title`, which initData writes to. initVariable creates
      * the player and the lists that the later steps use. initView must find `ekBar` and the input
@@ -847,14 +857,7 @@ public class BroadcastChannelDetailActivitys extends AppCompatActivity implement
         if (uiSuperPlayerView != null) {
             uiSuperPlayerView.release();
             uiSuperPlayerView.resetPlayer();
-            uiSuperPlayerView.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    uiSuperPlayerView.playWithModel(currentModel);
-                    isPlay = true;
-                    refreshIsPlay();
-                }
-            }, 1000);
+            uiSuperPlayerView.postDelayed(resumePlayRunnable, 1000);
         }
         // 恢复心跳
         heartbeatController.cancelHeartbeat();
@@ -874,6 +877,7 @@ public class BroadcastChannelDetailActivitys extends AppCompatActivity implement
     public void onPause() {
         super.onPause();
         if (uiSuperPlayerView != null) {
+            uiSuperPlayerView.removeCallbacks(resumePlayRunnable);
             uiSuperPlayerView.release();
             uiSuperPlayerView.resetPlayer();
             uiSuperPlayerView.playWithModel(nullModel);
