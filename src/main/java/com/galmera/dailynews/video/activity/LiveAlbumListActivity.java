@@ -45,7 +45,7 @@ import unnamed.ColorUtil;
 
 /**
  * Paged list of live albums with swipe refresh and load-more. pageNo is the page most recently
- * requested.
+ * requested, stepped back when a later page fails.
  */
 public class LiveAlbumListActivity extends BasicActivity implements SwipeRefreshLayout.OnRefreshListener {
     private RelativeLayout rl_back;
@@ -186,6 +186,9 @@ public class LiveAlbumListActivity extends BasicActivity implements SwipeRefresh
             @Override
             public void success(String responseData) {
                 Logger.d("findLiveAlbumList",responseData);
+                if (pageNo != LiveAlbumListActivity.this.pageNo) {
+                    return;
+                }
                 try {
                     // The swipe spinner is only stopped for page 1, because later pages show the
                     // adapter's own load-more footer.
@@ -193,6 +196,9 @@ public class LiveAlbumListActivity extends BasicActivity implements SwipeRefresh
                         swipeRefreshLayout.setRefreshing(false);
                     }
                     if (StringUtils.isEmpty(responseData)) {
+                        if (pageNo > 1) {
+                            loadListDataFail();
+                        }
                         return;
                     }
                     JSONObject jsonObject = new JSONObject(responseData);
@@ -234,6 +240,9 @@ public class LiveAlbumListActivity extends BasicActivity implements SwipeRefresh
 
             @Override
             public void failure(String message) {
+                if (pageNo != LiveAlbumListActivity.this.pageNo) {
+                    return;
+                }
                 loadListDataFail();
 
             }
@@ -248,13 +257,16 @@ public class LiveAlbumListActivity extends BasicActivity implements SwipeRefresh
 
     /**
      * Reads the pageNo field, which onRefresh and load-more set before each request. A failed
-     * first page empties the list, and a failed later page marks load-more as failed.
+     * first page empties the list, and a failed later page steps pageNo back and marks load-more
+     * as failed.
      */
     private void loadListDataFail() {
         if (pageNo == 1) {
+            swipeRefreshLayout.setRefreshing(false);
             list.clear();
             adapter.setNewData(list);
         } else {
+            pageNo--;
             adapter.loadMoreFail();//失败
         }
     }
