@@ -478,6 +478,7 @@ public class MoreBroadcastActivity extends BasicActivity implements View.OnClick
             iv_pause.setBackgroundResource(R.drawable.ic_vod_pause_normal);
             rl_item_player_bottom.setVisibility(View.VISIBLE);
             isintent = true;
+            isbofang = true;
             if (time != 0) {
                 isseeks = true;
             }
