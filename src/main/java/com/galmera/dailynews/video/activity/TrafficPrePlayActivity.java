@@ -270,14 +270,14 @@ public class TrafficPrePlayActivity extends BasicActivity implements ITrafficPre
         // Refresh goes back to page 1 and replaces the list.
         index = 1;
         refresh = true;
+        mSmartRefreshLayout.setLoadmoreFinished(false);
         getData(newId, index);
     }
 
     @Override
     public void loadCommentSuccess(NewComents newComents) {
-        // The count is the size of this response's rows only. After a load-more that returns 5
-        // rows, it shows 评论(5) even if 15 are listed.
-        int commentCount = newComents.getData().getRows() != null ? newComents.getData().getRows().size() : 0;
+        // The count is the number of rows listed once this response is applied.
+        int commentCount = (refresh ? 0 : data.size()) + (newComents.getData().getRows() != null ? newComents.getData().getRows().size() : 0);
         tvCommentNumber.setText("评论(" + commentCount + ")");
         // refresh is true for the first page and pull-to-refresh, so the list is replaced;
         // otherwise the page is appended to the rows already shown.
@@ -307,7 +307,8 @@ public class TrafficPrePlayActivity extends BasicActivity implements ITrafficPre
             } else {
                 ToastUtil.show(App.getInstance().getResources().getString(R.string.main_on_531));
                 // An empty later page marks the list complete, so the footer stops asking for more
-                // pages; finishLoadmore is not called on this path.
+                // pages until the next pull-to-refresh.
+                mSmartRefreshLayout.finishLoadmore();
                 mSmartRefreshLayout.setLoadmoreFinished(true);
             }
 
@@ -316,6 +317,7 @@ public class TrafficPrePlayActivity extends BasicActivity implements ITrafficPre
 
     @Override
     public void loadCommentFail(String errorMessage) {
+        if (!refresh) index--;
         mSmartRefreshLayout.finishLoadmore();
         mSmartRefreshLayout.finishRefresh();
     }
@@ -637,7 +639,10 @@ public class TrafficPrePlayActivity extends BasicActivity implements ITrafficPre
 
             @Override
             public void failure(String errorMsg) {
-
+                ToastUtil.show(errorMsg);
+                if (ekBar.getEtChat() != null && TextUtils.isEmpty(ekBar.getEtChat().getText())) {
+                    ekBar.getEtChat().setText(commentContent);
+                }
             }
         };
         httpProxy.slowLiveComment(map, responseCallback);
