@@ -755,7 +755,7 @@ public class TrafficZhiboActivity extends BasicActivity  implements FuncLayout.O
      */
     private void showSmall(final boolean isCenter, final SmallServiceEntity.SmallEntiry small, final ImageView imageView, final ImageView close, final ImageView refresh, final RelativeLayout rlSmall) {
 
-        rlSmall.setVisibility(View.VISIBLE);
+        (isCenter ? imageView : rlSmall).setVisibility(View.VISIBLE);
 
         if(small.getTimingShowCloseBtn()!=0) {
             new CountDownTimer(small.getTimingShowCloseBtn() * 1000, 10) {
@@ -771,6 +771,12 @@ public class TrafficZhiboActivity extends BasicActivity  implements FuncLayout.O
             }.start();
         }else if (small.getIsClose()==1)
             close.setVisibility(View.VISIBLE);
+
+        if (isCenter) {
+            GlideApp.with(imageView.getContext()).load(UriUtil.checkUri(small.getIconUrl())).error(R.mipmap.def_bg).into(imageView);
+            imageView.setTag(R.id.imageid, small);
+            return;
+        }
 
         GlideApp.with(imageView.getContext())
                 .asBitmap()
@@ -804,7 +810,7 @@ public class TrafficZhiboActivity extends BasicActivity  implements FuncLayout.O
                             @Override
                             public void onAnimationStart(Animator animation) {
                                 // While the entry animation runs, refresh and close are hidden.
-                                // Close comes back when the animation ends.
+                                // Close comes back when the animation ends if isClose is 1 and no delay is set.
                                 imageView.setVisibility(View.VISIBLE);
                                 rlSmall.setVisibility(View.VISIBLE);
                                 refresh.setVisibility(View.GONE);
@@ -816,7 +822,8 @@ public class TrafficZhiboActivity extends BasicActivity  implements FuncLayout.O
                             @Override
                             public void onAnimationEnd(Animator animation) {
 
-                                close.setVisibility(View.VISIBLE);
+                                if (small.getTimingShowCloseBtn() == 0 && small.getIsClose() == 1)
+                                    close.setVisibility(View.VISIBLE);
                                 // A nonzero timingSmallProgramClose hides the slot, its image and
                                 // its close button after that many seconds. Otherwise the slot
                                 // slides out after smallTime unless a tap has set isSmallShow by
