@@ -78,6 +78,7 @@ public class AudioCommentAdapter extends RecyclerView.Adapter<AudioCommentAdapte
         // A comment the user already liked stays checked and can't be clicked, so it can only be
         // liked once from this list.
         if(bean.getIsAgreeByme() == 1){
+            holder.audioCommentLike.setOnCheckedChangeListener(null);
             holder.audioCommentLike.setChecked(true);
             holder.audioCommentLike.setClickable(false);
         }else{
