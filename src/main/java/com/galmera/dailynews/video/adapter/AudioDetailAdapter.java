@@ -15,6 +15,7 @@ import com.galmera.dailynews.video.bean.AudioDetailBean;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Numbered list of audio programmes. Clicking a row reports its position to the listener.
@@ -41,6 +42,7 @@ public class AudioDetailAdapter extends RecyclerView.Adapter<AudioDetailAdapter.
          // Times are shown as minutes:seconds only. 3725 seconds shows as "02:05", because the
          // hour is dropped.
          format = new SimpleDateFormat("mm:ss");
+         format.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     @Override
@@ -72,6 +74,8 @@ public class AudioDetailAdapter extends RecyclerView.Adapter<AudioDetailAdapter.
         //收听次数
        if(bean.getBehavior() != null ){
            holder.audioProgramListenNum.setText(""+bean.getBehavior().getSeeCount());
+       }else{
+           holder.audioProgramListenNum.setText("");
        }
         //时长
 
