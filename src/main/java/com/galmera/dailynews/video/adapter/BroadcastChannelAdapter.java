@@ -76,7 +76,7 @@ public class BroadcastChannelAdapter extends RecyclerView.Adapter {
             // Three or fewer tiles share the width in a grid with one column per tile. Four or
             // more scroll in a single horizontal row.
             if (recyItemList.size() <= 3) {
-                holder.recyclerView.setLayoutManager(new GridLayoutManager(mContent, recyItemList.size()));
+                holder.recyclerView.setLayoutManager(new GridLayoutManager(mContent, Math.max(1, recyItemList.size())));
             } else {
                 holder.recyclerView.setLayoutManager(new LinearLayoutManager(mContent, LinearLayoutManager.HORIZONTAL, false));
             }
