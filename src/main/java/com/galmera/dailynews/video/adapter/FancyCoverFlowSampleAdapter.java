@@ -2,6 +2,7 @@ package com.galmera.dailynews.video.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ public class FancyCoverFlowSampleAdapter extends FancyCoverFlowAdapter {
         public TextView  diantai_bottom_tv;
         public TextView button_state;
         public ImageView button_play;
+        public Drawable.ConstantState button_state_bg;
     }
     private boolean isPlay = true;
 
@@ -86,6 +88,8 @@ public class FancyCoverFlowSampleAdapter extends FancyCoverFlowAdapter {
             holder.diantai_bottom_tv = (TextView) reuseableView.findViewById(R.id.diantai_bottom_tv);
             holder.button_state = (TextView) reuseableView.findViewById(R.id.button_state);
             holder.button_play = (ImageView) reuseableView.findViewById(R.id.button_play);
+            Drawable stateBg = holder.button_state.getBackground();
+            holder.button_state_bg = stateBg == null ? null : stateBg.getConstantState();
 
             reuseableView.setTag(holder);
         }else{
@@ -152,6 +156,7 @@ public class FancyCoverFlowSampleAdapter extends FancyCoverFlowAdapter {
                     }
                 } else if (position == currentProgramIndex) {
                     holder.button_state.setText("直播中");
+                    holder.button_state.setBackground(holder.button_state_bg == null ? null : holder.button_state_bg.newDrawable());
                     holder.button_play.setVisibility(View.VISIBLE);
                 } else if (position > currentProgramIndex) {
                     holder.button_state.setText("待播");
