@@ -120,7 +120,7 @@ public class FancyCoverFlowSampleAdapters extends FancyCoverFlowAdapter {
                 viewHolder.diantai_time.setVisibility(View.VISIBLE);
                 viewHolder.diantai_bottom_tv.setVisibility(View.VISIBLE);
                 // With no playbill cover, positions 1 to 3 get fixed bundled images. Other
-                // positions set no image in this case.
+                // positions show no image in this case.
                 if (StringUtils.isEmpty(liveProgranBean.getPlaybillCover())){
                     switch (position){
                         case 1:
@@ -131,6 +131,10 @@ public class FancyCoverFlowSampleAdapters extends FancyCoverFlowAdapter {
                             break;
                         case 3:
                             GlideUtil.withMipmap(R.mipmap.back_read,viewHolder.imageView);
+                            break;
+                        default:
+                            Glide.with(App.getInstance().getApplicationContext()).clear(viewHolder.imageView);
+                            viewHolder.imageView.setImageDrawable(null);
                             break;
                     }
                 }else {
