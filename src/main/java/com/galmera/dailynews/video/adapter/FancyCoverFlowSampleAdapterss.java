@@ -80,6 +80,7 @@ public class FancyCoverFlowSampleAdapterss extends FancyCoverFlowAdapter {
             viewHolder.diantai_time = (TextView) reuseableView.findViewById(R.id.diantai_time);
             viewHolder.diantai_bottom_tv = (TextView) reuseableView.findViewById(R.id.diantai_bottom_tv);
             viewHolder.button_state = (TextView) reuseableView.findViewById(R.id.button_state);
+            viewHolder.liveStateBackground = viewHolder.button_state.getBackground();
             viewHolder.button_play = (ImageView) reuseableView.findViewById(R.id.button_play);
 
             reuseableView.setTag(viewHolder);
@@ -140,6 +141,7 @@ public class FancyCoverFlowSampleAdapterss extends FancyCoverFlowAdapter {
                     }
                 } else if (position == currentProgramIndex) {
                     viewHolder.button_state.setText("直播中");
+                    viewHolder.button_state.setBackgroundDrawable(viewHolder.liveStateBackground);
                     viewHolder.button_play.setVisibility(View.VISIBLE);
                 } else if (position > currentProgramIndex) {
                     viewHolder.button_state.setText("待播");
@@ -152,8 +154,9 @@ public class FancyCoverFlowSampleAdapterss extends FancyCoverFlowAdapter {
         viewHolder.text.setText(liveProgranBean.getName());
         viewHolder.diantai_title.setText(liveProgranBean.getTitle());
         // Time is written only when both ends are non-empty, e.g. "08:00-09:00". Otherwise the
-        // view keeps its previous text.
+        // view is cleared.
         if (StringUtils.isEmpty(liveProgranBean.getStartTime()) || StringUtils.isEmpty(liveProgranBean.getEndTime())){
+            viewHolder.diantai_time.setText("");
         }else {
             viewHolder.diantai_time.setText(liveProgranBean.getStartTime()+ "-"+liveProgranBean.getEndTime());
         }
@@ -189,6 +192,7 @@ public class FancyCoverFlowSampleAdapterss extends FancyCoverFlowAdapter {
         public TextView diantai_bottom_tv;
         public TextView button_state;
         public ImageView button_play;
+        public android.graphics.drawable.Drawable liveStateBackground;
     }
 
     /**
