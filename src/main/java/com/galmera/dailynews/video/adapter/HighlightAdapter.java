@@ -67,10 +67,15 @@ public class HighlightAdapter extends RecyclerView.Adapter<HighlightAdapter.Hold
         viewMap.put(position,new WeakReference<View>(holder.itemView));
         if(position == 0){
             holder.videoMark.setVisibility(View.VISIBLE);
+        }else{
+            holder.videoMark.setVisibility(View.GONE);
         }
         final HighlightBean highlightBean = highlightBeanList.get(position);
         GlideUtil.withRounding(highlightBean.getCoverUrl(),holder.coverImg,10);
         holder.titleTv.setText(highlightBean.getTitle());
+        boolean playing = playerView.modelV3 != null && highlightBean.getVideoUrl() != null
+                && highlightBean.getVideoUrl().equals(playerView.modelV3.url);
+        holder.titleTv.setTextColor(holder.titleTv.getContext().getColor(playing ? R.color.red : R.color.black));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
