@@ -2,6 +2,7 @@ package com.galmera.dailynews.video.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ public class TestSampleAdapter extends RecyclerView.Adapter {
         public TextView diantai_bottom_tv;//电台描述
         public TextView button_state;//直播、回播、待播状态
         public ImageView button_play;//播放按钮
+        private final Drawable.ConstantState stateBackground;//状态标签的原始背景
 
         public TestViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -54,6 +56,8 @@ public class TestSampleAdapter extends RecyclerView.Adapter {
             diantai_bottom_tv = (TextView) itemView.findViewById(R.id.diantai_bottom_tv);
             button_state = (TextView) itemView.findViewById(R.id.button_state);
             button_play = (ImageView) itemView.findViewById(R.id.button_play);
+            Drawable background = button_state.getBackground();
+            stateBackground = background == null ? null : background.getConstantState();
 
         }
     }
@@ -135,6 +139,7 @@ public class TestSampleAdapter extends RecyclerView.Adapter {
                 // The live row always shows the play button, even without a record URL. Only
                 // replays need getRecordUrl.
                 holder2.button_state.setText("直播中");
+                holder2.button_state.setBackground(holder2.stateBackground == null ? null : holder2.stateBackground.newDrawable());
                 //显示播放按钮
                 holder2.button_play.setVisibility(View.VISIBLE);
             } else if (position > currentProgramIndex) {
