@@ -60,9 +60,7 @@ public class SelfInfoLabelAdapter extends RecyclerView.Adapter<SelfInfoLabelAdap
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int pos) {
         holder.labelSelect.setText(list.get(pos).getTitle());
         holder.labelSelect.setOnCheckedChangeListener(null);
-        if (!list.get(pos).isSelect()) {
-            holder.labelSelect.setChecked(false);
-        }
+        holder.labelSelect.setChecked(list.get(pos).isSelect());
         holder.labelSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -82,10 +80,10 @@ public class SelfInfoLabelAdapter extends RecyclerView.Adapter<SelfInfoLabelAdap
             }
         });
 
-        // The listener is already attached here, so this setChecked(true) also runs it and adds
-        // the label to selectLabel.
+        // The box state was set before the listener was attached, so a label already flagged
+        // as selected is added to selectLabel here.
         if (list.get(pos).isSelect()) {
-            holder.labelSelect.setChecked(true);
+            selectLabel.add(list.get(pos));
         }
     }
 
