@@ -48,7 +48,7 @@ public class OrangeMediaUserAccAdapter extends RecyclerView.Adapter {
     /**
      * Every row shares this one field. Each follow tap creates a new animator and stores it here,
      * so only the most recently started animator is referenced. The previous one is cancelled
-     * first, and rebinding its row cancels it.
+     * first, and rebinding or recycling its row cancels it.
      */
     private ObjectAnimator objectAnimator; // 动画
 
@@ -71,6 +71,14 @@ public class OrangeMediaUserAccAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return mList.size();
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder viewholder) {
+        super.onViewRecycled(viewholder);
+        if (objectAnimator != null && objectAnimator.getTarget() == ((OrangeUserHolder) viewholder).image_follow) {
+            objectAnimator.cancel();
+        }
     }
 
     @Override
