@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import com.ellalin.BaseUtils.CacheManager;
 import com.galmera.dailynews.video.activity.BroadcastChannelDetailActivitys;
 import java.util.List;
 import org.junit.AfterClass;
@@ -61,5 +62,18 @@ public class PreviousReviewTest {
         List<String> heard = Pages.until(detail, "3人在听", 3000);
         assertTrue(heard.toString(), heard.contains("3人在听"));
         assertTrue(Media.read(server, "appLiveOnline"), Media.read(server, "appLiveOnline").split("\"liveId\": \"p1\"").length == 4);
+    }
+
+    @Test
+    public void theChannelPageOpensItWithoutATypeAfterAProgrammeWasPlayed() throws Exception {
+        Pages.device(null);
+        // a programme played before is kept as the list to restore; the channel page (BroadcastChannelFragments) sends no type
+        CacheManager.getInstance().saveNewByPageFlag("loadaudiobean",
+                "[{\"id\": \"p1\", \"title\": \"早间新闻回看\", \"recordUrl\": \"http://media.example/r/p1.mp3\"}]");
+        Intent intent = Pages.intent(PreviousReviewActivity.class);
+        intent.putExtra("programList", "[{\"id\": \"ch1\", \"name\": \"交通广播\"}]");
+        intent.putExtra("channelId", "ch1");
+        PreviousReviewActivity page = Pages.open(PreviousReviewActivity.class, intent);
+        assertTrue(Community.texts(page).toString(), Community.texts(page).contains("早间新闻回看"));
     }
 }
