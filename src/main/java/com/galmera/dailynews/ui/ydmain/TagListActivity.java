@@ -814,12 +814,16 @@ public class TagListActivity extends BasicActivity implements PullToRefreshBase.
                     }
                     if (homeNews.size() == 0) {
                         rl_no_data.setVisibility(View.VISIBLE);
+                    } else {
+                        rl_no_data.setVisibility(View.GONE);
                     }
                     findBehaviorsList(rows, pageIndex);
                     adapter.notifyDataSetChanged();
                     recyclerView.onRefreshComplete();
                     cancleDialog();
                 } catch (Exception e) {
+                    recyclerView.onRefreshComplete();
+                    cancleDialog();
                 }
             }
 
@@ -1204,7 +1208,7 @@ public class TagListActivity extends BasicActivity implements PullToRefreshBase.
                 }
             }
             // Only the first image of the comma-separated titleFilePath is shared.
-            String[] imgStr = rows.getTitleFilePath().split(",");
+            String[] imgStr = StringUtils.isEmpty(rows.getTitleFilePath()) ? new String[0] : rows.getTitleFilePath().split(",");
             if (imgStr.length > 0) {
                 initSharedDlg(rows.getId(), "1", rows.getTitle(), summary, imgStr[0],
                         String.format(HttpUrl.SHARE_URL,
