@@ -200,9 +200,14 @@ public class TagListActivity_ extends BasicActivity implements ListAdapter.Super
                 @Override
                 public int getSpanSize(int position) {
 
-                    // Span lookup indexes homeNews by adapter position. File types 4001, 400101
+                    // Span lookup maps the adapter position past any header into homeNews; header
+                    // and other extra views take the whole row. File types 4001, 400101
                     // and 4002 take the whole row (2 spans), and every other item takes half.
-                    HomeMultiItemEntity entity = homeNews.get(position);
+                    int index = position - adapter.getHeaderLayoutCount();
+                    if (index < 0 || index >= homeNews.size()) {
+                        return 2;
+                    }
+                    HomeMultiItemEntity entity = homeNews.get(index);
                     if (entity instanceof Rows) {
                         Logger.e("getSpanSize", "=====111======" + ((Rows) entity).toString());
                         switch (((Rows) entity).getFileType()) {
@@ -647,7 +652,7 @@ public class TagListActivity_ extends BasicActivity implements ListAdapter.Super
                             }
                         });
                     } catch (Exception e) {
-
+                        Logger.e("image_play", "inline playback failed: " + e);
                     }
                 }
             }
