@@ -787,7 +787,7 @@ public class TagListActivity_ extends BasicActivity implements ListAdapter.Super
                 }
             }
 
-            String[] split = rows.getTitleFilePath().split(",");
+            String[] split = StringUtils.isEmpty(rows.getTitleFilePath()) ? new String[0] : rows.getTitleFilePath().split(",");
             if (split.length > 0) {
                 initSharedDlg(rows.getId(), "1", rows.getTitle(), text, split[0], String.format(HttpUrl.SHARE_URL, rows.getId(), LoginKeyUtil.getBizUserId()));
             } else {
