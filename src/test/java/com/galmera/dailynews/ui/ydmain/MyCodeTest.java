@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
 import com.ellalin.http.HttpUrl;
 import com.galmera.dailynews.R;
 import com.google.zxing.BinaryBitmap;
@@ -56,5 +58,22 @@ public class MyCodeTest {
         String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
         assertEquals(HttpUrl.ZXING_SHARE + "u-1&QRCodeType=homepage", read);
+    }
+
+    @Test
+    public void anAvatarThatFailsToLoadStillGivesMyPagesQrCode() throws Exception {
+        Pages.device("u-2");
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_PHOTO, "http://img.example/uploads/gone.png");
+        ZxingActivity mine = Pages.open(ZxingActivity.class, Pages.intent(ZxingActivity.class));
+        Start.idle(1500);
+
+        BitmapDrawable shown = (BitmapDrawable) ((ImageView) mine.findViewById(R.id.iv_zxing)).getDrawable();
+        assertNotNull(shown);
+        Bitmap qr = shown.getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals(HttpUrl.ZXING_SHARE + "u-2&QRCodeType=homepage", read);
     }
 }
