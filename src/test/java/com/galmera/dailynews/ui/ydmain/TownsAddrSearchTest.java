@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import com.ellalin.BaseUtils.CacheManager;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizEntity.Colum;
 import java.util.Arrays;
@@ -68,5 +69,21 @@ public class TownsAddrSearchTest {
         assertEquals("c10", ((Colum) shadowOf(page).getResultIntent().getSerializableExtra("data")).getId());
         Start.idle(500);
         assertTrue(Community.read(server.dataDir(), "columnLog"), Community.read(server.dataDir(), "columnLog").contains("c10"));
+    }
+
+    @Test
+    public void withSevenRecentColumnsTheNewestPickStillShows() throws Exception {
+        Pages.device("u-1");
+        StringBuilder recent = new StringBuilder("[");
+        for (int i = 1; i <= 7; i++) {
+            recent.append(i > 1 ? "," : "").append("{\"id\":\"r").append(i).append("\",\"name\":\"近用").append(i).append("\"}");
+        }
+        CacheManager.getInstance().saveNewByPageFlag("g1_colum_towns_data_use_9089", recent.append("]").toString());
+        Intent intent = Pages.intent(TownsAddrSearchActivity.class);
+        intent.putExtra("mannerId", "908");
+        intent.putExtra("groupMannerId", "g1");
+        TownsAddrSearchActivity page = Pages.open(TownsAddrSearchActivity.class, intent);
+        List<String> shown = Community.texts(page);
+        assertTrue(shown.toString(), shown.contains("近用7"));
     }
 }
