@@ -1620,6 +1620,8 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                 @Override
                 public void failure(String errorMessage) {
                     Logger.e("err_http_failure", "followOrCancelFollow" + errorMessage);
+                    focusPb.setVisibility(View.GONE);
+                    focusAnchorTv.setText(liveBroadcastInfoBean.getFollowedByMe() == 1 ? "已关注" : "关注");
                 }
 
                 @Override
@@ -2109,6 +2111,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                     if ("200".equals(jsonObject.optString("status"))) {
                         liveChatList.clear();
                         listTop.clear();
+                        stopAuto();
 
                         String data = jsonObject.optString("data");
 
