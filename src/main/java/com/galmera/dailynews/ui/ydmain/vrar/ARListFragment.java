@@ -60,6 +60,7 @@ public class ARListFragment extends BizListFragment implements PullToRefreshBase
     private String columId;
     private Rows bannerRows;
     private Colum colum;
+    private int loadGeneration;
 
 
     /**
@@ -206,6 +207,7 @@ public class ARListFragment extends BizListFragment implements PullToRefreshBase
     private void refreshData() {
 
         homeNews.clear();
+        loadGeneration++;
         getARList();
         GetServiceSmallProgram();
 
@@ -227,6 +229,7 @@ public class ARListFragment extends BizListFragment implements PullToRefreshBase
         map.put("version", VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()));
         map.put("userId", LoginKeyUtil.getBizUserId());
         map.put("nickname", LoginKeyUtil.getUserName());
+        final int generation = loadGeneration;
         ResponsStringData smallProgramCallback = new ResponsStringData() {
 
             @Override
@@ -239,6 +242,9 @@ public class ARListFragment extends BizListFragment implements PullToRefreshBase
             public void success(String jString) {
 
                 ARListFragment.this.cancel();
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 try {
 
