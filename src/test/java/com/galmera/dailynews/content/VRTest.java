@@ -138,6 +138,37 @@ public class VRTest {
         assertEquals(1, hotLists);
     }
 
+    /** Pulling the VR column down again before the first pull's answers came shows each group and the banner once. */
+    @Test
+    public void aVrColumnPulledTwiceShowsEachRowOnce() throws Exception {
+        Start.hostPart();
+        MainActivity home = Start.launch(MainActivity.class, "").get();
+        BasicPagerFragment columns = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            columns = f instanceof BasicPagerFragment && f.isVisible() ? (BasicPagerFragment) f : columns;
+        }
+        TabLayout tabs = columns.getView().findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("全景".equals(((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_text)).getText().toString())) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        Start.idle(1500);
+        VRListFragment vr = null;
+        for (Fragment f : columns.getChildFragmentManager().getFragments()) {
+            vr = f instanceof VRListFragment ? (VRListFragment) f : vr;
+        }
+        vr.onPullDownToRefresh(null);
+        vr.onPullDownToRefresh(null);
+        Start.idle(1500);
+        List<Integer> types = new ArrayList<>();
+        for (Object row : rows(vr.getView())) {
+            types.add(((Rows) row).getFileType());
+        }
+        assertEquals(types.toString(), 1, types.stream().filter(t -> t == -7311).count());
+        assertEquals(types.toString(), 1, types.stream().filter(t -> t == 9103).count());
+    }
+
     /** The practice tab's AR and VR columns (manners 666991, 666992), each opened by its tab, show their hosts' groups. */
     @Test
     public void thePracticeTabsArAndVrColumnsShowTheirGroups() throws Exception {
