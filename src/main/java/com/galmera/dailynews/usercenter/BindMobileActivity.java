@@ -280,7 +280,7 @@ public class BindMobileActivity extends BasicActivity {
             btn_login_txt.setVisibility(View.INVISIBLE);
             progress_loading.setVisibility(View.VISIBLE);
 
-            progress_loading.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+            progress_loading.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
         } else {
             btn_login.setClickable(true);
             btn_login_txt.setVisibility(View.VISIBLE);
