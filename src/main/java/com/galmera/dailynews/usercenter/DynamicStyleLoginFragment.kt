@@ -253,7 +253,7 @@ class DynamicStyleLoginFragment : Fragment() {
         bgPlayer = view.findViewById(R.id.bg_player)
         ivVideoThumb = view.findViewById(R.id.iv_video_thumb)
 
-        val colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.MULTIPLY)
+        val colorFilter = PorterDuffColorFilter(ContextCompat.getColor(requireContext(), R.color.white), PorterDuff.Mode.SRC_IN)
 
         progressLoginLoading.indeterminateDrawable.colorFilter = colorFilter
         progressSendSmsLoading.indeterminateDrawable.colorFilter = colorFilter
