@@ -853,6 +853,7 @@ public class UserCenterActivity extends BasicActivity implements MessageInterfac
     @SuppressLint("MissingPermission")
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 555 && grantResults.length == 1) {
             int grantResult = grantResults[0];
         }
