@@ -157,7 +157,9 @@ public class NewTrafficProgramDialogActivity extends BasicActivity {
             Gson gson = new Gson();
             List<BaoAnBean.DataDTO.RecordsDTO> records = gson.fromJson(str1, new TypeToken<ArrayList<BaoAnBean.DataDTO.RecordsDTO>>() {
             }.getType());
-
+            if (records == null || records.isEmpty()) {
+                return;
+            }
 
             Bundle bundle = new Bundle();
             bundle.putString(MediaMetadataCompat.METADATA_KEY_TITLE, records.get(0).getTitle());
@@ -168,7 +170,7 @@ public class NewTrafficProgramDialogActivity extends BasicActivity {
             }
             // Only URLs containing "m3u8" are handed to the session; any other record URL leaves
             // playback stopped.
-            if (records.get(0).getRecordUrl().contains("m3u8")) {
+            if (records.get(0).getRecordUrl() != null && records.get(0).getRecordUrl().contains("m3u8")) {
                 bundle.putInt("styleType", 4);
                 sessionConnector.playFromUri(Uri.parse(records.get(0).getRecordUrl()), bundle);
 
