@@ -266,6 +266,7 @@ public class BroadcastCommentAdapter extends BaseMultiItemQuickAdapter<HomeMulti
             if (item.getReplyCount() == 0) {
                 text_time.setText(DateUtil.getTimestampString(commentDate));
                 text_reply.setText("0回复 · ");
+                text_reply.setBackgroundResource(0);
                 ll_comment_reply.setVisibility(View.GONE);
             } else {
                 text_time.setText(DateUtil.getTimestampString(commentDate));
