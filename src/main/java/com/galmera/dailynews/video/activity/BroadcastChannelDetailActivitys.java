@@ -157,6 +157,9 @@ public class BroadcastChannelDetailActivitys extends AppCompatActivity implement
     private final Runnable resumePlayRunnable = new Runnable() {
         @Override
         public void run() {
+            if (StringUtils.isEmpty(currentModel.url)) {
+                return;
+            }
             uiSuperPlayerView.playWithModel(currentModel);
             isPlay = true;
             refreshIsPlay();
@@ -848,7 +851,8 @@ public class BroadcastChannelDetailActivitys extends AppCompatActivity implement
     }
 
     /**
-     * Playback always restarts from `currentModel` after 1 second, and the icon shows playing.
+     * Playback restarts from `currentModel` after 1 second, and the icon shows playing; without a
+     * URL nothing is started.
      * This also runs right after onCreate, replacing the playback refreshData began.
      */
     @Override
