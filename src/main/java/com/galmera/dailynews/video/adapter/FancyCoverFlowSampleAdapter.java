@@ -139,6 +139,10 @@ public class FancyCoverFlowSampleAdapter extends FancyCoverFlowAdapter {
                         case 3:
                             GlideUtil.withMipmap(R.mipmap.back_read, holder.imageView, 10);
                             break;
+                        default:
+                            Glide.with(App.getInstance().getApplicationContext()).clear(holder.imageView);
+                            holder.imageView.setImageDrawable(null);
+                            break;
                     }
                 } else {
                     GlideRoundTransform glideRoundTransform = new GlideRoundTransform(App.getInstance().getApplicationContext(), 10);
