@@ -105,7 +105,7 @@ public class FancyCoverFlowSampleAdapterss extends FancyCoverFlowAdapter {
                 viewHolder.diantai_title.setVisibility(View.VISIBLE);
                 viewHolder.diantai_time.setVisibility(View.VISIBLE);
                 // With no playbill cover, positions 1 to 3 get bundled images. Other middle
-                // positions set no image here.
+                // positions show no image here.
                 if (StringUtils.isEmpty(liveProgranBean.getPlaybillCover())){
                     switch (position){
                         case 1:
@@ -123,6 +123,10 @@ public class FancyCoverFlowSampleAdapterss extends FancyCoverFlowAdapter {
                             break;
                         case 3:
                             GlideUtil.withMipmap(R.mipmap.back_reads,viewHolder.imageView);
+                            break;
+                        default:
+                            Glide.with(App.getInstance().getApplicationContext()).clear(viewHolder.imageView);
+                            viewHolder.imageView.setImageDrawable(null);
                             break;
                     }
                 }else {
