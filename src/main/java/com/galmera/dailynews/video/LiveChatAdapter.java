@@ -193,6 +193,7 @@ public class LiveChatAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.show("领取失败,请稍后重试");
                 }
             }
         };
