@@ -347,6 +347,8 @@ public class NewScoreActivity extends BasicActivity implements PullToRefreshBase
                         scoreAdapter.addData(data.getData().getLog().getList());
                         scoreAdapter.notifyDataSetChanged();
                         pullToRefreshRecyclerView.onRefreshComplete();
+                    } else if (pageNo > 1) {
+                        pageNo--;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
