@@ -578,7 +578,7 @@ public class LiveNewActivity extends BasicActivity {
             // Only messages no older than one minute, as judged by DateUtil, reach the screen.
             // Messages that arrive before the view is prepared are dropped, not queued.
             if(DateUtil.getIsOneMinite(msg.getCreateTime())){//一分钟内的消息加入弹幕
-                if (danmakuView.isPrepared()) {
+                if (danmakuView.isPrepared() && msg.getContent() instanceof TextContent) {
                     addDanmaku(jsonToString(((TextContent) msg.getContent()).getText()), false);
                 }
             }
