@@ -1061,8 +1061,7 @@ public class LiveNewFullActivity extends BasicActivity {
     /**
      * JMessage calls this by its method name on the main thread once registerEventReceiver has run
      * in onCreate. Messages from the article chat room are skipped, and later messages in the
-     * same batch are still shown. Each message's content is cast to
-     * TextContent, so a non-text message makes this handler throw.
+     * same batch are still shown. Messages whose content is not TextContent are skipped.
      */
     public void onEventMainThread(ChatRoomMessageEvent redPacketEvent) {
         List<Message> list = redPacketEvent.getMessages();
@@ -1072,7 +1071,8 @@ public class LiveNewFullActivity extends BasicActivity {
                 continue;
             }
             // 收到弹幕信息
-            if (DateUtil.getIsOneMinite(msg.getCreateTime()) && danmakuView.isPrepared()) {
+            if (DateUtil.getIsOneMinite(msg.getCreateTime()) && danmakuView.isPrepared()
+                    && msg.getContent() instanceof TextContent) {
                 addDanMuKu(jsonToString(((TextContent) msg.getContent()).getText()), false);
             }
         }
