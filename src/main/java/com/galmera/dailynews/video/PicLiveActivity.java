@@ -938,6 +938,9 @@ public class PicLiveActivity extends BasicActivity implements PullToRefreshBase.
                     continue;
                 }
             }
+            if (!(message.getContent() instanceof TextContent)) {
+                continue;
+            }
 
             // Only messages whose create time passes DateUtil.getIsOneMinite are shown as danmaku.
             // Every message still goes into the comment list.
