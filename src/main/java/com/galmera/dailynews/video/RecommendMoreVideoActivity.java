@@ -317,12 +317,17 @@ public class RecommendMoreVideoActivity extends BasicActivity implements BizList
                         finish();
                     }
                 } catch (Exception e) {
-
+                    cancleDialog();
+                    ToastUtil.show("获取栏目信息失败");
+                    finish();
                 }
             }
 
             @Override
             public void failure(String error) {
+                cancleDialog();
+                ToastUtil.show("获取栏目信息失败");
+                finish();
             }
         };
         HashMap<String, String> map = new HashMap<>();
@@ -716,9 +721,9 @@ public class RecommendMoreVideoActivity extends BasicActivity implements BizList
                 } else if (id == R.id.text_callTel) {
                     //拨打电话
                     AdvetiseContent advetiseContent2 = row.getAdvetiseContent();
-                    // ACTION_CALL dials straight away and needs the CALL_PHONE permission. Without
-                    // it, startActivity throws a SecurityException.
-                    Intent phoneIntent = new Intent("android.intent.action.CALL");
+                    // ACTION_DIAL opens the dialer with the number filled in and needs no
+                    // permission.
+                    Intent phoneIntent = new Intent("android.intent.action.DIAL");
                     phoneIntent.setData(Uri.parse("tel:" + advetiseContent2.getExternal()));
                     //开启系统拨号器
                     startActivity(phoneIntent);
