@@ -464,7 +464,7 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
                             intent.putExtra("title", row.getTitle());
                             intent.putExtra("answer", row.getSubContentCount());
                             intent.putExtra("questionId", row.getParentContentId());
-                            intent.putExtra("zanNum", row.getContentBehavior().getAgreeWithCount());
+                            intent.putExtra("zanNum", row.getContentBehavior() != null ? row.getContentBehavior().getAgreeWithCount() : 0);
                             intent.putExtra("id", row.getId());
                             intent.putExtra("pinlun","pinlun");
                             startActivity(intent);
@@ -487,9 +487,9 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
                         break;
                     case R.id.text_callTel:
                         AdvetiseContent advetiseContent1 = row.getAdvetiseContent();
-                        // ACTION_CALL dials directly and needs the CALL_PHONE permission. Without
-                        // it, startActivity throws SecurityException.
-                        Intent intent2 = new Intent(Intent.ACTION_CALL);
+                        // ACTION_DIAL opens the dialer with the number filled in and needs no
+                        // permission.
+                        Intent intent2 = new Intent(Intent.ACTION_DIAL);
                         intent2.setData(Uri.parse("tel:" + advetiseContent1.getExternal()));
                         startActivity(intent2);
                         break;
@@ -538,8 +538,8 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
 
     /**
      * Fetches the column first. Its success callback decides mannerId and builds the list. An
-     * empty response shows a toast and closes the screen. failure does nothing, so the list is
-     * never built. Exceptions in the callback are swallowed.
+     * empty response or a failure shows a toast and closes the screen. Exceptions in the callback
+     * are swallowed.
      */
     private void getColums() {
         ResponsStringData back = new ResponsStringData() {
@@ -569,7 +569,9 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
 
             @Override
             public void failure(String e) {
-
+                cancleDialog();
+                ToastUtil.show(getResources().getString(R.string.main_on_555));
+                RecommendVideoActivity.this.finish();
             }
         };
         HashMap<String, String> map = new HashMap<String, String>();
