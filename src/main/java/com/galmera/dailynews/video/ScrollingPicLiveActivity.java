@@ -3841,10 +3841,10 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
 
             ChatRoomInfo chatRoomInfo = (ChatRoomInfo) message.getTargetInfo();
             Map<String,String> stringExtras = message.getContent().getStringExtras();
-            // A message from the article room stops the loop. Any messages after it in the same
-            // event are not examined.
+            // A message from the article room is skipped. Later messages in the same event are
+            // still examined.
             if (chatRoomInfo.getRoomID() == articleImRoomIdl) {
-                break;
+                continue;
             }else if (chatRoomInfo.getRoomID() ==  imRoomIdl){
                 if(stringExtras.containsKey("liveUpdate")){
                     // lastRefreshTime starts at 0, so the first "liveUpdate" message always
@@ -4308,7 +4308,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
                 intentLiveRedPacket.putExtra("zhiBoFlag", true);
                 intentLiveRedPacket.putExtra("targetId", newId);
                 startActivityForResult(intentLiveRedPacket, 34);
-                // 继续执行下面的投屏
+                break;
             case 37:
                 //投屏播放
                 if (newDetail != null) {
@@ -4330,7 +4330,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
             case 38:
                 //举报
                 if ("21".equals(HttpRequest.getAreaId()) || "9".equals(HttpRequest.getAreaId())) {
-                    ReportNewActivity.getInstance(ScrollingPicLiveActivity.this, newDetail.getTitle(), newId, 1001);
+                    ReportNewActivity.getInstance(ScrollingPicLiveActivity.this, newDetail == null ? title : newDetail.getTitle(), newId, 1001);
 
                 } else {
                     UiNavigateUtil.startReportActivity(ScrollingPicLiveActivity.this);
