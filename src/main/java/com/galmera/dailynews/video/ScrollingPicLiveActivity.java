@@ -2698,10 +2698,12 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
         if (conversation != null) {
             final cn.jpush.im.android.api.model.Message msg = conversation.createSendTextMessage("有新红包啦!");
             msg.getContent().setStringExtra("redBagMsg", "redBagMsg");
+            final boolean[] resent = {false};
             msg.setOnSendCompleteCallback(new BasicCallback() {
                 @Override
                 public void gotResult(int status, String s) {
-                    if (status != 0) {
+                    if (status != 0 && !resent[0]) {
+                        resent[0] = true;
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
