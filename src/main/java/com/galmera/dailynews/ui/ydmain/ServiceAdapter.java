@@ -383,10 +383,11 @@ public class ServiceAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
     }
 
     /**
-     * NearServiceAdapter shows ServiceGuideBean's entities; this gives it a row's entities as such,
-     * with the icon and name the tiles show. Clicks still index the row's own list.
+     * NearServiceAdapter and HostServiceAdapter show ServiceGuideBean's entities; this gives them a
+     * row's entities as such, with the icon and name the tiles show. Clicks still index the row's own
+     * list (here and in ServiceTwoLineAdapter).
      */
-    private static List<ServiceGuideBean.ServiceEntity> toTiles(List<ServiceEntity> list) {
+    static List<ServiceGuideBean.ServiceEntity> toTiles(List<ServiceEntity> list) {
         ServiceGuideBean bean = new ServiceGuideBean();
         List<ServiceGuideBean.ServiceEntity> tiles = new ArrayList<>();
         for (ServiceEntity s : list) {

@@ -22,7 +22,6 @@ import com.galmera.dailynews.R;
 import com.galmera.dailynews.listener.ListenerManager;
 import com.galmera.dailynews.ui.ydmain.BizEntity.ServiceBean;
 import com.galmera.dailynews.ui.ydmain.BizEntity.ServiceEntity;
-import com.galmera.dailynews.ui.ydmain.BizEntity.ServiceGuideBean;
 import com.galmera.dailynews.util.ReportActionUtils;
 
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ public class ServiceTwoLineAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        NearServiceAdapter adapter = new NearServiceAdapter(toTiles(item.getmServiceNearList()));
+        NearServiceAdapter adapter = new NearServiceAdapter(ServiceAdapter.toTiles(item.getmServiceNearList()));
 
         recyclerView.setAdapter(adapter);
 
@@ -97,7 +96,7 @@ public class ServiceTwoLineAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         if (type == 0) {
 
             recyclerView2.setLayoutManager(new GridLayoutManager(activity, 3));
-            HostServiceAdapter adapter2 = new HostServiceAdapter(toTiles(item.getmServiceHostList()));
+            HostServiceAdapter adapter2 = new HostServiceAdapter(ServiceAdapter.toTiles(item.getmServiceHostList()));
             recyclerView2.setAdapter(adapter2);
             adapter2.setOnItemClickListener(new HostServiceAdapter.OnItemClickListener() {
                 @Override
@@ -152,7 +151,7 @@ public class ServiceTwoLineAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         RecyclerView recyclerView = helper.getView(R.id.id_recycler_view);
 
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
-        HostServiceAdapter adapter = new HostServiceAdapter(toTiles(item.getmServiceHostList()));
+        HostServiceAdapter adapter = new HostServiceAdapter(ServiceAdapter.toTiles(item.getmServiceHostList()));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new HostServiceAdapter.OnItemClickListener() {
             @Override
@@ -312,21 +311,5 @@ public class ServiceTwoLineAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
         } catch (JSONException e) {
             e.printStackTrace();
         }
-    }
-
-    /**
-     * NearServiceAdapter and HostServiceAdapter show ServiceGuideBean's entities; this gives them a
-     * row's entities as such, with the icon and name the tiles show. Clicks still index the row's list.
-     */
-    private static List<ServiceGuideBean.ServiceEntity> toTiles(List<ServiceEntity> list) {
-        ServiceGuideBean bean = new ServiceGuideBean();
-        List<ServiceGuideBean.ServiceEntity> tiles = new ArrayList<>();
-        for (ServiceEntity s : list) {
-            ServiceGuideBean.ServiceEntity tile = bean.new ServiceEntity();
-            tile.setServiceIcon(s.getServiceIcon());
-            tile.setServiceName(s.getServiceName());
-            tiles.add(tile);
-        }
-        return tiles;
     }
 }
