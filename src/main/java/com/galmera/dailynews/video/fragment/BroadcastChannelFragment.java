@@ -1189,13 +1189,13 @@ public class BroadcastChannelFragment extends BizListFragment implements LiveVie
 
                     Gson gson = new Gson();
                     BaoAnBean baoAnBean = gson.fromJson(data, BaoAnBean.class);
-                    // recordsDTOList holds only the page just received, while the adapter holds
-                    // every page loaded since page 1. indexAudio is reset because the old
-                    // highlight index no longer matches this list.
+                    // recordsDTOList follows the adapter's list, which holds every page loaded
+                    // since page 1. indexAudio is reset on page 1 because the old highlight index
+                    // no longer matches the new list.
                     recordsDTOList = baoAnBean.getData().getRecords();
-                    indexAudio = -1;
 
                     if (pageindex == 1) {
+                        indexAudio = -1;
                         lookBackAdapter.setNewData(recordsDTOList);
                         lookBackAdapter.notifyDataSetChanged();
 
@@ -1203,6 +1203,7 @@ public class BroadcastChannelFragment extends BizListFragment implements LiveVie
                         lookBackAdapter.addData(recordsDTOList);
                         lookBackAdapter.notifyDataSetChanged();
                     }
+                    recordsDTOList = lookBackAdapter.getData();
 
                     // lastPage turns true only when the page number equals the server's page count
                     // exactly. Pull-down resets it. Pull-up stops requesting more pages while it
@@ -1636,7 +1637,7 @@ public class BroadcastChannelFragment extends BizListFragment implements LiveVie
         }
 
         HashMap<String, String> params = new HashMap<>();
-        if (channelId == null) {
+        if (StringUtils.isEmpty(coreContentI)) {
             Toast.makeText(getActivity(), "coreContentI=null", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1705,7 +1706,7 @@ public class BroadcastChannelFragment extends BizListFragment implements LiveVie
 
             @Override
             public void failure(String desc) {
-
+                ToastUtil.show(StringUtils.isEmpty(desc) ? "评论失败" : desc);
             }
         };
 
@@ -1999,8 +2000,8 @@ public class BroadcastChannelFragment extends BizListFragment implements LiveVie
                             uiSuperPlayerView.playWithModel(currentModel);
                             uiSuperPlayerView.showV();
                             isPlay = true;
-                            if (programList != null && programList.size() > currentProgramIndex) {
-                                programList.get(currentProgramIndex).setVoiceBtnPlay(isPlay);
+                            if (showProgramList != null && showProgramList.size() > currentProgramIndex) {
+                                showProgramList.get(currentProgramIndex).setVoiceBtnPlay(isPlay);
                                 refreshBanner();
                             }
                         }
