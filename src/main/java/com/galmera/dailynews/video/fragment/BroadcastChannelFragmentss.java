@@ -359,6 +359,9 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                 // Position 0 (听回播) stops playback and opens the program dialog in look-back mode.
                 // Any other position except the current one, including 听全部, opens the same dialog
                 // without stopping playback. Tapping the current program does nothing here.
+                if (currentChannel >= liveBeans.size()) {
+                    return;
+                }
                 if (position == 0) {
                     NewLiveBean liveBean = liveBeans.get(currentChannel);
                     uiSuperPlayerView.stopPlay();
@@ -486,7 +489,7 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                     // a channel with streams has loaded.
                     if (rl_item_player_bottom.getVisibility() == View.VISIBLE) {
                         rl_item_player_bottom.setVisibility(View.GONE);
-                        currentModel.url = stream.getPlayUrl();
+                        currentModel.url = stream != null ? stream.getPlayUrl() : "";
                         uiSuperPlayerView.playWithModel(currentModel);
                     }
                 }
@@ -1101,6 +1104,7 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
             if (isseeks) {
                 isseeks = false;
                 uiSuperPlayerView.mVodController.seekTo((int) time);
+                time = 0F;
             }
         }
     }
@@ -1301,8 +1305,8 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                             uiSuperPlayerView.playWithModel(currentModel);
                             uiSuperPlayerView.showV();
                             isPlay = true;
-                            if (programList != null && programList.size() > currentProgramIndex) {
-                                programList.get(currentProgramIndex).setVoiceBtnPlay(isPlay);
+                            if (showProgramList != null && showProgramList.size() > currentProgramIndex) {
+                                showProgramList.get(currentProgramIndex).setVoiceBtnPlay(isPlay);
                                 refreshBanner();
                             }
                         }
@@ -1563,9 +1567,9 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
             return;
         }
         Map<String, String> map = new HashMap<>();
-        // channelId is "" after initVariable and is replaced by the channel id once channels load.
-        if (channelId == null) {
-            Toast.makeText(getActivity(), "coreContentI=null", Toast.LENGTH_SHORT).show();
+        // coreContentId is programId, which stays "" until a program is selected.
+        if (StringUtils.isEmpty(coreContentId)) {
+            Toast.makeText(getActivity(), "coreContentId=null", Toast.LENGTH_SHORT).show();
             return;
         }
         map.put("coreContentId", coreContentId );
@@ -1654,7 +1658,7 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
         if (index >= 0 && index < recordsDTOList.size()) {
             // Only one record is flagged as playing: the previous one is cleared before the new
             // one is set.
-            if (indexAudio != -1) {
+            if (indexAudio != -1 && indexAudio < recordsDTOList.size()) {
                 recordsDTOList.get(indexAudio).setIsdata(false);
             }
             recordsDTOList.get(index).setIsdata(true);
