@@ -42,10 +42,10 @@ public class FunctionFragment extends Fragment implements View.OnClickListener{
     private LinearLayout tx_btn_max;
 
     /**
-     * Static, so every FunctionFragment shares one callback, and the latest newInstance call
-     * decides where all button taps go.
+     * Per instance, so each FunctionFragment sends its button taps to the callback it was
+     * created with.
      */
-    private static ReturnFuntion returnFuntion;
+    private ReturnFuntion returnFuntion;
     public FunctionFragment() {
         // Required empty public constructor
     }
@@ -56,10 +56,10 @@ public class FunctionFragment extends Fragment implements View.OnClickListener{
      * @return A new instance of fragment FunctionFragment.
      */
     public static FunctionFragment newInstance(Colum param1, ReturnFuntion returnFuntions) {
-        // The callback is not stored in the arguments Bundle, so it lives only in the static field
+        // The callback is not stored in the arguments Bundle, so it lives only in the instance field
         // above.
-        returnFuntion = returnFuntions;
         FunctionFragment fragment = new FunctionFragment();
+        fragment.returnFuntion = returnFuntions;
         Bundle args = new Bundle();
         args.putSerializable(ARG_PARAM1, param1);
         fragment.setArguments(args);
@@ -176,8 +176,9 @@ public class FunctionFragment extends Fragment implements View.OnClickListener{
     private int indexB=0;
     @Override
     public void onClick(View v) {
-         // Every button forwards to the shared static callback; apart from the speed button, each
+         // Every button forwards to this fragment's callback; apart from the speed button, each
          // passes the constant 1.
+         if (returnFuntion == null) return;
          switch (v.getId()){
              case R.id.tx_btn_tv:
                  returnFuntion.returnTV(1);
