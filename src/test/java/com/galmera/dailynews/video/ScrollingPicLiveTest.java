@@ -3,6 +3,7 @@ package com.galmera.dailynews.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
@@ -41,10 +42,12 @@ public class ScrollingPicLiveTest {
     public static void startServer() throws Exception {
         File data = Files.createTempDirectory("scrolling-live").toFile();
         Media.write(data, "live", "[{\"id\": \"603\", \"title\": \"跨年晚会直播\", \"status\": 1, \"isComment\": 1, \"liveType\": 1,"
-                + " \"m3u8Url\": \"http://media.example/live/603.m3u8\", \"remarks\": \"零点倒计时\", \"imRoomId\": \"5001\"}]");
+                + " \"m3u8Url\": \"http://media.example/live/603.m3u8\", \"remarks\": \"零点倒计时\", \"imRoomId\": \"5001\"},"
+                + " {\"id\": \"606\", \"title\": \"灯会直播\", \"status\": 1, \"liveType\": 1, \"m3u8Url\": \"http://media.example/live/606.m3u8\"}]");
         Media.write(data, "appLiveScene", "[{\"id\": \"s1\", \"liveId\": \"603\", \"title\": \"聊天\", \"type\": \"system\", \"func\": \"chat\"},"
                 + " {\"id\": \"s2\", \"liveId\": \"603\", \"title\": \"介绍\", \"type\": \"system\", \"func\": \"remarks\"},"
-                + " {\"id\": \"s3\", \"liveId\": \"604\", \"title\": \"别的\", \"type\": \"system\", \"func\": \"chat\"}]");
+                + " {\"id\": \"s3\", \"liveId\": \"604\", \"title\": \"别的\", \"type\": \"system\", \"func\": \"chat\"},"
+                + " {\"id\": \"s4\", \"liveId\": \"606\", \"title\": \"精彩集锦\", \"type\": \"精彩集锦\"}]");
         // the live's chat room on the JMessage stand-in, and its viewers' IM accounts
         Media.write(data, "imChatRoom", "[{\"id\": \"5001\", \"name\": \"跨年晚会\"}]");
         Media.write(data, "imUser", "[{\"id\": \"u1\", \"password\": \"u1\", \"nickname\": \"小周\"},"
@@ -96,6 +99,25 @@ public class ScrollingPicLiveTest {
         assertTrue(kept, kept.contains("烟花很美") && kept.contains("\"coreContentId\": \"603\""));
         // the chat reloads from the server with it
         assertTrue(Media.texts(live.getWindow().getDecorView()).toString().contains("烟花很美"));
+    }
+
+    /** A pull on the highlights tab (HighlightFragment) ends with its answer: the spinner stops. */
+    @Test
+    public void theHighlightsTabStopsRefreshingAfterAPull() throws Exception {
+        Pages.device("u-1");
+        UiNavigateUtil.startScrollingPicLiveActivity(Media.caller(), "606", "直播", "", 0, "", "", 1, "", "", "", null);
+        ScrollingPicLiveActivity live = Media.started(ScrollingPicLiveActivity.class, 1500);
+        Media.goOnWithoutWifi();
+        com.fly.refresh.DaisyRefreshLayout pull = live.findViewById(R.id.drl_highlights);
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] ys = {10, 200, 400, 400};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < ys.length; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, actions[i], 100, ys[i], 0));
+        }
+        assertTrue(pull.isRefreshing());
+        Start.idle(1000);
+        assertTrue(!pull.isRefreshing());
     }
 
     /** The notices the chat shows over the live (joins to its chat room), as "name|text". */

@@ -87,11 +87,13 @@ public class HighlightFragment extends Fragment {
         // The list is emptied before the request is sent. After a non-200 status, an empty result
         // or a failure, it stays empty.
         highlightBeanList.clear();
+        highlightAdapter.notifyDataSetChanged();
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("liveId", newDetail.getId());
         ResponsStringData highlightCallBack = new ResponsStringData() {
             @Override
             public void success(String data) {
+                daisyRefreshLayout.setRefreshing(false);
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     // Only a status string of exactly "200" fills the list; any other status
@@ -115,7 +117,7 @@ public class HighlightFragment extends Fragment {
                         highlightAdapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON goes to failure(""), which does nothing.
+                    // Malformed JSON goes to failure(""), which only ends the refresh.
                     failure("");
                     e.printStackTrace();
                 }
@@ -123,7 +125,7 @@ public class HighlightFragment extends Fragment {
 
             @Override
             public void failure(String data) {
-
+                daisyRefreshLayout.setRefreshing(false);
             }
         };
         // 直播拆条请求
