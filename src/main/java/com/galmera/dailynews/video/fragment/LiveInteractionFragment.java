@@ -346,9 +346,9 @@ public class LiveInteractionFragment extends Fragment implements PullToRefreshBa
         adapter.setListener(new VideoLiveAdapter.OnImageViewClickListener() {
             @Override
             public void OnClick(LiveVideoCommentBean liveVideoCommentBean) {
-                // Writes into the shared imageUrls field. The img1–img3 handlers below replace
-                // that field with a new array.
-                imageUrls[0] = liveVideoCommentBean.getTitleFilePath();
+                // Replaces the shared imageUrls field with a one-element array, as the img1–img3
+                // handlers below do.
+                imageUrls = new String[]{liveVideoCommentBean.getTitleFilePath()};
                 Intent intent = new Intent();
                 intent.putExtra("imageUrls", imageUrls);
                 intent.putExtra("curImageUrl", "");
@@ -505,6 +505,7 @@ public class LiveInteractionFragment extends Fragment implements PullToRefreshBa
             public void failure(String data) {
                 cancel();
                 isUpdate = true;
+                recyclerView.onRefreshComplete();
             }
 
             @Override
