@@ -394,6 +394,7 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                         currentLiveId = liveBean.getStreamList().get(0).getId();
                     } else {
                         mSuperPlayerModel.url = "";
+                        currentLiveId = null;
                     }
                     mSuperPlayerModel.imgUrl = "";
                     currentModel = mSuperPlayerModel;
@@ -428,9 +429,12 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                     // clicked channel.
                     currentChannel = position;
                     refreshHead();
-                    // The old channel's columns are dropped before its ads, announcement and small
-                    // functions are requested again.
+                    // The old channel's columns are dropped before the new channel's columns, ads,
+                    // announcement and small functions are requested.
                     columnBeans.clear();
+                    columnEntities.clear();
+                    refreshFoot();
+                    livePresenter.loadColumnes(HttpRequest.getAreaId(), liveBean.getId());
                     livePresenter.getAdInfo("", LoginKeyUtil.getUserID(), HttpRequest.getAreaId(), liveBean.getAdvertPositionId());
                     livePresenter.getAnInfo(HttpRequest.getAreaId(), liveBean.getId());
                     livePresenter.findSmall("tv_position", liveBean.getId());
@@ -833,7 +837,7 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
         switch (bussBean.getState()) {
             case 1:
             case 2:
-                if (bussBean.getMessage().toString().contains(mParam2)) {
+                if (mParam2 != null && bussBean.getMessage().toString().contains(mParam2)) {
                     // Resumes only if a model was already chosen and currentChannel is still
                     // inside liveBeans.
                     if (uiSuperPlayerView != null && currentModel != null && liveBeans.size() > currentChannel) {
@@ -906,7 +910,7 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                 }
                 break;
             case 18:
-                if (bussBean.getMessage().toString().contains(mParam2)) {
+                if (mParam2 != null && bussBean.getMessage().toString().contains(mParam2)) {
                     if (uiSuperPlayerView != null && currentModel != null && liveBeans.size() > currentChannel) {
                         uiSuperPlayerView.release();
                         uiSuperPlayerView.resetPlayer();
@@ -1264,9 +1268,9 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
 
                             } else if (!StringUtils.isEmpty(smallEntiry.getKeyWords()) && (smallEntiry.getKeyWords().equals("电台") || smallEntiry.getKeyWords().equals("电视"))) {
                                 VideoProgramActivity.getInstance(getActivity(), smallEntiry.getShareUrl(), smallEntiry.getTitle(), smallEntiry.getKeyWords());
-                            } else if (smallEntiry.getKeyWords().contains("司法") || smallEntiry.getKeyWords().contains("条款") || smallEntiry.getKeyWords().contains("法律")) {
+                            } else if (!StringUtils.isEmpty(keyWord) && (smallEntiry.getKeyWords().contains("司法") || smallEntiry.getKeyWords().contains("条款") || smallEntiry.getKeyWords().contains("法律"))) {
                                 NewsWorkMainActivity_.getInstance(getActivity());
-                            } else if (keyWord.contains("项目") || keyWord.contains("机会")) {
+                            } else if (!StringUtils.isEmpty(keyWord) && (keyWord.contains("项目") || keyWord.contains("机会"))) {
                                 NewsWorkMainActivity.getInstance(getActivity());
                             } else {
                                 if (smallEntiry.getLocationParamMap() != null && !StringUtils.isEmpty(smallEntiry.getLocationParamMap().getWxId())) {
