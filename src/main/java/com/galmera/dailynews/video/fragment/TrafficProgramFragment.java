@@ -175,8 +175,11 @@ public class TrafficProgramFragment extends Fragment implements ITrafficMenuView
 
     @Override
     public void loadMenuFail(String msg) {
-        // Stops whichever spinner is running. index is not moved back, so the next load-more asks
-        // for the following page.
+        // Stops whichever spinner is running. A failed load-more moves index back, so the next
+        // load-more asks for the same page again.
+        if (!refresh) {
+            --index;
+        }
         mSmartRefreshLayout.finishLoadmore();
         mSmartRefreshLayout.finishRefresh();
     }
@@ -209,6 +212,7 @@ public class TrafficProgramFragment extends Fragment implements ITrafficMenuView
                 mSmartRefreshLayout.finishLoadmore();
             } else {
                 ToastUtil.show(App.getInstance().getResources().getString(R.string.main_on_531));
+                mSmartRefreshLayout.finishLoadmore();
                 mSmartRefreshLayout.setLoadmoreFinished(true);
             }
         }
