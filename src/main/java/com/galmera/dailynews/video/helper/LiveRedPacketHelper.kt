@@ -89,6 +89,7 @@ open class LiveRedPacketHelper(val context: Context) {
             containerLiveRedPacketFull.removeCallbacks(showMiniStyleRunnable)
         }
         cancelPositionUpdate()
+        positionUpdateExecutor.shutdown()
     }
 
     /**
