@@ -62,6 +62,7 @@ class LoginDialogHelper(private val context: Context, private val callback: ILog
     private lateinit var iv_login_mobile: ImageView
     private lateinit var animationIn: Animation
     private lateinit var animationOut: Animation
+    private val hideContainerRunnable = Runnable { containerView.visibility = View.GONE }
 
     /**
      * Must run before show() or hide(), because every view and animation field is lateinit and is
@@ -127,19 +128,20 @@ class LoginDialogHelper(private val context: Context, private val callback: ILog
 
     fun show() {
         containerView.apply {
+            // The container and the inner panel are both shown as the enter animation starts; a
+            // pending hide of the container is dropped.
+            removeCallbacks(hideContainerRunnable)
+            visibility = View.VISIBLE
             startAnimation(animationIn)
             ll_pop_login.visibility = View.VISIBLE
-            // The container becomes visible 500 ms after its enter animation starts, while the
-            // inner panel is shown at once.
-            postDelayed({ visibility = View.VISIBLE }, 500)
         }
     }
 
     fun hide() {
-        // The panel is hidden at once and the container 500 ms later, mirroring show().
+        // The panel is hidden at once and the container 500 ms later.
         ll_pop_login.startAnimation(animationOut)
         ll_pop_login.visibility = View.GONE
-        containerView.postDelayed({ containerView.visibility = View.GONE }, 500)
+        containerView.postDelayed(hideContainerRunnable, 500)
     }
 
     private fun updateQuickLoginView(data: String, moblie: String) {
