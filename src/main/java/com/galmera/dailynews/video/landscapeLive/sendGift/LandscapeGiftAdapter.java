@@ -44,10 +44,11 @@ public class LandscapeGiftAdapter extends PagerAdapter {
     public static int[] giftImageIdList = {R.drawable.gift_flower, R.drawable.gift_cake, R.drawable.gift_garland, R.drawable.gift_sweet_balloon, R.drawable.gift_rose, R.drawable.gift_love, R.drawable.gift_hot_air_balloon, R.drawable.gift_rocket, R.drawable.gift_yacht, R.drawable.gift_romantic_fireworks, R.drawable.gift_lollipop, R.drawable.gift_bear_cub, R.drawable.gift_beer, R.drawable.gift_rabbit, R.drawable.gift_momoda, R.drawable.gift_666};
     private List<View> giftViewList = new ArrayList<>();
     /**
-     * Gift slot of the highlighted cell, or -1 when nothing is selected. The lookup below uses
-     * this slot as a position in giftViewList.
+     * Gift slot of the highlighted cell, or -1 when nothing is selected. The highlighted cell
+     * itself is kept in selectGiftView.
      */
     private int selectGiftViewIndex = -1;
+    private View selectGiftView;
     /**
      * Only ever set to false, so the re-login retry happens at most once for each adapter.
      */
@@ -120,6 +121,7 @@ public class LandscapeGiftAdapter extends PagerAdapter {
 
                         // A first tap stamps the time, sets the count to 1 and starts a watcher
                         // thread. Later taps raise the count and renew the stamp.
+                        synchronized (btnTag) {
                         if (btnTag.get("time").equals("firstClick")) {
                             //第一次点击
                             btnTag.put("time", "" + System.currentTimeMillis());
@@ -133,13 +135,28 @@ public class LandscapeGiftAdapter extends PagerAdapter {
                                         // pass with no tap. Taps at 0, 300 and 600 ms give count
                                         // 3: the check at 800 sees only 200 ms, and the check at
                                         // 1600 sends "3".
-                                        long tagTime = Long.parseLong(btnTag.get("time"));
-                                        if (System.currentTimeMillis() - tagTime > 800) {
-                                            sendGiftInfoToServer(giftIndex, btnTag.get("count"));
-                                            btnTag.put("time", "firstClick");
-                                            btnTag.put("count", "0");
-                                            preGiftSendBtn.setText("赠送");
-                                            isThreadRun = false;
+                                        String sendCount = null;
+                                        synchronized (btnTag) {
+                                            long tagTime = Long.parseLong(btnTag.get("time"));
+                                            if (System.currentTimeMillis() - tagTime > 800) {
+                                                sendCount = btnTag.get("count");
+                                                btnTag.put("time", "firstClick");
+                                                btnTag.put("count", "0");
+                                                isThreadRun = false;
+                                            }
+                                        }
+                                        if (sendCount != null) {
+                                            sendGiftInfoToServer(giftIndex, sendCount);
+                                            preGiftSendBtn.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    synchronized (btnTag) {
+                                                        if ("firstClick".equals(btnTag.get("time"))) {
+                                                            preGiftSendBtn.setText("赠送");
+                                                        }
+                                                    }
+                                                }
+                                            });
                                         }
                                         try {
                                             Thread.sleep(800);
@@ -157,18 +174,19 @@ public class LandscapeGiftAdapter extends PagerAdapter {
                         }
                         // The button shows the running total as "+N".
                         preGiftSendBtn.setText("+" + btnTag.get("count"));
+                        }
                     }
                 });
             }
             itemContainer.addView(giftSendItem);
             final int GiftIdx = index;
-            giftSendItem.setOnClickListener(new View.OnClickListener() {
+            if (giftNameList.length > index) giftSendItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Un-highlights the previous cell: its name shows again and its send button is
                     // hidden.
                     if (selectGiftViewIndex != -1) {
-                        View unselectGift = giftViewList.get(selectGiftViewIndex);
+                        View unselectGift = selectGiftView;
                         unselectGift.setBackgroundResource(0);
                         ((TextView) unselectGift.findViewById(R.id.gift_name)).setVisibility(View.VISIBLE);
                         ((TextView) unselectGift.findViewById(R.id.gift_give_tv)).setVisibility(View.GONE);
@@ -177,6 +195,7 @@ public class LandscapeGiftAdapter extends PagerAdapter {
 
                     }
                     selectGiftViewIndex = GiftIdx;
+                    selectGiftView = giftSendItem;
                     View selectgiftIcon = giftSendItem.findViewById(R.id.gift_bg);
                     selectgiftIcon.setBackgroundResource(R.drawable.gift_send_select_item_bg);
                     ((TextView) giftSendItem.findViewById(R.id.gift_name)).setVisibility(View.GONE);
