@@ -250,6 +250,7 @@ public class GiftAdapter extends PagerAdapter {
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                synchronized (btnTag) {
                                 if (btnTag.get("time").equals("firstClick")) {
                                     //如果没有第一次点击
                                     btnTag.put("time", "" + System.currentTimeMillis());
@@ -263,16 +264,31 @@ public class GiftAdapter extends PagerAdapter {
                                         public void run() {
                                             boolean isRunning = true;
                                             while (isRunning) {
-                                                //获取最后一次点击马上判断时间
-                                                long btnLastClickTime = Long.parseLong(btnTag.get("time"));
-                                                long btnThisClickTime = System.currentTimeMillis();
-                                                long timeSpan = btnThisClickTime - btnLastClickTime;
-                                                if (timeSpan > 800) {
+                                                String sendCount = null;
+                                                synchronized (btnTag) {
+                                                    //获取最后一次点击马上判断时间
+                                                    long btnLastClickTime = Long.parseLong(btnTag.get("time"));
+                                                    long btnThisClickTime = System.currentTimeMillis();
+                                                    long timeSpan = btnThisClickTime - btnLastClickTime;
+                                                    if (timeSpan > 800) {
+                                                        sendCount = btnTag.get("count");
+                                                        btnTag.put("time", "firstClick");
+                                                        btnTag.put("count", "0");
+                                                    }
+                                                }
+                                                if (sendCount != null) {
                                                     //无连续点击
-                                                    sendGiftInfoToServer(i1, btnTag.get("count"));
-                                                    btnTag.put("time", "firstClick");
-                                                    btnTag.put("count", "0");
-                                                    preGiftSendBtn.setText("赠送");
+                                                    sendGiftInfoToServer(i1, sendCount);
+                                                    preGiftSendBtn.post(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            synchronized (btnTag) {
+                                                                if ("firstClick".equals(btnTag.get("time"))) {
+                                                                    preGiftSendBtn.setText("赠送");
+                                                                }
+                                                            }
+                                                        }
+                                                    });
                                                     isRunning = false;
                                                 }
                                                 try {
@@ -292,6 +308,7 @@ public class GiftAdapter extends PagerAdapter {
                                     btnTag.put("time", "" + System.currentTimeMillis());
                                 }
                                 preGiftSendBtn.setText("+" + btnTag.get("count"));
+                                }
                             }
                         });
             }
