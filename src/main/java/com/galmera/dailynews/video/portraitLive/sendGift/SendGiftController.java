@@ -158,6 +158,17 @@ public class SendGiftController {
                 });
     }
 
+    private View findGiftView(String tag) {
+        synchronized (giftViewList) {
+            for (View v : giftViewList) {
+                if (tag.equals(v.getTag())) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
     public Timer getTimer() {
         return timer;
     }
@@ -178,12 +189,12 @@ public class SendGiftController {
     public void showGift(String giftNameKey,String userNickName,
                          String userSend,String giftImageUrl,String headIconUrl) {
         // 查看是否已有该礼物，使用控件的tag
-        View findTagView = (View) giftGroupLl.findViewWithTag(giftNameKey + userNickName);
+        View findTagView = findGiftView(giftNameKey + userNickName);
         if (findTagView == null) {
             // When maxGift rows are shown, the first child is removed to make room.
-            if (giftGroupLl.getChildCount() >= maxGift) {
-                synchronized (giftViewList) {
-                    removeGiftView(giftGroupLl.getChildAt(0), null);
+            synchronized (giftViewList) {
+                if (giftViewList.size() >= maxGift) {
+                    removeGiftView(giftViewList.get(0), null);
                 }
             }
             View v = getNewGiftView(giftNameKey, userNickName, userSend, giftImageUrl,headIconUrl);
