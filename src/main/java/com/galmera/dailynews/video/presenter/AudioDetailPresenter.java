@@ -169,12 +169,12 @@ public class AudioDetailPresenter{
                         myView.sendCommentSuccess();
                     } else {
                         // A non-200 reply shows the server's message instead of notifying the
-                        // view; fail(4) is only reached through failure().
+                        // view; fail(4) is reached only through failure() or an unparsable reply.
                         ToastUtil.show(jsonObject.optString("message"));
                     }
 
                 } catch (JSONException e) {
-
+                    myView.fail(4);
                 }
             }
 
