@@ -68,7 +68,7 @@ public class LivePresenter {
     public void loadChannelesByColumnId(String areaId, String columnId) {
         String s = "columnId = " + columnId;
         HashMap<String, String> params = new HashMap();
-        params.put("areaId", "9");
+        params.put("areaId", areaId);
         params.put("userId", LoginKeyUtil.getUserID());
         params.put("columnId", columnId);
         ResponsStringData responsStringData = new ResponsStringData() {
