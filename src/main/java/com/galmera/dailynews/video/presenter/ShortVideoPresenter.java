@@ -60,6 +60,7 @@ public class ShortVideoPresenter {
 
         // No request is made when the first id is empty, e.g. columnId ",34" or ",".
         if (StringUtils.isEmpty(cId)) {
+            callback.recommendVideoLoadLoading(false);
             return;
         }
 
