@@ -142,6 +142,11 @@ class LiveRedPacketDialog : DialogFragment(), LiveRedPacketCallback {
         cancelPositionUpdate()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        positionUpdateExecutor.shutdownNow()
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
