@@ -137,7 +137,9 @@ public class LiveVoteDialogFragment extends DialogFragment {
             }
         });
         // Created after the views are bound, so mFrameLive is found when initFragment adds it.
-        shoppingFragment = ShoppingFragment.newInstance(title,"", "", url);
-        initFragment();
+        if (savedInstanceState == null) {
+            shoppingFragment = ShoppingFragment.newInstance(title,"", "", url);
+            initFragment();
+        }
     }
 }
