@@ -72,7 +72,7 @@ public class NoticeRecyclerViewAdapter extends BaseQuickAdapter<LiveVideoComment
     }
     @Override
     public int getItemCount() {
-        // The count is effectively unbounded, so scrolling never reaches an end.
-        return Integer.MAX_VALUE ;
+        // The count is effectively unbounded, so scrolling never reaches an end; an empty list has no items.
+        return getData().isEmpty() ? 0 : Integer.MAX_VALUE ;
     }
 }
