@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import com.galmera.dailynews.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galmera.dailynews.video.portraitLive.PortraitLIveFullNewActivity;
+import com.galmera.dailynews.video.view.NoticeRecyclerViewAdapterH;
 import com.galmera.dailynews.view.uiSuperPlayerView;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,5 +83,18 @@ public class VideoLiveTest {
         Start.click(rows.getChildAt(0));
         Media.goOnWithoutWifi();
         assertEquals("http://media.example/live/603.m3u8", player.modelV3.url);
+    }
+
+    @Test
+    public void thePinnedCommentsStripShowsNothingWithNoPinnedComments() {
+        // a reload that left no pinned comment: the strip's adapter has an empty list (it showed load-more rows)
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RecyclerView strip = new RecyclerView(host);
+        strip.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        strip.setAdapter(new NoticeRecyclerViewAdapterH(new ArrayList<>()));
+        host.setContentView(strip);
+        strip.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 720, 200);
+        assertEquals(0, strip.getChildCount());
     }
 }

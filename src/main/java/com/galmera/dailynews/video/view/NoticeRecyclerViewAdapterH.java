@@ -74,7 +74,7 @@ public class NoticeRecyclerViewAdapterH extends BaseQuickAdapter<LiveVideoCommen
     }
     @Override
     public int getItemCount() {
-        // The count is effectively unbounded, so scrolling never reaches an end.
-        return Integer.MAX_VALUE ;
+        // With data the count is effectively unbounded, so scrolling never reaches an end.
+        return getData().isEmpty() ? super.getItemCount() : Integer.MAX_VALUE ;
     }
 }
