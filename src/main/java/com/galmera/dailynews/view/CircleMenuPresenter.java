@@ -184,6 +184,7 @@ public class CircleMenuPresenter {
             // Staggers the buttons by 150 ms each, so the fourth starts at 450 ms and ends at 750
             // ms.
             set.setDuration(300).setStartDelay(i*150);
+            final boolean last=i==imageViews.size()-1;
             set.start();
             set.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -193,7 +194,9 @@ public class CircleMenuPresenter {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    rootView.setVisibility(View.GONE);
+                    if(last&&!isfrist) {
+                        rootView.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
