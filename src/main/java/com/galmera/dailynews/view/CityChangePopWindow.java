@@ -63,7 +63,7 @@ public class CityChangePopWindow extends PopupWindow{
 		setBackgroundDrawable(new BitmapDrawable());
 		ImageView img_city = (ImageView) contentView.findViewById(R.id.img_city);
 		LinearLayout ll_progress = (LinearLayout) contentView.findViewById(R.id.ll_progress);
-		// Must be assigned before initTaskView, which hides this field.
+		// Must be assigned before initTaskView, which sets this field's visibility.
 		tv_city = (TextView) contentView.findViewById(R.id.tv_city);
 
 		// 初始化进度视图
@@ -78,13 +78,13 @@ public class CityChangePopWindow extends PopupWindow{
 
 
 	/**
-	 * 初始化进度块视图（隐藏进度、图片和文字）
+	 * 初始化进度块视图（隐藏进度和图片，显示文字）
 	 * @param ll_progress
 	 */
 	public void initTaskView(LinearLayout ll_progress, ImageView img_city, String cityName, CityBean item) {
 		ll_progress.setVisibility(View.GONE);
 		img_city.setVisibility(View.GONE);
-		tv_city.setVisibility(View.GONE);
+		tv_city.setVisibility(View.VISIBLE);
 	}
 
 	/**

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ellalin.BaseUtils.CacheManager;
@@ -131,6 +132,27 @@ public class CityChangeTest {
             names.add(((CityBean) item).getName());
         }
         assertTrue(names.toString(), names.contains("北湖") && names.contains("南山") && names.contains("东城"));
+    }
+
+    @Test
+    public void theChosenCitysPopShowsItsCountdown() throws Exception {
+        String city = App.getInstance().getString(R.string.main_on_486);
+        File data = tmp.newFolder();
+        write(data, "cities.json", "[{\"name\": \"" + city + "\", \"cityName\": \"" + city + "\", \"areaId\": \"9\", \"centerId\": \"9\", \"appName\": \"南湖新闻\", \"isAreaShow\": 1}]");
+        server = Start.startServer(data);
+        write(server.dataDir(), "appInterfaces.json", "[{\"countyName\": \"" + city + "\", \"centerId\": \"9\", \"systemId\": 4, \"interfaceUrl\": \""
+                + server.url().replace("127.0.0.1", "localhost") + "\"}]");
+        Start.hostPart();
+
+        CityChangeWithFragmentActivity activity = Start.launch(CityChangeWithFragmentActivity.class, "").get();
+        RecyclerView list = ((PullToRefreshRecyclerView) activity.findViewById(R.id.recyclerview_city)).getRefreshableView();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        Start.idle(3000);
+        // the full-screen pop over the switch shows its countdown with the city's name
+        TextView text = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_city);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertTrue(text.getText().toString(), text.getText().toString().contains(city));
     }
 
     private static void write(File dir, String name, String json) throws Exception {
