@@ -538,7 +538,7 @@ public class CommentDialogFragment extends DialogFragment implements FuncLayout.
                         .error(R.mipmap.def_bg);
 
                 if (App.getInstance().getAppThemBean() != null && !StringUtils.isEmpty(App.getInstance().getAppThemBean().listImgColor) && (!DateUtil.isThanTarget(App.getInstance().getAppThemBean().startDate) && DateUtil.isThanTarget(App.getInstance().getAppThemBean().endDate))) {
-                    RequestOptions.bitmapTransform(new GrayscaleTransformation());
+                    requestfallback = requestfallback.apply(RequestOptions.bitmapTransform(new GrayscaleTransformation()));
                 }
                 Glide.with(App.getInstance().getApplicationContext())
                         .load(mImageUri)
@@ -591,7 +591,8 @@ public class CommentDialogFragment extends DialogFragment implements FuncLayout.
     @Override
     public int show(@NonNull FragmentTransaction transaction, @Nullable String tag) {
         //跳出界面立即显示键盘
-        if (!KeyboardUtils.isSoftInputVisible((Activity) context)) {
+        Activity activity = (Activity) (context != null ? context : App.getInstance().getActivity());
+        if (activity != null && !KeyboardUtils.isSoftInputVisible(activity)) {
             KeyboardUtils.showSoftInput();
         }
         return super.show(transaction, tag);
@@ -747,8 +748,8 @@ public class CommentDialogFragment extends DialogFragment implements FuncLayout.
         InputMethodManager imm = service instanceof InputMethodManager ? (InputMethodManager) service : null;
         if (imm == null)
             return;
-        // toggleSoftInput hides the keyboard when shown and shows it when hidden.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // The keyboard is hidden from the input's window; nothing happens when it is already hidden.
+        imm.hideSoftInputFromWindow(edit_text.getWindowToken(), 0);
     }
 
     /**
