@@ -493,7 +493,7 @@ public class CommentPopWindow extends PopupWindow implements FuncLayout.OnFuncCh
                         .fallback(R.mipmap.def_bg)
                         .error(R.mipmap.def_bg);
                 if (App.getInstance().getAppThemBean() != null&&!StringUtils.isEmpty(App.getInstance().getAppThemBean().themeColor)&&!DateUtil.isThanTarget(App.getInstance().getAppThemBean().startDate)&&DateUtil.isThanTarget(App.getInstance().getAppThemBean().endDate)) {
-                    RequestOptions.bitmapTransform(new GrayscaleTransformation());
+                    options = options.transform(new GrayscaleTransformation());
                 }
                 Glide.with(App.getInstance().getApplicationContext()).load(mImageUri).apply(options)
                         .transition(DrawableTransitionOptions.withCrossFade()).into(img_comment);
