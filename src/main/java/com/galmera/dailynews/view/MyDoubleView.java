@@ -37,6 +37,8 @@ public class MyDoubleView extends View {
             case MotionEvent.ACTION_DOWN:
                 mPosX = event.getX();
                 mPosY = event.getY();
+                mCurPosX = mPosX;
+                mCurPosY = mPosY;
                 if (mInTouchEventCount.touchCount == 0) {
                     // Only the first press of a sequence starts the 500 ms window. Later presses
                     // inside it are counted by ACTION_UP and read when the window closes.
@@ -134,6 +136,7 @@ public class MyDoubleView extends View {
                 msg.arg1 = -1;
                 mTouchEventHandler.sendMessage(msg);
                 touchCount = 0;
+                isMove = false;
             } else if (0 == touchCount) {
                 // No release within 500 ms, so this is flagged as a long press and no message is
                 // sent.
