@@ -70,6 +70,7 @@ public class NewTrafficBottomDialogFragment extends DialogFragment {
     private LinearLayout ll_announcement;
     private List<String> activeAnList = new ArrayList<>();
     private List<String> oldAnList = new ArrayList<>();
+    private Runnable hideAnRunnable;
 
 
     @Override
@@ -396,12 +397,14 @@ public class NewTrafficBottomDialogFragment extends DialogFragment {
                 tv_announcement.setText(anStr);
                 // The bar hides after 30 s per announcement. For example, 2 entries hide it after
                 // 60 s.
-                tv_announcement.postDelayed(new Runnable() {
+                tv_announcement.removeCallbacks(hideAnRunnable);
+                hideAnRunnable = new Runnable() {
                     @Override
                     public void run() {
                         ll_announcement.setVisibility(View.GONE);
                     }
-                }, activeAnList.size() * 30000);
+                };
+                tv_announcement.postDelayed(hideAnRunnable, activeAnList.size() * 30000);
         } else {
             ll_announcement.setVisibility(View.GONE);
         }
