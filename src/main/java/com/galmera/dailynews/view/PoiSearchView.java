@@ -256,6 +256,7 @@ public class PoiSearchView extends BaseActivity implements AdapterView.OnItemCli
 
                             String test = "====1111======" + poiResult;
                             pb_location_load_bar.setVisibility(View.GONE);
+                            mPoiSearch.destroy();
                             System.out.println("==onGetPoiResult==" + poiResult.error);
                             Logger.e("poiSearch", poiResult.error + "====222======" + poiResult.toString());
                             // On error the list and the selection are left unchanged. Only the
@@ -264,7 +265,7 @@ public class PoiSearchView extends BaseActivity implements AdapterView.OnItemCli
                                 return;
                             }
                             datas.clear();
-                            Logger.e("poiSearch", poiResult.getAllPoi().size() + "====333======" + poiResult.getAllPoi().toString());
+                            Logger.e("poiSearch", "====333======" + poiResult.getAllPoi());
 
                             // The first POI is shown twice: once as an address row, whose name is
                             // its address, and once in the full list. For example, 3 results with
@@ -396,6 +397,8 @@ public class PoiSearchView extends BaseActivity implements AdapterView.OnItemCli
 
         // 关闭定位图层
         mLocClient.stop();
+        mLocClient.unRegisterLocationListener(myLocationListener);
+        mSearch.destroy();
         mBaiduMap.setMyLocationEnabled(false);
         bmapView.onDestroy();
         bmapView = null;
@@ -429,8 +432,8 @@ public class PoiSearchView extends BaseActivity implements AdapterView.OnItemCli
                 datas.addAll(result.getPoiList());
             }
             locatorAdapter.notifyDataSetChanged();
-            pb_location_load_bar.setVisibility(View.GONE);
         }
+        pb_location_load_bar.setVisibility(View.GONE);
     }
 
 
@@ -531,6 +534,7 @@ public class PoiSearchView extends BaseActivity implements AdapterView.OnItemCli
         // This fires repeatedly while the map moves, and each call issues a reverse geocode. The
         // list is refilled in onGetReverseGeoCodeResult with the address row first.
         datas.clear();
+        locatorAdapter.notifyDataSetChanged();
         mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(mapStatus.target));
         // 更新ListView选项
         this.runOnUiThread(() -> lv_location_position.setSelection(0));
