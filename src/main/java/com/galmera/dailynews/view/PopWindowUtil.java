@@ -88,8 +88,8 @@ public class PopWindowUtil {
     private boolean select = false;
 
     /**
-     * The Activity argument is used only on the first call. Later calls return the existing
-     * instance and ignore the context passed in.
+     * Every call returns the shared instance and makes the Activity passed in the one that its
+     * popups inflate from and dim.
      */
     public static PopWindowUtil getInstance(Activity context) {
         if (mSingleInstance == null) {
@@ -102,6 +102,7 @@ public class PopWindowUtil {
                 }
             }
         }
+        mSingleInstance.context = context;
         return mSingleInstance;
     }
 
@@ -572,6 +573,7 @@ public class PopWindowUtil {
      * 展示权限角色气泡
      */
     private void showRolePop(View view) {
+        select = false;
         try {
             View contentView = LayoutInflater.from(context).inflate(R.layout.pop_auth_role, null);
             PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT,
