@@ -29,6 +29,8 @@ import com.galmera.dailynews.content.RewardAdapter;
 import com.galmera.dailynews.content.entity.RewardConfigBean;
 import com.galmera.dailynews.util.StringUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -64,10 +66,10 @@ public class RewardCodeFragment extends Fragment {
     private String userId;
 
     /**
-     * Instances are created only through newInstance, which supplies the arguments read in
-     * onViewCreated.
+     * Instances are created through newInstance, which supplies the arguments read in
+     * onViewCreated. The framework uses this constructor when it recreates the fragment.
      */
-    private RewardCodeFragment(){}
+    public RewardCodeFragment(){}
 
     private void initData() {
         loadTestRewardConfig();
@@ -271,8 +273,14 @@ public class RewardCodeFragment extends Fragment {
                     }
                     adapter.notifyDataSetChanged();
                     // For example, with a score of 12, typing 5 shows 7 and typing 20 shows 0.
-                    if (num - Integer.valueOf(s.toString()) > 0) {
-                        tv_surplus.setText("打赏后剩余积分：" + (num - Integer.valueOf(s.toString())));
+                    int typed;
+                    try {
+                        typed = Integer.valueOf(s.toString());
+                    } catch (NumberFormatException e) {
+                        typed = Integer.MAX_VALUE;
+                    }
+                    if (num - typed > 0) {
+                        tv_surplus.setText("打赏后剩余积分：" + (num - typed));
                     } else {
                         tv_surplus.setText("打赏后剩余积分：0");
                     }
@@ -298,10 +306,17 @@ public class RewardCodeFragment extends Fragment {
                     ToastUtil.show("请选择打赏积分");
                     return;
                 }
-                // A typed amount is checked against the score only when it parses as an integer.
-                // Presets were already checked when they were tapped.
+                // A typed amount is checked against the score only when it is written as an
+                // integer; more digits than an int holds exceed any score. Presets were already
+                // checked when they were tapped.
                 if (!StringUtils.isEmpty(jifen) && StringUtils.isInteger(jifen)) {
-                    if (Integer.valueOf(jifen)>num) {
+                    int typed;
+                    try {
+                        typed = Integer.valueOf(jifen);
+                    } catch (NumberFormatException e) {
+                        typed = Integer.MAX_VALUE;
+                    }
+                    if (typed>num) {
                         ToastUtil.show("您的积分不够哦，快去做任务赚取吧！");
                         return;
                     }
@@ -314,6 +329,7 @@ public class RewardCodeFragment extends Fragment {
                     @Override
                     public void failure(String failureStr) {
                         String log = "failure=" + failureStr;
+                        ToastUtil.show("打赏失败，请稍后重试");
                     }
 
                     @Override
@@ -327,12 +343,14 @@ public class RewardCodeFragment extends Fragment {
                             if ("200".equals(json.getString("status"))) {
                                 ToastUtil.show("打赏成功！");
                                 rewardLog(StringUtils.isEmpty(finalJifen) ? finalCount + "" : finalJifen);
-                                ((RewardDialogFragment) getParentFragment()).dismiss();
+                                if (getParentFragment() != null) {
+                                    ((RewardDialogFragment) getParentFragment()).dismiss();
+                                }
                             } else {
                                 ToastUtil.show(json.getString("message"));
                             }
                         } catch (JSONException e) {
-
+                            ToastUtil.show("打赏失败，请稍后重试");
                         }
                     }
                 };
@@ -350,12 +368,18 @@ public class RewardCodeFragment extends Fragment {
                 System.out.println("=====fdasfdsafdsa==" + new Gson().toJson(map));
                 // The request carries the map's fields except tacticsId. The amount is the typed
                 // text when present, otherwise the preset score.
+                String encodedTitle = String.valueOf(title);
+                try {
+                    encodedTitle = URLEncoder.encode(encodedTitle, "UTF-8");
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
                 String urlTest = HttpUrl.REWARD_COUNT_URL + "?accountId=" + LoginKeyUtil.getBizUserId()
                         + "&unAddCredit=" + (StringUtils.isEmpty(jifen) ? c + "" : jifen)
                         + "&disCount=1&keyId=" + newsId
                         + "&opUserId=" + userId
                         + "&whetherInteger=1&logContent="
-                        + title;
+                        + encodedTitle;
                 System.out.println("=====fdasfdsafdsa==" + urlTest);
                 httpProxy.getRewardCode(urlTest, r);
             }
