@@ -33,6 +33,7 @@ public class SearchPositionActivity extends BasicActivity implements AdapterView
     private final List<PoiInfo> datas = new ArrayList<>();
     private LocationAdapter adapter;
     private int selectIndex = -1;
+    private PoiSearch poiSearch;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,7 +79,10 @@ public class SearchPositionActivity extends BasicActivity implements AdapterView
 
     private void search(String keyword) {
         binding.pbLocationSearchLoadBar.setVisibility(View.VISIBLE);
-        PoiSearch poiSearch = PoiSearch.newInstance();
+        if (poiSearch != null) {
+            poiSearch.destroy();
+        }
+        poiSearch = PoiSearch.newInstance();
         poiSearch.setOnGetPoiSearchResultListener(new OnGetPoiSearchResultListener() {
             @Override
             public void onGetPoiResult(PoiResult poiResult) {
@@ -117,6 +121,15 @@ public class SearchPositionActivity extends BasicActivity implements AdapterView
         option.pageNum(0);
         option.cityLimit(false);
         poiSearch.searchInCity(option);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (poiSearch != null) {
+            poiSearch.destroy();
+            poiSearch = null;
+        }
+        super.onDestroy();
     }
 
     @Override
