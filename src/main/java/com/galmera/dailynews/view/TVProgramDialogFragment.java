@@ -85,8 +85,8 @@ public class TVProgramDialogFragment extends DialogFragment {
         adapterProgram.notifyDataSetChanged();
 
         // 默认选中第四个（当天）
-        if (tab_layout.getTabCount() > 4) {
-            // Today is selected only when there are more than four tabs. Selecting tab 3 later
+        if (tab_layout.getTabCount() >= 4) {
+            // Today is selected only when there are at least four tabs. Selecting tab 3 later
             // fires onTabUnselected for the initially selected tab and onTabSelected for tab 3,
             // which restyles both.
             tab_layout.postDelayed(new Runnable() {
