@@ -69,7 +69,7 @@ public class TrafficRewardCodeFragment extends Fragment {
     private SimpleDateFormat sdf;
     private NewLiveBean.Host selectedHost;
 
-    private TrafficRewardCodeFragment(){
+    public TrafficRewardCodeFragment(){
 
     }
     /**
