@@ -71,7 +71,7 @@ public class TrafficRewardDialogFragment extends DialogFragment {
     /**
      * Instances are made through newInstance so that the arguments are always set.
      */
-    private TrafficRewardDialogFragment() {
+    public TrafficRewardDialogFragment() {
     }
 
     /**
