@@ -116,6 +116,7 @@ public class VerticalScrollTextView extends TextSwitcher {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (running) {
+            handler.removeCallbacks(scroll);
             handler.postDelayed(scroll, stillTime);
         }
     }
