@@ -66,7 +66,7 @@ public class WordWrapView extends ViewGroup {
 							// kept.
 							this.num = textView.getText().toString().length() * (width - PADDING_HOR - TEXT_MARGIN_HOR) / childW - 1;
 						}
-						textView.setText(textView.getText().toString().substring(0, this.num) + "...");
+						textView.setText(textView.getText().toString().substring(0, Math.min(this.num, textView.getText().length())) + "...");
 					}
 					childW = width - PADDING_HOR - TEXT_MARGIN_HOR;
 					fromLeft = maxFromLeft;
