@@ -144,6 +144,20 @@ public class radioSuperPlayerView extends SuperTrafficPlayerView {
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBusHelper.getDefault().isRegistered(this)) {
+            EventBusHelper.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBusHelper.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 重新设置模型
      */
