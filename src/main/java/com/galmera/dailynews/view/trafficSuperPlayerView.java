@@ -163,6 +163,18 @@ public class trafficSuperPlayerView extends SuperTrafficPlayerView {
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBusHelper.getDefault().isRegistered(this)) EventBusHelper.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBusHelper.getDefault().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 重新设置模型
      */
@@ -175,10 +187,12 @@ public class trafficSuperPlayerView extends SuperTrafficPlayerView {
             // audio mode.
             if (!StringUtils.isEmpty(modelV3.imgUrl)) {
                 Logger.e("playWithModel", "=======111======" + modelV3.imgUrl);
+                mVodControllerSmall.smallBackground.setVisibility(View.VISIBLE);
                 GlideUtil.with(modelV3.imgUrl, mVodControllerSmall.smallBackground);
                 setAudio(false);
             } else if (modelV3.imgBg > 0) {
                 Logger.e("playWithModel", "=======222======" + modelV3.imgBg);
+                mVodControllerSmall.smallBackground.setVisibility(View.VISIBLE);
                 Glide.with(App.getInstance().getApplicationContext()).load(R.mipmap.timg).into(mVodControllerSmall.smallBackground);
                 setAudio(true);
             } else {
