@@ -320,7 +320,7 @@ public class uiStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
      * 退出全屏
      */
     public void clearFullscreenLayout_out() {
-        // gsy is only read here and never assigned, so this does nothing while it is null.
+        // gsy holds the player returned by startWindowFullscreen; this does nothing while it is null.
         if (gsy != null) {
             gsy.onBackFullscreen();
         }
@@ -329,6 +329,7 @@ public class uiStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         GSYBaseVideoPlayer gsyBaseVideoPlayer = super.startWindowFullscreen(context, actionBar, statusBar);
+        gsy = gsyBaseVideoPlayer;
         if (gsyBaseVideoPlayer != null) {
             // The cast requires the fullscreen player built by super to be this same class.
             uiStandardGSYVideoPlayer player = (uiStandardGSYVideoPlayer) gsyBaseVideoPlayer;
