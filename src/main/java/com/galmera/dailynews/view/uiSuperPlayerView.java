@@ -185,8 +185,10 @@ public class uiSuperPlayerView extends SuperPlayerView {
             mVodControllerSmall.textView.setText("1.0X");
             mVodControllerLarge.onSpeedChange(1.0F);
             mVodControllerSmall.onSpeedChange(1.0F);
-            super.playWithModel(model);
-        }catch (Exception e){}
+        }catch (Exception e){
+            Logger.e("playWithModel", "setup failed: " + e);
+        }
+        super.playWithModel(model);
     }
 
     @Override
