@@ -44,9 +44,10 @@ public class VoiceService extends IntentService {
         if (intent == null) {
             return;
         }
-        // The main-thread handler reads this field when its message arrives, so it speaks the text
-        // of the latest handled intent.
+        // The main-thread handler speaks a local copy taken here, so it speaks the text
+        // of the intent that created it.
         voiceContent = intent.getStringExtra("VoiceContent");
+        final String content = voiceContent;
         BaiDuTtsUtil ttsUtil = BaiDuTtsUtil.getInstance();
         Properties properties = ProperUtil.getProperties(this);
         String appId = properties.getProperty("tts_appId");
@@ -64,7 +65,7 @@ public class VoiceService extends IntentService {
                     case 20000:
                         // Engine is ready: speak the requested text
                         msg.what = 0;
-                        BaiDuTtsUtil.speak(voiceContent);
+                        BaiDuTtsUtil.speak(content);
                         break;
                     case 50000:
                         msg.what = 0;
