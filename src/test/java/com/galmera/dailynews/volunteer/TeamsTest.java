@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.volunteer.activity.ActionDynamicActivity;
 import com.galmera.dailynews.volunteer.activity.RsTeamListActivity;
 import com.galmera.dailynews.volunteer.activity.TeamActivityListActivity;
 import com.galmera.dailynews.volunteer.activity.TeamDetailActivity;
@@ -40,7 +43,13 @@ public class TeamsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        StringBuilder posts = new StringBuilder();
+        for (int i = 1; i <= 11; i++) {
+            posts.append(i > 1 ? "," : "[").append("{'id': ").append(600 + i).append(", 'teamId': 301, 'moduleType': '1', 'content': '动态")
+                    .append(i).append("', 'likesNum': 0, 'likesStatus': '0'}");
+        }
         server = Screens.server(
+                "momentsDynamics", posts + "]",
                 "volunteerTeam", "[{'id': '301', 'name': '春熙社区志愿服务队', 'area': '锦江区', 'detailAddress': '春熙路 8 号',"
                         + " 'dutyName': '王芳', 'dutyAppId': 'u-7', 'registrationStatus': '3', 'teamServiceTime': '120小时',"
                         + " 'introduction': '服务社区居民', 'teamNum': 1, 'serviceType': '社区服务,助老助残'},"
@@ -129,5 +138,20 @@ public class TeamsTest {
             }
         }
         return names;
+    }
+
+    @Test
+    public void likingAPostOfTheSecondPageKeepsEachPostOnce() throws Exception {
+        Screens.signedIn();
+        ActionDynamicActivity page = Start.launch(ActionDynamicActivity.class, "teamId=301").get();
+        page.onPullUpToRefresh(null);
+        Start.idle(1500);
+        RecyclerView list = ((PullToRefreshRecyclerView) page.findViewById(R.id.mRecycleView)).getRefreshableView();
+        assertEquals(11, list.getAdapter().getItemCount());
+        list.scrollToPosition(10);
+        Start.idle(500);
+        ((CheckBox) list.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.itemActionLike)).performClick();
+        Start.idle(1500);
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 }

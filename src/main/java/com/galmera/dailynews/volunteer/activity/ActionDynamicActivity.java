@@ -232,9 +232,13 @@ public class ActionDynamicActivity extends BasicActivity implements PullToRefres
                 } catch (JSONException e) {
                     ToastUtil.show("请求失败");
                 } finally {
-                    // Runs after every success callback, whichever branch ran. It requests the
-                    // page at the current pageNo again.
-                    getData();
+                    // Runs after every success callback, whichever branch ran. On page 1 it
+                    // requests that page again; otherwise it redraws the tapped item.
+                    if (pageNo == 1) {
+                        getData();
+                    } else {
+                        adapter.notifyItemChanged(clickPos);
+                    }
                 }
             }
 
@@ -340,6 +344,9 @@ public class ActionDynamicActivity extends BasicActivity implements PullToRefres
             @Override
             public void failure(String arg0) {
                 cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 rv.onRefreshComplete();
             }
         };
@@ -381,6 +388,7 @@ public class ActionDynamicActivity extends BasicActivity implements PullToRefres
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // Offline: no request is sent, and pageNo and lastPage keep their values.
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
+            rv.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
@@ -392,6 +400,7 @@ public class ActionDynamicActivity extends BasicActivity implements PullToRefres
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
+            rv.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
