@@ -210,6 +210,7 @@ public class AuditCenterActivity extends AppCompatActivity implements PullToRefr
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
+            recyclerView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
@@ -221,6 +222,7 @@ public class AuditCenterActivity extends AppCompatActivity implements PullToRefr
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
+            recyclerView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
