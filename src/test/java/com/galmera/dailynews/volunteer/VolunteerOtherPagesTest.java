@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.volunteer.activity.BeautyOfCreationActivity;
@@ -139,6 +141,26 @@ public class VolunteerOtherPagesTest {
         ((EditText) page.findViewById(R.id.mEditText)).setText("书香");
         Start.idle(1500);
         shown = shown(page);
+        assertTrue(shown + "", shown.contains("书香课堂") && !shown.contains("邻里守望"));
+    }
+
+    @Test
+    public void brandProjectsSearchAfterLoadingMoreStartsAtTheFirstPage() throws Exception {
+        Screens.signedIn();
+        BrandProjectActivity page = Start.launch(BrandProjectActivity.class, "").get();
+        assertTrue(shown(page).contains("邻里守望"));
+        View layout = page.findViewById(R.id.refreshLayout);
+        int x = layout.getWidth() / 2;
+        int h = layout.getHeight();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, h - 10}, {MotionEvent.ACTION_MOVE, h / 2}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, 10}};
+        for (int[] m : moves) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, m[0], x, m[1], 0));
+        }
+        Start.idle(1500);
+        assertEquals(2, page.page);
+        ((EditText) page.findViewById(R.id.mEditText)).setText("书香");
+        Start.idle(1500);
+        List<String> shown = shown(page);
         assertTrue(shown + "", shown.contains("书香课堂") && !shown.contains("邻里守望"));
     }
 

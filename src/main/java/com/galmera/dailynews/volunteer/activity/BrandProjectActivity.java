@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,6 +99,7 @@ public class BrandProjectActivity extends AppCompatActivity {
      * 请求数据
      */
     private void getData() {
+        final int requestPage = page;
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void success(String data) {
@@ -111,7 +113,7 @@ public class BrandProjectActivity extends AppCompatActivity {
                         dataBeanList = new Gson().fromJson(resultData,new TypeToken<List<BrandProjectBean.DataBean>>(){}.getType());
                         if (dataBeanList != null && dataBeanList.size() > 0) {
                             // Page 1 replaces the shown items; later pages append to them.
-                            if(1 == page){
+                            if(1 == requestPage){
                                 list.clear();
                             }
                             // A page with fewer than 10 items is taken as the last one, and its
@@ -131,7 +133,7 @@ public class BrandProjectActivity extends AppCompatActivity {
                         } else {
                             // An empty first page clears the screen. An empty later page tells the
                             // footer there is no more data.
-                            if(1 == page){
+                            if(1 == requestPage){
                                 list.clear();
                                 brandProjectAdapter.setNewData(list);
                                 refreshLayout.finishRefresh();
@@ -150,6 +152,10 @@ public class BrandProjectActivity extends AppCompatActivity {
 
             @Override
             public void failure(String errorMsg) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                    Toast.makeText(BrandProjectActivity.this, "请求失败", Toast.LENGTH_SHORT).show();
+                }
             }
         };
         HashMap<String, String> map = new HashMap<>();
@@ -183,8 +189,9 @@ public class BrandProjectActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Each edit sends a new request using whatever page value is current.
+                // Each edit sends a new request starting again from page 1.
                 name = mEditText.getText().toString();
+                page = 1;
                 getData();
             }
         });
