@@ -195,8 +195,8 @@ class CivilizationScoreRecordActivity : AppCompatActivity() {
         img_right.setOnClickListener {
             val intent = Intent(this, IntegralWebViewActivity::class.java)
             val bundle = Bundle()
-            // getIntegralRule is lateinit. A tap before the rule request has succeeded throws
-            // UninitializedPropertyAccessException.
+            // getIntegralRule is lateinit. A tap before the rule request has succeeded does nothing.
+            if (!::getIntegralRule.isInitialized) return@setOnClickListener
             bundle.putSerializable("getIntegralRuleBean", getIntegralRule)
             intent.putExtras(bundle)
             this.startActivity(intent)
@@ -233,7 +233,7 @@ class CivilizationScoreRecordActivity : AppCompatActivity() {
         else
             tv_time.text="${year}年${month + 1}"
 
-        integralDetailEvent.time="${year}年-${month + 1}"
+        integralDetailEvent.time="${year}-${month + 1}"
         rl_time.setOnClickListener {
             //推送两个参数，年，月
             picker.show()
