@@ -20,6 +20,9 @@ import com.galmera.dailynews.volunteer.activity.RsGainDisplayActivity;
 import com.galmera.dailynews.volunteer.activity.StudyHallActivity;
 import com.galmera.dailynews.volunteer.activity.VolunteerRankActivity;
 import com.galmera.dailynews.volunteer.activity.XQMessageBoardActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -129,6 +132,24 @@ public class VolunteerOtherPagesTest {
         assertTrue(Screens.click(page.getWindow().getDecorView(), "搜索"));
         Start.idle(1500);
         shown = shown(page);
+        assertTrue(shown + "", shown.contains("文明饭庄") && !shown.contains("放心粮油店"));
+    }
+
+    @Test
+    public void aSearchAfterTheNextPageListsOnlyTheSearchedOne() throws Exception {
+        Screens.signedIn();
+        Start.agreed();
+        CivilizedMerchantActivity page = Start.launch(CivilizedMerchantActivity.class, "").get();
+        // the pull-up's listener, as a pull up to the list's end calls it
+        SmartRefreshLayout layout = page.findViewById(R.id.smartRefreshLayout);
+        Field loadMore = SmartRefreshLayout.class.getDeclaredField("mLoadmoreListener");
+        loadMore.setAccessible(true);
+        ((OnLoadmoreListener) loadMore.get(layout)).onLoadmore(layout);
+        Start.idle(1500);
+        ((EditText) page.findViewById(R.id.editText)).setText("饭庄");
+        assertTrue(Screens.click(page.getWindow().getDecorView(), "搜索"));
+        Start.idle(1500);
+        List<String> shown = shown(page);
         assertTrue(shown + "", shown.contains("文明饭庄") && !shown.contains("放心粮油店"));
     }
 

@@ -178,11 +178,13 @@ class CivilizedMerchantActivity : YDBaseActivity<ActivityCivilizedMerchantBindin
             // setText("") runs afterTextChanged first, which sets name to "" and hides the icon
             // before getData reads name.
             binding.editText.setText("")
+            page = 1
             getData()
         }
 
         //搜索
         binding.tvSearch.setOnClickListener {
+            page = 1
             getData()
             hintKbTwo()
         }
@@ -192,6 +194,7 @@ class CivilizedMerchantActivity : YDBaseActivity<ActivityCivilizedMerchantBindin
             // Page 1 makes the observer clear the list before adding the new results.
             page = 1
             list.clear()
+            civilizedMerchantAdapter.notifyDataSetChanged()
             getData()
             // Refresh ends as soon as the request is sent, not when data arrives.
             it.finishRefresh()
