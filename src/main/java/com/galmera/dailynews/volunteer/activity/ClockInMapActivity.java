@@ -133,6 +133,7 @@ public class ClockInMapActivity extends BasicActivity {
                 //这里写完之后就可以根据不同的点点击进行跳转
                 if(latLng2 != null){
                     newLatLng = latLng2;
+                    mLocationValue = null;
                     // clear() removes every overlay, so the starting marker is re-added below;
                     // only one picked marker is ever on the map.
                     mBaiduMap.clear();
@@ -158,8 +159,7 @@ public class ClockInMapActivity extends BasicActivity {
                     //在地图上添加该图层
                     mBaiduMap.addOverlay(option1);
                     // The answer arrives in GeoListener, which fills mLocationValue; until then,
-                    // or if the lookup fails, the returned "position" keeps its previous value
-                    // (null before any success).
+                    // or if the lookup fails, the returned "position" is null for this point.
                     mGeoCoder.reverseGeoCode(new ReverseGeoCodeOption()
                             .location(latLng2));
                 }
@@ -247,6 +247,9 @@ public class ClockInMapActivity extends BasicActivity {
         // MapView needs the activity lifecycle passed on; onPause and onResume do the same below.
         mapView.onDestroy();
         mGeoCoder.destroy();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 
     @Override
