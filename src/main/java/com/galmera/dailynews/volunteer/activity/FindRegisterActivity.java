@@ -69,9 +69,10 @@ public class FindRegisterActivity extends BasicActivity implements View.OnClickL
                     }.getType());
                     findRegisterAdapter.setNewData(shengBean);
                     findRegisterAdapter.notifyDataSetChanged();
-                    // Pairs with show(this) in onCreate and runs only when the status is "200".
+                    // Pairs with show(this) in onCreate.
                     cancel();
                 } else {
+                    cancel();
                     ToastUtil.show(object.getString("message"));
                 }
 
@@ -79,7 +80,8 @@ public class FindRegisterActivity extends BasicActivity implements View.OnClickL
 
             @Override
             public void failure(String s) {
-
+                cancel();
+                ToastUtil.show(s);
             }
         });
     }
