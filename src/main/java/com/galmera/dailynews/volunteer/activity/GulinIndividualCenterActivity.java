@@ -571,7 +571,7 @@ public class GulinIndividualCenterActivity extends AppCompatActivity implements 
                     guLinVolunteerBean = new Gson().fromJson(jsonData, GuLinVolunteerBean.class);
                     // appCheck "1" shows the audit entry. A count of 0 hides its badge, and any
                     // other count shows it.
-                    if (guLinVolunteerBean.getData().getAppCheck().equals("1")) {
+                    if (guLinVolunteerBean.getData() != null && "1".equals(guLinVolunteerBean.getData().getAppCheck())) {
                         rl_image_my_audit.setVisibility(View.VISIBLE);
                         if (guLinVolunteerBean.getData().getCount() == 0) {
                             image_my_audit.setVisibility(View.GONE);
