@@ -95,6 +95,9 @@ public class GulinMyMessageActivity extends AppCompatActivity {
         ResponsStringData callBackData = new ResponsStringData() {
             @Override
             public void failure(String msg) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
