@@ -255,10 +255,11 @@ public class InformationRegisterActivity extends BasicActivity implements View.O
                                 // any other value sets it false.
                                 App.getInstance().setIsllv("0".equals(s));
                                 String volunteerTeamSatus = object.getString("volunteerTeamStatus");
+                                isteams = false;
 
                                 // The team review state is checked before the volunteer state. A
                                 // pending team review ends here, before any registration screen
-                                // opens and without clearing the in-flight flag.
+                                // opens, after the in-flight flag is cleared.
                                 if ("0".equals(volunteerTeamSatus)) {
                                     //团队是否审核
                                     ToastUtil.show("团队审核中请稍后");
