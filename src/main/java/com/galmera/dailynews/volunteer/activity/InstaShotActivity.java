@@ -318,6 +318,7 @@ public class InstaShotActivity extends AppCompatActivity implements View.OnClick
                     // Every other style allows one item, so only the first path is read and the
                     // extra previews are hidden.
                     String url = paths.get(0);
+                    images.clear();
                     if (TextUtils.isEmpty(url)) {
                         selectOne.setImageResource(R.mipmap.add_photo);
                     } else {
