@@ -1,7 +1,14 @@
 package com.galmera.dailynews.volunteer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.galmera.dailynews.App;
+import com.galmera.dailynews.R;
 import com.galmera.dailynews.volunteer.activity.LookDetailsActivity;
 import com.galmera.dailynews.volunteer.activity.RsPracticeDetailActivity;
 import java.util.List;
@@ -11,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
 import start.Start;
 
@@ -51,5 +59,15 @@ public class PracticePositionsTest {
         RsPracticeDetailActivity town = Start.launch(RsPracticeDetailActivity.class, "orgId=11;name=城东新时代文明实践所").get();
         shown = Screens.texts(town.getWindow().getDecorView(), 2560);
         assertTrue(shown + "", shown.contains("社区环境清扫") && !shown.contains("敬老院陪伴"));
+    }
+
+    @Test
+    public void thePhoneIconCallsThePositionsNumber() throws Exception {
+        Screens.signedIn();
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CALL_PHONE);
+        LookDetailsActivity detail = Start.launch(LookDetailsActivity.class, "id=31;name=城东新时代文明实践所").get();
+        detail.findViewById(R.id.img_phone).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("tel:028-1234567", shadowOf(detail).getNextStartedActivity().getData().toString());
     }
 }

@@ -246,7 +246,8 @@ public class LookDetailsActivity extends BasicActivity implements View.OnClickLi
         }
 
         // This runs after the attachment block, so its visibility choice for
-        // img_look_recyc_look_data wins over the one made there.
+        // img_look_recyc_look_data wins over the one made there, except that with no images a
+        // collapsible attachment list keeps its expand control.
         if (list != null && list.size() > 0) {
             if (new CivilizedPracticeConfig().isRsPattern()) {
                 // Keep these area ids in step with the adapter choice in initview. The areas that
@@ -265,7 +266,9 @@ public class LookDetailsActivity extends BasicActivity implements View.OnClickLi
             }
         } else {
             rl_img_all.setVisibility(View.GONE);
-            img_look_recyc_look_data.setVisibility(View.GONE);
+            if (excelUrlBeansAll.size() < 5) {
+                img_look_recyc_look_data.setVisibility(View.GONE);
+            }
         }
 
 
@@ -311,7 +314,10 @@ public class LookDetailsActivity extends BasicActivity implements View.OnClickLi
                                 "", "");
                     }
                 } catch (Exception e) {
-                    // 解析失败时忽略
+                    // 解析失败时提示
+                    e.printStackTrace();
+                    ToastUtil.show("数据加载失败");
+                    LookDetailsActivity.this.cancel();
                 }
 
             }
@@ -405,7 +411,7 @@ public class LookDetailsActivity extends BasicActivity implements View.OnClickLi
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(LookDetailsActivity.this, new String[]{android.Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE_PERMISSION);
                 } else {
-                    callPhone(tx_look_moble.getText().toString());
+                    callPhone(dataDTO != null ? dataDTO.getAdministratorPhone() : "");
                 }
             }
         });
@@ -717,7 +723,9 @@ public class LookDetailsActivity extends BasicActivity implements View.OnClickLi
                 showSharedDlg();
                 break;
             case R.id.mButtonTv:
-                showBottomDialog(dataDTO.getAddress());
+                if (dataDTO != null) {
+                    showBottomDialog(dataDTO.getAddress());
+                }
                 break;
         }
     }
