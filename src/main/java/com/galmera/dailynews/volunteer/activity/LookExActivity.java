@@ -181,6 +181,8 @@ public class LookExActivity extends BasicActivity implements View.OnClickListene
                     tv_edit_look.setText("取消");
                     // Each new edit session starts with nothing selected.
                     delelist.clear();
+                    delete.setText("删除");
+                    delete.setTextColor(getResources().getColor(R.color.textHint));
                     ll_comment_delete.setVisibility(View.VISIBLE);
                     lookExAdapter.setShowState(true);
                 } else {
@@ -231,6 +233,7 @@ public class LookExActivity extends BasicActivity implements View.OnClickListene
                         tv_edit_look.setText("编辑");
                         ll_comment_delete.setVisibility(View.GONE);
                         lookExAdapter.setShowState(false);
+                        lookExAdapter.notifyDataSetChanged();
                         findVolunTeamById();
                     }
                 } catch (Exception e) {
