@@ -192,11 +192,15 @@ public class MemberMannagActivity extends BasicActivity implements
 							// An empty or missing list leaves the old rows, the index bar and
 							// lastPage unchanged.
 							if (list != null && list.size() > 0) {
-								// Each response replaces persons and the adapter contents, so a
-								// pull-up page shows in place of the earlier rows rather than
-								// after them.
-								persons.clear();
+								// A first-page response replaces persons and the adapter contents;
+								// a pull-up page is added after the earlier rows.
+								if (pageNo == 0) {
+									persons.clear();
+								}
 								Set<String> set = new HashSet<String>();
+								for (Person p : persons) {
+									set.add(p.getPinyin().substring(0,1));
+								}
 								for (int i = 0; i < list.size(); i++) {
 									TeamMember.DataBean.ListBean bean = list.get(i);
 									Person sb = new Person();
@@ -205,14 +209,14 @@ public class MemberMannagActivity extends BasicActivity implements
 									sb.setId(bean.getId() + "");
 									sb.setUrl(bean.getHead() + "");
 									// Only the first character of the name is converted. An empty
-									// name throws here, and the catch below then drops the whole
-									// response. A null name becomes the text "null" through the +
-									// "".
-									sb.setPinyin(PinYinUtils.getPinYin(sb.getName().substring(0,1)));
+									// name gets the pinyin "#". A null name becomes the text "null"
+									// through the + "".
+									String first = sb.getName().length() > 0 ? PinYinUtils.getPinYin(sb.getName().substring(0,1)) : "#";
+									sb.setPinyin(first);
 									persons.add(sb);
 									// The set removes duplicate letters, so the index bar shows
 									// each letter once and "#" at most once.
-									set.add(PinYinUtils.getPinYin(sb.getName().substring(0,1)).substring(0,1));
+									set.add(first.substring(0,1));
 								}
 								// Entries with pinyin "#" sort last. All others sort by plain
 								// string order of their pinyin.
@@ -379,6 +383,7 @@ public class MemberMannagActivity extends BasicActivity implements
 	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
 			ToastUtil.show("暂无网络访问，请检查网络");
+			refreshView.onRefreshComplete();
 			return;
 		}
 		// The refresh indicator is closed at once, not after the load returns.
@@ -392,6 +397,7 @@ public class MemberMannagActivity extends BasicActivity implements
 	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 		if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
 			ToastUtil.show("暂无网络访问，请检查网络");
+			refreshView.onRefreshComplete();
 			return;
 		}
 		refreshView.onRefreshComplete();
