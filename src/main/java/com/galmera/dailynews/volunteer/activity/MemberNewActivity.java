@@ -56,6 +56,7 @@ public class MemberNewActivity extends BasicActivity implements
 	private int pageNo = 0;
 	private int pageSize = 10;
 	private String keyWord = "";
+	private int requestSeq;
 	private NewMemberAdapter searchAllAdapter;
 
 	public ArrayList<MemberNewDetail> friendNewDetails1 = new ArrayList<>();
@@ -86,6 +87,7 @@ public class MemberNewActivity extends BasicActivity implements
 		// Page 0 clears all lists and the adapter. Only page 0 also loads the review list, up to
 		// 50 entries.
 		if (pageNo == 0) {
+			requestSeq++;
 			friendNewDetails1.clear();
 			friendNewDetails2.clear();
 
@@ -112,11 +114,15 @@ public class MemberNewActivity extends BasicActivity implements
 
 	private void teamCheckList(final String type) {
 		// 团队审核列表接口，结果插入列表顶部
+		final int seq = requestSeq;
 		httpProxy.teamCheckList(keyWord, type, "" + id, "1", "50", new ResponsJsonObjectData<MemberNew>() {
 					@Override
 					public void success(final MemberNew data) {
 						// Both requests dismiss the progress, so whichever returns first hides it.
 						dismissProgress();
+						if (seq != requestSeq) {
+							return;
+						}
 						if (data != null && data.getStatus() == 200) {
 							if (data.getData() != null){
 								List<MemberNew.DataBean.ListBean> rows = data.getData().getList();
@@ -148,10 +154,15 @@ public class MemberNewActivity extends BasicActivity implements
 
 	private void teamHistoryList(final String type) {
 		// 团队历史记录接口，分页加载
+		final int seq = requestSeq;
+		final int page = pageNo;
 		httpProxy.teamHistoryList(keyWord, type, "" + id, "" + pageNo, "" + pageSize, new ResponsJsonObjectData<MemberNew>() {
 					@Override
 					public void success(final MemberNew data) {
 						dismissProgress();
+						if (seq != requestSeq) {
+							return;
+						}
 						if (data != null && data.getStatus() == 200) {
 							if (data.getData() != null){
 								List<MemberNew.DataBean.ListBean> rows = data.getData().getList();
@@ -161,22 +172,35 @@ public class MemberNewActivity extends BasicActivity implements
 										bean.setType("1");
 										rows2.add(bean);
 									}
-									// Each history page adds a group that wraps the shared rows2
-									// list.
-									friendNewDetails2.add(new MemberNewDetail("三天前", rows2));
-									searchAllAdapter.addDatas(friendNewDetails2);
+									// The first history page adds the one group that wraps the
+									// shared rows2 list; later pages only grow rows2.
+									if (friendNewDetails2.isEmpty()) {
+										friendNewDetails2.add(new MemberNewDetail("三天前", rows2));
+										searchAllAdapter.addDatas(friendNewDetails2);
+									} else {
+										searchAllAdapter.notifyDataSetChanged();
+									}
 								}
 								// lastPage follows the server flag, even when the page is empty.
 								lastPage = data.getData().isIsLastPage();
 							}
+						} else {
+							restorePage(seq, page);
 						}
 					}
 
 					@Override
 					public void failure(String error) {
 						dismissProgress();
+						restorePage(seq, page);
 					}
 				});
+	}
+
+	private void restorePage(int seq, int page) {
+		if (seq == requestSeq && page == pageNo && page > 0) {
+			pageNo = page - 1;
+		}
 	}
 
 	@Override
@@ -225,6 +249,7 @@ public class MemberNewActivity extends BasicActivity implements
 	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
 			ToastUtil.show("暂无网络访问，请检查网络");
+			refreshView.onRefreshComplete();
 			return;
 		}
 		refreshView.onRefreshComplete();
@@ -237,6 +262,7 @@ public class MemberNewActivity extends BasicActivity implements
 	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 		if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
 			ToastUtil.show("暂无网络访问，请检查网络");
+			refreshView.onRefreshComplete();
 			return;
 		}
 		refreshView.onRefreshComplete();
