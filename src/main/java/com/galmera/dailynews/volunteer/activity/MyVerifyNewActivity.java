@@ -156,6 +156,9 @@ public class MyVerifyNewActivity extends BasicActivity implements CompleteAuditF
                         // Replaces the list object instead of filling it, so later code must use
                         // this field, not the one the adapter was built with.
                         list = JSON.parseArray(data, MyAuditBean.class);
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         // The parse result may be null, so null and empty both hide the button and
                         // show the empty view.
                         if (list != null && list.size() > 0) {
