@@ -164,6 +164,9 @@ public class MyWishListActivity extends BasicActivity implements PullToRefreshBa
             @Override
             public void failure(String response) {
                 MyWishListActivity.this.cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
 
             }
 
