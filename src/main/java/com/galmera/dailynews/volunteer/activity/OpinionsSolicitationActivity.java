@@ -119,9 +119,13 @@ public class OpinionsSolicitationActivity extends AppCompatActivity {
      */
     private void GetData() {
 
+        final int requestPage = page;
         ResponsStringData data = new ResponsStringData() {
             @Override
             public void failure(String errorMessage) {
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
             }
 
             @Override
@@ -134,7 +138,7 @@ public class OpinionsSolicitationActivity extends AppCompatActivity {
 
                     //判断加载是第几页，如果是第一页，清空数据中的数据
                     if (datelist.getData() != null && datelist.getData().size() > 0) {
-                        if (1 == page) {
+                        if (1 == requestPage) {
                             list.clear();
                         }
                         // A page shorter than pageSize is the last one. Its final item is flagged
@@ -153,7 +157,7 @@ public class OpinionsSolicitationActivity extends AppCompatActivity {
                     } else {
                         // An empty first page clears the list so the empty view shows; an empty
                         // later page leaves the list as it is.
-                        if (1 == page) {
+                        if (1 == requestPage) {
                             list.clear();
                             opinionsSolicitationAdapter.setNewData(list);
                             refreshLayout.finishRefresh();
