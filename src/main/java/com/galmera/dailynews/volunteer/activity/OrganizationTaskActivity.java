@@ -147,6 +147,7 @@ public class OrganizationTaskActivity extends AppCompatActivity implements Swipe
             listBeans.clear();
             adapter.setNewData(listBeans);
         } else {
+            pageNo--;
             adapter.loadMoreFail();
         }
     }
