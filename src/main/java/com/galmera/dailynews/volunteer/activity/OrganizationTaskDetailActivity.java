@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.map.BaiduMap;
@@ -23,6 +25,7 @@ import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -119,6 +122,19 @@ public class OrganizationTaskDetailActivity extends AppCompatActivity {
         // A scan span of 0 asks for a single fix instead of periodic updates.
         option.setScanSpan(0);
         mLocationClient.setLocOption(option);
+        mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                if (location == null || mMapView == null)
+                    return;
+                MyLocationData locData = new MyLocationData.Builder()
+                        .accuracy(location.getRadius())
+                        .direction(location.getDirection())
+                        .latitude(location.getLatitude())
+                        .longitude(location.getLongitude()).build();
+                mBaiduMap.setMyLocationData(locData);
+            }
+        });
         mLocationClient.start();
     }
 
@@ -263,7 +279,7 @@ public class OrganizationTaskDetailActivity extends AppCompatActivity {
             // The address is URL-decoded as UTF-8. If that fails it becomes an empty string and
             // the map app is still launched.
             address = URLDecoder.decode(address, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             address = "";
         }
@@ -273,9 +289,9 @@ public class OrganizationTaskDetailActivity extends AppCompatActivity {
         Intent intent = new Intent();
         Uri uri = null;
         if ("baidu".equals(mapType))
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address));
         else if ("gaode".equals(mapType))
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + address + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(address) + "&dev=0");
         intent.setData(uri);
         startActivity(intent);
     }
