@@ -69,7 +69,7 @@ class PADetailedListActivity:YDBaseActivity<ActivityDetailedList2Binding>(){
         map["pageNo"] = pageNo.toString()
         map["pageSize"] = pageSize.toString()
         detailedListModel.getInformation(map)
-        detailedListModel.infromation.observe(this) {
+        if (!detailedListModel.infromation.hasObservers()) detailedListModel.infromation.observe(this) {
             if (it != null) {
                 if (!it.isEmpty()) {
                     // Page 1 replaces the list, and later pages append to it.
@@ -144,8 +144,8 @@ class PADetailedListActivity:YDBaseActivity<ActivityDetailedList2Binding>(){
             appId = intent.getStringExtra("appId")
             type = intent.getStringExtra("type")
             name = intent.getStringExtra("name")
-            // A "time" extra replaces the current-month default and may set it to null.
-            dateTime = intent.getStringExtra("time")
+            // A "time" extra replaces the current-month default when present.
+            dateTime = intent.getStringExtra("time") ?: dateTime
         }
 
         if (dateTime!=null){
@@ -157,6 +157,8 @@ class PADetailedListActivity:YDBaseActivity<ActivityDetailedList2Binding>(){
             } else {
                 "$year-$month"
             }
+            pageNo = 1
+            binding.refreshLayout.setLoadmoreFinished(false)
             getInFormation()
         }
         if (name!=null){
