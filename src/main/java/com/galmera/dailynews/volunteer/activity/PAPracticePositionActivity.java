@@ -146,6 +146,9 @@ public class PAPracticePositionActivity extends AppCompatActivity {
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void failure(String s) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
@@ -201,6 +204,9 @@ public class PAPracticePositionActivity extends AppCompatActivity {
         // sort, orgId, lng, lat and SearchName stay null until a filter or search sets them.
         // HashMap accepts null values, so those keys are sent as whatever the proxy does with
         // null.
+        if (1 == pageNo) {
+            refreshLayout.setLoadmoreFinished(false);
+        }
         HashMap<String, String> getData = new HashMap<String, String>();
         getData.put("type", type);
         getData.put("pageNo", String.valueOf(pageNo));
@@ -233,11 +239,13 @@ public class PAPracticePositionActivity extends AppCompatActivity {
                         dataBean.setName("全部");
                         PAPracticePositionBean.DataBean dataBean1 = new PAPracticePositionBean.DataBean();
                         dataBean1.setName("附近");
-                        // Gson returns null for an empty "data" string. The add at index 0 then
-                        // throws, the catch below absorbs it, and the first-level adapter is not
-                        // updated.
+                        // Gson returns null for an empty "data" string; an empty list is used
+                        // then, so only the two local entries are shown.
                         dataBeanList = new Gson().fromJson(data, new TypeToken<List<PAPracticePositionBean.DataBean>>() {
                         }.getType());
+                        if (dataBeanList == null) {
+                            dataBeanList = new ArrayList<>();
+                        }
                         // The two local entries "全部" and "附近" always take index 0 and 1, ahead of
                         // the server rows. The first-level click handler picks its branch by these
                         // names.
@@ -414,6 +422,7 @@ public class PAPracticePositionActivity extends AppCompatActivity {
                     // An empty search box sends "" as the name. The current list is cleared before
                     // the new results arrive.
                     SearchName = String.valueOf(mEditText.getText());
+                    pageNo = 1;
                     dataDTOList.clear();
                     //搜索逻辑
                     GetPracticePositionList();
@@ -526,6 +535,7 @@ public class PAPracticePositionActivity extends AppCompatActivity {
         // the level lists are then reset for the next open.
         btn_determine.setOnClickListener(v -> {
             tv_all.setText(textAll);
+            pageNo = 1;
             GetPracticePositionList();
             ll_quanbu.setVisibility(View.GONE);
             dataBeanList.clear();
@@ -620,7 +630,7 @@ public class PAPracticePositionActivity extends AppCompatActivity {
                 // range, and the label is prefixed with "附近".
                 id = String.valueOf(dataBeanList1.get(pos).getId());
                 textAll = "附近" + dataBeanList1.get(pos).getName();
-                orgId = String.valueOf(dataBeanList1.get(pos).getId());
+                orgId = "";
                 range = dataBeanList1.get(pos).getNearby();
                 lng = LocationUtils.longitudeValue();
                 lat = LocationUtils.latitudeValue();
@@ -684,48 +694,51 @@ public class PAPracticePositionActivity extends AppCompatActivity {
                     sort="";
                 }
             }
+            pageNo = 1;
             GetPracticePositionList();
             ll_rl_center.setVisibility(View.GONE);
+            id = "";
         });
 
         // The row is copied field by field into a RsTownBean.DataDTO, which LookDetailsActivity
-        // receives as the "dataDTO" extra. The values are read from dataDTO, the page fetched most
-        // recently.
+        // receives as the "dataDTO" extra. The values are read from dataDTOList, the rows the
+        // adapter shows.
         getPracticePositionListAdapter.setOnItemClickListener((adapter, view, pos) -> {
             RsTownBean.DataDTO dto = new RsTownBean.DataDTO();
-            dto.setId(dataDTO.getList().get(pos).getId());
-            dto.setName(dataDTO.getList().get(pos).getName());
-            dto.setDescription(dataDTO.getList().get(pos).getDescription());
-            dto.setAdministratorPhone(dataDTO.getList().get(pos).getAdministratorPhone());
-            dto.setAdministrator(dataDTO.getList().get(pos).getAdministrator());
-            dto.setActNum(dataDTO.getList().get(pos).getActNum());
-            dto.setAddress(dataDTO.getList().get(pos).getAddress());
-            dto.setAddressLat(dataDTO.getList().get(pos).getAddressLat());
-            dto.setAddressLng(dataDTO.getList().get(pos).getAddressLng());
-            dto.setArea(dataDTO.getList().get(pos).getArea());
-            dto.setContentTitle(dataDTO.getList().get(pos).getContentTitle());
-            dto.setCreateDate(dataDTO.getList().get(pos).getCreateDate());
-            dto.setCreateId(dataDTO.getList().get(pos).getCreateId());
-            dto.setCreateName(dataDTO.getList().get(pos).getCreateName());
-            dto.setDelFlag(dataDTO.getList().get(pos).getDelFlag());
-            dto.setDistance(dataDTO.getList().get(pos).getDistance());
-            dto.setImgUrl(dataDTO.getList().get(pos).getImgUrl());
-            dto.setAddressLng(dataDTO.getList().get(pos).getAddressLng());
-            dto.setAddressLat(dataDTO.getList().get(pos).getAddressLat());
-            dto.setContentTitle(dataDTO.getList().get(pos).getContentTitle());
-            dto.setIsTop(dataDTO.getList().get(pos).getIsTop());
-            dto.setOrgId(dataDTO.getList().get(pos).getOrgId());
-            dto.setPid(dataDTO.getList().get(pos).getPid());
-            dto.setPracticeImgUrl(dataDTO.getList().get(pos).getPracticeImgUrl());
-            dto.setPublishStatus(dataDTO.getList().get(pos).getPublishStatus());
-            dto.setStationIdList(dataDTO.getList().get(pos).getStationIdList());
-            dto.setType(dataDTO.getList().get(pos).getType());
-            dto.setUpdateDate(dataDTO.getList().get(pos).getUpdateDate());
-            dto.setUpdateId(dataDTO.getList().get(pos).getUpdateId());
-            dto.setUpdateName(dataDTO.getList().get(pos).getUpdateName());
-            dto.setVideoUrl(dataDTO.getList().get(pos).getVideoUrl());
-            dto.setVideoUrlImg(dataDTO.getList().get(pos).getVideoUrlImg());
-            dto.setVideoUrlTime(dataDTO.getList().get(pos).getVideoUrlTime());
+            GetPracticePositionListBean.DataDTO.ListDTO item = (GetPracticePositionListBean.DataDTO.ListDTO) dataDTOList.get(pos);
+            dto.setId(item.getId());
+            dto.setName(item.getName());
+            dto.setDescription(item.getDescription());
+            dto.setAdministratorPhone(item.getAdministratorPhone());
+            dto.setAdministrator(item.getAdministrator());
+            dto.setActNum(item.getActNum());
+            dto.setAddress(item.getAddress());
+            dto.setAddressLat(item.getAddressLat());
+            dto.setAddressLng(item.getAddressLng());
+            dto.setArea(item.getArea());
+            dto.setContentTitle(item.getContentTitle());
+            dto.setCreateDate(item.getCreateDate());
+            dto.setCreateId(item.getCreateId());
+            dto.setCreateName(item.getCreateName());
+            dto.setDelFlag(item.getDelFlag());
+            dto.setDistance(item.getDistance());
+            dto.setImgUrl(item.getImgUrl());
+            dto.setAddressLng(item.getAddressLng());
+            dto.setAddressLat(item.getAddressLat());
+            dto.setContentTitle(item.getContentTitle());
+            dto.setIsTop(item.getIsTop());
+            dto.setOrgId(item.getOrgId());
+            dto.setPid(item.getPid());
+            dto.setPracticeImgUrl(item.getPracticeImgUrl());
+            dto.setPublishStatus(item.getPublishStatus());
+            dto.setStationIdList(item.getStationIdList());
+            dto.setType(item.getType());
+            dto.setUpdateDate(item.getUpdateDate());
+            dto.setUpdateId(item.getUpdateId());
+            dto.setUpdateName(item.getUpdateName());
+            dto.setVideoUrl(item.getVideoUrl());
+            dto.setVideoUrlImg(item.getVideoUrlImg());
+            dto.setVideoUrlTime(item.getVideoUrlTime());
             Intent intent = new Intent(PAPracticePositionActivity.this, LookDetailsActivity.class);
             // putExtra with an object only compiles for Serializable or Parcelable types, so
             // RsTownBean.DataDTO must stay one of them.
