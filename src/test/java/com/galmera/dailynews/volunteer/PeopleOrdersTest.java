@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -83,6 +84,20 @@ public class PeopleOrdersTest {
         ShadowToast.reset();
         full.findViewById(R.id.ll_zan).performClick();
         assertEquals("点单已满!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAuditShowsTheAuditBar() throws Exception {
+        Screens.signedIn();
+        PeopleOrderList.DataBean bean = new PeopleOrderList.DataBean();
+        bean.setId("601");
+        // as the audit centre opens it (AuditCenterFragment: getInstance(.., bean, true))
+        Intent intent = new Intent(App.getInstance(), PeopleOrderDetailActivity.class).putExtra("orderBean", bean)
+                .putExtra("isAudit", true);
+        PeopleOrderDetailActivity audit = Robolectric.buildActivity(PeopleOrderDetailActivity.class, intent).setup().get();
+        Start.idle(1500);
+        assertEquals(View.VISIBLE, audit.findViewById(R.id.auditLayout).getVisibility());
+        assertEquals(View.GONE, audit.findViewById(R.id.reply_layout).getVisibility());
     }
 
     /** The detail as the list opens it: the row's bean as the orderBean extra. */

@@ -715,11 +715,11 @@ public class PeopleOrderDetailActivity extends BasicActivity implements PeopleOr
             tv_zan.setText("名额已满");
         }
         // Audit mode overrides the choices above. It hides the reply box, the comment button and
-        // the join button. auditLayout ends up GONE on both paths.
+        // the join button, and shows auditLayout. Normal mode hides auditLayout.
         if(isAudit)
         {
             reply_layout.setVisibility(View.GONE);
-            auditLayout.setVisibility(View.GONE);
+            auditLayout.setVisibility(View.VISIBLE);
             tv_comment.setVisibility(View.GONE);
             ll_zan.setVisibility(View.GONE);
         }
