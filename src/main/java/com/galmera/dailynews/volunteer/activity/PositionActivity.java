@@ -95,12 +95,18 @@ public class PositionActivity extends BasicActivity {
         });
         // Both fragments are added once and only shown or hidden afterwards, so each keeps its
         // state across toggles instead of being recreated.
-        positionMapFragment = PositionMapFragment.newInstance();
-        positionNoMapFragment = PositionNoMapFragment.newInstance();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_content, positionMapFragment, "PositionMapFragment");
-        transaction.add(R.id.fragment_content, positionNoMapFragment, "PositionNoMapFragment");
+        positionMapFragment = (PositionMapFragment) fragmentManager.findFragmentByTag("PositionMapFragment");
+        if (positionMapFragment == null) {
+            positionMapFragment = PositionMapFragment.newInstance();
+            transaction.add(R.id.fragment_content, positionMapFragment, "PositionMapFragment");
+        }
+        positionNoMapFragment = (PositionNoMapFragment) fragmentManager.findFragmentByTag("PositionNoMapFragment");
+        if (positionNoMapFragment == null) {
+            positionNoMapFragment = PositionNoMapFragment.newInstance();
+            transaction.add(R.id.fragment_content, positionNoMapFragment, "PositionNoMapFragment");
+        }
         if (HttpRequest.getCenterId().equals("12") || HttpRequest.getAreaId().equals("8809")) {
             hasMap = false;
             toolbarAction.setText("站所地图");
