@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.volunteer.activity.LookDetailsActivity;
+import com.galmera.dailynews.volunteer.activity.PositionActivityDetailActivity;
 import com.galmera.dailynews.volunteer.activity.RsPracticeDetailActivity;
 import java.util.List;
 import org.junit.AfterClass;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Start;
 
@@ -37,7 +39,11 @@ public class PracticePositionsTest {
                 "practice", "[{'id': 31, 'orgId': 11, 'name': '城东新时代文明实践所', 'type': '所', 'address': '东大街 1 号',"
                         + " 'administratorPhone': '028-1234567', 'description': '理论宣讲与志愿服务'}]",
                 "serviceActivity", "[{'id': '501', 'orgId': '11', 'title': '社区环境清扫', 'stateType': '2'},"
-                        + "{'id': '502', 'orgId': '12', 'title': '敬老院陪伴', 'stateType': '2'}]");
+                        + "{'id': '502', 'orgId': '12', 'title': '敬老院陪伴', 'stateType': '2'}]",
+                "positionActivity", "[{'id': '1303', 'practiceId': '31', 'title': '周末读书会', 'address': '东大街 1 号',"
+                        + " 'addressLat': '30.67', 'addressLng': '104.06', 'beginTime': '2026-12-19 14:00:00',"
+                        + " 'endTime': '2099-12-19 16:00:00', 'joinNumber': '20', 'targetNumber': '20', 'stateType': '2',"
+                        + " 'positionActivityJoins': []}]");
     }
 
     @AfterClass
@@ -69,5 +75,14 @@ public class PracticePositionsTest {
         detail.findViewById(R.id.img_phone).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("tel:028-1234567", shadowOf(detail).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void aFullActivityTakesNoMoreJoins() throws Exception {
+        Screens.signedIn();
+        // 20 joined of a target of 20: recruitment is full
+        PositionActivityDetailActivity detail = Start.launch(PositionActivityDetailActivity.class, "id=1303").get();
+        detail.findViewById(R.id.tv_join).performClick();
+        assertEquals("招募人数已满啦！", ShadowToast.getTextOfLatestToast());
     }
 }

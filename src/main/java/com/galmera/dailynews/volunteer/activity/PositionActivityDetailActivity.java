@@ -70,9 +70,7 @@ import com.galmera.dailynews.volunteer.ui.VerificationUsersDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -181,8 +179,11 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
         tv_join.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // activityDetail is assigned only in initData's success callback, so this handler
-                // relies on the detail having loaded before the button is tapped.
+                // activityDetail is assigned only in initData's success callback, so taps before
+                // the detail has loaded are ignored.
+                if (activityDetail == null) {
+                    return;
+                }
                 long endTime =DateUtil.stringToLong2("" + activityDetail.getEndTime());
                 long nowTime = System.currentTimeMillis();
                 if (nowTime>endTime){
@@ -192,7 +193,7 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
 
                 // Checks run in this order: activity ended, recruitment full, logged in. A user
                 // who is not logged in still sees the first two messages.
-                if (Integer.parseInt(activityDetail.getJoinNumber()) > Integer.parseInt(activityDetail.getTargetNumber())){
+                if (Integer.parseInt(activityDetail.getJoinNumber()) >= Integer.parseInt(activityDetail.getTargetNumber())){
                     ToastUtil.show("招募人数已满啦！");
                     return;
                 }
@@ -364,6 +365,7 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtil.show("活动详情加载失败");
                 }
             }
 
@@ -451,20 +453,20 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
                         JSONObject jsonObject = new JSONObject(jsonData);
                         String status = jsonObject.getString("status");
                         // Status 200 closes the screen. The server message is shown either way.
-                        // Parse errors and network failures are silent.
+                        // Parse errors and network failures show a failure message.
                         if ("200".equals(status)) {
                             finish();
                         }
                         ToastUtil.show(jsonObject.getString("message"));
                     }
                 } catch (Exception e) {
-
+                    ToastUtil.show("参加失败，请稍后重试");
                 }
             }
 
             @Override
             public void failure(String errorEvent) {
-
+                ToastUtil.show("参加失败，请稍后重试");
             }
         };
 
@@ -681,11 +683,13 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
                 @Override
                 public void onClick(View v) {
                     // Request code 201 must match the check in onRequestPermissionsResult, which
-                    // is the only place the call is dialled.
+                    // dials once the permission is granted. With it already held, it is dialled here.
                     int permission = ContextCompat.checkSelfPermission(PositionActivityDetailActivity.this, Manifest.permission.CALL_PHONE);
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         //如果没有授权，则请求授权
                         ActivityCompat.requestPermissions(PositionActivityDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 201);
+                    } else {
+                        callConsultPhone();
                     }
                     mBaiduMap.hideInfoWindow();
 
@@ -743,6 +747,8 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
                             if (permission != PackageManager.PERMISSION_GRANTED) {
                                 //如果没有授权，则请求授权
                                 ActivityCompat.requestPermissions(PositionActivityDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 201);
+                            } else {
+                                callConsultPhone();
                             }
                             mBaiduMap.hideInfoWindow();
 
@@ -806,6 +812,8 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
                             if (permission != PackageManager.PERMISSION_GRANTED) {
                                 //如果没有授权，则请求授权
                                 ActivityCompat.requestPermissions(PositionActivityDetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 201);
+                            } else {
+                                callConsultPhone();
                             }
                             mBaiduMap.hideInfoWindow();
 
@@ -846,6 +854,14 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
             } else {   //失败的逻辑代码
                 ToastUtil.show("用户拒绝拨打电话");
             }
+        }
+    }
+
+    private void callConsultPhone() {
+        if (activityDetail != null && !TextUtils.isEmpty(activityDetail.getConsultPhone())) {
+            Intent intent = new Intent(Intent.ACTION_CALL);
+            intent.setData(Uri.parse("tel:" + activityDetail.getConsultPhone()));
+            startActivity(intent);
         }
     }
 
@@ -911,8 +927,7 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
 
     /**
      * mode must be "baidu" or "gaode", and the matching client must be installed, or a toast is
-     * shown. The text after the first '=' is URL-decoded. With no '=', indexOf gives -1 and the
-     * whole string is used, e.g. "addr=a%20b" gives "a b" and "a+b" gives "a b".
+     * shown. The callers pass the plain address, which is used as it is.
      */
     private void goToMap(String mAddressStr, String mode) {
         if ("baidu".equals(mode)) {//baidu
@@ -932,26 +947,18 @@ public class PositionActivityDetailActivity extends BasicActivity implements Dia
 
         if (StringUtils.isEmpty(mAddressStr)) return;
 
-        int equalsIndex = mAddressStr.indexOf("=");
-        String mAddree = mAddressStr.substring(equalsIndex + 1);
-        // Stays "" if decoding throws, and an empty keyword is then sent to the map app.
-        String decode = "";
-        try {
-            decode = URLDecoder.decode(mAddree, "utf-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
+        String decode = mAddressStr;
         if ("mo".equals(decode)) {
             return;
         }
         Intent intent = new Intent();
         Uri uri = null;
         if ("baidu".equals(mode)) {
-            // The decoded address is appended unencoded, so characters such as '&' or '#' in it
-            // change how the URI parses.
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + decode);
+            // The decoded address is encoded before it is appended, so characters such as '&' or
+            // '#' in it stay part of the address.
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(decode));
         } else if ("gaode".equals(mode)) {
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + decode + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(decode) + "&dev=0");
         }
         intent.setData(uri);
         // Implicit intent resolved by the installed map client, whose presence was checked above.
