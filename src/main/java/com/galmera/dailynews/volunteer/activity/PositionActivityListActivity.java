@@ -202,8 +202,7 @@ public class PositionActivityListActivity extends BasicActivity implements PullT
             return;
         }
         if (total > adapter.getItemCount()) {
-            pageCount++;
-            initData(pageCount);
+            initData(pageCount + 1);
         }
     }
 
