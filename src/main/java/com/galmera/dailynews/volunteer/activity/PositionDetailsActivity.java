@@ -132,7 +132,7 @@ public class PositionDetailsActivity extends BasicActivity {
 
         rl_lianxi =findViewById(R.id.rl_lianxi);
         rl_go =findViewById(R.id.rl_go);
-        // Only READ_CONTACTS is checked, but READ_CONTACTS and CALL_PHONE are both requested with
+        // READ_CONTACTS and CALL_PHONE are both checked, and both are requested with
         // code 201. A tap that triggers the request places no call, so the user must tap again
         // after granting. The call also waits for dataBean to load.
         rl_lianxi.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +140,9 @@ public class PositionDetailsActivity extends BasicActivity {
             public void onClick(View v) {
                 //判断是否已经打开权限
                 if (ContextCompat.checkSelfPermission(PositionDetailsActivity.this,
-                        Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                        Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(PositionDetailsActivity.this,
+                        Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     //申请授权
                     ActivityCompat.requestPermissions(PositionDetailsActivity.this, new String[]{
                             Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE}, 201);
@@ -376,11 +378,11 @@ public class PositionDetailsActivity extends BasicActivity {
 
         Intent intent = new Intent();
         Uri mUri=null;
-        // finalAdd is decoded text and is concatenated into the URI as is, without re-encoding.
+        // finalAdd is decoded text and is re-encoded with Uri.encode before it is concatenated into the URI.
         if ("baidu".equals(marker)){ //支持百度地图
-            mUri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address="+finalAdd);
+            mUri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address="+Uri.encode(finalAdd));
         }else if ("gaode".equals(marker)){ //支持高德地图
-            mUri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords="+finalAdd+"&dev=0");
+            mUri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords="+Uri.encode(finalAdd)+"&dev=0");
         }
         intent.setData(mUri);
         startActivity(intent);
@@ -462,7 +464,9 @@ public class PositionDetailsActivity extends BasicActivity {
                 public void onClick(View v) {
                     //判断是否已经打开权限
                     if (ContextCompat.checkSelfPermission(PositionDetailsActivity.this,
-                            Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                            Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(PositionDetailsActivity.this,
+                            Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         //申请授权
                         ActivityCompat.requestPermissions(PositionDetailsActivity.this, new String[]{
                                 Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE}, 201);
@@ -517,7 +521,9 @@ public class PositionDetailsActivity extends BasicActivity {
                         public void onClick(View v) {
                             //判断是否已经打开权限
                             if (ContextCompat.checkSelfPermission(PositionDetailsActivity.this,
-                                    Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                                    Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
+                                    || ContextCompat.checkSelfPermission(PositionDetailsActivity.this,
+                                    Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                 //申请授权
                                 ActivityCompat.requestPermissions(PositionDetailsActivity.this, new String[]{
                                         Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE}, 201);
@@ -573,7 +579,9 @@ public class PositionDetailsActivity extends BasicActivity {
                         public void onClick(View v) {
                             //判断是否已经打开权限
                             if (ContextCompat.checkSelfPermission(PositionDetailsActivity.this,
-                                    Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                                    Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
+                                    || ContextCompat.checkSelfPermission(PositionDetailsActivity.this,
+                                    Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                                 //申请授权
                                 ActivityCompat.requestPermissions(PositionDetailsActivity.this, new String[]{
                                         Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE}, 201);
