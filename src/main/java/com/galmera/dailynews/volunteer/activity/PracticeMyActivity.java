@@ -144,6 +144,7 @@ public class PracticeMyActivity extends BasicActivity {
                         if ("200".equals(status)){
                             // A 200 status gives two tabs: id "1" with the volunteer data and id
                             // "2" with the group data.
+                            String groupData=jsonObject.getString("data");
                             MyTaskBean myTaskBean1=new MyTaskBean();
 
                             if("8809".equals(HttpRequest.getAreaId())){
@@ -158,7 +159,7 @@ public class PracticeMyActivity extends BasicActivity {
                             MyTaskBean myTaskBean2=new MyTaskBean();
                             myTaskBean2.setName(getResources().getString(R.string.main_on_621));
                             myTaskBean2.setId("2");
-                            myTaskBean2.setData(jsonObject.getString("data"));
+                            myTaskBean2.setData(groupData);
                             typeList.add(myTaskBean2);
 
                             initColoumFragment(typeList);
@@ -177,6 +178,8 @@ public class PracticeMyActivity extends BasicActivity {
 
                             initColoumFragment(typeList);
                         }
+                    }else {
+                        failure(data);
                     }
                 }catch (Exception e){
                     MyTaskBean myTaskBean2=new MyTaskBean();
