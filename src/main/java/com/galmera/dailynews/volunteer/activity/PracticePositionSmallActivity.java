@@ -200,8 +200,10 @@ public class PracticePositionSmallActivity extends AppCompatActivity implements 
     private void loadListDataFail() {
         if (pageNo == 1)
             teamMienLargeAdapter.setEmptyView(emptyView);
-        else
+        else {
+            pageNo--;
             teamMienLargeAdapter.loadMoreFail();
+        }
     }
 
     @Override
