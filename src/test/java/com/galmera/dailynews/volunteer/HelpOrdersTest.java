@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.ellalin.BaseUtils.LoginKeyUtil;
@@ -214,6 +216,26 @@ public class HelpOrdersTest {
         assertEquals("周三陪同去医院", help.get("hardDescription").getAsString());
         List<String> orders = Screens.texts(Start.launch(ProblemListActivity.class, "").get().findViewById(R.id.mRecycleView), 2560);
         assertTrue(orders + "", orders.contains("独居老人就医"));
+    }
+
+    @Test
+    public void aDeletedPhotoBringsTheAddCellBack() throws Exception {
+        Screens.signedIn();
+        Intent intent = new Intent(App.getInstance(), ProblemAddActivity.class).putExtra("type", 0);
+        ProblemAddActivity form = Robolectric.buildActivity(ProblemAddActivity.class, intent).setup().get();
+        com.chad.library.adapter.base.BaseQuickAdapter cells = (com.chad.library.adapter.base.BaseQuickAdapter) form.mRecycleView.getAdapter();
+        cells.getOnItemClickListener().onItemClick(cells, null, 0);  // the add cell: the picker
+        // three picked photos fill the grid, so the add cell goes
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(java.io.File.createTempFile("photo1", ".png")));
+        clip.addItem(new ClipData.Item(Uri.fromFile(java.io.File.createTempFile("photo2", ".png"))));
+        clip.addItem(new ClipData.Item(Uri.fromFile(java.io.File.createTempFile("photo3", ".png"))));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(form).callOnActivityResult(125, Activity.RESULT_OK, picked);
+        assertEquals(3, cells.getData().size());
+        cells.getOnItemClickListener().onItemClick(cells, null, 0);  // a photo: deleted
+        assertEquals(3, cells.getData().size());
+        assertEquals(1, ((com.galmera.dailynews.entity.SuggestPhoto) cells.getData().get(2)).getType());
     }
 
     /** Taps 确定 (a second after the last tap: the button ignores quicker ones) and expects the form's message. */

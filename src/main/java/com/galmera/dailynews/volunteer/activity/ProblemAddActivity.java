@@ -426,10 +426,10 @@ public class ProblemAddActivity extends BasicActivity implements View.OnClickLis
                             .imageEngine(new Glide4Engine())
                             .forResult(REQUEST_CODE_CHOOSE);
                 } else {
-                    // Deleting a photo does not bring the placeholder back. It is re-added only
-                    // when the list becomes completely empty.
+                    // Deleting a photo brings the placeholder back when it is missing; the
+                    // deleted item is reused as the placeholder.
                     datas.remove(position);
-                    if (datas.size() <= 0) {
+                    if (datas.isEmpty() || datas.get(datas.size() - 1).getType() != 1) {
                         suggestPhoto.setType(1);
                         suggestPhoto.setHeadImgUrl("");
                         datas.add(suggestPhoto);
@@ -810,7 +810,7 @@ public class ProblemAddActivity extends BasicActivity implements View.OnClickLis
     /**
      * Each check shows a toast and returns at the first failure, so the server sees nothing until
      * every required field passes. Any exception thrown in here, for example from parseDouble,
-     * ends the submit silently. The progress dialog is only shown after all checks, so no dialog
+     * ends the submit with a toast of its message. The progress dialog is only shown after all checks, so no dialog
      * is left open in that case.
      */
     private void problemHelpAdd(String imgs) {
@@ -829,7 +829,7 @@ public class ProblemAddActivity extends BasicActivity implements View.OnClickLis
                     params.put("houseAreaVal", areaData.getArea().getId());
                     params.put("serviceTownVal", areaData.getArea().getId());
                 }
-                params.put("area", areaData.getCity().getName() + "-" + mAreaName.getText().toString());
+                if (areaData.getCity() != null) params.put("area", areaData.getCity().getName() + "-" + mAreaName.getText().toString());
             }
             // orgId comes from the ThreePickerView created on an area tap. Until the area has been
             // picked, submission stops here with the area prompt.
@@ -980,7 +980,7 @@ public class ProblemAddActivity extends BasicActivity implements View.OnClickLis
                     return;
                 }
                 params.put("serviceTime", String.valueOf(timeST));
-                params.put("checkStatus ", "1");
+                params.put("checkStatus", "1");
             }
             // Every callback below calls cancel() first, so the dialog closes whether the request
             // succeeds, fails or returns bad JSON.
@@ -1070,7 +1070,7 @@ public class ProblemAddActivity extends BasicActivity implements View.OnClickLis
             }
 
         } catch (Exception e) {
-
+            ToastUtil.show(e.getMessage());
         }
     }
 
@@ -1089,11 +1089,10 @@ public class ProblemAddActivity extends BasicActivity implements View.OnClickLis
             }
             // New photos go in at index 0 so the placeholder stays last in the grid.
             datas.addAll(0, suggestPhotos);
-            // Once three photos sit in the list, the size exceeds 3 and the placeholder is
-            // removed. remove(Object) matches the shared suggestPhoto field instance, not the
-            // local one declared in the loop.
-            if (datas.size() > 3) {
-                datas.remove(suggestPhoto);
+            // Once three photos sit in the list, the size exceeds 3 and the trailing placeholder
+            // is removed.
+            if (datas.size() > 3 && datas.get(datas.size() - 1).getType() == 1) {
+                datas.remove(datas.size() - 1);
             }
             adapter.notifyDataSetChanged();
         } else if (requestCode == REQUEST_CODE_CHOOSE_ && resultCode == RESULT_OK) {
