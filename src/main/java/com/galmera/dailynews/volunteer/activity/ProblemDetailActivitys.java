@@ -490,7 +490,7 @@ public class ProblemDetailActivitys extends BasicActivity implements TaskUnappro
                                 if (HttpRequest.getAreaId().equals("38")) {
                                     PopWindowUtil.getInstance(ProblemDetailActivitys.this).showProblemCommontPop(dataBean.getId(), "4", mStatusTv);
                                 } else {
-                                    if (receiveStatus.equals("3") && dataBean.getCreateId().equals(LoginKeyUtil.getBizUserId()) && dataBean.getNeedComment().equals("1")) {
+                                    if ("3".equals(receiveStatus) && dataBean.getCreateId().equals(LoginKeyUtil.getBizUserId()) && dataBean.getNeedComment().equals("1")) {
                                         PopWindowUtil.getInstance(ProblemDetailActivitys.this).showProblemCommontPop(dataBean.getId(), "4", mStatusTv);
                                     }
                                 }
@@ -564,7 +564,7 @@ public class ProblemDetailActivitys extends BasicActivity implements TaskUnappro
 
                                         break;
                                     default:
-                                        switch (receiveStatus) {
+                                        switch (receiveStatus == null ? "" : receiveStatus) {
                                             case "6":
                                                 mStatusTv.setText("已结束");
                                                 mStatusTv.setTextColor(getResources().getColor(R.color.white));
@@ -857,7 +857,7 @@ public class ProblemDetailActivitys extends BasicActivity implements TaskUnappro
         mBaiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
-                if (dataBean == null) return;
+                if (dataBean == null || TextUtils.isEmpty(dataBean.getAddressLat()) || TextUtils.isEmpty(dataBean.getAddressLng())) return;
                 double lat = Double.parseDouble(dataBean.getAddressLat());
                 double lng = Double.parseDouble(dataBean.getAddressLng());
                 if (lat == latLng.latitude && lng == latLng.longitude) {
@@ -1171,6 +1171,9 @@ public class ProblemDetailActivitys extends BasicActivity implements TaskUnappro
                 // to it. All other areas enter points in volTypeDialogJifeng and approve with
                 // checkStatus "1".
                 if (HttpRequest.getAreaId().equals("3") || HttpRequest.getAreaId().equals("907") || HttpRequest.getAreaId().equals("43")||HttpRequest.getAreaId().equals("6")||HttpRequest.getAreaId().equals("28")) {
+                    if (dataBean == null) {
+                        break;
+                    }
                     ReviewWishesFragment reviewWishesFragment = new ReviewWishesFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("appid", appid);
@@ -1443,7 +1446,8 @@ public class ProblemDetailActivitys extends BasicActivity implements TaskUnappro
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            ToastUtil.show("提交失败，请重试");
         }
 
     }
@@ -1529,9 +1533,9 @@ public class ProblemDetailActivitys extends BasicActivity implements TaskUnappro
         Uri uri = null;
 
         if ("baidu".equals(type)) {
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + mAddressStr);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(mAddressStr));
         } else if ("gaode".equals(type)) {
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + mAddressStr + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + Uri.encode(mAddressStr) + "&dev=0");
         }
         intent.setData(uri);
         startActivity(intent);
@@ -1563,6 +1567,9 @@ public class ProblemDetailActivitys extends BasicActivity implements TaskUnappro
 
             @Override
             public void success(HelpProgressBean helpProgress) {
+                if (helpProgress == null || helpProgress.getData() == null || helpProgress.getData().getList() == null) {
+                    return;
+                }
                 List<HelpProgressBean.DataDTO.ListDTO> list = helpProgress.getData().getList();
                 int size = list.size();
                 // Clears old rows first, so calling this again replaces the timeline instead of
