@@ -116,6 +116,7 @@ public class ProblemHistoryActivity extends BasicActivity implements PullToRefre
             @Override
             public void failure(String errorMsg) {
                 ProblemHistoryActivity.this.cancel();
+                if (pageNo > 1) pageNo--;
             }
 
             @Override
@@ -140,6 +141,8 @@ public class ProblemHistoryActivity extends BasicActivity implements PullToRefre
                             // lastPage becomes true.
                             lastPage = historyAdapter.getData().size() < result.getTotal() ? false : true;
                         }
+                    } else if (pageNo > 1) {
+                        pageNo--;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -162,6 +165,7 @@ public class ProblemHistoryActivity extends BasicActivity implements PullToRefre
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
         }else{
             // The pull indicator is closed right away and the progress shown by loadDatas covers
             // the load. lastPage is reset because the count starts over.
@@ -177,6 +181,7 @@ public class ProblemHistoryActivity extends BasicActivity implements PullToRefre
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
         }else{
             refreshView.onRefreshComplete();
             // The page number advances only while more items remain, so a pull at the end does
