@@ -225,6 +225,9 @@ public class ProblemListActivity extends BasicActivity
         public void failure(String error) {
 
           cancel();
+          if (pageNo > 1) {
+            pageNo--;
+          }
         }
 
         @Override
@@ -255,6 +258,8 @@ public class ProblemListActivity extends BasicActivity
                   // Pull-up for the next page is enabled only after a successful load.
                   mRefreshReylerView.setMode(PullToRefreshBase.Mode.BOTH);
                 }
+              } else if (pageNo > 1) {
+                pageNo--;
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -267,11 +272,9 @@ public class ProblemListActivity extends BasicActivity
   private void loadnotice() {
     httpProxy.HelpListAG("1", new ResponsJsonObjectData<WishNoiceBean>() {
       @Override public void failure(String error) {
-        cancel();
       }
 
       @Override public void success(WishNoiceBean data) {
-        cancel();
         try {
           // A null result keeps the previous notice text.
           if (data.getData() != null) {
@@ -327,9 +330,11 @@ public class ProblemListActivity extends BasicActivity
   }
 
   @Override public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-    // With no network, only a toast is shown, and pageNo and lastPage stay as they were.
+    // With no network, a toast is shown and the pull indicator closed; pageNo and lastPage stay as
+    // they were.
     if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
       ToastUtil.show("暂无网络访问，请检查网络");
+      refreshView.onRefreshComplete();
     } else {
       // Closes the pull indicator before the request starts.
       refreshView.onRefreshComplete();
@@ -343,6 +348,7 @@ public class ProblemListActivity extends BasicActivity
   @Override public void onPullUpToRefresh(PullToRefreshBase refreshView) {
     if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
       ToastUtil.show("暂无网络访问，请检查网络");
+      refreshView.onRefreshComplete();
     } else {
       refreshView.onRefreshComplete();
       // Once lastPage is true, pull-up sends no request and pageNo stays put.
@@ -431,7 +437,7 @@ public class ProblemListActivity extends BasicActivity
     String name = url.substring(url.indexOf("=") + 1, url.length());
     try {
       name = URLDecoder.decode(name, "utf-8");
-    } catch (UnsupportedEncodingException e) {
+    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
       e.printStackTrace();
       name = "";
     }
@@ -444,10 +450,10 @@ public class ProblemListActivity extends BasicActivity
     Uri uri = null;
     if ("baidu".equals(mapStyle)) {
       uri =
-        Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo" + "&address=" + name);
+        Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo" + "&address=" + Uri.encode(name));
     } else if ("gaode".equals(mapStyle)) {
       uri =
-        Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + name + "&dev=0");
+        Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + Uri.encode(name) + "&dev=0");
     }
     // uri is always set here, because every other style returned earlier.
     intent.setData(uri);
