@@ -164,10 +164,10 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
         // decodes to "Main St".
         String name = mAddressStr.substring(mAddressStr.indexOf("=") + 1, mAddressStr.length());
         try {
-            // URLDecoder also turns "+" into a space. UTF-8 is always supported on Java, so the
-            // fallback to an empty name below does not happen in practice.
+            // URLDecoder also turns "+" into a space. A malformed escape, such as a "%" without
+            // two hex digits, falls back to an empty name below.
             name = URLDecoder.decode(name, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             name = "";
         }
@@ -178,9 +178,9 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
         Uri uri = null;
         Intent intent = new Intent();
         if ("baidu".equals(type)) {
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + name);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(name));
         } else if ("gaode".equals(type)) {
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + name + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(name) + "&dev=0");
         }
 
         // Reached only after isInstalled found the matching package for this type.
@@ -199,6 +199,7 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
     private int pageNo = 1;
     private int pageSize = 10;
     private boolean lastPage;
+    private boolean loading;
     private String searchName;
     private List<ProblemList.DataBean.ListBean> datas = new ArrayList<>();
 
@@ -379,12 +380,15 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
 
     private void loadDatas() {
         show(this);
+        loading = true;
+        final int requestPage = pageNo;
 
         // Requests page pageNo with pageSize items, filtered by the current searchName.
         httpProxy.problemHelpList(pageNo + "", pageSize + "", searchName, new ResponsJsonObjectData<ProblemList>() {
             @Override
             public void success(ProblemList volunteerOppList) {
                 cancel();
+                loading = false;
                 String sss = "测试完成数据：" + new Gson().toJson(volunteerOppList);
                 if (volunteerOppList != null) {
                     try {
@@ -414,6 +418,8 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
                                     mRefreshReylerView.setMode(PullToRefreshBase.Mode.BOTH);
                                 }
                             }
+                        } else if (pageNo == requestPage && pageNo > 1) {
+                            pageNo--;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -425,6 +431,10 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
             @Override
             public void failure(String desc) {
                 cancel();
+                loading = false;
+                if (pageNo == requestPage && pageNo > 1) {
+                    pageNo--;
+                }
             }
         });
     }
@@ -443,7 +453,6 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
         httpProxy.HelpListAG("1", new ResponsJsonObjectData<WishNoiceBean>() {
             @Override
             public void success(WishNoiceBean wishNoiceBean) {
-                cancel();
                 try {
                     // Non-null data hides layout and replaces the default text; null data shows
                     // layout. A null response bean throws inside the try and is caught, leaving
@@ -461,7 +470,6 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
 
             @Override
             public void failure(String desc) {
-                cancel();
             }
         });
     }
@@ -506,6 +514,7 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
         } else {
             // The pull indicator is closed at once instead of waiting for the request.
             refreshView.onRefreshComplete();
@@ -520,11 +529,12 @@ public class ProblemListActivitys extends BasicActivity implements PullToRefresh
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
         } else {
             refreshView.onRefreshComplete();
             // On the last page, pulling up only closes the indicator. For example, after pages 1
             // and 2 have loaded, pageNo is 2 and the next pull asks for page 3 with 10 items.
-            if (!lastPage) {
+            if (!lastPage && !loading) {
                 pageNo++;
                 loadDatas();
             }
