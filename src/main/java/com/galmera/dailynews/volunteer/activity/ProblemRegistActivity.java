@@ -311,6 +311,11 @@ public class ProblemRegistActivity extends BasicActivity implements VolunteerSer
                         datas.add(sSuggestPhoto);
                     }
                     adapter.notifyDataSetChanged();
+                    sUrl = null;
+                    if (datas.get(0).getType() == 2) {
+                        type = 0;
+                        uploadFile(null);
+                    }
                 }
             }
         });
@@ -451,6 +456,9 @@ public class ProblemRegistActivity extends BasicActivity implements VolunteerSer
                         arrayList.clear();
                         if (volunteerServiceBeans != null) {
                             serviceBeanArrayList.addAll(volunteerServiceBeans);
+                        }
+                        for (VolunteerServiceBean bean : serviceBeanArrayList) {
+                            bean.setClick(false);
                         }
                         showPopView();
                     }
@@ -650,7 +658,7 @@ public class ProblemRegistActivity extends BasicActivity implements VolunteerSer
                 }
                 if(type==3){
                     hUrl = path;
-                }else{
+                }else if(type==0){
                     sUrl = path;
                 }
             }
@@ -750,7 +758,9 @@ public class ProblemRegistActivity extends BasicActivity implements VolunteerSer
                     problemHelpParams.put("houseAreaVal",areaData.getArea().getId());//区域Id
                     problemHelpParams.put("serviceTownVal",areaData.getArea().getId());
                 }
-                problemHelpParams.put("address",areaData.getCity().getName()+"-"+mAreaName.getText().toString());//地址
+                if(null!=areaData.getCity()){
+                    problemHelpParams.put("address",areaData.getCity().getName()+"-"+mAreaName.getText().toString());//地址
+                }
             }
 
             String contactName = mContactName.getText().toString();//联系人姓名
@@ -801,8 +811,8 @@ public class ProblemRegistActivity extends BasicActivity implements VolunteerSer
 
             // This put replaces both earlier "address" values. The sent address is city name + "-"
             // + area text + detail, so "A", "B" and "C" give "A-BC". Without areaData only the
-            // detail text is sent.
-            if (areaData != null) {
+            // detail text is sent, and the same holds when areaData has no city.
+            if (areaData != null && areaData.getCity() != null) {
                 problemHelpParams.put("address", areaData.getCity().getName() + "-" + mAreaName.getText().toString()+address);//地址
             } else {
                 problemHelpParams.put("address", address);
