@@ -328,6 +328,7 @@ public class PublicAddNewActivity extends BasicActivity implements VolunteerServ
                 });
                 break;
             case R.id.mVolunterEnsure:
+                volunteerServiceBeans = null;
                 httpProxy.findTypeBy("2", new ResponsStringData() {
                     @Override
                     public void success(String s) {
@@ -458,10 +459,8 @@ public class PublicAddNewActivity extends BasicActivity implements VolunteerServ
                 }
                 lastClickTime = currentTime;
 
-                // The submission starts and the SMS dialog opens right away. The dialog's send
-                // button is bound to an empty string here.
+                // The submission starts; the SMS dialog opens only when a 402 reply asks for it.
                 upFile();
-                showSendSms("");
                 break;
         }
     }
@@ -600,7 +599,7 @@ public class PublicAddNewActivity extends BasicActivity implements VolunteerServ
 
             @Override
             public void failure(String error) {
-
+                refreshSmsUi(false);
             }
         });
     }
@@ -795,15 +794,10 @@ public class PublicAddNewActivity extends BasicActivity implements VolunteerServ
             @Override
             public void onFinish() {
                 send_sms.setText("重新发送");
-                // After the countdown, resending requires the code field to be non-empty and uses
-                // the loginInfo from the last 402 reply.
+                // After the countdown, resending uses the loginInfo from the last 402 reply.
                 send_sms.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (TextUtils.isEmpty(et_emailcode.getText().toString())) {
-                            ToastUtil.show("请输入验证码");
-                            return;
-                        }
                         sendSmsCode(loginInfo);
                     }
                 });
@@ -881,7 +875,7 @@ public class PublicAddNewActivity extends BasicActivity implements VolunteerServ
             @Override
             public void onClick(View view) {
                 // Confirming with nothing picked resets the field hint. Otherwise the field shows
-                // the count, e.g. "2项", and the picks are added to the list for that type, which
+                // the count, e.g. "2项", and the picks replace the list for that type, which
                 // the submit step joins.
                 if (arrayList.size() == 0) {
                     if (type == 1) {
@@ -894,12 +888,15 @@ public class PublicAddNewActivity extends BasicActivity implements VolunteerServ
                 } else {
                     if (type == 1) {
                         mServiceTypec.setText(arrayList.size() + "项");
+                        arrayList1.clear();
                         arrayList1.addAll(arrayList);
                     } else if (type == 2) {
                         mVolunterEnsure.setText(arrayList.size() + "项");
+                        arrayList2.clear();
                         arrayList2.addAll(arrayList);
                     } else if (type == 3) {
                         mServiceObject.setText(arrayList.size() + "项");
+                        arrayList3.clear();
                         arrayList3.addAll(arrayList);
                     }
                 }
@@ -1255,7 +1252,7 @@ public class PublicAddNewActivity extends BasicActivity implements VolunteerServ
             } else {
                 hashMap.put("orgId", threePickerView1.getTv());
             }
-            Logger.e("volunteerActivityAdd", "----" + hashMap.toString());
+            Logger.e("volunteerActivityAdd", "----" + hashMap.keySet().toString());
 
             String place = mActivityPlace.getText().toString();
             if (StringUtils.isEmpty(place)) {
@@ -1432,15 +1429,15 @@ public class PublicAddNewActivity extends BasicActivity implements VolunteerServ
                 if (null != areaData.getCity()) {
                     hashMap.put("houseCityVal", areaData.getCity().getId());
                     hashMap.put("serviceCityVal", areaData.getCity().getId());
+                    hashMap.put("area", areaData.getCity().getName() + "-" + mServiceArea.getText().toString());
                 }
                 if (null != areaData.getArea()) {
                     hashMap.put("houseAreaVal", areaData.getArea().getId());
                     hashMap.put("serviceTownVal", areaData.getArea().getId());
                 }
-                hashMap.put("area", areaData.getCity().getName() + "-" + mServiceArea.getText().toString());
             }
 
-            Logger.e("volunteerActivityAdd", hashMap.toString());
+            Logger.e("volunteerActivityAdd", hashMap.keySet().toString());
             show(this);
             httpProxy.volunteerAddActivity(gson.toJson(hashMap), new ResponsStringData() {
                 @Override
