@@ -691,9 +691,11 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
                 clockInInfo.setLatLng(latLng);
                 clockInInfo.setClockInId(index);
                 clockInInfo.setType(0);
-                // Every result appends the row's object, so editing the same row again adds it to
-                // clockInInfos a second time.
-                clockInInfos.add(clockInInfo);
+                // A row's object is appended only once, so editing the same row again updates it
+                // in place.
+                if (!clockInInfos.contains(clockInInfo)) {
+                    clockInInfos.add(clockInInfo);
+                }
                 // The first stored location becomes the default (type 1), and later ones keep type
                 // 0.
                 if(clockInInfos.size()==1){
@@ -808,13 +810,8 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
                 send_sms.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // After the countdown, resending goes ahead only when the code field is
-                        // not empty.
-                        if (TextUtils.isEmpty(et_emailcode.getText().toString())) {
-                            ToastUtil.show("请输入验证码");
-                        } else {
-                            sendSmsCode(loginInfo);
-                        }
+                        // After the countdown, a new code can be requested again.
+                        sendSmsCode(loginInfo);
                     }//重新获取验证码
                 });
             }
@@ -900,6 +897,7 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
 
             @Override
             public void failure(String error) {
+                refreshSmsUi(false);
             }
         });
     }
@@ -1038,9 +1036,9 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
                     MoneyInfo moneyInfo = (MoneyInfo) adapter.getItem(position);
                     moneyInfo.setSourceTypeId(serviceBeanArrayList.get(options1).getId());//经费来源类别id
                 }
-                // Area "907" stores the item id instead of the interface code. This runs for every
-                // pick, including money-source rows, and overwrites recruitTargetVal there too.
-                if ("907".equals(HttpRequest.getAreaId())) {
+                // Area "907" stores the item id instead of the interface code for the recruit
+                // field.
+                if (position == -1 && "907".equals(HttpRequest.getAreaId())) {
                     recruitTargetVal = serviceBeanArrayList.get(options1).getId();//招募要求val值
                 }
             }
@@ -1239,15 +1237,16 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
                 }else {
                     if (type == 1) {
                         mServiceTypec.setText(arrayList.size() + "项");
-                        // Entries accumulate across confirmations, because nothing here clears
-                        // arrayList1-3. Reopening the popup and confirming again appends the picks
-                        // a second time.
+                        // Each confirmation replaces the stored picks for its field.
+                        arrayList1.clear();
                         arrayList1.addAll(arrayList);
                     } else if (type == 2) {
                         mVolunterEnsure.setText(arrayList.size() + "项");
+                        arrayList2.clear();
                         arrayList2.addAll(arrayList);
                     } else if (type == 3) {
                         mServiceObject. setText(arrayList.size() + "项");
+                        arrayList3.clear();
                         arrayList3.addAll(arrayList);
                     }
                 }
@@ -1343,11 +1342,11 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tx_comment_addr:
-                // areaType 4 picks the comment address. It reuses threePickerView1, which
-                // submission reads as the service level.
+                // areaType 4 picks the comment address. It uses its own picker, so
+                // threePickerView1 keeps the service level that submission reads.
                 areaType=4;
-                threePickerView1 = new ThreePickerView(this, tx_comment_addr,4);
-                threePickerView1.findThreeRegionList(4,"1");
+                ThreePickerView commentAddrPicker = new ThreePickerView(this, tx_comment_addr,4);
+                commentAddrPicker.findThreeRegionList(4,"1");
                 break;
             case R.id.time_qiantui:
                 showGenderView();
@@ -1419,6 +1418,7 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
             case R.id.mVolunterEnsure:
                 // Category "2" is the volunteer guarantee list, shown as a multi-select with type
                 // 2.
+                volunteerServiceBeans = null;
                 httpProxy.findTypeBy("2", new ResponsStringData() {
                     @Override
                     public void success(String json) {
@@ -1740,9 +1740,8 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
             }
             map.put("title", acName);
             map.put("createName", LoginKeyUtil.getUserName());
-            // threePickerView1 is replaced by both the service-area picker and the comment-address
-            // picker, so this check reads whichever of them was opened last. threePickerView2,
-            // used by mServiceArea_, is never read here.
+            // threePickerView1 is set by the service-area picker. threePickerView2, used by
+            // mServiceArea_, is never read here.
             if(threePickerView1!=null && !StringUtils.isEmpty(threePickerView1.getTv())){
                     map.put("orgId", threePickerView1.getTv());
                     Logger.e("volunteerActivityAdd", "----"+map.toString());
@@ -1932,13 +1931,13 @@ public class PublicNewAddActivity extends BasicActivity implements VolunteerServ
                         if(areaData.getCity()!=null){
                             map.put("houseCityVal", areaData.getCity().getId());
                             map.put("serviceCityVal", areaData.getCity().getId());
+                            // Combines the stored city name and the service-area label with a hyphen.
+                            map.put("area", areaData.getCity().getName()+"-"+mServiceArea.getText().toString());
                         }
                         if(areaData.getArea()!=null){
                             map.put("houseAreaVal", areaData.getArea().getId());
                             map.put("serviceTownVal", areaData.getArea().getId());
                         }
-                        // Combines the stored city name and the service-area label with a hyphen.
-                        map.put("area", areaData.getCity().getName()+"-"+mServiceArea.getText().toString());
                     }
                     // 日志中不输出验证码和登录信息
                     HashMap<String, String> logMap = new HashMap<>(map);
