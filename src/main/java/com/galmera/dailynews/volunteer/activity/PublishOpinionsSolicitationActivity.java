@@ -368,9 +368,9 @@ public class PublishOpinionsSolicitationActivity extends AppCompatActivity{
         });
 
         button.setOnClickListener(v -> {
-            // Checks run in a fixed order and only the first failing one is reported. phone was
-            // read once from the stored user mobile in inintView; nothing here reads it again from
-            // tv_phone_number.
+            // Checks run in a fixed order and only the first failing one is reported. phone is
+            // read again from tv_phone_number here, so edits to the field are used.
+            phone = tv_phone_number.getText().toString();
             if (TextUtils.isEmpty(opinionTypeId)){
                 Toast.makeText(PublishOpinionsSolicitationActivity.this,"请选择意见类型",Toast.LENGTH_SHORT).show();
             }else if (TextUtils.isEmpty(opinionContent)){
@@ -413,6 +413,9 @@ public class PublishOpinionsSolicitationActivity extends AppCompatActivity{
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CODE_EDIT) {
+            imagePicker.onActivityResult(this, requestCode, resultCode, data);
+        }
         if (requestCode == REQUEST_CODE_EDIT && resultCode == RESULT_OK) {
             // The result is also passed to imagePicker before the Matisse paths are read.
             imagePicker.onActivityResult(this, REQUEST_CODE_EDIT, resultCode, data);
@@ -513,8 +516,8 @@ public class PublishOpinionsSolicitationActivity extends AppCompatActivity{
      * 提交意见征求
      */
     private void SaveOpinionsSolicitation() {
-        // On success the activity shows a toast and closes. failure does nothing, so the activity
-        // stays open with its input intact.
+        // On success the activity shows a toast and closes. failure shows the message, and the
+        // activity stays open with its input intact.
         ResponsStringData responsStringData = new ResponsStringData() {
                 @Override
                 public void success(String jsonData) {
@@ -528,7 +531,7 @@ public class PublishOpinionsSolicitationActivity extends AppCompatActivity{
                 }
                 @Override
                 public void failure(String message) {
-
+                    ToastUtil.show(message);
                 }
             };
 
