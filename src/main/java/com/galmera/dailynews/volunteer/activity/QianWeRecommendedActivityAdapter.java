@@ -39,7 +39,11 @@ public class QianWeRecommendedActivityAdapter extends BaseQuickAdapter<Recommend
         // All four coordinates arrive as strings, and Double.parseDouble throws on null or
         // non-numeric text. The arguments run device longitude, device latitude, then activity
         // longitude and latitude.
-        tv_distance.setText("距离" + GetDistanceUtils.getDistance(Double.parseDouble(LocationUtils.longitudeValue()), Double.parseDouble(LocationUtils.latitudeValue()), Double.parseDouble(item.getAddressLng()), Double.parseDouble(item.getAddressLat())) + "Km");
+        try {
+            tv_distance.setText("距离" + GetDistanceUtils.getDistance(Double.parseDouble(LocationUtils.longitudeValue()), Double.parseDouble(LocationUtils.latitudeValue()), Double.parseDouble(item.getAddressLng()), Double.parseDouble(item.getAddressLat())) + "Km");
+        } catch (NullPointerException | NumberFormatException e) {
+            tv_distance.setText("");
+        }
 
         // Shows joined over target, e.g. 12 joined of a target of 30 reads "12/30".
         tv_number.setText(item.getJoinNumber() + "/" + item.getTargetNumber());
