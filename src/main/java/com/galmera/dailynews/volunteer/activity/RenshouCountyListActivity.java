@@ -324,10 +324,14 @@ public class RenshouCountyListActivity extends AppCompatActivity {
 
     private void queryCoreHelpOrderList() {
         Map<String, String> map = new HashMap<>();
-        map.put("hardType", mHardType);
+        final String requestHardType = mHardType;
+        map.put("hardType", requestHardType);
         httpProxy.queryCoreHelpOrderList(map, new ResponsStringData() {
             @Override
             public void success(String data) {
+                if (!requestHardType.equals(mHardType)) {
+                    return;
+                }
                 if (dataBeanList.size() > 0) {
                     dataBeanList.clear();
                 }
