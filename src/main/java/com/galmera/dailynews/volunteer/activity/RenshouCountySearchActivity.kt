@@ -115,8 +115,8 @@ class RenshouCountySearchActivity : YDBaseActivity<ActivityRenshouCountySearchBi
         if (list.size>9){
             list.removeAt(list.size-1)
         }
-        // Stored as List.toString(), e.g. "[a, b]", which getInformation parses back with Gson.
-        ed.putString("SearchList", list.toString())
+        // Stored as a JSON array, e.g. ["a","b"], which getInformation parses back with Gson.
+        ed.putString("SearchList", Gson().toJson(list))
         //记住最后一定要提交
         ed.commit()
     }
