@@ -214,7 +214,7 @@ public class RsFundActivity extends BasicActivity{
                 }
                 textView.setSelected(false);
                 holder.tab_item_text.getPaint().setFakeBoldText(false);//去掉加粗
-                holder.tab_item_text.setTextColor(getResources().getColor(R.color.black));
+                holder.tab_item_text.setTextColor(getResources().getColor(R.color.rs_fund_tab_normal));
             }
 
             @Override
