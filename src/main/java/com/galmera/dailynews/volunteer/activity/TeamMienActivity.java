@@ -41,9 +41,12 @@ public class TeamMienActivity extends AppCompatActivity {
         TeamMienFragment teamMienFragment = TeamMienFragment.newInstance();
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        // Added once per onCreate, under the tag, so findFragmentByTag can locate it.
-        fragmentTransaction.add(R.id.contentPanel, teamMienFragment, FRAGMENT_TAG_TEAM_MIEN).show(teamMienFragment)
-                .commit();
+        // Added under the tag, so findFragmentByTag can locate it; a recreated screen keeps its
+        // restored one.
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.contentPanel, teamMienFragment, FRAGMENT_TAG_TEAM_MIEN).show(teamMienFragment)
+                    .commit();
+        }
     }
 
 }
