@@ -54,7 +54,9 @@ public class VolunteerRankActivity extends AppCompatActivity {
 			}
 
 		}
-		if (HttpRequest.isNewState()) {
+		if (savedInstanceState != null) {
+			// A recreated screen keeps its restored fragment.
+		} else if (HttpRequest.isNewState()) {
 			GoodRankPeopleFragments goodRankPeopleFragment = GoodRankPeopleFragments.newInstance();
 			// Both branches add under FRAGMENT_TAG_TEAM, so a lookup by that tag finds whichever
 			// variant was added.
