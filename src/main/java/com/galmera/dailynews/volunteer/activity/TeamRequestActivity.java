@@ -69,21 +69,25 @@ public class TeamRequestActivity extends AppCompatActivity {
             TeamRequestListFragment teamRequestListFragment = TeamRequestListFragment.newInstance();
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            fragmentTransaction.add(R.id.contentPanel, teamRequestListFragment, FRAGMENT_TAG_TEAM_REQUEST)
-                    .show(teamRequestListFragment)
-                    .commit();
+            if (savedInstanceState == null) {
+                fragmentTransaction.add(R.id.contentPanel, teamRequestListFragment, FRAGMENT_TAG_TEAM_REQUEST)
+                        .show(teamRequestListFragment)
+                        .commit();
+            }
         } else {
             TeamRequestListFragment teamRequestListFragment = TeamRequestListFragment.newInstance();
             TeamMienFragment teamMienFragment = TeamMienFragment.newInstance();
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
-            // Both fragments share one container and are added once. Tabs only toggle visibility,
-            // so each fragment keeps its state.
-            fragmentTransaction.add(R.id.contentPanel, teamRequestListFragment, FRAGMENT_TAG_TEAM_REQUEST)
-                    .add(R.id.contentPanel, teamMienFragment, FRAGMENT_TAG_TEAM_MIEN)
-                    .show(teamRequestListFragment)
-                    .hide(teamMienFragment)
-                    .commit();
+            // Both fragments share one container and are added once (a recreated screen keeps
+            // the restored ones). Tabs only toggle visibility, so each fragment keeps its state.
+            if (savedInstanceState == null) {
+                fragmentTransaction.add(R.id.contentPanel, teamRequestListFragment, FRAGMENT_TAG_TEAM_REQUEST)
+                        .add(R.id.contentPanel, teamMienFragment, FRAGMENT_TAG_TEAM_MIEN)
+                        .show(teamRequestListFragment)
+                        .hide(teamMienFragment)
+                        .commit();
+            }
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
