@@ -72,9 +72,12 @@ public class VolunteerTeamRankActivity extends AppCompatActivity implements Volu
         VolunteerRankPeopleFragment bigTeamFragment = VolunteerRankPeopleFragment.newInstance(2);
         VolunteerRankPeopleFragment smallTeamFragment = VolunteerRankPeopleFragment.newInstance(3);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.contentPanel, bigTeamFragment, FRAGMENT_TAG_BIG_TEAM)
-                .add(R.id.contentPanel, smallTeamFragment, FRAGMENT_TAG_SMALL_TEAM).show(bigTeamFragment).hide(smallTeamFragment).commit();
+        // A recreated screen keeps its restored fragments.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.contentPanel, bigTeamFragment, FRAGMENT_TAG_BIG_TEAM)
+                    .add(R.id.contentPanel, smallTeamFragment, FRAGMENT_TAG_SMALL_TEAM).show(bigTeamFragment).hide(smallTeamFragment).commit();
+        }
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
