@@ -1735,4 +1735,12 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
 
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+    }
 }
