@@ -1958,5 +1958,8 @@ public class VolunteerRegisterActivity extends BasicActivity implements
         // activity is gone.
         smsCountDownTimer.cancel();
         smsCountDownTimer = null;
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 }
