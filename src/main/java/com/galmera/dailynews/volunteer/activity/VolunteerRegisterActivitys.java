@@ -1971,6 +1971,9 @@ public class VolunteerRegisterActivitys extends BasicActivity implements View.On
         // null is what the check in sendEmailCode relies on.
         smsCountDownTimer.cancel();
         smsCountDownTimer = null;
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 
     private void showOrganView() {
