@@ -2183,5 +2183,8 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 }
