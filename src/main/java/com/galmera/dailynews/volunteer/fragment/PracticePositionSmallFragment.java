@@ -192,4 +192,12 @@ public class PracticePositionSmallFragment extends Fragment {
         mMapView = rootView.findViewById(R.id.mapView);
         return rootView;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+    }
 }
