@@ -236,14 +236,17 @@ public class PositionMapFragment extends Fragment {
     }
 
     private void initBaiduMap() {
-        // Runs after every successful load and every item tap. Each call creates a new
-        // LocationClient and adds one more marker overlay.
+        // Runs after every successful load and every item tap. Each call stops the previous
+        // LocationClient, creates a new one and adds one more marker overlay.
         mBaiduMap = mMapView.getMap();
 
         // 开启地图的定位图层
         mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         mBaiduMap.setMyLocationEnabled(true);
         // 定位初始化
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         try {
             mLocationClient = new LocationClient(requireContext());
         } catch (Exception e) {
@@ -559,6 +562,14 @@ public class PositionMapFragment extends Fragment {
 
         dialog.findViewById(R.id.tv_cancel).setOnClickListener((View.OnClickListener) view1 -> dialog.dismiss());
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
     }
 
 }
