@@ -116,24 +116,39 @@ public class MemberSearchActivity extends BasicActivity implements
     }
 
     private void loadDatas() {
+        final String requestWord = keyWord;
+        final int requestPage = pageNo;
         httpProxy.volunteerTeamMembers(keyWord, "" + id, "" + pageNo, "" + pageSize,
                 new ResponsJsonObjectData<TeamMember>() {
                     @Override
                     public void success(final TeamMember teamMember) {
+                        if (!requestWord.equals(keyWord)) {
+                            return;
+                        }
                         try {
                             if (teamMember != null && teamMember.getStatus() == 200) {
                                 final TeamMember.DataBean data = teamMember.getData();
                                 if (data != null) {
                                     final List<TeamMember.DataBean.ListBean> list = data.getList();
-                                    // A missing or empty page leaves the current list, index and
+                                    // A missing or empty first page clears the list. A missing
+                                    // or empty later page leaves the current list, index and
                                     // lastPage unchanged.
-                                    if (list != null && list.size() > 0) {
-                                        // Each response replaces persons and the adapter contents,
-                                        // so a later page is shown in place of the earlier one,
-                                        // not appended to it.
+                                    if (requestPage == 0 && (list == null || list.size() == 0)) {
                                         persons.clear();
+                                        memberManageAdapter.clearDatas();
+                                        memberManageAdapter.notifyDataSetChanged();
+                                    }
+                                    if (list != null && list.size() > 0) {
+                                        // The first page replaces persons and the adapter contents;
+                                        // a later page is appended to the earlier ones.
+                                        if (requestPage == 0) {
+                                            persons.clear();
+                                        }
                                         Person person;
                                         Set<String> listWord = new HashSet<>();
+                                        for (Person p : persons) {
+                                            listWord.add(p.getPinyin().substring(0, 1));
+                                        }
                                         for (int i = 0; i < list.size(); i++) {
                                             TeamMember.DataBean.ListBean listBean = list.get(i);
                                             person = new Person();
@@ -144,13 +159,13 @@ public class MemberSearchActivity extends BasicActivity implements
                                             // Only the first character of the name is converted,
                                             // so sorting and the index depend on that character
                                             // alone.
-                                            person.setPinyin(PinYinUtils.getPinYin(person.getName().substring(0, 1)));
+                                            person.setPinyin(person.getName().length() > 0
+                                                    ? PinYinUtils.getPinYin(person.getName().substring(0, 1)) : "#");
                                             persons.add(person);
                                             // The HashSet keeps one index letter per distinct
                                             // initial. For example, three names starting with "z"
                                             // give a single "z".
-                                            listWord.add(PinYinUtils.getPinYin(person.getName().substring(0, 1)).
-                                                    substring(0, 1));
+                                            listWord.add(person.getPinyin().substring(0, 1));
                                         }
                                         //对数据进行排序
                                         Collections.sort(persons, new Comparator<Person>() {
@@ -204,9 +219,9 @@ public class MemberSearchActivity extends BasicActivity implements
                                         memberManageAdapter.clearDatas();
                                         memberManageAdapter.addDatas(persons);
                                         memberManageAdapter.notifyDataSetChanged();
-                                        // Here lastPage compares the shown page with the total.
-                                        // With pageSize 10 and a total of 25, a page of 10 gives
-                                        // false.
+                                        // Here lastPage compares all shown members with the total.
+                                        // With pageSize 10 and a total of 25, 20 shown members
+                                        // give false and 25 give true.
                                         lastPage = memberManageAdapter.getmDatas().size() >= data.getTotal();
                                     }
                                 }
@@ -306,9 +321,10 @@ public class MemberSearchActivity extends BasicActivity implements
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-        // Without network, a toast is shown and the method returns before onRefreshComplete().
+        // Without network, a toast is shown and the method returns after onRefreshComplete().
         if (NetWorkUtil.getNetStatus(MemberSearchActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         // The refresh indicator is closed before the request is sent, not when the response
@@ -323,6 +339,7 @@ public class MemberSearchActivity extends BasicActivity implements
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(MemberSearchActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         refreshView.onRefreshComplete();
