@@ -170,6 +170,7 @@ public class RsPracticeDetailActivity extends BasicActivity implements PullToRef
         // Without a network no request is made.
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         // Resetting to page 1 makes the next response replace the list instead of appending to it.
@@ -182,6 +183,7 @@ public class RsPracticeDetailActivity extends BasicActivity implements PullToRef
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         // pageNo advances only while another page may exist. Otherwise no request runs, so the
