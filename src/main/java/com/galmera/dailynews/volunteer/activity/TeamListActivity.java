@@ -239,6 +239,7 @@ public class TeamListActivity extends BasicActivity implements PullToRefreshBase
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(TeamListActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         // Stops the pull indicator straight away. The load shows its own progress.
@@ -253,6 +254,7 @@ public class TeamListActivity extends BasicActivity implements PullToRefreshBase
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(TeamListActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         refreshView.onRefreshComplete();
