@@ -562,6 +562,7 @@ public class RsTeamListActivity extends BasicActivity implements PullToRefreshBa
         // was.
         if (NetWorkUtil.getNetStatus(RsTeamListActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         // Resets paging but keeps sertype and serName, so a refresh reloads the current category
@@ -575,6 +576,7 @@ public class RsTeamListActivity extends BasicActivity implements PullToRefreshBa
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(RsTeamListActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         if (!lastPage) {
