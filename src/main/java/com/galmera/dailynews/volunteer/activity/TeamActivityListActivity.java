@@ -262,6 +262,7 @@ public class TeamActivityListActivity extends BasicActivity implements PullToRef
         // Without network, only a toast is shown. pageNo and lastPage stay as they were.
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         refreshView.onRefreshComplete();
@@ -280,6 +281,7 @@ public class TeamActivityListActivity extends BasicActivity implements PullToRef
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         refreshView.onRefreshComplete();
