@@ -144,6 +144,7 @@ public class RsTeamActionActivity extends BasicActivity implements PullToRefresh
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(RsTeamActionActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         // lastPage is reset before fetching, so an earlier last-page flag does not block paging
@@ -157,6 +158,7 @@ public class RsTeamActionActivity extends BasicActivity implements PullToRefresh
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(RsTeamActionActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         if(!lastPage){
