@@ -192,6 +192,7 @@ public class PositionInfoActivity extends BasicActivity implements PullToRefresh
 
             @Override
             public void failure(String error) {
+                PositionInfoActivity.this.recycleView.onRefreshComplete();
             }
         });
     }
@@ -286,9 +287,9 @@ public class PositionInfoActivity extends BasicActivity implements PullToRefresh
                             adapter.notifyDataSetChanged();
                             if ((HttpRequest.getCenterId().equals("12") || HttpRequest.getAreaId().equals("8809"))) {
                                 // Teams are fetched only after the activity list has reached its
-                                // server count. homeNews also holds the detail entry, so it is
-                                // counted in this size.
-                                if (homeNews.size() >= total) {
+                                // server count. homeNews also holds the detail entry, which is
+                                // left out of this count.
+                                if (homeNews.size() - 1 >= total) {
                                     findServiceTeamPageList(id, teamPage);
                                 }
                             }
@@ -571,15 +572,15 @@ public class PositionInfoActivity extends BasicActivity implements PullToRefresh
             recycleView.onRefreshComplete();
             return;
         }
-        // Nothing is requested once the adapter holds as many items as activities and teams
-        // together.
-        if (adapter.getItemCount() >= total + teamTotal) {
+        // Nothing is requested once the adapter holds, besides the detail entry, as many items as
+        // activities and teams together, or holds nothing at all.
+        if (homeNews.isEmpty() || adapter.getItemCount() - 1 >= total + teamTotal) {
             ToastUtil.show("已全部加载完成");
             recycleView.onRefreshComplete();
             return;
         }
         // More activities remain while the server count exceeds the items shown.
-        if (total > adapter.getItemCount()) {
+        if (total > adapter.getItemCount() - 1) {
             initData(pageCount + 1);
         }
         if (HttpRequest.getCenterId().equals("12") || HttpRequest.getAreaId().equals("8809")) {
@@ -589,7 +590,7 @@ public class PositionInfoActivity extends BasicActivity implements PullToRefresh
                 // requested while teamTotal exceeds 5.
                 int i = (adapter.getItemCount() - total) - 1;
                 if (teamTotal > i) {
-                    findServiceTeamPageList(id, ++teamPage);
+                    findServiceTeamPageList(id, teamPage + 1);
                 }
             }
         }
