@@ -120,6 +120,7 @@ public class PracticePositionMiddleFragment extends Fragment implements SwipeRef
             listBeans.clear();
             teamMienLargeAdapter.setNewData(listBeans);
         } else {
+            pageNo--;
             teamMienLargeAdapter.loadMoreFail();
         }
     }
