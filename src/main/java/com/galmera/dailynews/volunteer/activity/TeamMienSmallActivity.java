@@ -188,6 +188,7 @@ public class TeamMienSmallActivity extends AppCompatActivity implements SwipeRef
         if (pageNo == 1) {
             teamMienLargeAdapter.setEmptyView(emptyView);
         } else {
+            pageNo--;
             teamMienLargeAdapter.loadMoreFail();
         }
     }
