@@ -124,6 +124,7 @@ public class TeamMienMiddleFragment extends Fragment implements SwipeRefreshLayo
         if (pageNo == 1) {
             teamMienLargeAdapter.setEmptyView(emptyView);
         } else {
+            pageNo--;
             teamMienLargeAdapter.loadMoreFail();
         }
     }
