@@ -223,6 +223,7 @@ public class VolunteerServiceTeamActivity extends AppCompatActivity implements S
         if (pageNo == 1) {
             volunteerServiceTeamAdapter.setEmptyView(emptyView);
         } else {
+            pageNo--;
             volunteerServiceTeamAdapter.loadMoreFail();
         }
     }
