@@ -217,6 +217,7 @@ public class TimeBankActivity extends AppCompatActivity implements SwipeRefreshL
         if (pageNo == 1) {
             adapter.setEmptyView(emptyView);
         } else {
+            pageNo--;
             adapter.loadMoreFail();
         }
     }
