@@ -859,9 +859,8 @@ public class ServiceActivityCheckDetail extends BasicActivity implements View.On
                 }
 
                 if (LoginKeyUtil.isLogin()) {
-                    // The check is strictly greater-than: with 10 joined of a target of 10, the
-                    // flow still continues.
-                    if (activityDetail.getJoinNumber() > activityDetail.getTargetNumber()) {
+                    // With 10 joined of a target of 10 recruitment is full and the flow stops.
+                    if (activityDetail.getJoinNumber() >= activityDetail.getTargetNumber()) {
                         ToastUtil.show("招募人数已满啦！");
                         return;
                     }
