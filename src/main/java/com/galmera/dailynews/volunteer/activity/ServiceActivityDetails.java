@@ -1114,7 +1114,7 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                     return;
                 }
                 //判断人数是否已经达到上限
-                if(activityDetail.getJoinNumber()>activityDetail.getTargetNumber()){
+                if(activityDetail.getJoinNumber()>=activityDetail.getTargetNumber()){
                     ToastUtil.show("招募人数已满啦！");
                     return;
                 }
