@@ -424,10 +424,10 @@ public class ProblemAddActivitys extends BasicActivity implements View.OnClickLi
                             .forResult(REQUEST_CODE_CHOOSE);
 
                 } else {
-                    // Tapping a photo deletes it. If the list becomes empty, the removed entry is
+                    // Tapping a photo deletes it. If the add tile is missing, the removed entry is
                     // turned into an add tile so the grid always has something to tap.
                     datas.remove(position);
-                    if (datas.size() <= 0) {
+                    if (datas.isEmpty() || datas.get(datas.size() - 1).getType() != 1) {
                         entity.setType(1);
                         entity.setHeadImgUrl("");
                         datas.add(entity);
@@ -460,7 +460,7 @@ public class ProblemAddActivitys extends BasicActivity implements View.OnClickLi
                     maps.put("serviceTownVal", areaData.getArea().getId());
                 }
                 // "area" is the city name and the displayed area name joined by "-".
-                maps.put("area", areaData.getCity().getName() + "-" + mAreaName.getText().toString());
+                if (areaData.getCity() != null) maps.put("area", areaData.getCity().getName() + "-" + mAreaName.getText().toString());
             }
             // A region must be chosen through threePickerView. Its value is sent as orgId.
             if (threePickerView == null || StringUtils.isEmpty(threePickerView.getTv())) {
@@ -574,7 +574,7 @@ public class ProblemAddActivitys extends BasicActivity implements View.OnClickLi
                     return;
                 } else {
                     maps.put("serviceTime", String.valueOf(userServiceTime));
-                    maps.put("checkStatus ", "1");
+                    maps.put("checkStatus", "1");
                 }
             }
             // Shows the progress dialog. Each callback below dismisses it with cancel() before
@@ -662,7 +662,7 @@ public class ProblemAddActivitys extends BasicActivity implements View.OnClickLi
                 });
             }
         } catch (Exception e) {
-
+            ToastUtil.show(e.getMessage());
         }
     }
 
@@ -997,7 +997,7 @@ public class ProblemAddActivitys extends BasicActivity implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // New photos are inserted at index 0 so the add tile stays last. Once the list passes
-        // three entries, the original add tile is removed. Example: two photos plus the tile, pick
+        // three entries, the trailing add tile is removed. Example: two photos plus the tile, pick
         // one more, gives four entries, the tile is dropped, and three photos remain.
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             List<String> stringList = Matisse.obtainPathResult(data);
@@ -1010,8 +1010,8 @@ public class ProblemAddActivitys extends BasicActivity implements View.OnClickLi
                 suggestPhotos.add(suggestPhoto);
             }
             datas.addAll(0, suggestPhotos);
-            if (datas.size() > 3) {
-                datas.remove(this.suggestPhoto);
+            if (datas.size() > 3 && datas.get(datas.size() - 1).getType() == 1) {
+                datas.remove(datas.size() - 1);
             }
             adapter.notifyDataSetChanged();
         } else if (requestCode == REQUEST_CODE_CHOOSE_ && resultCode == Activity.RESULT_OK) {
