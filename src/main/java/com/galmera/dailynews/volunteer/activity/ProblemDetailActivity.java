@@ -417,6 +417,9 @@ public class ProblemDetailActivity extends BasicActivity implements TaskUnapprov
         httpProxy.getHelpProgress(id, new ResponsJsonObjectData<HelpProgressBean>() {
             @Override
             public void success(HelpProgressBean helpProgressBean) {
+                if (helpProgressBean == null || helpProgressBean.getData() == null || helpProgressBean.getData().getList() == null) {
+                    return;
+                }
                 List<HelpProgressBean.DataDTO.ListDTO> list = helpProgressBean.getData().getList();
                 int size = list.size();
                 // Clearing first prevents rows from being duplicated if the request completes more
@@ -1253,7 +1256,7 @@ public class ProblemDetailActivity extends BasicActivity implements TaskUnapprov
              */
             @Override
             public void onMapClick(LatLng point) {
-                if (dataBean == null)
+                if (dataBean == null || TextUtils.isEmpty(dataBean.getAddressLat()) || TextUtils.isEmpty(dataBean.getAddressLng()))
                     return;
                 double lat = Double.parseDouble(dataBean.getAddressLat());
                 double lng = Double.parseDouble(dataBean.getAddressLng());
@@ -1688,10 +1691,10 @@ public class ProblemDetailActivity extends BasicActivity implements TaskUnapprov
 
         Uri uri=null;
         if("baidu".equals(type)){
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address));
 
         }else if("gaode".equals(type)){
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + address + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + Uri.encode(address) + "&dev=0");
         }
         intent.setData(uri);
 
