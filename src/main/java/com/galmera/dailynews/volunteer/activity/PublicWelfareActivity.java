@@ -195,6 +195,11 @@ public class PublicWelfareActivity extends BasicActivity implements PullToRefres
                     startActivity(intent);
                     return true;
                 }
+                String host = Uri.parse(url).getHost();
+                if (host == null || !host.equals(Uri.parse(PublicWelfareActivity.this.url).getHost())) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                }
             } catch (Exception e) {
                 return true;
             }
@@ -256,6 +261,30 @@ public class PublicWelfareActivity extends BasicActivity implements PullToRefres
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != ALBLUM_REQUEST && requestCode != CAMERA_REQUEST) {
+            return;
+        }
+        Uri result = null;
+        if (resultCode == RESULT_OK) {
+            if (requestCode == ALBLUM_REQUEST) {
+                result = data == null ? null : data.getData();
+            } else if (FILE_PATH != null) {
+                result = Uri.fromFile(new File(FILE_PATH));
+            }
+        }
+        if (uploadMessageAboveL != null) {
+            uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
+            uploadMessageAboveL = null;
+        }
+        if (uploadMessage != null) {
+            uploadMessage.onReceiveValue(result);
+            uploadMessage = null;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_public_welfare);
@@ -307,7 +336,7 @@ public class PublicWelfareActivity extends BasicActivity implements PullToRefres
         //webview控件销毁的时候 webview 中的js不会马上果断的停掉  需要做以下一些操作
         webView.setWebChromeClient(null);
         webView.setWebViewClient(null);
-        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(false);
         webView.clearCache(true);
 
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
