@@ -1,5 +1,6 @@
 package com.galmera.dailynews.volunteer.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,12 +75,12 @@ public class GetPracticePositionListAdapter extends BaseQuickAdapter<GetPractice
             //发布活动
             tvVolunteerActivityNumber.setText(String.valueOf(dataDTO.getActivityNum()));
 
-            // Missing coordinates fall back to 0. Double.parseDouble throws on empty or
+            // Missing or empty coordinates fall back to 0. Double.parseDouble throws on
             // non-numeric strings, including the current location values.
             double aDouble = GetDistanceUtils.getDistance(Double.parseDouble(LocationUtils.longitudeValue()),
                     Double.parseDouble(LocationUtils.latitudeValue()),
-                    dataDTO.getAddressLng() != null ? Double.parseDouble(dataDTO.getAddressLng()) : 0,
-                    dataDTO.getAddressLat() != null ? Double.parseDouble(dataDTO.getAddressLat()) : 0);
+                    !TextUtils.isEmpty(dataDTO.getAddressLng()) ? Double.parseDouble(dataDTO.getAddressLng()) : 0,
+                    !TextUtils.isEmpty(dataDTO.getAddressLat()) ? Double.parseDouble(dataDTO.getAddressLat()) : 0);
 
             // Rounded half-up to two places, e.g. 3.456 becomes 3.46, and shown with a kilometre
             // label.
