@@ -97,4 +97,9 @@ public class VideoLiveTest {
         strip.layout(0, 0, 720, 200);
         assertEquals(0, strip.getChildCount());
     }
+
+    @Test
+    public void aNoonCommentSortsAfterAMorningOne() {
+        assertEquals(1, PortraitLIveFullNewActivity.compare_date("2026-01-01 12:30:00", "2026-01-01 08:00:00"));
+    }
 }

@@ -344,6 +344,8 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
             @Override
             public void failure(String err) {
                 Logger.e("err_http_failure", "followOrCancelFollow" + err);
+                focusPb.setVisibility(View.GONE);
+                focusAnchorTv.setText(liveBroadcastInfoBean.getFollowedByMe() == 1 ? "已关注" : "关注");
 
             }
 
@@ -450,6 +452,11 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                         List<LiveVideoCommentBean> liveVideoCommentBeanList = new Gson().fromJson(liveList, new TypeToken<List<LiveVideoCommentBean>>() {
                         }.getType());
                         List<LiveVideoCommentBean> listBottom = new ArrayList<>();
+                        listTop.clear();
+                        stopAuto();
+                        if (noticeRecyclerViewAdapter != null) {
+                            noticeRecyclerViewAdapter.notifyDataSetChanged();
+                        }
                         for (int i = 0; i < liveVideoCommentBeanList.size(); i++) {
                             if (liveVideoCommentBeanList.get(i).getIsTop() == 1) {
                                 LiveVideoCommentBean bean = liveVideoCommentBeanList.get(i);
@@ -595,7 +602,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
     };
     public static int compare_date(String date1, String date2) {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         Date dt1 = parseDateOrEpoch(sdf, date1);
         Date dt2 = parseDateOrEpoch(sdf, date2);
@@ -665,7 +672,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                             Uri.parse(url));
                     startActivity(intent);
                     return true;
-                } else if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                } else if (!url.startsWith("http://") && !url.startsWith("https://") && !url.startsWith("tel:")) {
                     return true;
                 }
             } catch (Exception e) {
@@ -678,7 +685,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                     return true;
                 }
                 Intent intent = new Intent(Intent.ACTION_CALL);
-                Uri data = Uri.parse(tel);
+                Uri data = Uri.parse(url);
                 intent.setData(data);
                 if (ContextCompat.checkSelfPermission(PortraitLIveFullNewActivity.this, Manifest.permission.CALL_PHONE)
                         == PackageManager.PERMISSION_GRANTED) {
@@ -1360,6 +1367,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                     @Override
                     public void onRefresh() {
                         requestHighlights();
+                        drlHighlights.setRefreshing(false);
                     }
                 });
                 drlHighlights.setLoadMore(false);
@@ -2372,7 +2380,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                                                             }
                                                             biteRateItemTv.setTextColor(getResources().getColor(R.color.orange));
                                                             if (!TextUtils.isEmpty(biteRate.getM3u8StreamUrl()) && liveBroadcastInfoBean.getLiveType() == 1) {
-                                                                if (!url.equals(biteRate.getM3u8StreamUrl())) {
+                                                                if (!biteRate.getM3u8StreamUrl().equals(url)) {
                                                                     url = biteRate.getM3u8StreamUrl();
                                                                     if (!StringUtils.isEmpty(liveBroadcastInfoBean.getInviteCode())) {
                                                                         if (!liveBroadcastInfoBean.getInviteCode().equals(inviteCode)) {
@@ -2481,7 +2489,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
         HashMap<String, String> map = new HashMap();
 
         if (coreContentId == null) {
-            Toast.makeText(this, "coreContentI=null", Toast.LENGTH_SHORT);
+            Toast.makeText(this, "coreContentI=null", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -2922,6 +2930,9 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
         liveRedPacketHelper.resumeUpdate();
         if (liveBroadcastInfoBean != null) {
             liveRedPacketPresenter.loadRedPacketInfo(newId, String.valueOf(liveBroadcastInfoBean.getFollowedByMe()), true);
+            if (StringUtils.isEmpty(liveBroadcastInfoBean.getInviteCode()) || liveBroadcastInfoBean.getInviteCode().equals(inviteCode)) {
+                heartbeatController.startHeartbeat(this, httpProxy, newId);
+            }
         }
 
         if (!TextUtils.isEmpty(imRoomId)) {
