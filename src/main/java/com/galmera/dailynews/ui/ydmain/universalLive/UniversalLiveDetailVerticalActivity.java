@@ -1253,7 +1253,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                                                             }
                                                             biteRateTitleTv.setTextColor(getResources().getColor(R.color.orange));
                                                             if (!TextUtils.isEmpty(biteRate.getM3u8StreamUrl()) && liveBroadcastInfoBean.getLiveType() == 1) {
-                                                                if (!url.equals(biteRate.getM3u8StreamUrl())) {
+                                                                if (!biteRate.getM3u8StreamUrl().equals(url)) {
                                                                     url = biteRate.getM3u8StreamUrl();
                                                                     if (!StringUtils.isEmpty(liveBroadcastInfoBean.getInviteCode()) && !liveBroadcastInfoBean.getInviteCode().equals(inviteCode ) ) {
                                                                         showInviteDialog();
@@ -1868,6 +1868,9 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
     public void onResume() {
         if (playerView != null && canPlay) {
             playerView.playWithNotWithWifiDialog(currentModel);
+        }
+        if (liveBroadcastInfoBean != null && (StringUtils.isEmpty(liveBroadcastInfoBean.getInviteCode()) || liveBroadcastInfoBean.getInviteCode().equals(inviteCode))) {
+            heartbeatController.startHeartbeat(this, httpProxy, newId);
         }
         if(!TextUtils.isEmpty(imRoomId)) {
             if(JMessageClient.getChatRoomConversation(imRoomIdl) == null){
