@@ -122,6 +122,20 @@ public class uiSuperPlayerView extends SuperPlayerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBusHelper.getInstance().isRegistered(this)) {
+            EventBusHelper.getInstance().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EventBusHelper.getInstance().unregister(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
         super.onPlayEvent(player, event, param);
         if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN && player != null) {
