@@ -202,9 +202,10 @@ public class trafficSuperPlayerView extends SuperTrafficPlayerView {
             }
             // Background radio playback is stopped and the background and audio mode are set
             // before this playback starts.
-            super.playWithModel(modelV3);
         } catch (Exception e) {
+            Logger.e("playWithModel", "setup failed: " + e);
         }
+        super.playWithModel(modelV3);
 
     }
 
