@@ -180,9 +180,10 @@ public class radioSuperPlayerView extends SuperTrafficPlayerView {
                 setAudio(false);
             }
             // The background and audio mode are set before playback starts.
-            super.playWithModel(modelV3);
         } catch (Exception e) {
+            Logger.e("playWithModel", "setup failed: " + e);
         }
+        super.playWithModel(modelV3);
 
     }
 
