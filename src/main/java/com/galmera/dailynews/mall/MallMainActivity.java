@@ -118,6 +118,7 @@ public class MallMainActivity extends BasicActivity implements PullToRefreshBase
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(MallMainActivity.this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         refreshView.onRefreshComplete();
