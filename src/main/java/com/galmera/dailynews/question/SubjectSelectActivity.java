@@ -217,6 +217,7 @@ public class SubjectSelectActivity extends BasicActivity implements PullToRefres
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(SubjectSelectActivity.this) == NetWorkUtil.NetworkType.NONE) {//无网络
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         // Both indicators are closed at once, before the reply arrives; the progress dialog from
@@ -235,6 +236,7 @@ public class SubjectSelectActivity extends BasicActivity implements PullToRefres
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(SubjectSelectActivity.this) == NetWorkUtil.NetworkType.NONE) {//无网络
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         mSubjectRecylerView.onRefreshComplete();
