@@ -408,9 +408,10 @@ public class NewProgramListActivity extends BasicActivity implements PullToRefre
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
-        // With no network a toast is shown and the refresh indicator is left running.
+        // With no network a toast is shown and the refresh indicator is stopped.
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(App.getInstance().getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         // The indicator is stopped before loading, so it does not wait for the request.
@@ -425,6 +426,7 @@ public class NewProgramListActivity extends BasicActivity implements PullToRefre
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(App.getInstance().getResources().getString(R.string.rs_no_connect));
+            refreshView.onRefreshComplete();
             return;
         }
         refreshView.onRefreshComplete();
