@@ -161,6 +161,7 @@ public class RsFundListFragment extends Fragment implements PullToRefreshBase.On
         // With no network nothing is requested and pageNo and lastPage keep their values.
         if (NetWorkUtil.getNetStatus(requireContext()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         // Clear lastPage before reloading so pull-up paging works again after a refresh.
@@ -173,6 +174,7 @@ public class RsFundListFragment extends Fragment implements PullToRefreshBase.On
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(requireContext()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         if (!lastPage) {
