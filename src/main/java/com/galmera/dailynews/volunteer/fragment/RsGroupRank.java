@@ -161,6 +161,7 @@ public class RsGroupRank extends Fragment implements PullToRefreshBase.OnRefresh
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         // Reset paging state so the reload starts again from page 1.
@@ -173,6 +174,7 @@ public class RsGroupRank extends Fragment implements PullToRefreshBase.OnRefresh
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         if (!lastPage) {
