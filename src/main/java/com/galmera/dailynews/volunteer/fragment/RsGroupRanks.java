@@ -253,6 +253,7 @@ public class RsGroupRanks extends Fragment implements PullToRefreshBase.OnRefres
         // With no network, nothing is requested and pageNo is left unchanged.
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         lastPage = false;
@@ -265,6 +266,7 @@ public class RsGroupRanks extends Fragment implements PullToRefreshBase.OnRefres
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         // lastPage is cleared on pull-down. While it is false, each pull-up requests the next
