@@ -67,6 +67,7 @@ public class VoisePlayingIcon extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (mPlaying) {
+            removeCallbacks(mFrame);
             post(mFrame);
         }
     }
