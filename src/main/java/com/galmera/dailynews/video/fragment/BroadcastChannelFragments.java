@@ -166,8 +166,7 @@ public  class BroadcastChannelFragments extends BizListFragment implements LiveV
     private List<LiveProgranBean> showProgramListbaoan = new ArrayList<>();
     private boolean isPlay = true;
     /**
-     * ARG_PARAM3 is not set, so colum stays null. refreshData and the service click handler both
-     * read colum.getId().
+     * ARG_PARAM3 is not set, so colum stays null and refreshData loads nothing.
      */
     public static BroadcastChannelFragments newInstance(String param1, String param2) {
         BroadcastChannelFragments fragment = new BroadcastChannelFragments();
@@ -624,6 +623,9 @@ public  class BroadcastChannelFragments extends BizListFragment implements LiveV
         // A new presenter is made per refresh. The mode selects the endpoint, and results come
         // back through the LiveView callbacks of this fragment.
         livePresenter = new LivePresenter(this);
+        if (colum == null) {
+            return;
+        }
         if (isbaoan()){
             livePresenter.getTvProgram(HttpRequest.getAreaId(),colum.getId());
         }else {
