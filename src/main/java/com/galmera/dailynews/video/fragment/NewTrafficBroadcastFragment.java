@@ -249,7 +249,7 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
 
     }
 
-    private void dealPragmentData() {
+    private synchronized void dealPragmentData() {
         boolean isChanged = false;
         if (programList != null && programList.size() > 0) {
             String date = sdf.format(new Date());
@@ -346,6 +346,7 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
         nullModel = new SuperPlayerModel();
         livePresenter = new LivePresenter(this);
         sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        stopTimer();
         timer = new Timer();
         task = new TimerTask() {
             @Override
@@ -459,30 +460,32 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
                     currentModel = tmp;
                     // The previous channel's player is released before switching, so two streams
                     // never overlap.
-                    uiSuperPlayerView.release();
-                    uiSuperPlayerView.resetPlayer();
-                    uiSuperPlayerView.pauseVideo();
-                    // Only the exact string "true" starts playback. The comparison is written this
-                    // way so a null autoPlay counts as false.
-                    if ("true".equals(tmpModel.getAutoPlay())) {
-                        uiSuperPlayerView.playWithModel(tmp);
-                        uiSuperPlayerView.showV();
-                        // The same model is started again after 1000 ms. Replay mode is then
-                        // cleared and the current program is evaluated again.
-                        uiSuperPlayerView.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                uiSuperPlayerView.playWithModel(currentModel);
-                                uiSuperPlayerView.showV();
-                                isReLook = false;
-                                dealPragmentData();
-                            }
-                        }, 1000);
-                    } else {
-                        // Loading the empty nullModel and pausing leaves the player idle in its
-                        // paused state, without a stream.
-                        uiSuperPlayerView.playWithModel(nullModel);
-                        uiSuperPlayerView.pauseV();
+                    if (uiSuperPlayerView != null) {
+                        uiSuperPlayerView.release();
+                        uiSuperPlayerView.resetPlayer();
+                        uiSuperPlayerView.pauseVideo();
+                        // Only the exact string "true" starts playback. The comparison is written
+                        // this way so a null autoPlay counts as false.
+                        if ("true".equals(tmpModel.getAutoPlay())) {
+                            uiSuperPlayerView.playWithModel(tmp);
+                            uiSuperPlayerView.showV();
+                            // The same model is started again after 1000 ms. Replay mode is
+                            // then cleared and the current program is evaluated again.
+                            uiSuperPlayerView.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    uiSuperPlayerView.playWithModel(currentModel);
+                                    uiSuperPlayerView.showV();
+                                    isReLook = false;
+                                    dealPragmentData();
+                                }
+                            }, 1000);
+                        } else {
+                            // Loading the empty nullModel and pausing leaves the player idle in
+                            // its paused state, without a stream.
+                            uiSuperPlayerView.playWithModel(nullModel);
+                            uiSuperPlayerView.pauseV();
+                        }
                     }
                     refreshHead();
                     // refreshHead has just re-registered this icon's click listener for the new
@@ -1179,9 +1182,9 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
                             NewHotListActivity.getInstance(getActivity(), mParam.getId(), item.getTitle());
                         } else if (!StringUtils.isEmpty(item.getKeyWords()) && (item.getKeyWords().equals("电台") || item.getKeyWords().equals("电视"))) {
                             VideoProgramActivity.getInstance(getActivity(), item.getShareUrl(), item.getTitle(), item.getKeyWords());
-                        } else if (item.getKeyWords().contains("司法") || item.getKeyWords().contains("条款") || item.getKeyWords().contains("法律")) {
+                        } else if (!StringUtils.isEmpty(item.getKeyWords()) && (item.getKeyWords().contains("司法") || item.getKeyWords().contains("条款") || item.getKeyWords().contains("法律"))) {
                             NewsWorkMainActivity_.getInstance(getActivity());
-                        } else if (item.getKeyWords().contains("项目") || item.getKeyWords().contains("机会")) {
+                        } else if (!StringUtils.isEmpty(item.getKeyWords()) && (item.getKeyWords().contains("项目") || item.getKeyWords().contains("机会"))) {
                             NewsWorkMainActivity.getInstance(getActivity());
                         } else if (item.getLocationParamMap() != null && !StringUtils.isEmpty(item.getLocationParamMap().getWxId())) {
                             WXAppletsUtils.openWXApplets(getActivity(), item.getLocationParamMap().getWxId(), item.getLocationParamMap().getWxPath());
@@ -1315,13 +1318,15 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
                     if ("200".equals(jsonObject.getString("status"))) {
                         // Name and host are cleared before the new schedule is evaluated. A time
                         // with no matching program then shows an empty title.
-                        radioName = "";
-                        radioHost = "";
-                        programList.clear();
-                        List<LiveProgranBean> list = new Gson().fromJson(jsonObject.getString("data"), new TypeToken<List<LiveProgranBean>>() {
-                        }.getType());
-                        programList.addAll(list);
-                        dealPragmentData();
+                        synchronized (NewTrafficBroadcastFragment.this) {
+                            radioName = "";
+                            radioHost = "";
+                            programList.clear();
+                            List<LiveProgranBean> list = new Gson().fromJson(jsonObject.getString("data"), new TypeToken<List<LiveProgranBean>>() {
+                            }.getType());
+                            programList.addAll(list);
+                            dealPragmentData();
+                        }
                     }
                 } catch (Exception e) {
                     Logger.d("Exception", e.getMessage());
