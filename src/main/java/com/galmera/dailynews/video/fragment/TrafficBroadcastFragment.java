@@ -409,8 +409,8 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
             CagegoryViewPagerAdapter vpAdapter = new CagegoryViewPagerAdapter(views);
             vp_news.setAdapter(vpAdapter);
             ll_head.setVisibility(View.VISIBLE);
-            // The same indicator is also bound to the live banner in loadTrafficBannnerSuccess.
-            // Whichever callback runs last decides which pager and count it tracks.
+            // The live banner binds the same indicator only while this pager has no adapter, so
+            // once the services are shown the indicator tracks this pager and its count.
             viewPagerIndicator.setViewPager(vp_news, vp_news.getAdapter().getCount(), false);
             // This replaces the visibility chosen above. The indicator ends up shown only when
             // there are more than 10 entries, whatever the page count.
@@ -473,8 +473,9 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
 
     @Override
     public void loadTrafficBannnerSuccess(TrafficBean trafficBean) {
-        // Entries are appended, not replaced. A second successful load adds duplicates and shifts
-        // the positions used by the page listener and the click handlers.
+        // Entries replace those of any earlier load, so the positions used by the page listener
+        // and the click handlers stay in step with the pages.
+        dataBeans.clear();
         dataBeans.addAll(trafficBean.getData());
         // swap the first two entries
         if (dataBeans.size() >= 2) {
@@ -520,7 +521,9 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
         });
         mZBannerView.setIndicatorVisible(false);
 
-        viewPagerIndicator.setViewPager(mZBannerView.getViewPager(), dataBeans.size(), false);
+        if (vp_news.getAdapter() == null) {
+            viewPagerIndicator.setViewPager(mZBannerView.getViewPager(), dataBeans.size(), false);
+        }
         mZBannerView.start();
     }
 
