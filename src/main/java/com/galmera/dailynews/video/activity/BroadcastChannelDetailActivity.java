@@ -667,9 +667,8 @@ public class BroadcastChannelDetailActivity extends AppCompatActivity
             return;
         }
         HashMap<String, String> map = new HashMap<>();
-        // Only channelId is checked here; programId, which is sent as coreContentId, is not
-        // checked.
-        if (channelId == null) {
+        // programId, sent as coreContentId, stays "" until a programme is chosen.
+        if (StringUtils.isEmpty(programId)) {
             Toast toast = Toast.makeText(this, "coreContentI=null", Toast.LENGTH_SHORT);
             toast.show();
             return;
