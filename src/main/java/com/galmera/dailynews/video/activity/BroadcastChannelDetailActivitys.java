@@ -931,7 +931,7 @@ public class BroadcastChannelDetailActivitys extends AppCompatActivity implement
             return;
         }
         HashMap<String, String> quests = new HashMap<String, String>();
-        if (channelId == null) {
+        if (StringUtils.isEmpty(coreContentId)) {
             Toast.makeText(this, "coreContentI=null", Toast.LENGTH_SHORT).show();
             return;
         }
