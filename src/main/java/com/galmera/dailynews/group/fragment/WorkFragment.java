@@ -244,9 +244,9 @@ public class WorkFragment extends BizListFragment {
                     return;
                 }else if(!StringUtils.isEmpty(small.getKeyWords())&&(small.getKeyWords().equals(getResources().getString(R.string.main_diantai))||small.getKeyWords().equals(getResources().getString(R.string.main_dianshi)))){
                     VideoProgramActivity.getInstance(getActivity(),small.getShareUrl(),small.getTitle(),small.getKeyWords());
-                }else if (small.getKeyWords().contains(getResources().getString(R.string.main_sifa)) || small.getKeyWords().contains(getResources().getString(R.string.main_item_2)) || small.getKeyWords().contains(getResources().getString(R.string.main_laywer_2))) {
+                }else if (!StringUtils.isEmpty(small.getKeyWords()) && (small.getKeyWords().contains(getResources().getString(R.string.main_sifa)) || small.getKeyWords().contains(getResources().getString(R.string.main_item_2)) || small.getKeyWords().contains(getResources().getString(R.string.main_laywer_2)))) {
                     NewsWorkMainActivity_.getInstance(getActivity());
-                }else if (small.getKeyWords().contains(getResources().getString(R.string.main_project_2)) || small.getKeyWords().contains(getResources().getString(R.string.main_opportunity))) {
+                }else if (!StringUtils.isEmpty(small.getKeyWords()) && (small.getKeyWords().contains(getResources().getString(R.string.main_project_2)) || small.getKeyWords().contains(getResources().getString(R.string.main_opportunity)))) {
                     NewsWorkMainActivity.getInstance(getActivity());
                 }else if (small.getLocationParamMap() != null &&  !StringUtils.isEmpty(small.getLocationParamMap().getWxId())){
                     WXAppletsUtils.openWXApplets(getActivity(), small.getLocationParamMap().getWxId(), small.getLocationParamMap().getWxPath());
