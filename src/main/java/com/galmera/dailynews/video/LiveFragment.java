@@ -771,8 +771,8 @@ public class LiveFragment extends Fragment implements PullToRefreshBase.OnRefres
         adapter.setListener(new VideoLiveAdapter.OnImageViewClickListener() {
             @Override
             public void OnClick(LiveVideoCommentBean liveVideoCommentBean) {
-                // A single-image browse reuses the one-slot imageUrls array.
-                imageUrls[0] = liveVideoCommentBean.getTitleFilePath();
+                // A single-image browse gets a one-slot array of its own, as the image buttons do.
+                imageUrls = new String[]{liveVideoCommentBean.getTitleFilePath()};
                 Intent intent = new Intent();
                 intent.putExtra("imageUrls", imageUrls);
                 intent.putExtra("curImageUrl", "");
