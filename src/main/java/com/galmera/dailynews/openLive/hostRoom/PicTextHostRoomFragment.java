@@ -369,8 +369,8 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
         adapter.setListener(new VideoLiveAdapter.OnImageViewClickListener() {
             @Override
             public void OnClick(LiveVideoCommentBean mSlideShowInfoArrayList) {
-                // The single-element array is reused for one-image taps.
-                imageUrls[0] = mSlideShowInfoArrayList.getTitleFilePath();
+                // A one-image tap gets a single-element array of its own, as the image buttons do.
+                imageUrls = new String[]{mSlideShowInfoArrayList.getTitleFilePath()};
                 Intent intent = new Intent();
                 intent.putExtra("imageUrls", imageUrls);
                 intent.putExtra("curImageUrl", "");
