@@ -55,9 +55,9 @@ public class RewardMoneyFragment extends Fragment{
 
     /**
      * Instances are meant to come from newInstance, which supplies the three arguments read in
-     * onViewCreated.
+     * onViewCreated. The framework uses this constructor when it recreates the fragment.
      */
-    private RewardMoneyFragment() {}
+    public RewardMoneyFragment() {}
 
     private void initData() {
         ResponsStringData callback = new ResponsStringData() {
@@ -239,10 +239,10 @@ public class RewardMoneyFragment extends Fragment{
                 } else {
                     // 保留两位小数
                     String[] temps = s.toString().trim().split("\\.");
-                    // Input with more than two decimals is reverted to the last accepted text,
-                    // e.g. "1.234" goes back to "1.23". The setText call re-enters this watcher
-                    // with that earlier value.
-                    if(temps.length > 1 && temps[1].length() > 2){
+                    // Input with more than two decimals, or a lone point, is reverted to the last
+                    // accepted text, e.g. "1.234" goes back to "1.23". The setText call re-enters
+                    // this watcher with that earlier value.
+                    if(temps.length == 0 || (temps.length > 1 && temps[1].length() > 2)){
                         et_qianbao.setText(lastMoneyAmountStr);
                         return;
                     }
@@ -296,6 +296,9 @@ public class RewardMoneyFragment extends Fragment{
                     @Override
                     public void success(String jsonData) {
                         String text = "我是打赏接口..." + jsonData;
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (!getActivity().isFinishing() || !getActivity().isDestroyed()) {
                             loadProgressDialog.cancel();
                         }
@@ -318,7 +321,7 @@ public class RewardMoneyFragment extends Fragment{
 
                     @Override
                     public void failure(String errMsg) {
-                        if (!getActivity().isFinishing() || !getActivity().isDestroyed()) {
+                        if (getActivity() != null && (!getActivity().isFinishing() || !getActivity().isDestroyed())) {
                             loadProgressDialog.cancel();
                         }
                         ToastUtil.show("打赏失败");
