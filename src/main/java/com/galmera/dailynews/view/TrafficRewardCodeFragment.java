@@ -507,10 +507,9 @@ public class TrafficRewardCodeFragment extends Fragment {
                         bean.setClick(false);
                     }
                     adapter.notifyDataSetChanged();
-                    // Assumes the field holds text that fits in an int. Integer.valueOf throws
-                    // NumberFormatException for anything else, including more than ten digits.
-                    if (num - Integer.valueOf(s.toString()) > 0) {
-                        tv_surplus.setText("打赏后剩余积分：" + (num - Integer.valueOf(s.toString())) + "            总积分：" + num);
+                    // Text that doesn't fit in an int, e.g. more than ten digits, leaves 0.
+                    if (num - typedPoints(s.toString()) > 0) {
+                        tv_surplus.setText("打赏后剩余积分：" + (num - typedPoints(s.toString())) + "            总积分：" + num);
                     } else {
                         tv_surplus.setText("打赏后剩余积分：" + 0 + "            总积分：" + num);
                     }
@@ -531,9 +530,9 @@ public class TrafficRewardCodeFragment extends Fragment {
                     }
                 }
                 String content = et_jifen.getText().toString();
-                // Short-circuiting means Integer.valueOf runs only on non-empty text. A reward is
+                // Short-circuiting means typedPoints runs only on non-empty text. A reward is
                 // refused when no preset is selected and the typed amount is empty or 0.
-                if (integralNumber == 0 && (StringUtils.isEmpty(content) || Integer.valueOf(content) == 0)) {
+                if (integralNumber == 0 && (StringUtils.isEmpty(content) || typedPoints(content) == 0)) {
                     ToastUtil.show("请选择打赏积分");
                     return;
                 }
@@ -546,7 +545,7 @@ public class TrafficRewardCodeFragment extends Fragment {
                 if (!StringUtils.isEmpty(content)) {
                     // The balance check is applied only when content parses as an integer.
                     if (StringUtils.isInteger(content)) {
-                        if (Integer.valueOf(content) > num) {
+                        if (typedPoints(content) > num) {
                             ToastUtil.show("您的积分不够哦，快去做任务赚取吧！");
                             return;
                         }
@@ -579,23 +578,26 @@ public class TrafficRewardCodeFragment extends Fragment {
                             if ("200".equals(status)) {
                                 ToastUtil.show("打赏成功！");
                                 // This fragment must be a child of TrafficRewardDialogFragment.
-                                // Any other parent fails the cast, and having no parent leaves
-                                // parent null.
+                                // Any other parent fails the cast; once the dialog is closed
+                                // there is no parent left to dismiss.
                                 TrafficRewardDialogFragment parent = (TrafficRewardDialogFragment) getParentFragment();
-                                parent.dismiss();
+                                if (parent != null) {
+                                    parent.dismiss();
+                                }
                             } else if ("500".equals(status)) {
                                 ToastUtil.show(root.optString("message"));
                             } else {
                                 ToastUtil.show(root.optString("message"));
                             }
                         } catch (JSONException e) {
+                            ToastUtil.show("打赏失败，请稍后重试");
                         }
 
                     }
 
                     @Override
                     public void failure(String msg) {
-
+                        ToastUtil.show("打赏失败，请稍后重试");
                     }
                 };
                 HashMap<String, String> params = new HashMap<String, String>();
@@ -609,5 +611,17 @@ public class TrafficRewardCodeFragment extends Fragment {
         });
 
 
+    }
+
+    /**
+     * The typed amount as an int; text that doesn't fit in one counts as Integer.MAX_VALUE, more
+     * than any score.
+     */
+    private static int typedPoints(String text) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 }
