@@ -283,10 +283,7 @@ public class GlideUtil {
                     (!StringUtils.isEmpty(App.getInstance().getAppThemBean().listImgColor) &&
                             (!DateUtil.isThanTarget(App.getInstance().getAppThemBean().startDate) &&
                                     (DateUtil.isThanTarget(App.getInstance().getAppThemBean().endDate))))) {
-                RequestOptions.bitmapTransform(new GrayscaleTransformation());//结果未使用
-                // Both branches build the same blur options, so gray mode does not change what
-                // this method shows.
-                requestOptions = RequestOptions.bitmapTransform(new BlurTransformation(25, 3))//模糊
+                requestOptions = RequestOptions.bitmapTransform(grayRound(new BlurTransformation(25, 3)))//模糊
                         .fallback(R.mipmap.def_bg)
                         .error(R.mipmap.def_bg);
             } else {
@@ -691,8 +688,8 @@ public class GlideUtil {
     }
 
     /**
-     * num1 and num2 go to BlurTransformation unchanged. Gray mode does not change the result,
-     * because both branches build the same options.
+     * num1 and num2 go to BlurTransformation unchanged. Gray mode also turns the blurred picture
+     * gray.
      */
     public static void withBlur(String url, ImageView imageView, int num1, int num2) {
         RequestOptions requestOptions;
@@ -700,8 +697,7 @@ public class GlideUtil {
                 (!StringUtils.isEmpty(App.getInstance().getAppThemBean().listImgColor) &&
                         (!DateUtil.isThanTarget(App.getInstance().getAppThemBean().startDate) &&
                                 (DateUtil.isThanTarget(App.getInstance().getAppThemBean().endDate))))) {
-            RequestOptions.bitmapTransform(new GrayscaleTransformation());//结果未使用
-            requestOptions = RequestOptions.bitmapTransform(new BlurTransformation(num1, num2))//模糊
+            requestOptions = RequestOptions.bitmapTransform(grayRound(new BlurTransformation(num1, num2)))//模糊
                     .fallback(R.mipmap.def_bg)
                     .error(R.mipmap.def_bg);
         } else {
@@ -724,8 +720,7 @@ public class GlideUtil {
                 (!StringUtils.isEmpty(App.getInstance().getAppThemBean().listImgColor) &&
                         (!DateUtil.isThanTarget(App.getInstance().getAppThemBean().startDate) &&
                                 (DateUtil.isThanTarget(App.getInstance().getAppThemBean().endDate))))) {
-            RequestOptions.bitmapTransform(new GrayscaleTransformation());//结果未使用
-            requestOptions = RequestOptions.bitmapTransform(roundedCorners)//圆角
+            requestOptions = RequestOptions.bitmapTransform(grayRound(roundedCorners))//圆角
                     .fallback(num2)
                     .error(num2);
         } else {
