@@ -551,6 +551,15 @@ public class RsPracticePositionActivity extends BasicActivity implements XCDropD
 
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The location client and the geocoder hold this screen until they are released.
+        mLocationClient.stop();
+        mLocationClient.unRegisterLocationListener(myLocationListener);
+        mSearch.destroy();
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rs_practice_position);
