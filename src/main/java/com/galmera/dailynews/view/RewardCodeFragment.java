@@ -273,12 +273,7 @@ public class RewardCodeFragment extends Fragment {
                     }
                     adapter.notifyDataSetChanged();
                     // For example, with a score of 12, typing 5 shows 7 and typing 20 shows 0.
-                    int typed;
-                    try {
-                        typed = Integer.valueOf(s.toString());
-                    } catch (NumberFormatException e) {
-                        typed = Integer.MAX_VALUE;
-                    }
+                    int typed = typedPoints(s.toString());
                     if (num - typed > 0) {
                         tv_surplus.setText("打赏后剩余积分：" + (num - typed));
                     } else {
@@ -310,13 +305,7 @@ public class RewardCodeFragment extends Fragment {
                 // integer; more digits than an int holds exceed any score. Presets were already
                 // checked when they were tapped.
                 if (!StringUtils.isEmpty(jifen) && StringUtils.isInteger(jifen)) {
-                    int typed;
-                    try {
-                        typed = Integer.valueOf(jifen);
-                    } catch (NumberFormatException e) {
-                        typed = Integer.MAX_VALUE;
-                    }
-                    if (typed>num) {
+                    if (typedPoints(jifen)>num) {
                         ToastUtil.show("您的积分不够哦，快去做任务赚取吧！");
                         return;
                     }
@@ -384,5 +373,17 @@ public class RewardCodeFragment extends Fragment {
                 httpProxy.getRewardCode(urlTest, r);
             }
         });
+    }
+
+    /**
+     * The typed amount as an int; text that doesn't fit in one counts as Integer.MAX_VALUE, more
+     * than any score.
+     */
+    static int typedPoints(String text) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 }

@@ -508,8 +508,8 @@ public class TrafficRewardCodeFragment extends Fragment {
                     }
                     adapter.notifyDataSetChanged();
                     // Text that doesn't fit in an int, e.g. more than ten digits, leaves 0.
-                    if (num - typedPoints(s.toString()) > 0) {
-                        tv_surplus.setText("打赏后剩余积分：" + (num - typedPoints(s.toString())) + "            总积分：" + num);
+                    if (num - RewardCodeFragment.typedPoints(s.toString()) > 0) {
+                        tv_surplus.setText("打赏后剩余积分：" + (num - RewardCodeFragment.typedPoints(s.toString())) + "            总积分：" + num);
                     } else {
                         tv_surplus.setText("打赏后剩余积分：" + 0 + "            总积分：" + num);
                     }
@@ -532,7 +532,7 @@ public class TrafficRewardCodeFragment extends Fragment {
                 String content = et_jifen.getText().toString();
                 // Short-circuiting means typedPoints runs only on non-empty text. A reward is
                 // refused when no preset is selected and the typed amount is empty or 0.
-                if (integralNumber == 0 && (StringUtils.isEmpty(content) || typedPoints(content) == 0)) {
+                if (integralNumber == 0 && (StringUtils.isEmpty(content) || RewardCodeFragment.typedPoints(content) == 0)) {
                     ToastUtil.show("请选择打赏积分");
                     return;
                 }
@@ -545,7 +545,7 @@ public class TrafficRewardCodeFragment extends Fragment {
                 if (!StringUtils.isEmpty(content)) {
                     // The balance check is applied only when content parses as an integer.
                     if (StringUtils.isInteger(content)) {
-                        if (typedPoints(content) > num) {
+                        if (RewardCodeFragment.typedPoints(content) > num) {
                             ToastUtil.show("您的积分不够哦，快去做任务赚取吧！");
                             return;
                         }
@@ -611,17 +611,5 @@ public class TrafficRewardCodeFragment extends Fragment {
         });
 
 
-    }
-
-    /**
-     * The typed amount as an int; text that doesn't fit in one counts as Integer.MAX_VALUE, more
-     * than any score.
-     */
-    private static int typedPoints(String text) {
-        try {
-            return Integer.valueOf(text);
-        } catch (NumberFormatException e) {
-            return Integer.MAX_VALUE;
-        }
     }
 }
