@@ -222,14 +222,15 @@ public class RsPracticePositionActivity extends BasicActivity implements XCDropD
 
             // This caches the fields from the last fix. They stay 0.0 until a fix arrives with
             // location permission granted, while the request itself reads the client's last known
-            // location.
+            // location, or myLoc when there is none.
             CacheManager.getInstance().saveNewByPageFlag("lat", lat + "");
             CacheManager.getInstance().saveNewByPageFlag("lng", lng + "");
 
             // Any exception in this block is swallowed by the outer catch. If it happens before
             // show(), no request is sent and no progress indicator is left open.
-            map.put("lat", mLocationClient.getLastKnownLocation().getLatitude() + "");
-            map.put("lng", mLocationClient.getLastKnownLocation().getLongitude() + "");
+            BDLocation lastLocation = mLocationClient.getLastKnownLocation();
+            map.put("lat", (lastLocation != null ? lastLocation.getLatitude() : myLoc.latitude) + "");
+            map.put("lng", (lastLocation != null ? lastLocation.getLongitude() : myLoc.longitude) + "");
 
             show(this);
 
@@ -553,10 +554,12 @@ public class RsPracticePositionActivity extends BasicActivity implements XCDropD
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The location client and the geocoder hold this screen until they are released.
+        // The location client, the geocoder and the map hold this screen until they are released.
         mLocationClient.stop();
         mLocationClient.unRegisterLocationListener(myLocationListener);
         mSearch.destroy();
+        mBaiduMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
     }
 
     @Override
