@@ -224,6 +224,7 @@ public class RsPublishActionActivity extends BasicActivity {
                 // Dismisses the progress shown in uploadImages. Only status 200 closes the screen;
                 // other statuses and parse errors leave it open.
                 cancel();
+                restoreAddTile();
                 try {
                     Logger.e("sendAction",jsonString);
                     JSONObject jObject = new JSONObject(jsonString);
@@ -240,9 +241,17 @@ public class RsPublishActionActivity extends BasicActivity {
             @Override
             public void failure(String msg) {
                 cancel();
+                restoreAddTile();
             }
         };
         httpProxy.sendActionDyn(params,callbackStr);
+    }
+
+    private void restoreAddTile() {
+        if (!images.contains(defaltEntity) && images.size() < MAX_PICTURE_COUNT) {
+            images.add(defaltEntity);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -250,7 +259,7 @@ public class RsPublishActionActivity extends BasicActivity {
      */
     private void uploadImages(){
         show(this);
-        // The placeholder is removed before the upload and is not re-added here.
+        // The placeholder is removed before the upload and is re-added if the post does not go through.
         if (images.contains(defaltEntity)){
             images.remove(defaltEntity);
         }
@@ -279,8 +288,8 @@ public class RsPublishActionActivity extends BasicActivity {
             @Override
             public void failure(String message) {
                 Logger.e("message", message);
-                uploadImages = message;
-                sendAction();
+                cancel();
+                restoreAddTile();
             }
         });
     }
