@@ -213,7 +213,7 @@ public class RsTeamDetailActivity extends BasicActivity {
                         JSONObject object = jsonObject.getJSONObject("data");
                         String urlPath = object.getString("urlPath");
                         defaultImgPath = urlPath;
-                        if ("-1".equals(teamLogo) && StringUtil.isEmpty(teamLogo)) {
+                        if ("-1".equals(teamLogo) || StringUtil.isEmpty(teamLogo)) {
                             if (!StringUtils.isEmpty(defaultImgPath)) {
                                 // Areas "4" and "907" never use the default image. Passing ""
                                 // makes setBanner show the static background.
@@ -301,7 +301,7 @@ public class RsTeamDetailActivity extends BasicActivity {
         }
 
         // 设置banner图
-        String urlFormat = "" + dataBean.getTeamLogo();
+        String urlFormat = dataBean.getTeamLogo() == null ? "" : "" + dataBean.getTeamLogo();
         // A non-empty logo takes precedence over the default image and is recorded in teamLogo.
         // Otherwise the default is used only if searchDefaultImgByName has already stored it.
         if (!StringUtils.isEmpty(urlFormat)) {
@@ -322,7 +322,7 @@ public class RsTeamDetailActivity extends BasicActivity {
         // 团队类型
         String registrationStatus = dataBean.getRegistrationStatus();
         // Only "1" and "3" have labels; any other value leaves the layout's text unchanged.
-        switch (registrationStatus) {
+        switch (registrationStatus == null ? "" : registrationStatus) {
             case "1":
                 binding.rsTeamDetailType.setText("法人组织");
                 break;
@@ -481,7 +481,7 @@ public class RsTeamDetailActivity extends BasicActivity {
                 break;
             case R.id.rsTeamDetailTeamIntro://团队风采
                 // The scenery list opens only when the team has at least one entry.
-                if (dataBean.getTeamSceneryNum() > 0) {
+                if (dataBean != null && dataBean.getTeamSceneryNum() > 0) {
                     LookExActivity.getInstance(this, id, manager);
                 } else {
                     ToastUtil.show("暂无风采");
