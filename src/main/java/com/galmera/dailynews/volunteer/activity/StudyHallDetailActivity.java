@@ -191,9 +191,11 @@ public class StudyHallDetailActivity extends AppCompatActivity {
                                 StudyHallBean.DataBean.ListBean listBean = gson.fromJson(data, new TypeToken<StudyHallBean.DataBean.ListBean>() {
                                 }.getType());
                                 // A non-empty image field is split on commas into one type 2 item
-                                // per URL. For "a.jpg,b.jpg" that makes two items. The header
-                                // video is not set up in this branch.
+                                // per URL. For "a.jpg,b.jpg" that makes two image items after the
+                                // text item. The header video is set up in this branch as well.
                                 if (null != listBean && !StringUtils.isEmpty(listBean.getVideoUrlImg())) {//按逗号拆分成图片列表
+                                    fillItemTwo(listBean);
+                                    listBeans.add(new StudyHallDetailBean(1, listBean));
                                     String[] split = listBean.getVideoUrlImg().split(",");
                                     for (int i=0;i<split.length;i++){
                                         listBeans.add(new StudyHallDetailBean(2,split[i]));
@@ -497,6 +499,8 @@ public class StudyHallDetailActivity extends AppCompatActivity {
             address = URLDecoder.decode(addressStr, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            address = addressStr;
         }
         // A decoded address equal to "mo" opens no map.
         if ("mo".equals(address)) {
@@ -505,10 +509,10 @@ public class StudyHallDetailActivity extends AppCompatActivity {
         Intent intent = new Intent();
         Uri uri = null;
         if ("baidu".equals(type)) {
-            // The decoded address is appended to the URI as it is.
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address);
+            // The decoded address is encoded before it is appended to the URI.
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address));
         } else if ("gaode".equals(type)) {
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + address + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(address) + "&dev=0");
 
         }
         intent.setData(uri);
