@@ -16,6 +16,7 @@ class SystemPaiDanActivity : YDBaseActivity<ActivitySystemPaiDanBinding>() {
     override fun initViews() {
         super.initViews()
         binding.llBack.setOnClickListener { finish() }
+        if (supportFragmentManager.findFragmentByTag("systemPaiDanFragment") != null) return
         val systemPaiDanFragment = SystemPaiDanFragment()
         // Added with the tag "systemPaiDanFragment", so it can be found again by that tag.
         supportFragmentManager.beginTransaction()
