@@ -201,9 +201,10 @@ public class TeamActivityListActivity extends BasicActivity implements PullToRef
                                     // Page 1 replaces the list and later pages append to it. For
                                     // example, pageNo 3 with pageSize 10 appends rows 21–30.
                                     if (pageNo == 1) {
-                                        teamListAdapter.getData().clear();
+                                        teamListAdapter.setNewData(pagers);
+                                    } else {
+                                        teamListAdapter.addData(pagers);
                                     }
-                                    teamListAdapter.addData(pagers);
                                     mRefreshReylerView.onRefreshComplete();
                                 }
                             }
@@ -217,6 +218,9 @@ public class TeamActivityListActivity extends BasicActivity implements PullToRef
             @Override
             public void failure(String errormsg) {
                 cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         });
     }
