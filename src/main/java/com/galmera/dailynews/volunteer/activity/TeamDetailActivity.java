@@ -178,8 +178,8 @@ public class TeamDetailActivity extends BasicActivity {
             id = getIntent().getStringExtra("id");
         }
         // These five requests run together, and their callbacks can arrive in any order. ll4 is
-        // set both by judgeIsInTeam and by loadDatas (hidden for a manager), so whichever callback
-        // runs last decides what shows.
+        // set both by judgeIsInTeam and by loadDatas, and both keep it hidden for a manager
+        // whichever callback runs last.
         loadDatas();
         loadTeamActivites();
         findUserList();
@@ -198,7 +198,7 @@ public class TeamDetailActivity extends BasicActivity {
                     if (jsonObject.getInt("status") == 200) {
                         JSONObject data = jsonObject.getJSONObject("data");
                         boolean bool = data.getBoolean("isTeamMember");
-                        ll4.setVisibility(bool ? View.VISIBLE : View.GONE);
+                        ll4.setVisibility(bool && !manager ? View.VISIBLE : View.GONE);
                         ll5.setVisibility(bool ? View.GONE : View.VISIBLE);
                     }
                 } catch (Exception e) {
@@ -238,9 +238,8 @@ public class TeamDetailActivity extends BasicActivity {
                             mAreaName.setText("所在地区： " + dataBean.getArea());
                             mTeamAddress.setText(dataBean.getDetailAddress() + "");
                             // Only "1" and "3" set a label; any other value keeps the layout text.
-                            // A null status makes the string switch throw. The catch below takes
-                            // that, so the fields after this point stay unset.
-                            switch (dataBean.getRegistrationStatus()) {
+                            // A null status is switched on as "null" and matches no case.
+                            switch (dataBean.getRegistrationStatus() + "") {
                                 case "1":
                                     mTeamType.setText("法人组织");
                                     break;
@@ -264,7 +263,7 @@ public class TeamDetailActivity extends BasicActivity {
                                     .error(R.mipmap.default_image);
                             // The logo may hold a comma-separated list, and only the first entry
                             // is shown. For example, "a.jpg,b.jpg" loads "a.jpg".
-                            String logo = dataBean.getTeamLogo() + "";
+                            String logo = dataBean.getTeamLogo() == null ? "" : dataBean.getTeamLogo() + "";
                             if (!TextUtils.isEmpty(logo)) {
                                 if (logo.contains(",")) {
                                     String pics[] = logo.split(",");
@@ -343,7 +342,7 @@ public class TeamDetailActivity extends BasicActivity {
         httpProxy.volunteerTeamMembers("", id + "", "0", "10", new ResponsJsonObjectData<TeamMember>() {
             @Override
             public void success(TeamMember obj) {
-                Logger.e("findUserList", "--111---" + obj.toString());
+                Logger.e("findUserList", "--111---" + obj);
                 try {
                     if (200 == obj.getStatus()) {
                         TeamMember.DataBean data = obj.getData();
@@ -435,7 +434,8 @@ public class TeamDetailActivity extends BasicActivity {
                 break;
             case R.id.send_message:
                 // This needs dataBean, so it works only after the detail request has succeeded.
-                UiNavigateUtil.startMsgChatActivity(TeamDetailActivity.this, dataBean.getDutyAppId(), dataBean.getDutyName(), "", "");
+                if (null != dataBean)
+                    UiNavigateUtil.startMsgChatActivity(TeamDetailActivity.this, dataBean.getDutyAppId(), dataBean.getDutyName(), "", "");
                 break;
             case R.id.img_phone:
             case R.id.contact_us:
@@ -444,7 +444,7 @@ public class TeamDetailActivity extends BasicActivity {
                 int checkPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
                 if (checkPermission != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE_PERMISSION);
-                } else {
+                } else if (null != dataBean) {
                     callPhone(dataBean.getDutyPhone());
                 }
                 break;
@@ -500,7 +500,8 @@ public class TeamDetailActivity extends BasicActivity {
         if (requestCode == REQUEST_CALL_PHONE_PERMISSION) {
             // An empty result array (an interrupted request) is treated the same as a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                callPhone(dataBean.getDutyPhone());
+                if (null != dataBean)
+                    callPhone(dataBean.getDutyPhone());
             } else {
                 ToastUtil.show("用户拒绝拨打电话");
             }
