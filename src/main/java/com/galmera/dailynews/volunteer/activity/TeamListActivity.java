@@ -155,6 +155,8 @@ public class TeamListActivity extends BasicActivity implements PullToRefreshBase
             address = URLDecoder.decode(mAddressUrl, "utf-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            address = mAddressUrl;
         }
         // An address that decodes to exactly "mo" opens nothing.
         if ("mo".equals(address))
@@ -162,9 +164,9 @@ public class TeamListActivity extends BasicActivity implements PullToRefreshBase
         Intent intent = new Intent();
         Uri uri = null;
         if ("baidu".equals(type)) {
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address));
         } else if ("gaode".equals(type)) {
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname&" + "keywords=" + address + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname&" + "keywords=" + Uri.encode(address) + "&dev=0");
         }
         intent.setData(uri);
         startActivity(intent);
@@ -197,6 +199,9 @@ public class TeamListActivity extends BasicActivity implements PullToRefreshBase
             @Override
             public void failure(String message) {
                 TeamListActivity.this.cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
@@ -216,12 +221,13 @@ public class TeamListActivity extends BasicActivity implements PullToRefreshBase
                         if (dataList == null) {
                             return;
                         }
-                        // Page 1 clears the old items so a refresh replaces the list instead of
-                        // appending to it.
+                        // Page 1 replaces the old items (and tells the view so) instead of
+                        // appending to them.
                         if (pageNo == 1) {
-                            teamListAdapter.getData().clear();
+                            teamListAdapter.setNewData(dataList);
+                        } else {
+                            teamListAdapter.addData(dataList);
                         }
-                        teamListAdapter.addData(dataList);
                         mRefreshReylerView.onRefreshComplete();
                         // Example: total 23, page size 10. After pages 1 to 3 the adapter holds 23
                         // items, so lastPage becomes true and pull up stops requesting.
