@@ -150,10 +150,10 @@ public class TeamStyleActivity extends BasicActivity implements View.OnClickList
                             .imageEngine(new Glide4Engine())
                             .forResult(125);
                 } else {
-                    // Tapping a photo removes it. The add tile comes back only when the list
-                    // becomes empty.
+                    // Tapping a photo removes it. The add tile comes back whenever it is
+                    // missing from the list.
                     datas.remove(position);
-                    if (datas.size() <= 0) {
+                    if (!datas.contains(suggestPhoto)) {
                         datas.add(suggestPhoto);
                     }
                     adapter.notifyDataSetChanged();
@@ -272,7 +272,7 @@ public class TeamStyleActivity extends BasicActivity implements View.OnClickList
                 @Override
                 public void failure(String msg) {
                     cancel();
-                    problemHelpAdd("");
+                    ToastUtil.show(msg);
                 }
             });
         }else{
@@ -308,8 +308,7 @@ public class TeamStyleActivity extends BasicActivity implements View.OnClickList
             GlideUtil.with(objectPathList.get(0),image_team_style);
             String videoOutPath = objectPathList.get(0);
             // The video is compressed first and then uploaded. The result is "videoUrl" or
-            // "videoUrl,coverUrl". On upload failure, videoPath and videoCoverUrl keep their
-            // previous values.
+            // "videoUrl,coverUrl". On upload failure, videoPath and videoCoverUrl are cleared.
             new PressorManager(TeamStyleActivity.this).getPressorVideoPath(videoOutPath, new PressorManager.PressorListener() {
                 @Override
                 public void onSuccess(String filePath) {
@@ -333,6 +332,9 @@ public class TeamStyleActivity extends BasicActivity implements View.OnClickList
 
                         @Override
                         public void failure(String msg) {
+                            videoPath = null;
+                            videoCoverUrl = null;
+                            ToastUtil.show(msg);
                         }
                     });
                 }
