@@ -28,6 +28,8 @@ public class TestActivity extends AppCompatActivity {
      NewColumnCommonFragment newColumnCommonFragment=new NewColumnCommonFragment();
       // The tag lets the fragment be found later with findFragmentByTag. commit() is asynchronous,
       // so the fragment is not attached yet when onCreate returns.
-      fragmentTransaction.add(R.id.mFragment,newColumnCommonFragment,"newColumnCommonFragment").commit();
+      if (savedInstanceState == null) {
+        fragmentTransaction.add(R.id.mFragment,newColumnCommonFragment,"newColumnCommonFragment").commit();
+      }
   }
 }
