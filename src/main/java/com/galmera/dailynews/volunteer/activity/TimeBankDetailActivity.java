@@ -215,6 +215,10 @@ public class TimeBankDetailActivity extends BasicActivity {
 
             // dataBean must already be loaded. Any exception thrown while starting the request is
             // ignored.
+            if (null == dataBean) {
+                ToastUtil.show("数据未加载，请稍后再试");
+                return;
+            }
             httpProxy.saveTimeBankRecord("" + dataBean.getId(), new ResponsStringData() {
                 @Override
                 public void failure(String s) {
@@ -417,7 +421,7 @@ public class TimeBankDetailActivity extends BasicActivity {
 
             View mapPop = LayoutInflater.from(this).inflate(R.layout.pop_problem_location, null);
             TextView title1Tv = mapPop.findViewById(R.id.mTitle1Tv);
-            title1Tv.setText(dataBean.getName());
+            title1Tv.setText(dataBean.getTitle());
             TextView addressTv = mapPop.findViewById(R.id.mAddressTv);
             addressTv.setText("地址：" + dataBean.getAddress());
             TextView contactTv = mapPop.findViewById(R.id.mContactTv);
@@ -574,7 +578,7 @@ public class TimeBankDetailActivity extends BasicActivity {
         // Only code 201, the call-permission request, is handled here. On grant, the call dialog
         // is reopened with the loaded phone number.
         if (requestCode == 201) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (null != dataBean) {
                     callPhone(dataBean.getPhone());
                 }
@@ -662,7 +666,7 @@ public class TimeBankDetailActivity extends BasicActivity {
             // If decoding throws, address stays "" and the map app is still launched with an empty
             // address.
             address = URLDecoder.decode(myAdress, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // A decoded value of "mo" opens nothing.
@@ -672,10 +676,10 @@ public class TimeBankDetailActivity extends BasicActivity {
         Intent intent = new Intent();
         Uri url = null;
         if ("baidu".equals(type)) {
-            // The decoded address is inserted into the URI as it is, without encoding it again.
-            url = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address);
+            // The decoded address is encoded again for the link, so "&" or "#" in it stay in it.
+            url = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address));
         } else if ("gaode".equals(type)) {
-            url = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + address + "&dev=0");
+            url = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(address) + "&dev=0");
         }
         intent.setData(url);
         startActivity(intent);
