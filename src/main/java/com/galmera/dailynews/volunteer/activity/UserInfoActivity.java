@@ -493,10 +493,10 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
 
                 tv_field.setText(infoBean.getServiceType().split(",").length + "项");
                 fieldBeanArrayList.clear();
-                for (int i = 0; i < infoBean.getServiceSort().split(",").length; i++) {
+                for (int i = 0; i < infoBean.getServiceType().split(",").length; i++) {
                     VolunteerServiceBean bean = new VolunteerServiceBean();
                     bean.setClick(true);
-                    bean.setSortName(infoBean.getServiceSort().split(",")[i]);
+                    bean.setSortName(infoBean.getServiceType().split(",")[i]);
                     fieldBeanArrayList.add(bean);
                 }
             } else {
@@ -504,7 +504,7 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
                 fieldBeanArrayList.clear();
                 VolunteerServiceBean bean = new VolunteerServiceBean();
                 bean.setClick(true);
-                bean.setSortName(infoBean.getServiceSort());
+                bean.setSortName(infoBean.getServiceType());
                 fieldBeanArrayList.add(bean);
 
             }
@@ -517,10 +517,10 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
 
                 tv_specialty.setText(infoBean.getSpecialty().split(",").length + "项");
                 AllSpecialtyList.clear();
-                for (int i = 0; i < infoBean.getServiceSort().split(",").length; i++) {
+                for (int i = 0; i < infoBean.getSpecialty().split(",").length; i++) {
                     VolunteerServiceBean bean = new VolunteerServiceBean();
                     bean.setClick(true);
-                    bean.setSortName(infoBean.getServiceSort().split(",")[i]);
+                    bean.setSortName(infoBean.getSpecialty().split(",")[i]);
                     AllSpecialtyList.add(bean);
                 }
             } else {
@@ -528,7 +528,7 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
                 AllSpecialtyList.clear();
                 VolunteerServiceBean bean = new VolunteerServiceBean();
                 bean.setClick(true);
-                bean.setSortName(infoBean.getServiceSort());
+                bean.setSortName(infoBean.getSpecialty());
                 AllSpecialtyList.add(bean);
 
             }
@@ -930,6 +930,10 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
                 showPractitionersViews();
                 break;
             case R.id.tv_next:
+                if (userInfoBean == null) {
+                    findVolunteer();
+                    return;
+                }
                 if (!testingData()) {
                     return;
                 }
@@ -1193,6 +1197,7 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
 
             @Override
             public void failure(String message) {
+                cancleDialog();
                 ToastUtil.show(message);
             }
 
@@ -1406,10 +1411,16 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
                 object.put("serviceProvinceVal", areaData.getProvince().getId());
             }
         } else {
-            object.put("houseCityVal", userInfoBean.getHouseCityVal());
-            object.put("serviceCityVal", userInfoBean.getServiceCityVal());
-            object.put("houseAreaVal", userInfoBean.getHouseAreaVal());
-            object.put("serviceTownVal", userInfoBean.getServiceTownVal());
+            boolean housePicked = threePickerView3 != null && !StringUtils.isEmpty(threePickerView3.getTv()) && threePickerView3.getTv().split(",").length > 2;
+            boolean servicePicked = threePickerView4 != null && !StringUtils.isEmpty(threePickerView4.getTv()) && threePickerView4.getTv().split(",").length > 1;
+            if (!housePicked) {
+                object.put("houseCityVal", userInfoBean.getHouseCityVal());
+                object.put("houseAreaVal", userInfoBean.getHouseAreaVal());
+            }
+            if (!servicePicked) {
+                object.put("serviceCityVal", userInfoBean.getServiceCityVal());
+                object.put("serviceTownVal", userInfoBean.getServiceTownVal());
+            }
             object.put("serviceProvinceVal", userInfoBean.getServiceProvinceVal());
         }
 
@@ -1740,6 +1751,7 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
     public void onDestroy() {
         super.onDestroy();
         if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
             mLocationClient.stop();
         }
     }
