@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,9 +206,8 @@ public class VerifyHisActivity extends BasicActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // 刷新数据
                 pageNo = 1;
-                // Clearing here empties the list before the response arrives. A failed or
-                // unparsable response leaves it empty.
-                list1.clear();
+                // The success handler clears the list for page 1, so the current rows stay
+                // until the response arrives.
                 getData();
                 refreshlayout.finishRefresh();
             }
@@ -237,7 +237,6 @@ public class VerifyHisActivity extends BasicActivity {
                     if (verifyBeanData.getName().equals("已审核")) {
                         shenh_state_tv.setText(verifyBeanData.getName());
                         positioning = position;
-                        type = "1";
                         status = "1";
                         // Back to page 1 without clearing list1. The success handler replaces the
                         // list if the page has rows, or clears it if the page is empty.
@@ -246,7 +245,6 @@ public class VerifyHisActivity extends BasicActivity {
                     } else if (verifyBeanData.getName().equals("未通过")) {
                         shenh_state_tv.setText(verifyBeanData.getName());
                         positioning = position;
-                        type = "1";
                         status = "2";
                         pageNo = 1;
                         getData();
@@ -450,6 +448,10 @@ public class VerifyHisActivity extends BasicActivity {
             @Override
             public void failure(String result) {
                 String msg = "请求失败" + result;
+                Toast.makeText(VerifyHisActivity.this, msg, Toast.LENGTH_SHORT).show();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         };
 
