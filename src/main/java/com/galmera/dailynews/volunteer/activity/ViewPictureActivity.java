@@ -110,9 +110,9 @@ public class ViewPictureActivity extends AppCompatActivity {
 
         RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, llHeight);
 
-        // Compares the pixel display width with 1080 dp converted to pixels, so the taller 125 dp
-        // header depends on screen density as well as resolution.
-        if (ScreenUtil.getDisplayWidth() >= DimensionUtil.dpToPx(1080)) {
+        // Compares the pixel display width with 1080 pixels, so screens at least 1080 px wide get
+        // the taller 125 dp header.
+        if (ScreenUtil.getDisplayWidth() >= 1080) {
             // 高分屏
             int llHeight1 = statuHeight + DimensionUtil.dpToPx(125);
             RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, llHeight1);
