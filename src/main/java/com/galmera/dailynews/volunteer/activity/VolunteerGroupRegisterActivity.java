@@ -951,7 +951,7 @@ public class VolunteerGroupRegisterActivity extends BasicActivity implements Vie
 
             @Override
             public void failure(String data) {
-
+                refreshSmsUi(false);
             }
         });
     }
@@ -1017,7 +1017,7 @@ public class VolunteerGroupRegisterActivity extends BasicActivity implements Vie
                 }
             }
             // The joins assume at least one service is selected. With an empty arrayList,
-            // substring(0, -1) throws and the outer catch drops the whole submission. testingData
+            // substring(0, -1) throws and the outer catch stops the submission with a toast. testingData
             // rejects the "请选择服务类别" label that the service pop-up sets when nothing is picked.
             maps.put("serviceType", buffer.substring(0, buffer.length() - 1));
             if(HttpRequest.isNewState()) {
@@ -1053,18 +1053,18 @@ public class VolunteerGroupRegisterActivity extends BasicActivity implements Vie
             maps.put("teamLogo", teamLogoPath);
             // These puts come after the picker values and HashMap.put replaces earlier ones. When
             // areaData is present, its city and area ids override houseCityVal and houseAreaVal.
-            // area is rewritten as the city name + "-" + the tv_region label.
+            // When the city is present, area is rewritten as the city name + "-" + the tv_region label.
             if(areaData != null){
                 if(areaData.getCity() != null){
                     maps.put("houseCityVal", areaData.getCity().getId());
                     maps.put("serviceCityVal", areaData.getCity().getId());
+                    maps.put("area", areaData.getCity().getName() + "-" + tv_region.getText().toString());
                 }
 
                 if(areaData.getArea() != null){
                     maps.put("houseAreaVal", areaData.getArea().getId());
                     maps.put("serviceTownVal", areaData.getArea().getId());
                 }
-                maps.put("area", areaData.getCity().getName() + "-" + tv_region.getText().toString());
             }
             Logger.e("saveVolunteer", maps.toString());
             httpProxy.saveVolunteerGroup(maps, new ResponsStringData() {
@@ -1095,6 +1095,9 @@ public class VolunteerGroupRegisterActivity extends BasicActivity implements Vie
                 }
             });
         } catch (Exception e) {
+            Logger.e("saveVolunteer", String.valueOf(e));
+            cancleDialog();
+            ToastUtil.show("提交失败，请检查填写内容");
         }
     }
 
@@ -1858,8 +1861,9 @@ public class VolunteerGroupRegisterActivity extends BasicActivity implements Vie
         if (resultCode == RESULT_OK && requestCode == 0x1B) {
             String path = Matisse.obtainPathResult(data).get(0);
             if (!TextUtils.isEmpty(path)) {
-                // Each successful pick is appended and earlier paths stay in images. uploadImage
-                // sends every one of them that still exists on disk.
+                // Each successful pick replaces any earlier path in images. uploadImage sends it
+                // if it still exists on disk.
+                images.clear();
                 images.add(path);
 
                 Glide.with(this)
@@ -2210,7 +2214,7 @@ public class VolunteerGroupRegisterActivity extends BasicActivity implements Vie
         }
     }
 
-    private static VerificationUsersDialog verificationUsersDialog;
+    private VerificationUsersDialog verificationUsersDialog;
 
     @Override
     public void onClose() {
