@@ -56,13 +56,15 @@ import com.galmera.dailynews.volunteer.ui.VolTypeDialogCheck;
 import com.galmera.dailynews.volunteer.utils.ThreePickerView;
 import com.zhihu.matisse.Matisse;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * Shows one volunteer team's registered data, looked up by teamid. The agree and reject buttons
- * send the review result and close the screen when the request succeeds.
+ * send the review result and close the screen when the server answers with status 200.
  */
 public class VolunteerNewGroupCheckActivity extends BasicActivity implements View.OnClickListener, VolunteerServiceAdapter.OnItemClickListener, VolunteerRegionAdapter.OnItemClickListener, DialogInterfaces, VolunteerSpecialtyAdapter.OnItemClickListener {
 
@@ -129,7 +131,7 @@ public class VolunteerNewGroupCheckActivity extends BasicActivity implements Vie
     private ArrayList<AllSpecialtyBean> AllSpecialtyList = new ArrayList<>();
 
     private UISwitchButton ui_contacts_phone, tv_open_ranks, ui_contacts_telephone;
-    private static VerificationUsersDialog verificationUsersDialog;
+    private VerificationUsersDialog verificationUsersDialog;
     private int serviceType;
     private AreaName.DataBean areaData;
     private ShengBean teamJoinBean;
@@ -331,11 +333,16 @@ public class VolunteerNewGroupCheckActivity extends BasicActivity implements Vie
 
             @Override
             public void success(String jsonData) {
-                // Any success response closes the progress display and finishes this screen,
-                // whatever the body holds.
+                // Only a status-200 reply finishes this screen. Otherwise the server message is
+                // shown and the screen stays open, so agree or reject can be tapped again.
                 try {
                     VolunteerNewGroupCheckActivity.this.cancel();
-                    VolunteerNewGroupCheckActivity.this.finish();
+                    JSONObject object = new JSONObject(jsonData);
+                    if ("200".equals(object.getString("status"))) {
+                        VolunteerNewGroupCheckActivity.this.finish();
+                    } else {
+                        ToastUtil.show(object.getString("message"));
+                    }
                     if (StringUtils.isEmpty(jsonData)) {
 
                     }
@@ -438,9 +445,9 @@ public class VolunteerNewGroupCheckActivity extends BasicActivity implements Vie
         }
 
 
-        // The establishment time is shown only when the create date contains a space; otherwise
-        // tv_establish keeps its earlier text.
-        if (dataDTO.getCreateDate().contains(" ")) {
+        // The establishment time is shown when the team has one; otherwise tv_establish keeps its
+        // earlier text.
+        if (!StringUtil.isEmpty(dataDTO.getEstablishmentTime())) {
 
             tv_establish.setText(dataDTO.getEstablishmentTime());
 
@@ -449,22 +456,22 @@ public class VolunteerNewGroupCheckActivity extends BasicActivity implements Vie
             GlideUtil.with(dataDTO.getTeamLogo(), img_upload);
 
         }
-        mContentEt.setText(dataDTO.getIntroduction() + "");
-        competentUnitName.setText(dataDTO.getCompetentUnitName() + "");
+        mContentEt.setText(orEmpty(dataDTO.getIntroduction()));
+        competentUnitName.setText(orEmpty(dataDTO.getCompetentUnitName()));
 
-        et_organ_number.setText(dataDTO.getOrganizationCode() + "");
-        zuzhi_liebie.setText(dataDTO.getSocialOrganizatioType() + "");
-        et_contacts_name.setText(dataDTO.getContactName() + "");
-        et_contacts_phone.setText(dataDTO.getContactTel() + "");
+        et_organ_number.setText(orEmpty(dataDTO.getOrganizationCode()));
+        zuzhi_liebie.setText(orEmpty(dataDTO.getSocialOrganizatioType()));
+        et_contacts_name.setText(orEmpty(dataDTO.getContactName()));
+        et_contacts_phone.setText(orEmpty(dataDTO.getContactTel()));
         // These switches replace the checked-by-default state set in initView.
-        ui_contacts_phone.setChecked(dataDTO.getContactPhoneIsOpen().equals("1"));
-        ui_contacts_telephone.setChecked(dataDTO.getContactTelIsOpen().equals("1"));
+        ui_contacts_phone.setChecked("1".equals(dataDTO.getContactPhoneIsOpen()));
+        ui_contacts_telephone.setChecked("1".equals(dataDTO.getContactTelIsOpen()));
 
-        et_contact_mobile.setText(dataDTO.getContactPhone() + "");
-        et_charge_name.setText(dataDTO.getDutyName() + "");
-        et_charge_img.setText(dataDTO.getDutyIdcardNum() + "");
-        et_charge_phone.setText(dataDTO.getDutyPhone() + "");
-        jihua_number.setText(dataDTO.getPlanTeamNum() + "");
+        et_contact_mobile.setText(orEmpty(dataDTO.getContactPhone()));
+        et_charge_name.setText(orEmpty(dataDTO.getDutyName()));
+        et_charge_img.setText(orEmpty(dataDTO.getDutyIdcardNum()));
+        et_charge_phone.setText(orEmpty(dataDTO.getDutyPhone()));
+        jihua_number.setText(orEmpty(dataDTO.getPlanTeamNum()));
 
         // "1".equals is null-safe, so a null flag turns the switch off.
         tv_open_ranks.setChecked("1".equals(dataDTO.getTeamIsOpen()));
@@ -526,6 +533,10 @@ public class VolunteerNewGroupCheckActivity extends BasicActivity implements Vie
         tv_company_type.setText(dataDTO.getAgreedVolunteerUnitTypeName());
 
 
+    }
+
+    private static String orEmpty(Object value) {
+        return value == null ? "" : value + "";
     }
 
     private void initView() {
