@@ -558,9 +558,10 @@ public class VolunteerNewGroupRegisterActivity extends BasicActivity implements 
                 try {
                     if (!StringUtils.isEmpty(jsonData)) {
                         JSONObject object = JSON.parseObject(jsonData);
-                        // The chain moves on to code 5 only on status 200. A non-200 status, an
-                        // empty body or a parse exception sends nothing, so neither the rest of
-                        // the chain nor the closing code 8 runs.
+                        // The chain moves on to code 5 on status 200. A parse exception or missing
+                        // data also moves on to code 5, without the email. A non-200 status or an
+                        // empty body sends nothing, so neither the rest of the chain nor the
+                        // closing code 8 runs.
                         if ("200".equals(object.getString("status"))) {
                             JSONObject object1 = JSON.parseObject(object.getString("data"));
                             email = object1.getString("email");
@@ -569,7 +570,7 @@ public class VolunteerNewGroupRegisterActivity extends BasicActivity implements 
                     }
 
                 } catch (Exception e) {
-
+                    tHandler.sendEmptyMessage(5);
                 }
             }
         };
@@ -851,8 +852,9 @@ public class VolunteerNewGroupRegisterActivity extends BasicActivity implements 
             if (requestCode == 27) {
                 String path = Matisse.obtainPathResult(data).get(0);
                 if (!TextUtils.isEmpty(path)) {
-                    // Each pick appends, so images can hold several paths. uploadImage sends all
-                    // of them that still exist.
+                    // Each pick replaces the previous one, so images holds only the path shown.
+                    // uploadImage sends it if it still exists.
+                    images.clear();
                     images.add(path);
                     Glide.with(this)
                             .load(path)
@@ -1051,12 +1053,12 @@ public class VolunteerNewGroupRegisterActivity extends BasicActivity implements 
                 if (areaData.getCity() != null) {
                     map.put("houseCityVal", areaData.getCity().getId());
                     map.put("serviceCityVal", areaData.getCity().getId());
+                    map.put("area", areaData.getCity().getName() + "-" + tv_region.getText().toString());
                 }
                 if (areaData.getArea() != null) {
                     map.put("houseAreaVal", areaData.getArea().getId());
                     map.put("serviceTownVal", areaData.getArea().getId());
                 }
-                map.put("area", areaData.getCity().getName() + "-" + tv_region.getText().toString());
             }
             // This overrides the socialOrganizatioType put above. The server receives the label
             // picked in showRegisterViews, not the id set by showOrganTypeView.
@@ -1428,7 +1430,7 @@ public class VolunteerNewGroupRegisterActivity extends BasicActivity implements 
         }
 
 
-        if (StringUtils.isEmpty(tv_service_type.getText().toString())) {
+        if (StringUtils.isEmpty(tv_service_type.getText().toString()) || arrayList.isEmpty()) {
             ToastUtil.show("请选择服务类别");
             return false;
         }
@@ -1679,6 +1681,9 @@ public class VolunteerNewGroupRegisterActivity extends BasicActivity implements 
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 String tx = options1Items.get(options1).name;
                 competentUnitType = options1Items.get(options1).id;
+                competentUnitTypes = options1Items.get(options1).interfaceCode;
+                tv_company_type.setText(tx);
+                tv_company_type.setTextColor(getResources().getColor(R.color.black));
             }
         })
                 .setDividerColor(Color.BLACK)//设置分割线的颜色
@@ -1770,9 +1775,9 @@ public class VolunteerNewGroupRegisterActivity extends BasicActivity implements 
 
 
     /**
-     * The dialog is static, so it is shared by all instances and replaced each time initView runs.
+     * The dialog belongs to this instance and is created when initView runs.
      */
-    private static VerificationUsersDialog verificationUsersDialog;
+    private VerificationUsersDialog verificationUsersDialog;
 
     @Override
     public void intentActivity() {
@@ -2407,9 +2412,14 @@ public class VolunteerNewGroupRegisterActivity extends BasicActivity implements 
                 try {
                     cancel();
                     String s = "jsonData:" + jsonData;
-                    // Any reply that arrives closes the screen, whatever its status. Only a
-                    // failure keeps it open.
-                    finish();
+                    // Only a status-200 reply closes the screen. Otherwise the server message is
+                    // shown and the screen stays open.
+                    JSONObject object = JSON.parseObject(jsonData);
+                    if ("200".equals(object.getString("status"))) {
+                        finish();
+                    } else {
+                        ToastUtil.show(object.getString("message"));
+                    }
                     StringUtils.isEmpty(jsonData);
                 } catch (Exception e) {
 
