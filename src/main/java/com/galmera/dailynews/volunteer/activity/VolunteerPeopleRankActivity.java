@@ -3,6 +3,7 @@ package com.galmera.dailynews.volunteer.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -126,7 +127,8 @@ public class VolunteerPeopleRankActivity extends AppCompatActivity implements Vo
                         viewPager.setAdapter(adapter);
                         viewPager.setCurrentItem(0);
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Log.e("VolunteerPeopleRank", "Failed to load civilization index list", e);
 
                 }
             }
