@@ -676,7 +676,15 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
         //服务类别值 serviceSortVal
         StringBuffer buffer1 = new StringBuffer();
         for (int i = 0; i < arrayList.size(); i++) {
-            buffer1.append(arrayList.get(i).getId());
+            VolunteerServiceBean sortBean = arrayList.get(i);
+            if (sortBean.getId() == null) {
+                for (VolunteerServiceBean bean : serviceBeanArrayList) {
+                    if (Objects.equals(bean.getSortName(), sortBean.getSortName())) {
+                        sortBean = bean;
+                    }
+                }
+            }
+            buffer1.append(sortBean.getId());
             buffer1.append(",");
         }
         object.put("serviceSortVal", buffer1.substring(0, buffer1.length() - 1));
@@ -684,7 +692,7 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
         //服务领域或行业
         StringBuffer buffer2 = new StringBuffer();
         for (int i = 0; i < fieldList.size(); i++) {
-            buffer2.append(fieldList.get(i).getTypeName());
+            buffer2.append(fieldList.get(i).getTypeName() != null ? fieldList.get(i).getTypeName() : fieldList.get(i).getSortName());
             buffer2.append(",");
         }
         object.put("serviceType", buffer2.substring(0, buffer2.length() - 1));
@@ -737,14 +745,22 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
 
         StringBuffer Specialt = new StringBuffer();
         for (int i = 0; i < SpecialtyList.size(); i++) {
-            Specialt.append(SpecialtyList.get(i).getName());
+            Specialt.append(SpecialtyList.get(i).getName() != null ? SpecialtyList.get(i).getName() : SpecialtyList.get(i).getSortName());
             Specialt.append(",");
         }
         object.put("specialty", Specialt.substring(0, Specialt.length() - 1));
 
         StringBuffer SpecialtVal = new StringBuffer();
         for (int i = 0; i < SpecialtyList.size(); i++) {
-            SpecialtVal.append(SpecialtyList.get(i).getValue());
+            VolunteerServiceBean specialtyBean = SpecialtyList.get(i);
+            if (specialtyBean.getName() == null) {
+                for (VolunteerServiceBean bean : AllSpecialtyList) {
+                    if (Objects.equals(bean.getName(), specialtyBean.getSortName())) {
+                        specialtyBean = bean;
+                    }
+                }
+            }
+            SpecialtVal.append(specialtyBean.getValue());
             SpecialtVal.append(",");
         }
 
@@ -837,8 +853,8 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
 
     /**
      * Fills the form from a loaded record. Non-empty values are shown in black to mark them as
-     * filled, and empty ones keep the layout defaults. The three selection lists are appended to
-     * without being cleared first.
+     * filled, and empty ones keep the layout defaults. Each of the three selection lists is cleared
+     * before it is refilled from a non-empty value.
      */
     private void setview(UserInfoBean myBean) { //基本信息
         if (!StringUtils.isEmpty(myBean.getVolunteerName())) {
@@ -912,6 +928,7 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
         }
         //服务类别
         if (!StringUtils.isEmpty(myBean.getServiceSort())) {
+            arrayList.clear();
             // Beans built here carry only the sort name and no id, so showPopView later matches
             // them by name.
             if (myBean.getServiceSort().contains(",")) {
@@ -933,6 +950,7 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
 
         //服务领域或行业
         if (!StringUtils.isEmpty(myBean.getServiceType())) {
+            fieldList.clear();
             if (myBean.getServiceType().contains(",")) {
                 String serviceSort[] = myBean.getServiceType().split(",");
                 // serviceTypeVal must split into at least as many parts as serviceType. A shorter
@@ -959,6 +977,7 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
 
         //个人特长
         if (!StringUtils.isEmpty(myBean.getSpecialty())) {
+            SpecialtyList.clear();
             if (myBean.getSpecialty().contains(",")) {
                 String specialty[] = myBean.getSpecialty().split(",");
                 for (int i = 0; i < specialty.length; i++) {
@@ -1030,12 +1049,13 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 27 matches forResult(27) in the more_font branch. Each pick appends its path to images,
-        // and uploadImage sends every collected path, so picking twice uploads two files.
+        // 27 matches forResult(27) in the more_font branch. Each pick replaces the path in images,
+        // so uploadImage sends only the latest picked file.
         if (resultCode == RESULT_OK && requestCode == 27) {
             List<String> mSelected = Matisse.obtainPathResult(data);
             String path = mSelected.get(0);
             if (!TextUtils.isEmpty(path)) {
+                images.clear();
                 images.add(path);
                 Glide.with(this).load(path).apply(
                         new RequestOptions()
@@ -2048,7 +2068,7 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
             ToastUtil.show("请选择服务区域");
             return false;
         }
-        if (TextUtils.equals(tv_service_type.getText().toString(), "请选择服务类别")) {
+        if (TextUtils.equals(tv_service_type.getText().toString(), "请选择服务类别") || arrayList.isEmpty()) {
             ToastUtil.show("请选择服务类别");
             return false;
         }
@@ -2088,6 +2108,7 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
 
             @Override
             public void failure(String error) {
+                cancleDialog();
                 ToastUtil.show(error);
             }
         });
@@ -2184,6 +2205,7 @@ public class VolunteerRegisterNewActivity extends BasicActivity implements View.
     public void onDestroy() {
         super.onDestroy();
         if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
             mLocationClient.stop();
         }
     }
