@@ -101,8 +101,8 @@ public class WishBridgeDetailActivity extends BasicActivity {
     private String id;
     private String res;
     /**
-     * Null until the detail request succeeds with code 200; the click handlers read it directly,
-     * so they depend on that load having completed.
+     * Null until the detail request succeeds with code 200; until then the click handlers other
+     * than back do nothing.
      */
     private WishBridgeDetail.DataBean dataBean;
 
@@ -323,6 +323,9 @@ public class WishBridgeDetailActivity extends BasicActivity {
 
     @OnClick({R.id.back_can, R.id.mSendMsg, R.id.mCallPhone, R.id.mHelpTa})
     public void onViewClicked(View view) {
+        if (dataBean == null && view.getId() != R.id.back_can) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.back_can:
                 finish();
