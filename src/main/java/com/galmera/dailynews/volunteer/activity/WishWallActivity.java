@@ -370,7 +370,7 @@ public class WishWallActivity extends BasicActivity implements View.OnScrollChan
                     TextView mWishTv = mView.findViewById(R.id.mWishTv);
                     mWishTv.setVisibility(View.VISIBLE);
                }
-               mHorizontalScrollView.postDelayed(this, 5000);
+               mHandler2.postDelayed(this, 5000);
                // anim is 0..5. Cases 0-2 fly one star. Cases 3-5 fly a pair, (1,2), (2,3) or
                // (1,3), with the second star starting 1 s later.
                int anim = (int) (Math.random() * 6);
@@ -430,8 +430,8 @@ public class WishWallActivity extends BasicActivity implements View.OnScrollChan
                if (deY > 0) {
                     // Scrolls 5 px per 100 ms tick, about 50 px per second.
                     mHorizontalScrollView.scrollBy(5, 0);
-                    if (mHorizontalScrollView.getScaleX() == deY) {
-                         Thread.currentThread().interrupt();
+                    if (mHorizontalScrollView.getScrollX() >= deY) {
+                         mHandler.removeCallbacks(this);
                     } else {
                          mHandler.postDelayed(this, 100);
                     }
