@@ -96,7 +96,7 @@ class XQMessageBoardActivity:YDBaseActivity<ActivityXqmessageBoardBinding>() {
         // the access throws.
         xqMessageBoardModel.list.observe(this) {
             isFirst = "false"
-            if (it != null && it.size > 1) {
+            if (it != null && it.size > 0) {
                 if (1 == page) list.clear()
                 list.addAll(it)
                 // A short page marks the end. With pageSize 10, a page of 7 rows flags row 7 with
