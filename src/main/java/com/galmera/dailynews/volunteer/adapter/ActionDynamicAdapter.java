@@ -78,10 +78,16 @@ public class ActionDynamicAdapter extends RecyclerView.Adapter<ActionDynamicAdap
             GlideUtil.withMipmap(R.mipmap.def_user,holder.header);
         if (!StringUtil.isEmpty(data.getAppNickName()))
             holder.itemActionUserName.setText(data.getAppNickName());
+        else
+            holder.itemActionUserName.setText("");
         if (!StringUtil.isEmpty(data.getActivityName()))
             holder.itemActionName.setText("#"+data.getActivityName()+"#");
+        else
+            holder.itemActionName.setText("");
         if (!StringUtil.isEmpty(data.getContent()))
             holder.itemActionContent.setText(data.getContent());
+        else
+            holder.itemActionContent.setText("");
         // "a.jpg,b.jpg" gives two grid images and "a.jpg" gives one; split drops trailing empty
         // pieces, so "a.jpg," also gives one.
         if (!StringUtil.isEmpty(data.getImgUrl())){
@@ -112,6 +118,8 @@ public class ActionDynamicAdapter extends RecyclerView.Adapter<ActionDynamicAdap
                     }
                 }
             });
+        } else {
+            holder.imgRv.setAdapter(null);
         }
         if (data.getReleaseLocation()!=null){
             // Concatenation turns the location into text; the null check keeps the text "null" off
@@ -137,6 +145,8 @@ public class ActionDynamicAdapter extends RecyclerView.Adapter<ActionDynamicAdap
             holder.commentRv.setLayoutManager(new LinearLayoutManager(mContext));
             CommentAdapter commentAdapter = new CommentAdapter(mContext,data.getCommentList());
             holder.commentRv.setAdapter(commentAdapter);
+        } else {
+            holder.commentRv.setAdapter(null);
         }
 
         holder.itemActionComment.setOnClickListener(new View.OnClickListener() {
