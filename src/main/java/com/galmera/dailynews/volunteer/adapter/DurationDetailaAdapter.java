@@ -43,6 +43,8 @@ public class DurationDetailaAdapter extends BaseQuickAdapter<DurationDetailaBean
             recyclerView.setAdapter(imgAdapter);
             imgAdapter.setNewData(item.getData());
             imgAdapter.notifyDataSetChanged();
+        } else {
+            recyclerView.setAdapter(null);
         }
         // Reset to the collapsed look (list hidden, bott_black icon, white background) before the
         // type check. This way a recycled row that was expanded does not stay expanded. Only type
