@@ -90,6 +90,8 @@ public class GetPracticePositionListAdapter extends BaseQuickAdapter<GetPractice
             // isLoading is a string. Only the exact value "true" shows tvAll.
             if ("true".equals(dataDTO.getIsLoading())){
                 tvAll.setVisibility(View.VISIBLE);
+            } else {
+                tvAll.setVisibility(View.GONE);
             }
         }
 
