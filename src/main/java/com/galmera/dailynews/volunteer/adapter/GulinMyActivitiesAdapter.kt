@@ -23,7 +23,7 @@ class GulinMyActivitiesAdapter(
     list: List<AcceptTaskBean.TaskBean>,
     val VolunteerTeamPower: String
 ) : BaseQuickAdapter<AcceptTaskBean.TaskBean, BaseViewHolder>(
-    R.layout.item_service_avtivity) {
+    R.layout.item_service_avtivity, list) {
 
     /**
      * Binds one activity row. Row views are recycled, so any field not set on every call keeps the
