@@ -49,6 +49,7 @@ public class GulinMyMessageAdapter extends BaseQuickAdapter<GulinMyMessageBean.D
 
         // getType() must not be null here. Types 6, 2/3/4 and 13 load an image and fill the order
         // name. Types 1/5/9, 14 and any other value hide that block.
+        llOrderName.setVisibility(View.VISIBLE);
         if (listBean.getType().equals("6")){
             //活动
             Glide.with(App.getInstance().getApplicationContext())
