@@ -40,6 +40,7 @@ public class GulinMyOrderRecyclerViewAdapter extends BaseQuickAdapter<GulinMyOrd
         if (TextUtils.isEmpty(item.getHardTypeName())) {
             tv_alleviate_poverty.setVisibility(View.GONE);
         } else {
+            tv_alleviate_poverty.setVisibility(View.VISIBLE);
             tv_alleviate_poverty.setText(item.getHardTypeName());
         }
         // Status codes "0" to "4" each pick their own badge background, text colour and label; the
