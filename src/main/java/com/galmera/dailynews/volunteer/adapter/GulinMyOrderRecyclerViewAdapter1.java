@@ -52,6 +52,7 @@ public class GulinMyOrderRecyclerViewAdapter1 extends BaseQuickAdapter<GulinMyOr
         if (TextUtils.isEmpty(item.getHardTypeName())) {
             tv_alleviate_poverty.setVisibility(View.GONE);
         } else {
+            tv_alleviate_poverty.setVisibility(View.VISIBLE);
             tv_alleviate_poverty.setText(item.getHardTypeName());
         }
         if (item.getReceiveStatus().equals("0")) {
