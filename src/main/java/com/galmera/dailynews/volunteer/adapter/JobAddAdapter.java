@@ -23,17 +23,27 @@ public class JobAddAdapter extends BaseMultiItemQuickAdapter<JobInfo, BaseViewHo
         EditText mJobNumber = helper.getView(R.id.mJobNumber);
         EditText mJobDetail = helper.getView(R.id.mJobDetail);
         EditText mJobRequst = helper.getView(R.id.mJobRequst);
-        // Binding copies the fields' current text into the item, so whatever the recycled
-        // EditTexts hold becomes the item's value before any typing.
-        item.setStationName(mJobName.getText().toString());
-        item.setStationNumber(mJobNumber.getText().toString());
-        item.setStationDescription(mJobDetail.getText().toString());
-        item.setStationCondition(mJobRequst.getText().toString());
-        mJobName.addTextChangedListener(new MyTextWatcher(0, item));
-        mJobNumber.addTextChangedListener(new MyTextWatcher(1, item));
-        mJobDetail.addTextChangedListener(new MyTextWatcher(2, item));
-        mJobRequst.addTextChangedListener(new MyTextWatcher(3, item));
+        bindWatcher(mJobName, 0, item);
+        bindWatcher(mJobNumber, 1, item);
+        bindWatcher(mJobDetail, 2, item);
+        bindWatcher(mJobRequst, 3, item);
+        // Binding shows the job's values in the fields, and their new watchers copy the text back,
+        // so the item matches the screen before any typing.
+        mJobName.setText(item.getStationName());
+        mJobNumber.setText(item.getStationNumber());
+        mJobDetail.setText(item.getStationDescription());
+        mJobRequst.setText(item.getStationCondition());
 
+    }
+
+    private void bindWatcher(EditText editText, int id, JobInfo item) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        MyTextWatcher watcher = new MyTextWatcher(id, item);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(editText.getId(), watcher);
     }
 
     @Override
