@@ -75,8 +75,8 @@ public class LookExAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity
         // With an empty path, no image is loaded and no tap handler is set.
         if (!StringUtils.isEmpty(imagePath)) {
 
-            // imagePath is a comma-separated list. Exactly two paths hide the third view; any
-            // other count indexes urls[2], so it needs at least three, and paths past the third
+            // imagePath is a comma-separated list. Fewer than three paths hide the third view, a
+            // single path also hides the second, and paths past the third
             // reach the browser but are not shown in the row.
             final String[] urls = imagePath.split(",");
             //跳转图片详情
@@ -92,6 +92,7 @@ public class LookExAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity
                 }
             });
             final ImageView iv_big_image_two = helper.getView(R.id.iv_big_image_two);
+            iv_big_image_two.setVisibility(urls.length > 1 ? View.VISIBLE : View.GONE);
             //跳转图片详情
             iv_big_image_two.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -105,7 +106,8 @@ public class LookExAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity
                 }
             });
 
-            if (urls.length != 2) {
+            if (urls.length > 2) {
+                iv_big_image_three.setVisibility(View.VISIBLE);
                 GlideUtil.with(urls[0], iv_big_image_one);
                 GlideUtil.with(urls[1], iv_big_image_two);
                 GlideUtil.with(urls[2], iv_big_image_three);
@@ -123,7 +125,9 @@ public class LookExAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity
                 });
             } else {
                 GlideUtil.with(urls[0], iv_big_image_one);
-                GlideUtil.with(urls[1], iv_big_image_two);
+                if (urls.length > 1) {
+                    GlideUtil.with(urls[1], iv_big_image_two);
+                }
                 iv_big_image_three.setVisibility(View.GONE);
             }
         }
