@@ -31,35 +31,57 @@ public class MoneyAddAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEnti
     private void fillItem(BaseViewHolder helper, MoneyInfo item) {
         TextView title = helper.getView(R.id.mMoneyType);
         EditText text = helper.getView(R.id.mMoneyNum);
-        // The view's current text is copied into the item before the watchers are added, so the
-        // item matches the screen even if no edit follows.
+        removeWatcher(title);
+        removeWatcher(text);
+        // The item's values are shown in the view, and the view's text is copied back before the
+        // watchers are added, so the item matches the screen even if no edit follows.
+        title.setText(item.getSourceTypeName());
+        text.setText(item.getSourceMoney());
         item.setSourceTypeName(title.getText().toString());
         item.setSourceMoney(text.getText().toString());
         // The title is a plain TextView, so text set on it after a click on mMoneyType still
         // reaches the item through this watcher.
-        title.addTextChangedListener(new MyTextWatcher(0, item));
-        text.addTextChangedListener(new MyTextWatcher(1, item));
+        MyTextWatcher titleWatcher = new MyTextWatcher(0, item);
+        MyTextWatcher textWatcher = new MyTextWatcher(1, item);
+        title.addTextChangedListener(titleWatcher);
+        title.setTag(R.id.mMoneyType, titleWatcher);
+        text.addTextChangedListener(textWatcher);
+        text.setTag(R.id.mMoneyType, textWatcher);
         helper.addOnClickListener(R.id.mMoneyType);
+    }
+
+    private void removeWatcher(TextView view) {
+        Object old = view.getTag(R.id.mMoneyType);
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
     private void fillItem1(BaseViewHolder helper, ClockInInfo info) {
         TextView mLocation = helper.getView(R.id.mLocation);
         TextView mRange = helper.getView(R.id.mRange);
-        // Empty values leave whatever text the view already holds.
+        // Empty values clear the text the view already holds.
         if (!StringUtils.isEmpty(info.getClockInLocation())) {
             mLocation.setText(info.getClockInLocation());
+        } else {
+            mLocation.setText("");
         }
         if (!StringUtils.isEmpty(info.getClockInRange())) {
             mRange.setText(info.getClockInRange());
+        } else {
+            mRange.setText("");
         }
         helper.addOnClickListener(R.id.mLocation);
         helper.addOnClickListener(R.id.mRange);
         TextView fanwei = helper.getView(R.id.fanwei_red);
         TextView dizhi = helper.getView(R.id.weizhi_red);
-        // Type 0 hides both red markers; other types leave them as they are.
+        // Type 0 hides both red markers; other types show them.
         if (info.getType() == 0) {
             fanwei.setVisibility(View.GONE);
             dizhi.setVisibility(View.GONE);
+        } else {
+            fanwei.setVisibility(View.VISIBLE);
+            dizhi.setVisibility(View.VISIBLE);
         }
     }
 
