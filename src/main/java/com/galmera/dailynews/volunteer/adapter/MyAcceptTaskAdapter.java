@@ -281,6 +281,7 @@ public class MyAcceptTaskAdapter extends BaseRecyclerAdapter<AcceptTaskBean.Task
             } else if ("1".equals(serviceEntity.getStatus())) {
                 viewholder.tv_task_type.setText("意向人未接受");
                 viewholder.tv_task_type.setBackgroundResource(R.mipmap.task_start_bg);
+                viewholder.tv_task_type.setTextColor(context.getResources().getColor(R.color.blue));
                 viewholder.tv_task.setVisibility(View.GONE);
             } else if ("2".equals(serviceEntity.getStatus())) {
                 viewholder.tv_task_type.setText("意向人已接受");
