@@ -247,6 +247,7 @@ public class MyAcceptTaskAdapters extends BaseRecyclerAdapter<AcceptTaskBean.Tas
         }else{
             viewHolder.ll_out.setVisibility(View.GONE);
         }
+        viewHolder.tv_name.setVisibility(View.VISIBLE);
         // In this mode, team-name lines are hidden for types "3" and "2".
         if (new CivilizedPracticeConfig().isPaPattern()){
             if ("3".equals(serviceEntity.getType())){
@@ -455,6 +456,7 @@ public class MyAcceptTaskAdapters extends BaseRecyclerAdapter<AcceptTaskBean.Tas
             }else if ("1".equals(serviceEntity.getStatus())){
                 viewHolder.tv_task_type.setText("意向人未接受");
                 viewHolder.tv_task_type.setBackgroundResource(R.mipmap.task_start_bg);
+                viewHolder.tv_task_type.setTextColor(context.getResources().getColor(R.color.blue));
                 viewHolder.tv_task.setVisibility(View.GONE);
             }else if("2".equals(serviceEntity.getStatus())){
                 viewHolder.tv_task_type.setText("意向人已接受");
