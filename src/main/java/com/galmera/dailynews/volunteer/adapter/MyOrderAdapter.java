@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 public class MyOrderAdapter extends BaseQuickAdapter<AcceptTaskBean.TaskBean, BaseViewHolder> {
     public MyOrderAdapter(ArrayList<AcceptTaskBean.TaskBean> mSendOrderBeans) {
-        super(R.layout.item_my_order);
+        super(R.layout.item_my_order, mSendOrderBeans);
     }
 
     @Override
