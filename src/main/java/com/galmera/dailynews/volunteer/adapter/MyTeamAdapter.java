@@ -95,7 +95,7 @@ public class MyTeamAdapter extends BaseQuickAdapter<TeamList.DataBean.ListBean, 
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onCallContactPhone(item.getDutyPhone());
+                    listener.onCallContactPhone(item.getContactTel());
                 }
             }
         });
