@@ -66,6 +66,7 @@ public class MyVerifyListAdapter extends BaseQuickAdapter<MyAuditBean, BaseViewH
                 d1 = dfs.parse(item.getApplyDate());
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             // Formatting both dates and parsing them back drops milliseconds. The day difference
             // divides by 86,400,000 and truncates, so 36 hours gives 1.
