@@ -47,6 +47,7 @@ public class MyWishListAdapter extends BaseMultiItemQuickAdapter<WishBridgeList.
                 Glide.with(mContext).load(s).apply(optionsHead).into(headImg);
             }
         } else {
+            Glide.with(mContext).clear(headImg);
             headImg.setImageResource(R.mipmap.ahg);
         }
 
