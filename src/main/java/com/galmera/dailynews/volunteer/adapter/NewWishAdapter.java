@@ -67,10 +67,13 @@ public class NewWishAdapter extends BaseQuickAdapter<ProblemList.DataBean.ListBe
             // RoundedCorners takes its radius in pixels.
             if (imgUrl.contains(",")){
                 String[] split = imgUrl.split(",");
-                Glide.with(mContext).load(split[0]).apply(cropOptions).into(imageView);
+                Glide.with(mContext).load(split[0]).apply(options).apply(cropOptions).into(imageView);
             }else {
-                Glide.with(mContext).load(imgUrl).apply(cropOptions).into(imageView);
+                Glide.with(mContext).load(imgUrl).apply(options).apply(cropOptions).into(imageView);
             }
+        }else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageResource("4".equals(HttpRequest.getAreaId()) ? R.mipmap.wishs : R.mipmap.wish);
         }
     }
 }
