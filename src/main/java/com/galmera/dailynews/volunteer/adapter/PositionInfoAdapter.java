@@ -2,6 +2,7 @@ package com.galmera.dailynews.volunteer.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -211,6 +212,7 @@ public class PositionInfoAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
         if (StringUtils.isEmpty(item.getPracticeImgUrl())) {
             banner.setVisibility(View.GONE);
         } else {
+            banner.setVisibility(View.VISIBLE);
             final String[] ss = item.getPracticeImgUrl().split(",");
             if (ss.length > 0) {
                 for (int i = 0; i < ss.length; i++) {
@@ -248,6 +250,13 @@ public class PositionInfoAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
 
         tvAddress.setText("活动地址：" + item.getAddress());
         tvContent.setText("活动内容：" + item.getContentDescription());
+        tvTaskType.setText("");
+        // Branches that set no style show the label as the layout first drew it.
+        if (!(tvTaskType.getTag() instanceof ColorStateList)) {
+            tvTaskType.setTag(tvTaskType.getTextColors());
+        }
+        tvTaskType.setTextColor((ColorStateList) tvTaskType.getTag());
+        tvTaskType.setBackground(null);
         // 有服务器状态时按状态显示，否则按活动开始、结束时间判断
         if (!StringUtils.isEmpty(item.getStateType())) {
             if ("2".equals(item.getStateType())) {
@@ -286,7 +295,7 @@ public class PositionInfoAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
                 if (System.currentTimeMillis() >= beginlong2) {
                     tvTaskType.setText("进行中");
                 } else {
-                    tvTaskType.setText("已结束");
+                    tvTaskType.setText("未开始");
                 }
             } else {
                 // Between begin and end, both inclusive, the activity shows as in progress, and
@@ -296,7 +305,9 @@ public class PositionInfoAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
                 long endlong2 = DateUtil.stringToLong2("" + item.getEndTime());
                 if (System.currentTimeMillis() >= beginlong2 && System.currentTimeMillis() <= endlong2) {
                     tvTaskType.setText("进行中");
-
+                    tvTaskType.setBackground(mContext.getResources().
+                            getDrawable(R.drawable.shape_task_jinxingzhong));
+                    tvTaskType.setTextColor(Color.parseColor("#FFFFFF"));
                 }
                 if (System.currentTimeMillis() > endlong2) {
                     tvTaskType.setText("已结束");
@@ -307,6 +318,7 @@ public class PositionInfoAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
             }
         }
 
+        tvTaskType.setVisibility(TextUtils.isEmpty(tvTaskType.getText()) ? View.GONE : View.VISIBLE);
         LinearLayout topLayout = helper.getView(R.id.topLayout);
         // The section header shows only on the first activity of a consecutive run. This works
         // only while layout position equals the index in mData, so a header view added to the
