@@ -60,6 +60,7 @@ public class PracticeMainAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
         ll_live_more.setVisibility(View.GONE);
         ll_live.setVisibility(View.VISIBLE);
 
+        ll_live.removeAllViews();
         for (int i = 0; i < 2; i++) {
             // Inflating with no parent drops the XML root's layout params, which is why the next
             // line sets them explicitly.
