@@ -64,6 +64,7 @@ public class ProblemListAdapters extends BaseMultiItemQuickAdapter<ProblemList.D
         if (StringUtils.isEmpty(startDateStr+endDateStr)){
             serviceTimes.setVisibility(View.GONE);
         }else{
+            serviceTimes.setVisibility(View.VISIBLE);
             serviceTimes.setText(startDateStr + endDateStr);
         }
         //处理积分
@@ -97,7 +98,7 @@ public class ProblemListAdapters extends BaseMultiItemQuickAdapter<ProblemList.D
             default:
                 String receiveStatus = dataBean.getReceiveStatus();
                 // receiveStatus must not be null. Codes without a case, such as "5", leave the
-                // badge as the recycled view last showed it.
+                // badge empty.
                 switch (receiveStatus) {
                     case "0":
                         moneyTextView.setText("待接单");
@@ -128,6 +129,10 @@ public class ProblemListAdapters extends BaseMultiItemQuickAdapter<ProblemList.D
                         moneyTextView.setText("已结束");
                         moneyTextView.setTextColor(mContext.getResources().getColor(R.color.white));
                         moneyTextView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_20_color_3761ee));
+                        break;
+                    default:
+                        moneyTextView.setText("");
+                        moneyTextView.setBackground(null);
                         break;
                 }
                 break;
