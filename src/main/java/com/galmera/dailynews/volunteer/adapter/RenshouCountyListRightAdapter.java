@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Lists order items. When Stop is "true" the list scrolls endlessly: it reports Integer.MAX_VALUE
- * rows and maps each position back into mData by modulo. When Stop is "false" each item is shown
+ * rows (zero when mData is empty) and maps each position back into mData by modulo. When Stop is "false" each item is shown
  * once.
  */
 public class RenshouCountyListRightAdapter extends RecyclerView.Adapter<BaseViewHolder> {
@@ -46,7 +46,7 @@ public class RenshouCountyListRightAdapter extends RecyclerView.Adapter<BaseView
         // Stop must be non-null and match "true" or "false" exactly, with that case. Any other
         // value gives zero rows.
         if (Stop.equals("true")){
-            return Integer.MAX_VALUE; //行号无限大
+            return mData != null && mData.size() > 0 ? Integer.MAX_VALUE : 0; //行号无限大
         } else if (Stop.equals("false")){
             return mData.size();
         }
