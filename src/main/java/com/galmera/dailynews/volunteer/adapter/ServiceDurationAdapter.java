@@ -1,5 +1,6 @@
 package com.galmera.dailynews.volunteer.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -27,21 +28,28 @@ public class ServiceDurationAdapter extends BaseQuickAdapter<PAServiceDurationBe
         TextView tv_load_out = helper.getView(R.id.tv_load_out);
         tv_number.setText(item.getRank() + "");
         // The team name takes precedence over the volunteer name. When both are null, the name is
-        // not set in this bind.
+        // cleared.
         if (item.getVolunteerTeamName() != null) {
             tv_name.setText(item.getVolunteerTeamName());
         } else if (item.getVolunteerName() != null) {
             tv_name.setText(item.getVolunteerName());
+        } else {
+            tv_name.setText("");
         }
         tv_time.setText(item.getCreditDuration());
         // The rank is boxed; intValue and the == comparisons unbox it, so a null rank throws.
-        // Ranks 1 to 3 get red, orange and yellow, and other ranks get no color set here.
+        // Ranks 1 to 3 get red, orange and yellow, and other ranks get the layout's original color.
+        if (!(tv_number.getTag() instanceof ColorStateList)) {
+            tv_number.setTag(tv_number.getTextColors());
+        }
         if (1 == item.getRank().intValue()) {
             tv_number.setTextColor(Color.RED);
         } else if (2 == item.getRank()) {
             tv_number.setTextColor(Color.parseColor("#ff9900"));
         } else if (3 == item.getRank()) {
             tv_number.setTextColor(Color.parseColor("#f1df32"));
+        } else {
+            tv_number.setTextColor((ColorStateList) tv_number.getTag());
         }
         // The load-out flag is a string. Only exactly "true" shows the badge; anything else, null
         // included, hides it.
