@@ -47,8 +47,11 @@ public class TeamActivityListAdapter extends BaseMultiItemQuickAdapter<TeamActiv
 
 
         String imagePath = item.getImagePath();
-        // imagePath is a comma list of up to three images. Views are only made visible here, never
-        // hidden, so their hidden state comes from the layout.
+        // imagePath is a comma list of up to three images. Views are hidden first, then made visible
+        // for each image present.
+        mImage1.setVisibility(View.GONE);
+        mImage2.setVisibility(View.GONE);
+        mImage3.setVisibility(View.GONE);
         if (!StringUtils.isEmpty(imagePath)){
 
             String[] split = imagePath.split(",");
