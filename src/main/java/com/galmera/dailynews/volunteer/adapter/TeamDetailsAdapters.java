@@ -20,9 +20,11 @@ public class TeamDetailsAdapters extends BaseQuickAdapter<RsTownBean.DataDTO.exc
     public void convert(BaseViewHolder helper, RsTownBean.DataDTO.excelUrlBean item) {
         // The title id comes from the ncj R class.
         TextView mTextView = helper.getView(com.galmera.dailynews.ncj.R.id.tv_title);
-        // A null name leaves the previous text in place.
+        // A null name clears the text.
         if(item.getName()!=null){
             mTextView.setText(item.getName());
+        } else {
+            mTextView.setText("");
         }
     }
 }
