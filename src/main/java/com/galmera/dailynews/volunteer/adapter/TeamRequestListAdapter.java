@@ -79,7 +79,7 @@ public class TeamRequestListAdapter extends BaseMultiItemQuickAdapter<TeamList.D
                 // With no listener set, taps do nothing. The field is read at tap time, so a
                 // listener set after binding still works.
                 if (null != listener) {
-                    listener.onCallContactPhone(item.getDutyPhone());
+                    listener.onCallContactPhone(item.getContactTel());
                 }
 
             }
