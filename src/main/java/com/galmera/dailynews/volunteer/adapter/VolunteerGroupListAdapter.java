@@ -60,7 +60,8 @@ public class VolunteerGroupListAdapter extends BaseQuickAdapter<VolunteerGroupSy
             }
         });
 
-        nameEt.addTextChangedListener(new TextWatcher() {
+        nameEt.removeTextChangedListener((TextWatcher) nameEt.getTag(R.id.et_name_vol));
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -78,9 +79,12 @@ public class VolunteerGroupListAdapter extends BaseQuickAdapter<VolunteerGroupSy
                 int position = helper.getLayoutPosition();
                 listener.saveName(position, s.toString());
             }
-        });
+        };
+        nameEt.addTextChangedListener(nameWatcher);
+        nameEt.setTag(R.id.et_name_vol, nameWatcher);
 
-        passwordEt.addTextChangedListener(new TextWatcher() {
+        passwordEt.removeTextChangedListener((TextWatcher) passwordEt.getTag(R.id.et_password_vol));
+        TextWatcher passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,7 +100,9 @@ public class VolunteerGroupListAdapter extends BaseQuickAdapter<VolunteerGroupSy
                 int position = helper.getLayoutPosition();
                 listener.savePassword(position, s.toString());
             }
-        });
+        };
+        passwordEt.addTextChangedListener(passwordWatcher);
+        passwordEt.setTag(R.id.et_password_vol, passwordWatcher);
 
         // Only the label is filled from the item. The edit fields are not set here.
         helper.setText(R.id.name, item.getName());
