@@ -74,7 +74,7 @@ public class VolunteerNewsAdapter extends BaseMultiItemQuickAdapter<VolunteerNew
                 });
             } else if (item.getItemType() == 2) {   //三张图片
                 // The path is split on commas and fills up to three views in order. For example,
-                // "a,b" fills the first two and leaves the third untouched.
+                // "a,b" fills the first two and clears the third.
                 String[] imageArray = item.getTitleFilePath().split(",");
                 if (imageArray.length > 0) {
                     GlideUtil.with(imageArray[0], imageView);
@@ -83,10 +83,14 @@ public class VolunteerNewsAdapter extends BaseMultiItemQuickAdapter<VolunteerNew
                 // loading.
                 if (imageView1 != null && imageArray.length > 1) {
                     GlideUtil.with(imageArray[1], imageView1);
+                } else if (imageView1 != null) {
+                    imageView1.setImageDrawable(null);
                 }
 
                 if (imageView2 != null && imageArray.length > 2) {
                     GlideUtil.with(imageArray[2], imageView2);
+                } else if (imageView2 != null) {
+                    imageView2.setImageDrawable(null);
                 }
             } else {
                 // Other types load the whole path as one URL.
