@@ -104,9 +104,12 @@ public class VolunteerReviewAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
                     .load(item.getHeadPicture())
                     .apply(requestOptions)
                     .into(image_portrait);
+        } else {
+            Glide.with(mContext).clear(image_portrait);
+            image_portrait.setImageResource(R.mipmap.volunteer_user_head);
         }
         TextView text_to_be_reviewed = helper.getView(R.id.text_to_be_reviewed);
-        // Empty or unknown status codes leave the label text and color unchanged.
+        // Empty or unknown status codes clear the label text.
         settextcolor(text_to_be_reviewed, item.getStatus());
         TextView text_miaos = helper.getView(R.id.text_miaos);
         // The reason shows only for rejected ("2") applications with a non-empty reason. Because
@@ -146,6 +149,10 @@ public class VolunteerReviewAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
                     .load(item.getTeamLogo())
                     .apply(options)
                     .into(image_vl_item_head);
+        } else {
+            ImageView image_vl_item_head = helper.getView(R.id.image_vl_item_head);
+            Glide.with(mContext).clear(image_vl_item_head);
+            image_vl_item_head.setImageResource(R.mipmap.volunteer_bgs);
         }
     }
 
@@ -205,10 +212,13 @@ public class VolunteerReviewAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
         // background.
         if (item.getHardTypeName() != null) {
 
+            textView101.setVisibility(View.VISIBLE);
             textView101.setText(item.getHardTypeName());
             textView101.setTextColor(Color.RED);
             textView101.setBackgroundResource(R.drawable.tv_alleviate_poverty_bg);
 
+        } else {
+            textView101.setVisibility(View.GONE);
         }
 
         // An empty hard score is shown as "0积分".
@@ -271,6 +281,7 @@ public class VolunteerReviewAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
      * level 23.
      */
     private void settextcolor(TextView text_to_be_reviewed, String status) {
+        text_to_be_reviewed.setText("");
         if (StringUtil.isEmpty(status)) return;
         switch (status) {
             case "0":
