@@ -47,10 +47,12 @@ public class VolunteerSpecialtyAdapter extends BaseRecyclerAdapter<VolunteerServ
                           final VolunteerServiceBean serviceEntity, ArrayList<VolunteerServiceBean> Beans) {
         ViewHolder holder = (ViewHolder) viewHolder;
 
-        // Text is set only for a non-empty typeName. There is no fallback to the other name
-        // fields.
+        // Text comes only from typeName; an empty one clears the chip. There is no fallback to
+        // the other name fields.
         if (!StringUtils.isEmpty(serviceEntity.getTypeName())) {
             holder.tv_name.setText(serviceEntity.getTypeName());
+        } else {
+            holder.tv_name.setText("");
         }
 
         // Colour and background are set on both branches, so recycled chips match their bean's
