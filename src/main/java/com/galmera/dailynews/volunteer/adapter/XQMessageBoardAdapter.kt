@@ -32,12 +32,14 @@ class XQMessageBoardAdapter : BaseQuickAdapter<OpinionsSolicitationBean.DataBean
             if (tv_time != null) {
                 tv_time?.setText("发布时间:" + item?.getCreateDate())
             }
-            // The indicator is only ever made visible here, when loadOut is exactly "true". This
-            // bind never hides it.
+            // The indicator is only ever made visible here, when loadOut is exactly "true". Otherwise
+            // this bind hides it.
             if (item?.getLoadOut().equals("true")) {
                 if (tv_isLoad != null) {
                     tv_isLoad?.visibility = View.VISIBLE
                 }
+            } else {
+                tv_isLoad?.visibility = View.GONE
             }
         }
     }
