@@ -64,7 +64,7 @@ public class JobInfo implements HomeMultiItemEntity {
     public String toString() {
         return "JobInfo{" +
                 "sortNumber='" + sortNumber + '\'' +
-                "stationName='" + stationName + '\'' +
+                ", stationName='" + stationName + '\'' +
                 ", stationNumber='" + stationNumber + '\'' +
                 ", stationDescription='" + stationDescription + '\'' +
                 ", stationCondition='" + stationCondition + '\'' +
