@@ -417,7 +417,7 @@ public class RsTownBean implements Serializable {
          * A named link attached to an entry. Its toString labels the url field as "Url", so text
          * searched for in logs has to use that spelling.
          */
-        public static class excelUrlBean {
+        public static class excelUrlBean implements Serializable {
 
             private String url;
             private String name;
