@@ -70,7 +70,7 @@ public class VolunteerTeamInfoBean implements Serializable {
      * declares no constructor, so only the implicit no-argument one exists, and every field starts
      * at null or 0 until a setter runs.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         /**
          * id and orgId are int, so they default to 0 when never set. Code that looks a team up by
@@ -1051,7 +1051,7 @@ public class VolunteerTeamInfoBean implements Serializable {
          * hash code. That text, not any content, is what appears for hibernateLazyInitializer in
          * DataDTO.toString.
          */
-        public static class HibernateLazyInitializerDTO {
+        public static class HibernateLazyInitializerDTO implements Serializable {
         }
 
         /**
