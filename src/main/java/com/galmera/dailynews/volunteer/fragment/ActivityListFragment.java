@@ -103,6 +103,7 @@ public class ActivityListFragment extends Fragment implements PullToRefreshBase.
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         ToastUtil.show("执行 onPullDownToRefresh");
+        refreshView.onRefreshComplete();
     }
 
     /**
@@ -113,6 +114,7 @@ public class ActivityListFragment extends Fragment implements PullToRefreshBase.
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
         ToastUtil.show("执行 onPullUpToRefresh");
+        refreshView.onRefreshComplete();
     }
 
     @Override
