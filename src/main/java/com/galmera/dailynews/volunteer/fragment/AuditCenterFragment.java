@@ -294,7 +294,7 @@ public class AuditCenterFragment extends Fragment implements SwipeRefreshLayout.
         //检查拨打电话权限
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             //拨打电话权限没有打开
-            ActivityCompat.requestPermissions(requireActivity(), //Activity
+            requestPermissions(
                     new String[]{Manifest.permission.CALL_PHONE},//可以同时申请多个权限
                     REQUEST_CALL_PHONE_PERMISSION);
         } else {
