@@ -100,7 +100,7 @@ public class CompleteAuditFragment extends DialogFragment {
                     JSONObject jsonObject=new JSONObject(jsonData);
                     // Only status 200 notifies the host with "true" and closes the dialog. Other
                     // statuses and failures leave it open.
-                    if (jsonObject.optInt("status")==200){
+                    if (jsonObject.optInt("status")==200 && listterner!=null){
                         listterner.process("true");
                         dismiss();
                     }
