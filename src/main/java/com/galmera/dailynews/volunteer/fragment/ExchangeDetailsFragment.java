@@ -24,6 +24,8 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.driftBottle.BaseFragment.BaseFragment;
 import com.galmera.dailynews.volunteer.adapter.IntegralDetailAdapter;
@@ -116,10 +118,15 @@ public class ExchangeDetailsFragment extends BaseFragment {
         ResponsStringData callback=new ResponsStringData() {
             @Override
             public void failure(String msg) {
+                if (pageNo>1) pageNo--;
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadmore();
             }
 
             @Override
             public void success(String jsonData) {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadmore();
                 try {
                     JSONObject jsonObject=new JSONObject(jsonData);
                     // Only status 200 is bound; "data" is parsed as the bean. Any exception here
@@ -158,6 +165,11 @@ public class ExchangeDetailsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBusHelper.getDefault().unregister(this);
     }
 
@@ -165,6 +177,8 @@ public class ExchangeDetailsFragment extends BaseFragment {
     public void onEvent(IntegralDetailEvent integralDetailEvent){
         type=integralDetailEvent.getType();
         time=integralDetailEvent.getTime();
+        pageNo=1;
+        refreshLayout.setLoadmoreFinished(false);
         getData();
     }
 
@@ -182,6 +196,22 @@ public class ExchangeDetailsFragment extends BaseFragment {
         integralDetailAdapter.setEmptyView(emptyView);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadmore(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout layout) {
+                pageNo=1;
+                refreshLayout.setLoadmoreFinished(false);
+                getData();
+            }
+        });
+        refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
+            @Override
+            public void onLoadmore(RefreshLayout layout) {
+                pageNo++;
+                getData();
+            }
+        });
+        pageNo=1;
         // Registered only after the views exist, because onEvent calls getData and its response
         // touches the adapter and refreshLayout.
         EventBusHelper.getDefault().register(this);
@@ -204,7 +234,7 @@ public class ExchangeDetailsFragment extends BaseFragment {
         }
         // Calendar.MONTH is 0-based, hence +1: March reads 2 and is sent as "3". Months are not
         // zero-padded.
-        time =(year+1)+"-"+(month+1);
+        time =year+"-"+(month+1);
         getData();
     }
 }
