@@ -107,6 +107,7 @@ public class FoundFragment extends Fragment
 
 
     private void initData() {
+        pageNo = 1;
         getData();
     }
 
@@ -130,6 +131,10 @@ public class FoundFragment extends Fragment
                 new ResponsStringData() {
                     @Override
                     public void failure(String err) {
+                        if (pageNo > 1) {
+                            pageNo = pageNo - 1;
+                        }
+                        ToastUtil.show(err);
                     }
 
                     @Override
@@ -161,7 +166,9 @@ public class FoundFragment extends Fragment
                                             bean.getList().add(last,taskBean);
                                         }
                                     }
-                                    list.addAll(bean.getList());
+                                    if (bean.getList()!=null){
+                                        list.addAll(bean.getList());
+                                    }
 
                                     // This must check the same flag that onViewCreated used to
                                     // pick the adapter. Otherwise the data goes to an adapter that
@@ -227,8 +234,9 @@ public class FoundFragment extends Fragment
                 stateType = "";
             }
             // Events that arrive before the first load only set stateType, which that first load
-            // then uses. After that, each event refetches at the current pageNo.
+            // then uses. After that, each event refetches from page 1.
             if (isFirst.equals("false")) {
+                pageNo = 1;
                 getData();
             }
         }
