@@ -54,6 +54,7 @@ public class GoodRankPeopleFragment extends Fragment implements SwipeRefreshLayo
     private HttpProxy httpProxy;
     private LinearLayoutManager linearLayoutManager;
     private String typeId ;
+    private int requestGeneration;
 
     private void initData() {
         gson = new Gson();
@@ -175,6 +176,7 @@ public class GoodRankPeopleFragment extends Fragment implements SwipeRefreshLayo
         // Jumps to the top so the reloaded first page is shown from its start.
         linearLayoutManager.scrollToPosition(0);
         index = 1;
+        requestGeneration++;
         loadData(typeId, 1, pageSize);
     }
 
@@ -189,6 +191,7 @@ public class GoodRankPeopleFragment extends Fragment implements SwipeRefreshLayo
         if (mSwipeRefreshLayout != null && index == 1) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
+        final int generation = requestGeneration;
         HashMap<String, String> map = new HashMap<>();
         map.put("id", typeId);
         map.put("pageNo", String.valueOf(index));
@@ -205,6 +208,9 @@ public class GoodRankPeopleFragment extends Fragment implements SwipeRefreshLayo
 
             @Override
             public void failure(String info) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (mSwipeRefreshLayout != null && index == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
@@ -214,6 +220,7 @@ public class GoodRankPeopleFragment extends Fragment implements SwipeRefreshLayo
                     dataBeans.clear();
                     myTeamAdapter.setNewData(dataBeans);
                 } else {
+                    GoodRankPeopleFragment.this.index = index - 1;
                     myTeamAdapter.loadMoreFail();
                 }
                 myTeamAdapter.notifyDataSetChanged();
@@ -221,6 +228,9 @@ public class GoodRankPeopleFragment extends Fragment implements SwipeRefreshLayo
 
             @Override
             public void success(String entity) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (mSwipeRefreshLayout != null && index == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
