@@ -65,6 +65,7 @@ public class GoodRankPeopleFragments extends Fragment implements SwipeRefreshLay
     private View emptyView;
 
     private String typeId;
+    private String currentGoodDate = "";
     private HttpProxy httpProxy;
     private LinearLayout ll_time;
 
@@ -106,9 +107,9 @@ public class GoodRankPeopleFragments extends Fragment implements SwipeRefreshLay
             @Override
             public void onLoadMoreRequested() {
                 // The page number is raised before the request, and the request carries the
-                // current tab but no month.
+                // current tab and the month used for page 1.
                 index++;
-                loadData(typeId, index, pageSize);
+                loadData(typeId, index, pageSize, currentGoodDate);
             }
         }, recyclerView);
 
@@ -190,6 +191,7 @@ public class GoodRankPeopleFragments extends Fragment implements SwipeRefreshLay
             public void onClick(View v) {
                 // Restore the default label and reload page 1 with no month filter.
                 select_times.setText("上榜时间");
+                currentGoodDate = "";
                 index = 1;
                 loadData(typeId, index, pageSize);
             }
@@ -212,7 +214,8 @@ public class GoodRankPeopleFragments extends Fragment implements SwipeRefreshLay
                 select_times.setText(DateUtil.date2yyyy_MM(date));
                 select_times.setTextColor(getResources().getColor(R.color.black));
                 index = 1;
-                loadData(typeId, index, pageSize, DateUtil.date2yyyy_MM(date));
+                currentGoodDate = DateUtil.date2yyyy_MM(date);
+                loadData(typeId, index, pageSize, currentGoodDate);
             }
         })
                 .setDividerColor(Color.BLACK)
@@ -264,6 +267,7 @@ public class GoodRankPeopleFragments extends Fragment implements SwipeRefreshLay
     public void onRefresh() {
         // Go back to the top so page 1 replaces the list from the start.
         linearLayoutManager.scrollToPosition(0);
+        currentGoodDate = "";
         index = 1;
         loadData(typeId, index, pageSize);
     }
@@ -321,6 +325,9 @@ public class GoodRankPeopleFragments extends Fragment implements SwipeRefreshLay
                     dataBeans.clear();
                     myTeamAdapter.setNewData(dataBeans);
                 } else {
+                    if (GoodRankPeopleFragments.this.index == index) {
+                        GoodRankPeopleFragments.this.index = index - 1;
+                    }
                     myTeamAdapter.loadMoreFail();
                 }
                 myTeamAdapter.notifyDataSetChanged();
