@@ -193,6 +193,9 @@ public class GuLinCompletedFragment extends Fragment {
 
             @Override
             public void failure(String ex) {
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                }
             }
         };
         HashMap<String, String> requestMap = new HashMap<>();
@@ -210,7 +213,8 @@ public class GuLinCompletedFragment extends Fragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Reloads the current page on every visibility change, both when hidden and when shown.
+        // Reloads from the first page on every visibility change, both when hidden and when shown.
+        pageNo = 1;
         getData();
     }
 
@@ -241,6 +245,7 @@ public class GuLinCompletedFragment extends Fragment {
                     } else if (dataList.get(position).equals("按完成时间倒序")) {
                         timeType = "2";
                     }
+                    pageNo = 1;
                     getData();
                     dataList.clear();
                 }
