@@ -200,6 +200,10 @@ public class GulinIAcceptFragment extends Fragment implements MyTaskEditContentF
 
             @Override
             public void failure(String ex) {
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                }
+                ToastUtil.show(ex);
             }
         };
         HashMap<String, String> requestMap = new HashMap<>();
@@ -217,7 +221,8 @@ public class GulinIAcceptFragment extends Fragment implements MyTaskEditContentF
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Reloads the current page on every visibility change, both when hidden and when shown.
+        // Reloads the first page on every visibility change, both when hidden and when shown.
+        pageNo = 1;
         getData();
     }
 
@@ -246,6 +251,7 @@ public class GulinIAcceptFragment extends Fragment implements MyTaskEditContentF
                     } else if (dataList.get(position).equals("按接单时间倒序")) {
                         timeType = "2";
                     }
+                    pageNo = 1;
                     getData();
                     dataList.clear();
                 }
@@ -263,7 +269,7 @@ public class GulinIAcceptFragment extends Fragment implements MyTaskEditContentF
 
     /**
      * Sends the completion proof for helpOrderId. Status 200 shows a success toast and reloads the
-     * current page. Any other status shows the server's "message", else its "msg", else a generic
+     * first page. Any other status shows the server's "message", else its "msg", else a generic
      * retry text.
      */
     @Override
@@ -278,8 +284,8 @@ public class GulinIAcceptFragment extends Fragment implements MyTaskEditContentF
                     if (200 == jsonObject.getInt("status")) {
                         myOrderRecyclerViewAdapter.notifyDataSetChanged();
                         ToastUtil.show("提交成功，等待审核");
-                        // The reload uses the current pageNo, so the list is replaced only when
-                        // that is page 1.
+                        // The reload starts again from page 1, so the list is replaced.
+                        pageNo = 1;
                         getData();
                     } else {
                         if (jsonObject.has("message")) {
