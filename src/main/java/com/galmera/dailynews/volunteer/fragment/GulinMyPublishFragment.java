@@ -134,6 +134,9 @@ public class GulinMyPublishFragment extends Fragment  {
 
             @Override
             public void failure(String errorEvent) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         };
         HashMap<String, String> params = new HashMap<>();
@@ -184,7 +187,8 @@ public class GulinMyPublishFragment extends Fragment  {
                     }else if (list.get(position).equals("按发布时间倒序")){
                         timeType="2";
                     }
-                    // Reloads with the current pageNo and the new timeType.
+                    // Reloads from the first page with the new timeType.
+                    pageNo=1;
                     getData();
                     list.clear();
                 }
@@ -194,8 +198,11 @@ public class GulinMyPublishFragment extends Fragment  {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Runs on both hiding and showing, so every visibility change issues a request.
-        getData();
+        // Reloads from the first page each time the fragment is shown.
+        if (!hidden) {
+            pageNo=1;
+            getData();
+        }
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
