@@ -115,6 +115,9 @@ public boolean first=false;
     }
     public void getData(){
         first=true;
+        if (1==pageNo){
+            refreshLayout.setLoadmoreFinished(false);
+        }
         ResponsStringData responsStringData=new ResponsStringData() {
             @Override
             public void success(String data) {
@@ -135,6 +138,9 @@ e.printStackTrace();
 
             @Override
             public void failure(String errorEvent) {
+                if (pageNo>1){
+                    pageNo--;
+                }
             }
         };
         params.put("appId", LoginKeyUtil.getBizUserId());
@@ -163,6 +169,7 @@ if (integralDetailEvent.getType()==0){
 time=integralDetailEvent.getTime();
 // Before the first load, only the filter values are kept; getTime's load then uses them.
 if (first){
+    pageNo=1;
     getData();
 }
     }
@@ -222,6 +229,7 @@ time=year+"-"+(Integer.parseInt(monat)+1);
                refreshlayout.setLoadmoreFinished(false);
                // Cleared here as well as in bindData, so the rows stay empty if page 1 fails.
                list.clear();
+               integralDetailAdapter.notifyDataSetChanged();
                getData();
                refreshlayout.finishRefresh();
            }
