@@ -222,6 +222,9 @@ public class LoveRemitFragment extends Fragment implements SwipeRefreshLayout.On
         httpProxy.findAllBusinessPartnerList(map, new ResponsStringData() {
             @Override
             public void failure(String data) {
+                if (!TextUtils.equals(paybackForm,"0")){
+                    return;
+                }
                 if (mSwipeRefreshLayout!=null && index == 1){
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
@@ -231,6 +234,7 @@ public class LoveRemitFragment extends Fragment implements SwipeRefreshLayout.On
                     dataBeans.clear();
                     myTeamAdapter.setNewData(dataBeans);
                 }else {
+                    LoveRemitFragment.this.index = index - 1;
                     myTeamAdapter.loadMoreFail();
                 }
                 myTeamAdapter.notifyDataSetChanged();
@@ -238,6 +242,9 @@ public class LoveRemitFragment extends Fragment implements SwipeRefreshLayout.On
 
             @Override
             public void success(String data) {
+                if (!TextUtils.equals(paybackForm,"0")){
+                    return;
+                }
                 if (mSwipeRefreshLayout!=null && index == 1){
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
@@ -292,6 +299,9 @@ public class LoveRemitFragment extends Fragment implements SwipeRefreshLayout.On
         httpProxy.findAllLoveRemitByLabelId(map, new ResponsStringData() {
             @Override
             public void failure(String data) {
+                if (!TextUtils.equals(paybackForm, id)){
+                    return;
+                }
                 if (mSwipeRefreshLayout!=null && index == 1){
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
@@ -299,6 +309,7 @@ public class LoveRemitFragment extends Fragment implements SwipeRefreshLayout.On
                     dataBeans.clear();
                     myTeamAdapter.setNewData(dataBeans);
                 }else {
+                    LoveRemitFragment.this.index = index - 1;
                     myTeamAdapter.loadMoreFail();
                 }
                 myTeamAdapter.notifyDataSetChanged();
@@ -306,6 +317,9 @@ public class LoveRemitFragment extends Fragment implements SwipeRefreshLayout.On
 
             @Override
             public void success(String data) {
+                if (!TextUtils.equals(paybackForm, id)){
+                    return;
+                }
                 if (mSwipeRefreshLayout!=null && index == 1){
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
