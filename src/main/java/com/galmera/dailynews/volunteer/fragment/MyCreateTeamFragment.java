@@ -139,6 +139,7 @@ public class MyCreateTeamFragment extends Fragment implements SwipeRefreshLayout
                         if (index == 1) {
                             myTeamAdapter.setEmptyView(emptyView);
                         } else {
+                            MyCreateTeamFragment.this.index = index - 1;
                             myTeamAdapter.loadMoreFail();
                         }
                         myTeamAdapter.notifyDataSetChanged();
@@ -176,6 +177,8 @@ public class MyCreateTeamFragment extends Fragment implements SwipeRefreshLayout
                             // No rows on page 1 shows the empty view. No rows on a later page
                             // means the list is complete.
                             if (index == 1) {
+                                dataBeans.clear();
+                                myTeamAdapter.setNewData(dataBeans);
                                 myTeamAdapter.setEmptyView(emptyView);
                             } else {
                                 myTeamAdapter.loadMoreEnd();
@@ -245,7 +248,7 @@ public class MyCreateTeamFragment extends Fragment implements SwipeRefreshLayout
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // When the grant is missing, the call waits for the permission result and uses the
             // number stored above.
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CALL_PHONE},
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
                     REQUEST_CALL_PHONE_PERMISSION);
         } else {
             callPhone(this.contactPhone);
