@@ -136,6 +136,7 @@ public class MyJoinedTeamFragment extends Fragment implements SwipeRefreshLayout
                         if (index == 1) {
                             myTeamAdapter.setEmptyView(emptyView);
                         } else {
+                            MyJoinedTeamFragment.this.index = index - 1;
                             myTeamAdapter.loadMoreFail();
                         }
                         myTeamAdapter.notifyDataSetChanged();
@@ -173,6 +174,8 @@ public class MyJoinedTeamFragment extends Fragment implements SwipeRefreshLayout
                             // An empty page 1 shows the empty view. An empty later page signals
                             // the end of the list.
                             if (index == 1) {
+                                dataBeans.clear();
+                                myTeamAdapter.setNewData(dataBeans);
                                 myTeamAdapter.setEmptyView(emptyView);
                             } else {
                                 myTeamAdapter.loadMoreEnd();
@@ -239,7 +242,7 @@ public class MyJoinedTeamFragment extends Fragment implements SwipeRefreshLayout
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // If the grant is missing, dialling is deferred to the permission result, using the
             // number saved above.
-            ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CALL_PHONE},
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE},
                     REQUEST_CALL_PHONE_PERMISSION);
         } else {
             callPhone(this.contactPhone);
