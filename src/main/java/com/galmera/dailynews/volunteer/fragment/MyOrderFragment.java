@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -82,7 +83,8 @@ public class MyOrderFragment extends Fragment  implements PullToRefreshBase.OnRe
     }
     /**
      * Loads one page. Page 1 replaces the list and any later page is appended. Server errors,
-     * empty bodies and parse exceptions all show the empty view instead of the list.
+     * empty bodies and parse exceptions all show the empty view instead of the list; a failed
+     * request shows it only while no tasks are loaded.
      */
     private void findTypeList(final int page) {
         // Once a request has been made, filter events from onMessageEvent trigger a reload. Before
@@ -107,8 +109,10 @@ public class MyOrderFragment extends Fragment  implements PullToRefreshBase.OnRe
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void failure(String message) {
-                tv_no_task.setVisibility(View.VISIBLE);
-                recycler.setVisibility(View.GONE);
+                if (list.isEmpty()) {
+                    tv_no_task.setVisibility(View.VISIBLE);
+                    recycler.setVisibility(View.GONE);
+                }
                 recycler.onRefreshComplete();
 
             }
@@ -288,7 +292,7 @@ public class MyOrderFragment extends Fragment  implements PullToRefreshBase.OnRe
         Logger.e("onActivityResult","11111");
         // Only request code 125 is handled here. Each picked path becomes a SuggestPhoto of type
         // 2.
-        if(requestCode==125) {
+        if(requestCode==125 && data != null) {
             Logger.e("onActivityResult","22222");
             List<String> paths = Matisse.obtainPathResult(data);
             List<SuggestPhoto> addr_data = new ArrayList<>();
@@ -348,6 +352,18 @@ public class MyOrderFragment extends Fragment  implements PullToRefreshBase.OnRe
     public void onDetach() {
         super.onDetach();
         mListener = null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -417,12 +433,12 @@ public class MyOrderFragment extends Fragment  implements PullToRefreshBase.OnRe
 
         // The loaded count is compared with total, which is taken from the last non-empty page.
         // Once the count reaches total, only a toast is shown.
-        if (adapter.getItemCount() >= total) {
+        if (list.size() >= total) {
             ToastUtil.show("已加载全部任务");
             recycler.onRefreshComplete();
             return;
         }
-        if (total > adapter.getItemCount()) {
+        if (total > list.size()) {
             // The next page is asked for; pageCount takes it when it arrives.
             findTypeList(pageCount + 1);
         }
