@@ -194,7 +194,6 @@ public class MyTaskEditContentFragment extends DialogFragment implements View.On
 						filesParams.put("file" + msg.arg1, beforFile);
 					}
 					if (imgNum == 0) {
-						imageUrl = "";
 						UploadUtil uploadUtil = new UploadUtil(getContext());
 						uploadUtil.getPicPath(filesParams, new UploadUtil.PathCallBack() {
 							@Override
@@ -266,7 +265,7 @@ public class MyTaskEditContentFragment extends DialogFragment implements View.On
 					int count = 0;
 					for (MultiItemEntity entity : tuwens) {
 						// Items of type 2 are not counted; the plus item is, so with one image
-						// count is 2 and the picker allows up to 8.
+						// count is 2 and the picker allows up to 1.
 						if (entity.getItemType() == 2) continue;
 						count++;
 					}
@@ -276,7 +275,7 @@ public class MyTaskEditContentFragment extends DialogFragment implements View.On
 							.choose(MimeType.ofImage())
 							.countable(true)
 							.showSingleMediaType(true)
-							.maxSelectable(10 - count > 0 ? 10 - count : 1)
+							.maxSelectable(3 - count > 0 ? 3 - count : 1)
 							.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
 							.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
 							.thumbnailScale(0.85f)
