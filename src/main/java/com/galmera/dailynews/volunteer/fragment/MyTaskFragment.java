@@ -171,9 +171,11 @@ public class MyTaskFragment extends Fragment
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String msg) {
-                // Any failure shows the empty view, even when earlier pages are already loaded.
-                tv_no_task.setVisibility(View.VISIBLE);
-                recycler.setVisibility(View.GONE);
+                // A failure shows the empty view only when no tasks are loaded yet.
+                if (list.isEmpty()) {
+                    tv_no_task.setVisibility(View.VISIBLE);
+                    recycler.setVisibility(View.GONE);
+                }
                 recycler.onRefreshComplete();
             }
 
