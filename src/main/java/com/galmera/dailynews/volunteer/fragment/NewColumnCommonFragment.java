@@ -65,6 +65,7 @@ public class NewColumnCommonFragment extends BizListFragment {
     private int lastVisibleItem = 0;
     private int page= 1;
     private boolean isLoading = false;//是否正在加载中
+    private boolean isChainRunning = false;
     private boolean isNeedLoadMore = true;
     private String TAG = "NewColumnCommonFragment";
     static {
@@ -240,6 +241,7 @@ public class NewColumnCommonFragment extends BizListFragment {
         // Set to false again by the first callback in the chain, not when the whole chain has
         // finished.
         isLoading = true;
+        isChainRunning = true;
         if (mColum != null) {
             mColum.getColumnId();
         }
@@ -470,6 +472,7 @@ public class NewColumnCommonFragment extends BizListFragment {
             public void success(String json) {
                 // This is the last step of the chain, so nothing is started after it.
                 isLoading = false;
+                isChainRunning = false;
                 if (!TextUtils.isEmpty(json)) {
                     final PracticeHouseBean practiceHouseBean = new Gson().fromJson(json, PracticeHouseBean.class);
                     if (practiceHouseBean != null && practiceHouseBean.getData() != null && practiceHouseBean.getData().size() > 0) {
@@ -485,29 +488,21 @@ public class NewColumnCommonFragment extends BizListFragment {
                         rows.setPracticeHouseBeanData(newsList);
                         rows.setFileType(-10006);
                         datas.add(rows);
-                        // This is the only place in the chain that notifies the adapter, and it
-                        // happens only when practice houses come back non-empty. getActivity() is
-                        // null once the fragment is detached, so the redraw is skipped then.
-                        if (getActivity() != null) {
-                            getActivity().runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    notifyUI();
-                                }
-                            });
-                        }
                     } else {
                         isNeedLoadMore = false;
                     }
                 } else {
                     isNeedLoadMore = false;
                 }
-
+                // The last step of the chain notifies the adapter in every outcome.
+                postNotifyUI();
             }
 
             @Override
             public void failure(String json) {
                 isLoading = false;
+                isChainRunning = false;
+                postNotifyUI();
             }
         };
         HashMap<String, String> map_1 = new HashMap<>();
@@ -515,6 +510,18 @@ public class NewColumnCommonFragment extends BizListFragment {
         // The type value is sent exactly as written.
         map_1.put("type", "所");
         ConfigureUtil.httpProxy.PracticeHouse(map_1, reponseData_PracticeHouse);
+    }
+
+    private void postNotifyUI() {
+        // getActivity() is null once the fragment is detached, so the redraw is skipped then.
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    notifyUI();
+                }
+            });
+        }
     }
 
     /**
@@ -556,6 +563,7 @@ public class NewColumnCommonFragment extends BizListFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden || isChainRunning) return;
         datas.clear();
         initData();
     }
