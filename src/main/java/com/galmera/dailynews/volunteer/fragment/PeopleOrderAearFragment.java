@@ -78,6 +78,7 @@ public class PeopleOrderAearFragment extends DialogFragment {
                         wheelView1.setVisibility(View.VISIBLE);
                         wheelView1.setAdapter(new ArrayWheelAdapter<>(data));
                         start = data.get(0);
+                        orgId = String.valueOf(datas1.get(0).getId());
                         // A first entry named "乡镇" queries with an empty pId instead of its own
                         // id.
                         if (datas1.get(0).getName().equals("乡镇")) {
@@ -87,11 +88,13 @@ public class PeopleOrderAearFragment extends DialogFragment {
                         }
                     }
                 } catch (JsonSyntaxException e) {
+                    ToastUtil.show(e.getMessage());
                 }
             }
 
             @Override
             public void failure(String filureMsg) {
+                ToastUtil.show(filureMsg);
             }
         });
     }
@@ -129,8 +132,9 @@ public class PeopleOrderAearFragment extends DialogFragment {
                             end = datas2.get(0).getName();
                             orgId=datas2.get(0).getId();
                         } else {
-                            // When there are no children, the wheel hides and end keeps its
-                            // previous value. orgId stays the town id set on selection.
+                            // When there are no children, the wheel hides and end is cleared.
+                            // orgId stays the town id set on selection.
+                            end = "";
                             wheelView2.setVisibility(View.GONE);
                         }
                     }
