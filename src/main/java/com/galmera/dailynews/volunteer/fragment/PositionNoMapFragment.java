@@ -94,10 +94,10 @@ public class PositionNoMapFragment extends Fragment {
             areaNmaes = mAddressStr;
         }
         try {
-            // UTF-8 is always supported, so the catch branch does not run in practice. A "+" in
-            // the address decodes to a space.
+            // A "+" in the address decodes to a space. A "%" without two hex digits after it
+            // fails to decode and leaves the address empty.
             areaNmaes = URLDecoder.decode(areaNmaes, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             areaNmaes = "";
         }
@@ -109,9 +109,9 @@ public class PositionNoMapFragment extends Fragment {
         Uri uri = null;
         if ("baidu".equals(type)) {
             // 百度导航
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + areaNmaes);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(areaNmaes));
         } else if ("gaode".equals(type)) {
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + areaNmaes + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(areaNmaes) + "&dev=0");
         }
         intent.setData(uri);
         startActivity(intent);
@@ -248,6 +248,7 @@ public class PositionNoMapFragment extends Fragment {
         if (index == 1) {
             adapter.setEmptyView(emptyView);
         } else {
+            index--;
             adapter.loadMoreFail();
         }
     }
