@@ -152,7 +152,7 @@ public class PracticePositionSmallFragment extends Fragment {
                             }
                         }
                     }
-                } catch (JsonSyntaxException e) {
+                } catch (JsonSyntaxException | NumberFormatException e) {
                 }
             }
 
@@ -194,10 +194,26 @@ public class PracticePositionSmallFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
         if (mLocationClient != null) {
             mLocationClient.stop();
         }
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
+        mMapView.onDestroy();
+        super.onDestroyView();
     }
 }
