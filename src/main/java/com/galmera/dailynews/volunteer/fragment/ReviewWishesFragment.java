@@ -103,25 +103,26 @@ public class ReviewWishesFragment extends DialogFragment {
         if(!"43".equals(HttpRequest.getAreaId())){
             edit_text_integral.setFocusable(false);
         }
-        // An empty credits field only shows a toast and leaves jifen as it was. The request is
+        // An empty credits field only shows a toast and clears jifen. The request is
         // sent only when both jifen and appid are non-null.
         tv_ok.setOnClickListener(v -> {
             if (TextUtils.isEmpty(edit_text_integral.getText())) {
                 Toast.makeText(requireContext(), "请输入积分", Toast.LENGTH_LONG).show();
+                jifen = null;
             } else {
                 jifen = edit_text_integral.getText().toString();
             }
             if (TextUtils.isEmpty(edit_text_pinned.getText())) {
-                // An empty days field means no pinning. topSettingDay is then passed unchanged,
-                // possibly null.
+                // An empty days field means no pinning. topSettingDay is then passed as null.
                 topSetting = "0";
+                topSettingDay = null;
             } else {
                 topSetting = "1";
                 topSettingDay = edit_text_pinned.getText().toString();
             }
             if (topSetting.equals("1")){
                 // Pinning days must be 1 to 7: "7" is sent, while "0" or "8" only shows the toast.
-                if (Integer.valueOf(topSettingDay) > 0 && Integer.valueOf(topSettingDay) < 8){
+                if (topSettingDay.matches("0*[1-7]")){
                     if (appid != null && jifen != null)
                         checkAppProblemHelp(jifen, appid, "1", null, topSetting, topSettingDay);
                 }else {
