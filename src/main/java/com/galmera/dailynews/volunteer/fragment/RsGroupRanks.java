@@ -2,6 +2,7 @@ package com.galmera.dailynews.volunteer.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,6 +134,8 @@ public class RsGroupRanks extends Fragment implements PullToRefreshBase.OnRefres
                 }
                 data.get(position).setIsclick(true);
                 type = data.get(position).getType();
+                pageNo = 1;
+                lastPage = false;
                 getVolunteerRank();
                 teamAllTypeAdapter.notifyDataSetChanged();
             }
@@ -199,16 +202,25 @@ public class RsGroupRanks extends Fragment implements PullToRefreshBase.OnRefres
         map.put("type", type + "");
         map.put("limit", pageSize + "");
         String params = "params=" + map;
+        final String reqType = type;
+        final int reqPage = pageNo;
         ResponsStringData rankCallback = new ResponsStringData() {
             @Override
             public void failure(String msg) {
                 ToastUtil.show(msg);
+                mRecycleView.onRefreshComplete();
+                if (TextUtils.equals(reqType, type) && reqPage == pageNo && pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @SuppressLint("SetTextI18n")
             @Override
             public void success(String jsonData) {
                 String jsonLog = "jsonData4=" + jsonData;
+                if (!TextUtils.equals(reqType, type)) {
+                    return;
+                }
 
                 try {
                     RSRankYearsBean bean = gson.fromJson(jsonData, RSRankYearsBean.class);
@@ -232,6 +244,7 @@ public class RsGroupRanks extends Fragment implements PullToRefreshBase.OnRefres
                             mRecycleView.setVisibility(View.GONE);
                             emptyLayout.setVisibility(View.VISIBLE);
                         } else {
+                            lastPage = true;
                             ToastUtil.show("暂无更多数据");
                         }
                     }
