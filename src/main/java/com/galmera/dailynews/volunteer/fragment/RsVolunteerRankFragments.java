@@ -123,8 +123,13 @@ public class RsVolunteerRankFragments extends Fragment implements PullToRefreshB
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String msg) {
-                // A failure only dismisses the dialog. No message is shown.
+                // A failure dismisses the dialog, ends the refresh, restores the page number and
+                // shows a message.
                 cancleDialog();
+                mRecycleView.onRefreshComplete();
+                if (pageNo > 1)
+                    pageNo--;
+                ToastUtil.show("加载失败");
             }
 
             @SuppressLint("SetTextI18n")
@@ -160,6 +165,8 @@ public class RsVolunteerRankFragments extends Fragment implements PullToRefreshB
                             }
 
                         }
+                    } else {
+                        failure(jsonData);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -191,6 +198,7 @@ public class RsVolunteerRankFragments extends Fragment implements PullToRefreshB
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // With no network, nothing is requested and pageNo is left unchanged.
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE){
+            mRecycleView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
@@ -203,6 +211,7 @@ public class RsVolunteerRankFragments extends Fragment implements PullToRefreshB
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()) == NetWorkUtil.NetworkType.NONE){
+            mRecycleView.onRefreshComplete();
             ToastUtil.show("暂无网络访问，请检查网络");
             return;
         }
