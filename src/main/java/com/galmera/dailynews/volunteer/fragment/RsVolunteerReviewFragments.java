@@ -84,6 +84,10 @@ public class RsVolunteerReviewFragments extends Fragment implements PullToRefres
             public void failure(String s) {
                 cancleDialog();
                 emptyLayout.setVisibility(View.VISIBLE);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                mRecycleView.onRefreshComplete();
             }
 
             @SuppressLint("SetTextI18n")
@@ -122,7 +126,7 @@ public class RsVolunteerReviewFragments extends Fragment implements PullToRefres
                         mRecycleView.onRefreshComplete();
                     } else if ("200".equals(statusCode) && mParam1.equals("6")) {
                         AppAuthorityBean2 mAppauthorityBean = gson.fromJson(jsonData, AppAuthorityBean2.class);
-                        if (mAppauthorityBean.data.isEmpty()) {
+                        if (mAppauthorityBean.data.isEmpty() && (pageNo == 1 || list.isEmpty())) {
                             emptyLayout.setVisibility(View.VISIBLE);
                         } else {
                             emptyLayout.setVisibility(View.GONE);
@@ -137,8 +141,9 @@ public class RsVolunteerReviewFragments extends Fragment implements PullToRefres
                         }
                         list.addAll(mlist);
                         adapter.notifyDataSetChanged();
+                        mRecycleView.onRefreshComplete();
                     } else {
-                        emptyLayout.setVisibility(View.VISIBLE);
+                        failure(jsonData);
                     }
                 } catch (Exception e) {
                     // Bad JSON, a missing "status" or a null data object all land here. failure()
@@ -305,6 +310,7 @@ public class RsVolunteerReviewFragments extends Fragment implements PullToRefres
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()).equals(NetWorkUtil.NetworkType.NONE)) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            refreshView.onRefreshComplete();
             return;
         }
         if (!lastPage) {
