@@ -71,6 +71,10 @@ public class RsVolunteerTeamRankFragment extends Fragment implements PullToRefre
             @Override
             public void failure(String s) {
                 cancleDialog();
+                mRecycleView.onRefreshComplete();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @SuppressLint("SetTextI18n")
@@ -80,8 +84,8 @@ public class RsVolunteerTeamRankFragment extends Fragment implements PullToRefre
                 try {
                     JSONObject data = new JSONObject(jsonData);
                     String statusCode = data.getString("status");
-                    // Any other status leaves the list and views as they were. Only the dialog is
-                    // closed.
+                    // Any other status leaves the list and views as they were. Only the dialog and
+                    // the refresh indicator are closed.
                     if ("200".equals(statusCode)) {
                         List<RsVolunteerTeamTimeRanBean> lisfs = new Gson().fromJson(data.getString("data"), new TypeToken<List<RsVolunteerTeamTimeRanBean>>(){}.getType());
                         // A null or empty page 1 hides the header and the list and shows the empty
@@ -105,10 +109,12 @@ public class RsVolunteerTeamRankFragment extends Fragment implements PullToRefre
                                 ToastUtil.show("暂无更多数据");
                             }
                         }
+                    } else {
+                        mRecycleView.onRefreshComplete();
                     }
                 } catch (Exception e) {
-                    // Parse errors are logged and passed to failure(), which only closes the
-                    // dialog.
+                    // Parse errors are logged and passed to failure(), which closes the dialog and
+                    // the refresh indicator and steps a later page back.
                     e.printStackTrace();
                     failure(e.getMessage());
                 }
@@ -176,6 +182,7 @@ public class RsVolunteerTeamRankFragment extends Fragment implements PullToRefre
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()).equals(NetWorkUtil.NetworkType.NONE)) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            mRecycleView.onRefreshComplete();
             return;
         }
         lastPage = false;
@@ -188,6 +195,7 @@ public class RsVolunteerTeamRankFragment extends Fragment implements PullToRefre
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         if (NetWorkUtil.getNetStatus(getContext()).equals(NetWorkUtil.NetworkType.NONE)) {
             ToastUtil.show("暂无网络访问，请检查网络");
+            mRecycleView.onRefreshComplete();
             return;
         }
         if (!lastPage) {
