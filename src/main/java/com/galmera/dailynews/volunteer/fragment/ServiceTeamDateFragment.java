@@ -91,7 +91,7 @@ public class ServiceTeamDateFragment extends DialogFragment {
                 }, mYear, mMonth, mDay);
         // ca holds the moment of onCreate, so days before today cannot be picked.
         dialog.getDatePicker().setMinDate(ca.getTimeInMillis());
-        dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
