@@ -84,7 +84,7 @@ public class ServiceTeamTimeFragment extends DialogFragment {
                     }
                 }, selectHourOfDay, selectMinute, true);
         // Back and outside taps are ignored, so only the dialog's own buttons close it.
-        dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
