@@ -2,6 +2,7 @@ package com.galmera.dailynews.volunteer.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,9 +88,13 @@ public class StudyHallFragment extends Fragment implements SwipeRefreshLayout.On
         map.put("id", id);
         map.put("pageNo", String.valueOf(index));
         map.put("pageSize", String.valueOf(pageSize));
+        final String requestId = id;
         httpProxy.findAllStudyHallByLabelId(map, new ResponsStringData() {
             @Override
             public void failure(String msg) {
+                if (!TextUtils.equals(requestId, typeId)) {
+                    return;
+                }
                 if (mSwipeRefreshLayout != null && index == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
@@ -99,6 +104,7 @@ public class StudyHallFragment extends Fragment implements SwipeRefreshLayout.On
                     dataBeans.clear();
                     myTeamAdapter.setNewData(dataBeans);
                 } else {
+                    StudyHallFragment.this.index = index - 1;
                     myTeamAdapter.loadMoreFail();
                 }
                 myTeamAdapter.notifyDataSetChanged();
@@ -106,6 +112,9 @@ public class StudyHallFragment extends Fragment implements SwipeRefreshLayout.On
 
             @Override
             public void success(String json) {
+                if (!TextUtils.equals(requestId, typeId)) {
+                    return;
+                }
                 if (mSwipeRefreshLayout != null && index == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
