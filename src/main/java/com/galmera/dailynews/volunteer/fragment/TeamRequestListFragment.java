@@ -150,11 +150,14 @@ public class TeamRequestListFragment extends Fragment implements PullToRefreshBa
      */
     private void loadDatas() {
 
-        // Sends the page number, page size and optional name filter as strings. On failure nothing
-        // changes, so the rows and lastPage stay as they were.
+        // Sends the page number, page size and optional name filter as strings. On failure a later
+        // page number steps back; the rows and lastPage stay as they were.
         httpProxy.volunteerTeamList(pageNo+"",pageSize+"",name,null, new ResponsJsonObjectData<TeamList>() {
             @Override
             public void failure(String s) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
@@ -285,7 +288,7 @@ public class TeamRequestListFragment extends Fragment implements PullToRefreshBa
         // 检查是否具有拨打电话的权限
         if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // 如果没有权限，向用户请求权限
-            ActivityCompat.requestPermissions(requireActivity(),
+            requestPermissions(
                     new String[]{android.Manifest.permission.CALL_PHONE},
                     REQUEST_CALL_PHONE_PERMISSION);
         } else {
