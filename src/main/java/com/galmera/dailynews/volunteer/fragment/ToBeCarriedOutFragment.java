@@ -96,10 +96,11 @@ public class ToBeCarriedOutFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BrandDetailsBean.DataBean bean) {
-        // A null title is ignored and the previous filter stays. A non-null one reloads with the
-        // current page value.
+        // A null title is ignored and the previous filter stays. A non-null one reloads from the
+        // first page.
         if (bean.getTitle() != null) {
             title = bean.getTitle();
+            page = 1;
             getData();
         }
     }
@@ -107,7 +108,7 @@ public class ToBeCarriedOutFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered so onEvent can receive title changes; onDestroy unregisters it.
+        // Registered so onEvent can receive title changes; onDestroyView unregisters it.
         EventBusHelper.getDefault().register(this);
         emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_record_history,null);
         refreshLayout = view.findViewById(R.id.refreshLayout);
@@ -157,9 +158,13 @@ public class ToBeCarriedOutFragment extends BaseFragment {
     }
 
     public void getData() {
+        final int requestedPage = page;
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void failure(String s) {
+                if (requestedPage > 1 && page == requestedPage) {
+                    page--;
+                }
             }
 
             @Override
@@ -218,9 +223,14 @@ public class ToBeCarriedOutFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventBusHelper.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
 
     }
 }
