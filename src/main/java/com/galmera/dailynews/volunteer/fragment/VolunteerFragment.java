@@ -141,8 +141,13 @@ public class VolunteerFragment extends Fragment {
                             VolunteerInfoBean data = gson.fromJson(jsonObject.getString("data"), listType);
                             // Only an appCheck value of "1" sets isTeam. Parse errors and failures
                             // leave it unchanged.
-                            if (TextUtils.equals(data.getAppCheck(), "1")) {
+                            if (!isTeam && TextUtils.equals(data.getAppCheck(), "1")) {
                                 isTeam = true;
+                                MyTaskBean reviewBean = new MyTaskBean();
+                                reviewBean.setName("审核中心");
+                                reviewBean.setId("4");
+                                typeList.add(reviewBean);
+                                initColoumFragment(typeList);
                             }
                         }
                     }
@@ -505,6 +510,7 @@ public class VolunteerFragment extends Fragment {
         httpProxy = new HttpProxy();
         initView(view);
         initData();
+        findVolunteer();
         return view;
     }
 
