@@ -1,6 +1,7 @@
 package com.galmera.dailynews.volunteer.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,11 +90,15 @@ public class VolunteerRankPeopleFragment extends Fragment implements SwipeRefres
                 if (mSwipeRefreshLayout != null && index == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                if (!TextUtils.equals(typeId, VolunteerRankPeopleFragment.this.typeId) || index != VolunteerRankPeopleFragment.this.index) {
+                    return;
+                }
                 // A failed first page shows the empty view. A failed later page lets the adapter
                 // mark load-more as failed.
                 if (index == 1) {
                     myTeamAdapter.setEmptyView(emptyView);
                 } else {
+                    VolunteerRankPeopleFragment.this.index = index - 1;
                     myTeamAdapter.loadMoreFail();
                 }
                 myTeamAdapter.notifyDataSetChanged();
@@ -103,6 +108,9 @@ public class VolunteerRankPeopleFragment extends Fragment implements SwipeRefres
             public void success(String data) {
                 if (mSwipeRefreshLayout != null && index == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
+                }
+                if (!TextUtils.equals(typeId, VolunteerRankPeopleFragment.this.typeId) || index != VolunteerRankPeopleFragment.this.index) {
+                    return;
                 }
                 VolunteerRankBean volunteerRank = gson.fromJson(data, new TypeToken<VolunteerRankBean>() {
                 }.getType());
@@ -128,6 +136,8 @@ public class VolunteerRankPeopleFragment extends Fragment implements SwipeRefres
                     // An empty first page shows the empty view. An empty later page just ends
                     // load-more.
                     if (index == 1) {
+                        dataBeans.clear();
+                        myTeamAdapter.setNewData(dataBeans);
                         myTeamAdapter.setEmptyView(emptyView);
                     } else {
                         myTeamAdapter.loadMoreEnd();
@@ -181,8 +191,8 @@ public class VolunteerRankPeopleFragment extends Fragment implements SwipeRefres
         myTeamAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Advances the page before requesting it, so index always names the last page
-                // asked for.
+                // Advances the page before requesting it, so index names the page asked for
+                // until that request fails.
                 index = index + 1;
                 loadData(typeId, index, pageSize);
             }
