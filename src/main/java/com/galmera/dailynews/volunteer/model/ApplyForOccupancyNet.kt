@@ -10,6 +10,7 @@ import com.galmera.dailynews.volunteer.bean.Data
 import com.galmera.dailynews.volunteer.bean.PhoneGroupsBean
 import com.galmera.net.YDNetCallback
 import com.galmera.net.YDNetUtils
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import kotlin.coroutines.resume
@@ -55,7 +56,7 @@ object ApplyForOccupancyNet {
      */
     suspend fun getPhoneGroups(map: Map<String, String>): List<Data>? {
         // Resolves to the group list only when the body is non-empty and its status is 200. An
-        // empty body, any other status or a network failure all give null.
+        // empty or unreadable body, any other status or a network failure all give null.
         return suspendCancellableCoroutine { continuation ->
             YDNetUtils.getInstance().get(YDHttpUrl.getInstance().phoneGroups,
                 map, object : YDNetCallback {
@@ -68,14 +69,18 @@ object ApplyForOccupancyNet {
                             continuation.resume(null)
                             return
                         }
-                        val phoneGroupsBean = Gson().fromJson<PhoneGroupsBean>(
-                            result,
-                            object : TypeToken<PhoneGroupsBean>() {
+                        val phoneGroupsBean = try {
+                            Gson().fromJson<PhoneGroupsBean>(
+                                result,
+                                object : TypeToken<PhoneGroupsBean>() {
 
-                            }.type
-                        )
-                        if (phoneGroupsBean.status == 200) {
-                            continuation.resume(phoneGroupsBean.data)
+                                }.type
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
+                        if (phoneGroupsBean?.status == 200) {
+                            continuation.resume(phoneGroupsBean?.data)
                         }else{
                             continuation.resume(null)
                         }
@@ -103,15 +108,19 @@ object ApplyForOccupancyNet {
                             return
                         }
                         "result$result".showLog()
-                        val jsonObject = JSONObject(result)
-                        // getString coerces a numeric value to text, so both 200 and "200" in the
-                        // body match the comparison below.
-                        val status = jsonObject.getString("status")
-                        if (status == "200") {
-                            continuation.resume("true")
-                        } else {
-                            val message = jsonObject.getString("message")
-                            ToastUtil.show(message)
+                        try {
+                            val jsonObject = JSONObject(result)
+                            // getString coerces a numeric value to text, so both 200 and "200" in the
+                            // body match the comparison below.
+                            val status = jsonObject.getString("status")
+                            if (status == "200") {
+                                continuation.resume("true")
+                            } else {
+                                val message = jsonObject.getString("message")
+                                ToastUtil.show(message)
+                                continuation.resume(null)
+                            }
+                        } catch (e: JSONException) {
                             continuation.resume(null)
                         }
                     }
