@@ -20,14 +20,18 @@ object XQMessageBoardNet {
                         it.resume(null)
                     else {
                         val gson = Gson()
-                        val bean = gson.fromJson<OpinionsSolicitationBean>(
-                            result,
-                            object : TypeToken<OpinionsSolicitationBean>() {}.type
-                        )
+                        val bean = try {
+                            gson.fromJson<OpinionsSolicitationBean>(
+                                result,
+                                object : TypeToken<OpinionsSolicitationBean>() {}.type
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
                         // Only status 200 yields data; any other status is reported as null, the
                         // same as a failed request.
-                        when (bean.status) {
-                            200 -> it.resume(bean.data)
+                        when (bean?.status) {
+                            200 -> it.resume(bean?.data)
                             else -> it.resume(null)
                         }
                     }
