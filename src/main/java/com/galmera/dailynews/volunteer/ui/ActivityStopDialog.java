@@ -60,7 +60,7 @@ public class ActivityStopDialog extends Dialog {
     }
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     @Override
