@@ -39,7 +39,7 @@ public class AdvImageTypeTextDialog extends Dialog {
     }
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     @Override
