@@ -84,7 +84,7 @@ public class TagUpdateTypeRsDialog extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     @Override
