@@ -73,7 +73,7 @@ public class TiShiTypeDialog extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     @Override
