@@ -72,7 +72,7 @@ public class TiShiTypeRsDialogs extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     @Override
