@@ -23,11 +23,12 @@ public class TiShiTypeRsDialogss extends Dialog {
 
     public TiShiTypeRsDialogss(Context context) {
         super(context);
+        this.context = context;
     }
 
     /**
-     * Only this constructor stores the context that the cancel click hands to the registration
-     * screen. The other constructors leave it null.
+     * Stores the context that the cancel click hands to the registration screen, as the other
+     * constructors do.
      */
     public TiShiTypeRsDialogss(Context context, int themeResId) {
         super(context, themeResId);
@@ -37,6 +38,7 @@ public class TiShiTypeRsDialogss extends Dialog {
 
     public TiShiTypeRsDialogss(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     /**
@@ -87,7 +89,7 @@ public class TiShiTypeRsDialogss extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     @Override
