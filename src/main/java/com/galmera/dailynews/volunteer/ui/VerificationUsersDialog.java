@@ -311,9 +311,9 @@ public class VerificationUsersDialog extends Dialog {
                         cancel();
                         RealNameActivity.getInstance(activity, 1);
                     } else {
-                        // Reads the phone field again when the reply arrives rather than using the
-                        // phone argument, so an edit made during the request is what gets synced.
-                        syncVolunteerPhoneByAppId(et_mobile.getText().toString());
+                        // Syncs the phone the code was checked against, not the field's current
+                        // text.
+                        syncVolunteerPhoneByAppId(phone);
                     }
                 }
             }
@@ -396,7 +396,7 @@ public class VerificationUsersDialog extends Dialog {
 
     @Override
     public void setTitle(CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     public TextView getTitle() {
