@@ -78,7 +78,7 @@ public class VolInfoSyncDialog extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
 }
