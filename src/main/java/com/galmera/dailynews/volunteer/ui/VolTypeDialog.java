@@ -51,7 +51,7 @@ public class VolTypeDialog extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     public TextView getTitle() {
