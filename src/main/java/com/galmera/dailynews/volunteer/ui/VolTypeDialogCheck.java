@@ -53,7 +53,7 @@ public class VolTypeDialogCheck extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     public TextView getTx_cancel() {
