@@ -78,7 +78,7 @@ public class VolTypeDialogChecks extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     /**
