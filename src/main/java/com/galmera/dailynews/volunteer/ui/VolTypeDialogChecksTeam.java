@@ -78,7 +78,7 @@ public class VolTypeDialogChecksTeam extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     public TextView getTx_cancel() {
