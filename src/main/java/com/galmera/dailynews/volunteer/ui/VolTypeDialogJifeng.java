@@ -47,7 +47,7 @@ public class VolTypeDialogJifeng extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     public TextView getTx_cancel() {
