@@ -48,7 +48,7 @@ public class VolunteerTypeDialog extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     public void setLl_volunteer_teams(LinearLayout ll_volunteer_teams) {
