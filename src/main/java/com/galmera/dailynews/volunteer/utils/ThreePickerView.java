@@ -324,13 +324,11 @@ public class ThreePickerView {
                                         showThreeChoiceView(mTv);
 
                                         if (registerNewInterface != null) {
-                                            // Level 2 is always requested for this fixed name, not
-                                            // for the first entry of datas1. Wheel 2 can therefore
-                                            // start with children of an item other than the one
-                                            // wheel 1 shows.
-                                            findThreeRegionListInterface(2, "北京市", registerNewInterface);
+                                            // Level 2 is requested for the first entry of datas1,
+                                            // the item wheel 1 starts on.
+                                            findThreeRegionListInterface(2, datas1.get(0).getCityName(), registerNewInterface);
                                         } else {
-                                            findThreeRegionList(2, "北京市");
+                                            findThreeRegionList(2, datas1.get(0).getCityName());
                                         }
                                     }
                                     if (type == 2) {
