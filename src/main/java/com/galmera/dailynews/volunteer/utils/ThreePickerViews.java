@@ -310,9 +310,9 @@ public class ThreePickerViews {
                                         // pvOptions exists for that response.
                                         showThreeChoiceView(ThreePickerViews.this.mTv); // 绘制级联Dialog
                                         if (registerNewInterface != null)
-                                            findThreeRegionListInterface(2, "北京市",registerNewInterface);
+                                            findThreeRegionListInterface(2, datas1.get(0).getCityName(),registerNewInterface);
                                         else
-                                            findThreeRegionList(2, "北京市");
+                                            findThreeRegionList(2, datas1.get(0).getCityName());
                                     }
 
                                     if (type == 2) { // 第二级(市县）
