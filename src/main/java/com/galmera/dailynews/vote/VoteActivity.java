@@ -57,6 +57,8 @@ public class VoteActivity extends BasicActivity {
         // manager and the ButterKnife-bound tabs must be set before switchVote(), which uses both.
         // The launch tab is selected on start.
         manager = getSupportFragmentManager();
+        voteFragment = (VoteFragment) manager.findFragmentByTag("vote_launch");
+        voteFragment_in = (VoteFragment) manager.findFragmentByTag("vote_in");
         switchVote(CLICK_LAUNCH);
     }
 
@@ -94,7 +96,7 @@ public class VoteActivity extends BasicActivity {
             tv_vote_in.setTextColor(getResources().getColor(R.color.textTitle));
             if (voteFragment == null) {
                 voteFragment = VoteFragment.getInstance(1);
-                ft.add(R.id.mFrameLayout, voteFragment);
+                ft.add(R.id.mFrameLayout, voteFragment, "vote_launch");
             } else {
                 ft.show(voteFragment);
             }
@@ -105,7 +107,7 @@ public class VoteActivity extends BasicActivity {
             tv_vote_in.setTextColor(getResources().getColor(R.color.item_white));
             if (voteFragment_in == null) {
                 voteFragment_in = VoteFragment.getInstance(2);
-                ft.add(R.id.mFrameLayout, voteFragment_in);
+                ft.add(R.id.mFrameLayout, voteFragment_in, "vote_in");
             } else {
                 ft.show(voteFragment_in);
             }
