@@ -109,6 +109,9 @@ public abstract class VoteAdapter extends BaseRecyclerViewAdapter<VoteEntity> {
         ((TextView) holder.getView(R.id.tv_vote_date)).setText(App.getInstance().getResources().getString(R.string.main_time_2) +start_date+"-"+end_date);
         TextView tv_step = (TextView) holder.getView(R.id.tv_step);
 
+        tv_stop.setVisibility(View.VISIBLE);
+        tv_watch.setVisibility(View.VISIBLE);
+        tv_step.setVisibility(View.VISIBLE);
         VoteUtil.setStep(mContext,tv_step,bean.getStrStatus());
 
         // Ended votes, and every list with type other than 1, hide stop, watch and step and use
@@ -129,6 +132,8 @@ public abstract class VoteAdapter extends BaseRecyclerViewAdapter<VoteEntity> {
                     }
                 });
             }
+        } else {
+            ll_watch.setOnClickListener(null);
         }
 
         if (!tv_delete.hasOnClickListeners()) {
