@@ -235,7 +235,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         String addressNew = "";
         try {
             addressNew = URLDecoder.decode(address, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         if ("mo".equals(addressNew)) {
@@ -244,9 +244,9 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         Intent intent = new Intent();
         Uri uri = null;
         if ("baidu".equals(type)) {
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + addressNew);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(addressNew));
         } else if ("gaode".equals(type)) {
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + addressNew + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(addressNew) + "&dev=0");
         }
         intent.setData(uri);
         startActivity(intent);
