@@ -20,8 +20,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Each call wraps one callback request in a suspending function. It resumes with null on failure,
- * on an empty body, on a status other than 200 or on null data, so callers cannot tell these cases
- * apart.
+ * on an empty or unreadable body, on a status other than 200 or on null data, so callers cannot
+ * tell these cases apart.
  */
 object ProCenterNet {
 
@@ -99,11 +99,11 @@ object ProCenterNet {
                     } else {
                         // The TypeToken keeps the generic type of NetBaseEntity's data, so Gson
                         // builds a ContentReviewInfo instead of a generic map.
-                        val obj: NetBaseEntity<ContentReviewInfo> = GsonUtils.fromJson(result,
-                                object : TypeToken<NetBaseEntity<ContentReviewInfo>>() {}.type)
+                        val obj: NetBaseEntity<ContentReviewInfo>? = try { GsonUtils.fromJson(result,
+                                object : TypeToken<NetBaseEntity<ContentReviewInfo>>() {}.type) } catch (e: Exception) { null }
                         // Both the envelope status and a non-null data are required. A 200 with no
                         // data still yields null.
-                        if (obj.status == 200 && obj.data != null) {
+                        if (obj?.status == 200 && obj.data != null) {
                             cont.resume(obj.data)
                         } else {
                             cont.resume(null)
@@ -160,9 +160,9 @@ object ProCenterNet {
 
                         cont.resume(null)
                     } else {
-                        val obj: NetBaseEntity<ContentReviewInfo2> = GsonUtils.fromJson(result,
-                                object : TypeToken<NetBaseEntity<ContentReviewInfo2>>() {}.type)
-                        if (obj.status == 200 && obj.data != null) {
+                        val obj: NetBaseEntity<ContentReviewInfo2>? = try { GsonUtils.fromJson(result,
+                                object : TypeToken<NetBaseEntity<ContentReviewInfo2>>() {}.type) } catch (e: Exception) { null }
+                        if (obj?.status == 200 && obj.data != null) {
                             cont.resume(obj.data)
                         } else {
                             cont.resume(null)
@@ -189,9 +189,9 @@ object ProCenterNet {
                     if (result.isNullOrEmpty()) {
                         cont.resume(null)
                     } else {
-                        val obj: NetBaseEntity<List<ContentTypeInfo>> = GsonUtils.fromJson(result,
-                                object : TypeToken<NetBaseEntity<List<ContentTypeInfo>>>() {}.type)
-                        if (obj.status == 200 && obj.data != null) {
+                        val obj: NetBaseEntity<List<ContentTypeInfo>>? = try { GsonUtils.fromJson(result,
+                                object : TypeToken<NetBaseEntity<List<ContentTypeInfo>>>() {}.type) } catch (e: Exception) { null }
+                        if (obj?.status == 200 && obj.data != null) {
                             cont.resume(obj.data)
                         } else {
                             cont.resume(null)
@@ -217,9 +217,9 @@ object ProCenterNet {
                     if (result.isNullOrEmpty()) {
                         cont.resume(null)
                     } else {
-                        val obj: NetBaseEntity<List<ContentTypeInfo>> = GsonUtils.fromJson(result,
-                            object : TypeToken<NetBaseEntity<List<ContentTypeInfo>>>() {}.type)
-                        if (obj.status == 200 && obj.data != null) {
+                        val obj: NetBaseEntity<List<ContentTypeInfo>>? = try { GsonUtils.fromJson(result,
+                            object : TypeToken<NetBaseEntity<List<ContentTypeInfo>>>() {}.type) } catch (e: Exception) { null }
+                        if (obj?.status == 200 && obj.data != null) {
                             cont.resume(obj.data)
                         } else {
                             cont.resume(null)
@@ -249,8 +249,8 @@ object ProCenterNet {
                     if (result.isNullOrEmpty()) {
                         cont.resume(null)
                     } else {
-                        val obj: NetBaseEntity<Data> = GsonUtils.fromJson(result, object : TypeToken<NetBaseEntity<Data>>() {}.type)
-                        if (obj.status == 200 && obj.data != null) {
+                        val obj: NetBaseEntity<Data>? = try { GsonUtils.fromJson(result, object : TypeToken<NetBaseEntity<Data>>() {}.type) } catch (e: Exception) { null }
+                        if (obj?.status == 200 && obj.data != null) {
                             cont.resume(obj.data)
                         } else {
                             cont.resume(null)
@@ -276,8 +276,8 @@ object ProCenterNet {
                     if (result.isNullOrEmpty()) {
                         cont.resume(null)
                     } else {
-                        val obj: NetBaseEntity<StrategyInfo> = GsonUtils.fromJson(result, object : TypeToken<NetBaseEntity<StrategyInfo>>() {}.type)
-                        if (obj.status == 200 && obj.data != null) {
+                        val obj: NetBaseEntity<StrategyInfo>? = try { GsonUtils.fromJson(result, object : TypeToken<NetBaseEntity<StrategyInfo>>() {}.type) } catch (e: Exception) { null }
+                        if (obj?.status == 200 && obj.data != null) {
                             cont.resume(obj.data)
                         } else {
                             cont.resume(null)
