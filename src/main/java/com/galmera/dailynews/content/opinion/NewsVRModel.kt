@@ -67,8 +67,9 @@ class NewsVRModel:ViewModel() {
 
     //查询VR场景
     private suspend fun requestFindVRScene(id : String): List<VRSceneBean> {
-        // Every callback path resumes once with a list. A failure, an empty body, a status other
-        // than 200 or empty data all give an empty list, so callers never receive an error.
+        // Every callback path resumes once with a list. A failure, an empty or unreadable body, a
+        // status other than 200 or empty data all give an empty list, so callers never receive an
+        // error.
         return suspendCancellableCoroutine<List<VRSceneBean>> {
             val params = hashMapOf("userId" to LoginKeyUtil.getBizUserId(), "id" to id, "areaId" to HttpRequest.getAreaId())
             httpProxy?.findVRScene(params, object : ResponsStringData(){
@@ -81,8 +82,8 @@ class NewsVRModel:ViewModel() {
                         it.resume(emptyList())
                     }else{
                         val type = object : TypeToken<NetBaseEntity<List<VRSceneBean>>>() {}.type
-                        val listNetBaseEntity: NetBaseEntity<List<VRSceneBean>> = GsonUtils.fromJson(data,type);
-                        if(listNetBaseEntity.status == 200 && !listNetBaseEntity.data.isNullOrEmpty()){
+                        val listNetBaseEntity: NetBaseEntity<List<VRSceneBean>>? = try { GsonUtils.fromJson(data,type) } catch (e: Exception) { null }
+                        if(listNetBaseEntity?.status == 200 && !listNetBaseEntity.data.isNullOrEmpty()){
                             it.resume(listNetBaseEntity.data)
                         }else{
                             it.resume(emptyList())
@@ -109,8 +110,8 @@ class NewsVRModel:ViewModel() {
                         it.resume(emptyList())
                     }else{
                         val type = object : TypeToken<NetBaseEntity<List<VRSceneBean.VrSceneListBean>>>() {}.type
-                        val listNetBaseEntity: NetBaseEntity<List<VRSceneBean.VrSceneListBean>> = GsonUtils.fromJson(data,type);
-                        if(listNetBaseEntity.status == 200 && !listNetBaseEntity.data.isNullOrEmpty()){
+                        val listNetBaseEntity: NetBaseEntity<List<VRSceneBean.VrSceneListBean>>? = try { GsonUtils.fromJson(data,type) } catch (e: Exception) { null }
+                        if(listNetBaseEntity?.status == 200 && !listNetBaseEntity.data.isNullOrEmpty()){
                             it.resume(listNetBaseEntity.data)
                         }else{
                             it.resume(emptyList())
@@ -143,12 +144,12 @@ class NewsVRModel:ViewModel() {
                     // is accepted.
                     if (!TextUtils.isEmpty(data)) {
                         val type = object : TypeToken<NetBaseEntity<List<LinkItem>>>() {}.type
-                        val linkBaseEntity: NetBaseEntity<List<LinkItem>> =
-                            GsonUtils.fromJson(data, type);
+                        val linkBaseEntity: NetBaseEntity<List<LinkItem>>? =
+                            try { GsonUtils.fromJson(data, type) } catch (e: Exception) { null }
 
-                        val links = linkBaseEntity.data
+                        val links = linkBaseEntity?.data
                         if (!links.isNullOrEmpty()) {
-                            it.resume(linkBaseEntity.data)
+                            it.resume(links)
                             return
                         }
                     }
