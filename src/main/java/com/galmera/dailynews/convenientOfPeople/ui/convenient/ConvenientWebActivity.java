@@ -1734,7 +1734,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         String mAddress = "";
         try {
             mAddress = URLDecoder.decode(substring, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
@@ -1746,9 +1746,9 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         Intent intent = new Intent();
         Uri uri = null;
         if ("baidu".equals(type)) {
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + mAddress);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(mAddress));
         } else if ("gaode".equals(type)) {
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + mAddress + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(mAddress) + "&dev=0");
         }
         intent.setData(uri);
         startActivity(intent);
