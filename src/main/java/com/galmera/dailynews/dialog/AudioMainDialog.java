@@ -86,10 +86,9 @@ public class AudioMainDialog extends Dialog {
         this.image_audio_close = image_audio_close;
     }
 
-    // Ignores the given text and always sets a fixed window title.
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     public void setTx_cancel(TextView tx_cancel) {
