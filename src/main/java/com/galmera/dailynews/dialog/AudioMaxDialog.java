@@ -97,10 +97,9 @@ public class AudioMaxDialog extends Dialog {
         this.image_gif_audio1 = image_gif_audio1;
     }
 
-    // Ignores the given text and always sets a fixed window title.
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
     public void setTitle1(TextView title1) {
