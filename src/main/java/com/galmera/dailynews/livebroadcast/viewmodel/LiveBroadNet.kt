@@ -27,7 +27,7 @@ import kotlin.coroutines.resumeWithException
 /**
  * Wraps callback calls from YDNetUtils as suspend functions. Each call resumes once, from success
  * or from fail. A failure reaches the caller as an Exception whose message has the code and the
- * error text. No cancellation handler is set, so cancelling the coroutine does not stop the
+ * error text; data that can't be read as the result type reaches it as the parse's exception. No cancellation handler is set, so cancelling the coroutine does not stop the
  * request. A late callback on a cancelled continuation is ignored, but a second callback on a live
  * one would throw.
  */
@@ -45,7 +45,7 @@ object LiveBroadNet {
                         val listType = object : TypeToken<List<BroadCastItem>>() {}.type
                         // A null parse result, such as a body of "null", becomes an empty list, so
                         // callers only need to check for empty.
-                        cont.resume(GsonUtils.fromJson<List<BroadCastItem>>(result, listType) ?: emptyList())
+                        cont.resumeWith(runCatching { GsonUtils.fromJson<List<BroadCastItem>>(result, listType) ?: emptyList() })
                     }
 
                     override fun fail(error: String?, code: String?) {
@@ -73,8 +73,7 @@ object LiveBroadNet {
                     override fun success(result: String) {
                         val type = object : TypeToken<List<Colum>>(){}.type
                         // Same null-to-empty rule as requestUserLiveList.
-                        val data = com.blankj.utilcode.util.GsonUtils.fromJson<List<Colum>>(result, type)?: emptyList()
-                        continuation.resume(data)
+                        continuation.resumeWith(runCatching { com.blankj.utilcode.util.GsonUtils.fromJson<List<Colum>>(result, type)?: emptyList() })
                     }
 
                     override fun fail(error: String?, code: String?) {
@@ -103,12 +102,12 @@ object LiveBroadNet {
                 object : NetWorkStringCallBack() {
                     override fun success(response: String) {
                         val type = object : TypeToken<List<String>>() {}.type
-                        Continuation.resume(
+                        Continuation.resumeWith(runCatching {
                             GsonUtils.fromJson<List<String>>(
                                 response,
                                 type
                             )
-                        )
+                        })
                     }
 
                     // This fail override takes non-null parameters. Its message has no space after
@@ -143,12 +142,12 @@ object LiveBroadNet {
                 object : NetWorkStringCallBack() {
                     override fun success(response: String) {
                         val type = object : TypeToken<List<VideoUploadResult>>() {}.type
-                        Continuation.resume(
+                        Continuation.resumeWith(runCatching {
                             GsonUtils.fromJson<List<VideoUploadResult>>(
                                 response,
                                 type
                             )
-                        )
+                        })
                     }
 
                     override fun fail(response: String, errorCode: String) {
@@ -218,7 +217,7 @@ object LiveBroadNet {
                 object : NetWorkStringCallBack() {
                     override fun success(result: String) {
                         // The response is parsed as one object of LiveBroadcastInfoBean.
-                        Continuation.resume(GsonUtils.fromJson(result, LiveBroadcastInfoBean::class.java))
+                        Continuation.resumeWith(runCatching { GsonUtils.fromJson(result, LiveBroadcastInfoBean::class.java) })
                     }
 
                     override fun fail(error: String?, code: String?) {
@@ -236,7 +235,7 @@ object LiveBroadNet {
                 hashMapOf("liveId" to liveId),
                 object : NetWorkStringCallBack() {
                     override fun success(result: String) {
-                        Continuation.resume(GsonUtils.fromJson(result, LiveStatisticsInfo::class.java))
+                        Continuation.resumeWith(runCatching { GsonUtils.fromJson(result, LiveStatisticsInfo::class.java) })
                     }
 
                     override fun fail(error: String?, code: String?) {
@@ -258,7 +257,7 @@ object LiveBroadNet {
                 object : NetWorkStringCallBack() {
                     override fun success(result: String) {
                         val type = object : TypeToken<List<PropTypeVO>>() {}.type
-                        Continuation.resume(GsonUtils.fromJson<List<PropTypeVO>>(result, type) ?: emptyList())
+                        Continuation.resumeWith(runCatching { GsonUtils.fromJson<List<PropTypeVO>>(result, type) ?: emptyList() })
                     }
 
                     override fun fail(error: String?, code: String?) {
@@ -303,7 +302,7 @@ object LiveBroadNet {
                 object : NetWorkStringCallBack() {
                     override fun success(result: String) {
                         val type = object : TypeToken<List<ImgTextListRow>>() {}.type
-                        Continuation.resume(GsonUtils.fromJson<List<ImgTextListRow>>(result, type) ?: emptyList())
+                        Continuation.resumeWith(runCatching { GsonUtils.fromJson<List<ImgTextListRow>>(result, type) ?: emptyList() })
                     }
 
                     override fun fail(error: String?, code: String?) {
@@ -372,7 +371,7 @@ object LiveBroadNet {
                 object : NetWorkStringCallBack() {
                     override fun success(result: String) {
                         val type = object : TypeToken<List<NoticeListRow>>() {}.type
-                        Continuation.resume(GsonUtils.fromJson<List<NoticeListRow>>(result, type) ?: emptyList())
+                        Continuation.resumeWith(runCatching { GsonUtils.fromJson<List<NoticeListRow>>(result, type) ?: emptyList() })
                     }
 
                     override fun fail(error: String?, code: String?) {
@@ -529,7 +528,7 @@ object LiveBroadNet {
             YDNetUtils.getInstance().post(YDHttpUrl.getInstance().livePeopleListUrl, map, object : NetWorkStringCallBack() {
                 override fun success(result: String) {
                     val type = object : TypeToken<List<ReviewItem>>() {}.type
-                    Continuation.resume(GsonUtils.fromJson<List<ReviewItem>>(result, type) ?: emptyList())
+                    Continuation.resumeWith(runCatching { GsonUtils.fromJson<List<ReviewItem>>(result, type) ?: emptyList() })
                 }
 
                 override fun fail(error: String?, code: String?) {
@@ -545,7 +544,7 @@ object LiveBroadNet {
             YDNetUtils.getInstance().post(YDHttpUrl.getInstance().liveReviewListUrl, map, object : NetWorkStringCallBack() {
                 override fun success(result: String) {
                     val type = object : TypeToken<List<ReviewItem>>() {}.type
-                    Continuation.resume(GsonUtils.fromJson<List<ReviewItem>>(result, type) ?: emptyList())
+                    Continuation.resumeWith(runCatching { GsonUtils.fromJson<List<ReviewItem>>(result, type) ?: emptyList() })
                 }
 
                 override fun fail(error: String?, code: String?) {
@@ -624,7 +623,7 @@ object LiveBroadNet {
             YDNetUtils.getInstance().get(YDHttpUrl.getInstance().activityListUrl, map, object : NetWorkStringCallBack() {
                 override fun success(result: String) {
                     val type = object : TypeToken<List<ActivityItemInfo>>() {}.type
-                    Continuation.resume(GsonUtils.fromJson<List<ActivityItemInfo>>(result, type) ?: emptyList())
+                    Continuation.resumeWith(runCatching { GsonUtils.fromJson<List<ActivityItemInfo>>(result, type) ?: emptyList() })
                 }
 
                 override fun fail(error: String?, code: String?) {
