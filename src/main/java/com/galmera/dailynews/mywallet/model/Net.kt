@@ -22,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 object Net {
     /**
      * Posts params as a JSON body and sends the token map alongside it. Resumes with null on
-     * failure, an empty body or a null parse.
+     * failure, an empty or unreadable body or a null parse.
      */
     suspend fun getTransactionRecord(params: Map<String, String>, token: Map<String, String>) =
         suspendCancellableCoroutine<TransactionRecordBean?> {
@@ -36,9 +36,9 @@ object Net {
                     override fun onSuccess(result: String?) {
                         // An empty body is treated as no result and never passed to the parser.
                         if (result.isNullOrEmpty().not()) {
-                            val fromJson = GsonUtils.fromJson(result, TransactionRecordBean::class.java)
-                            // A body that parses to null, like the literal "null", falls through
-                            // to resume with null below.
+                            val fromJson = try { GsonUtils.fromJson(result, TransactionRecordBean::class.java) } catch (e: Exception) { null }
+                            // A body that fails to parse or parses to null, like the literal
+                            // "null", falls through to resume with null below.
                             fromJson?.let { value ->
                                 it.resume(value)
                                 // Returning here is required: a second resume on the same
@@ -64,7 +64,7 @@ object Net {
 
                     override fun onSuccess(result: String?) {
                         if (result.isNullOrEmpty().not()) {
-                            val fromJson = GsonUtils.fromJson(result, AccountBalanceBean::class.java)
+                            val fromJson = try { GsonUtils.fromJson(result, AccountBalanceBean::class.java) } catch (e: Exception) { null }
                             fromJson?.let { value ->
                                 it.resume(value)
                                 return@onSuccess
@@ -109,7 +109,7 @@ object Net {
 
                     override fun onSuccess(result: String?) {
                         if (result.isNullOrEmpty().not()) {
-                            val fromJson = GsonUtils.fromJson(result, ElectronicBusinessBean::class.java)
+                            val fromJson = try { GsonUtils.fromJson(result, ElectronicBusinessBean::class.java) } catch (e: Exception) { null }
                             fromJson?.let { value ->
                                 it.resume(value)
                                 return@onSuccess
@@ -138,7 +138,7 @@ object Net {
 
                     override fun onSuccess(result: String?) {
                         if (result.isNullOrEmpty().not()) {
-                            val fromJson = GsonUtils.fromJson(result, VerificationCodeBean::class.java)
+                            val fromJson = try { GsonUtils.fromJson(result, VerificationCodeBean::class.java) } catch (e: Exception) { null }
                             fromJson?.let { value ->
                                 it.resume(value)
                                 return@onSuccess
@@ -167,7 +167,7 @@ object Net {
 
                     override fun onSuccess(result: String?) {
                         if (result.isNullOrEmpty().not()) {
-                            val fromJson = GsonUtils.fromJson(result, VerificationCodeBean::class.java)
+                            val fromJson = try { GsonUtils.fromJson(result, VerificationCodeBean::class.java) } catch (e: Exception) { null }
                             fromJson?.let { value ->
                                 it.resume(value)
                                 return@onSuccess
@@ -196,7 +196,7 @@ object Net {
 
                     override fun onSuccess(result: String?) {
                         if (result.isNullOrEmpty().not()) {
-                            val fromJson = GsonUtils.fromJson(result, VerificationCodeBean::class.java)
+                            val fromJson = try { GsonUtils.fromJson(result, VerificationCodeBean::class.java) } catch (e: Exception) { null }
                             fromJson?.let { value ->
                                 it.resume(value)
                                 return@onSuccess
@@ -225,7 +225,7 @@ object Net {
 
                     override fun onSuccess(result: String?) {
                         if (result.isNullOrEmpty().not()) {
-                            val fromJson = GsonUtils.fromJson(result, WalletUnlockBean::class.java)
+                            val fromJson = try { GsonUtils.fromJson(result, WalletUnlockBean::class.java) } catch (e: Exception) { null }
                             fromJson?.let { value ->
                                 it.resume(value)
                                 return@onSuccess
