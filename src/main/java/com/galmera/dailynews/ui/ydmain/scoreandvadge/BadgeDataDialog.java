@@ -59,7 +59,7 @@ public class BadgeDataDialog extends Dialog {
 
     @Override
     public void setTitle(@Nullable CharSequence title) {
-        super.setTitle("title");
+        super.setTitle(title);
     }
 
 
