@@ -27,7 +27,8 @@ import kotlin.coroutines.resume
 
 /**
  * Each call here turns one callback request into a suspend function. Failures never throw: a
- * failed request, an empty body or a status other than 200 all end in an empty list or null.
+ * failed request, an empty or unreadable body or a status other than 200 all end in an empty list
+ * or null.
  * Callers cannot tell a network error from an empty answer.
  */
 object BizListNet {
@@ -53,10 +54,10 @@ object BizListNet {
                         // A null or empty body skips parsing and falls through to the empty-list
                         // fallback below.
                         result?.takeIf { it.isNotEmpty() }?.let {
-                            val baseEntity = GsonUtils.fromJson<NetBaseEntity<List<CzNewsBean>>>(
+                            val baseEntity = try { GsonUtils.fromJson<NetBaseEntity<List<CzNewsBean>>>(
                                 result,
                                 object : TypeToken<NetBaseEntity<List<CzNewsBean>>>() {}.type
-                            )
+                            ) } catch (e: Exception) { null } ?: return@let
                             // This prints before the status check, so payloads of rejected
                             // responses are printed too.
                             println("==小程序数据测试==${baseEntity.data}")
@@ -94,10 +95,10 @@ object BizListNet {
 
                     override fun onSuccess(result: String?) {
                         result?.takeIf { it.isNotEmpty() }?.let {
-                            val baseEntity = GsonUtils.fromJson<NetBaseEntity<Rows>>(
+                            val baseEntity = try { GsonUtils.fromJson<NetBaseEntity<Rows>>(
                                 result,
                                 object : TypeToken<NetBaseEntity<Rows>>() {}.type
-                            )
+                            ) } catch (e: Exception) { null } ?: return@let
                             println("==banner数据测试==${baseEntity.data}")
                             if (baseEntity.status == 200) {
                                 contit.resume(baseEntity.data)
@@ -132,11 +133,11 @@ object BizListNet {
                     override fun onSuccess(result: String?) {
                         result?.takeIf { it.isNotEmpty() }?.let {
                             val baseEntity =
-                                GsonUtils.fromJson<NetBaseEntity<ResultVO<List<EmergencyNewVO>>>>(
+                                try { GsonUtils.fromJson<NetBaseEntity<ResultVO<List<EmergencyNewVO>>>>(
                                     result,
                                     object :
                                         TypeToken<NetBaseEntity<ResultVO<List<EmergencyNewVO>>>>() {}.type
-                                )
+                                ) } catch (e: Exception) { null } ?: return@let
                             println("==应急广播通知数据测试==${baseEntity.data}")
                             if (baseEntity.status == 200) {
                                 contit.resume(baseEntity.data)
@@ -169,10 +170,10 @@ object BizListNet {
 
                     override fun onSuccess(result: String?) {
                         result?.takeIf { it.isNotEmpty() }?.let {
-                            val baseEntity = GsonUtils.fromJson<NetBaseEntity<GongGaoEntity>>(
+                            val baseEntity = try { GsonUtils.fromJson<NetBaseEntity<GongGaoEntity>>(
                                 result,
                                 object : TypeToken<NetBaseEntity<GongGaoEntity>>() {}.type
-                            )
+                            ) } catch (e: Exception) { null } ?: return@let
                             println("==栏目公告数据测试==${baseEntity.data}")
                             if (baseEntity.status == 200) {
                                 contit.resume(baseEntity.data)
@@ -209,10 +210,10 @@ object BizListNet {
                     override fun onSuccess(result: String?) {
                         result?.takeIf { it.isNotEmpty() }?.let {
                             val baseEntity =
-                                GsonUtils.fromJson<NetBaseEntity<List<KnockBonusBean>>>(
+                                try { GsonUtils.fromJson<NetBaseEntity<List<KnockBonusBean>>>(
                                     result,
                                     object : TypeToken<NetBaseEntity<List<KnockBonusBean>>>() {}.type
-                                )
+                                ) } catch (e: Exception) { null } ?: return@let
                             println("==爆料公告数据测试==${baseEntity.data}")
                             if (baseEntity.status == 200) {
                                 contit.resume(baseEntity.data)
@@ -247,10 +248,10 @@ object BizListNet {
 
                     override fun onSuccess(result: String?) {
                         result?.takeIf { it.isNotEmpty() }?.let {
-                            val baseEntity = GsonUtils.fromJson<NetBaseEntity<RootNew>>(
+                            val baseEntity = try { GsonUtils.fromJson<NetBaseEntity<RootNew>>(
                                 result,
                                 object : TypeToken<NetBaseEntity<RootNew>>() {}.type
-                            )
+                            ) } catch (e: Exception) { null } ?: return@let
                             println("==新专题接口数据测试==${baseEntity.data}")
                             if (baseEntity.status == 200) {
                                 contit.resume(baseEntity.data)
@@ -283,10 +284,10 @@ object BizListNet {
 
                     override fun onSuccess(result: String?) {
                         result?.takeIf { it.isNotEmpty() }?.let {
-                            val baseEntity = GsonUtils.fromJson<NetBaseEntity<ColunmNew>>(
+                            val baseEntity = try { GsonUtils.fromJson<NetBaseEntity<ColunmNew>>(
                                 result,
                                 object : TypeToken<NetBaseEntity<ColunmNew>>() {}.type
-                            )
+                            ) } catch (e: Exception) { null } ?: return@let
                             println("==新闻流的数据测试==${baseEntity.data}")
                             if (baseEntity.status == 200) {
                                 contit.resume(baseEntity.data)
@@ -334,10 +335,10 @@ object BizListNet {
                     override fun onSuccess(result: String?) {
                         result?.takeIf { it.isNotEmpty() }?.let {
                             val baseEntity =
-                                GsonUtils.fromJson<NetBaseEntity<SmallServiceEntity>>(
+                                try { GsonUtils.fromJson<NetBaseEntity<SmallServiceEntity>>(
                                     result,
                                     object : TypeToken<NetBaseEntity<SmallServiceEntity>>() {}.type
-                                )
+                                ) } catch (e: Exception) { null } ?: return@let
                             println("==小程序数据测试==${baseEntity.data}")
                             if (baseEntity.status == 200) {
                                 contit.resume(baseEntity.data)
@@ -384,10 +385,10 @@ object BizListNet {
 
                     override fun onSuccess(result: String?) {
                         result?.takeIf { it.isNotEmpty() }?.let {
-                            val baseEntity = GsonUtils.fromJson<NetBaseEntity<RootNew>>(
+                            val baseEntity = try { GsonUtils.fromJson<NetBaseEntity<RootNew>>(
                                 result,
                                 object : TypeToken<NetBaseEntity<RootNew>>() {}.type
-                            )
+                            ) } catch (e: Exception) { null } ?: return@let
                             println("==橙子号数据测试==${baseEntity.data}")
                             if (baseEntity.status == 200) {
                                 contit.resume(baseEntity.data)
@@ -421,10 +422,10 @@ object BizListNet {
 
                     override fun onSuccess(result: String?) {
                         result?.takeIf { it.isNotEmpty() }?.let {
-                            val baseEntity = GsonUtils.fromJson<NetBaseEntity<WeatherBean>>(
+                            val baseEntity = try { GsonUtils.fromJson<NetBaseEntity<WeatherBean>>(
                                 result,
                                 object : TypeToken<NetBaseEntity<WeatherBean>>() {}.type
-                            )
+                            ) } catch (e: Exception) { null } ?: return@let
                             println("==天气数据测试==${baseEntity.data}")
                             if (baseEntity.status == 200) {
                                 contit.resume(baseEntity.data)
