@@ -618,7 +618,7 @@ public class LookDetailsActivity extends BasicActivity implements View.OnClickLi
             // value is a field because the ll_baidu and ll_gaode clicks in onClick build their map
             // links from it.
             value = URLDecoder.decode(address, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         if ("mo".equals(value)) {
@@ -647,7 +647,7 @@ public class LookDetailsActivity extends BasicActivity implements View.OnClickLi
         String value = "";
         try {
             value = URLDecoder.decode(address, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // A decoded value of exactly "mo" opens no map.
@@ -657,10 +657,10 @@ public class LookDetailsActivity extends BasicActivity implements View.OnClickLi
         //调用地图APP
         Intent intent = new Intent();
         if ("baidu".equals(park)) {
-            Uri data = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + value);
+            Uri data = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(value));
             intent.setData(data);
         } else if ("gaode".equals(park)) {
-            Uri data = Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + value + "&dev=" + 0);
+            Uri data = Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + Uri.encode(value) + "&dev=" + 0);
             intent.setData(data);
         }
         startActivity(intent);
@@ -694,13 +694,13 @@ public class LookDetailsActivity extends BasicActivity implements View.OnClickLi
                 break;
             case R.id.ll_baidu:
                 Intent intent = new Intent();
-                Uri data = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + value);
+                Uri data = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(value));
                 intent.setData(data);
                 startActivity(intent);
                 break;
             case R.id.ll_gaode:
                 Intent intent1 = new Intent();
-                Uri data1 = Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + value + "&dev=" + 0);
+                Uri data1 = Uri.parse("androidamap://poi?sourceApplication=softname" + "&keywords=" + Uri.encode(value) + "&dev=" + 0);
                 intent1.setData(data1);
                 startActivity(intent1);
                 break;
