@@ -50,9 +50,8 @@ public class LookDetailsWebViewActivity extends AppCompatActivity{
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(LookDetailsWebViewActivity.this));
 
-        // On displays at least as wide as dpToPx(1080), the bar grows to 125dp plus the status
-        // bar.
-        if (ScreenUtil.getDisplayWidth()>=DimensionUtil.dpToPx(1080)) {
+        // On displays at least 1080px wide, the bar grows to 125dp plus the status bar.
+        if (ScreenUtil.getDisplayWidth()>=1080) {
             params2 = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     DimensionUtil.dpToPx(125) + StatusBarUtil.getStatusBarHeight(LookDetailsWebViewActivity.this));
