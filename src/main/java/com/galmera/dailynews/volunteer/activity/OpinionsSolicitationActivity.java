@@ -189,7 +189,7 @@ public class OpinionsSolicitationActivity extends AppCompatActivity {
         LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 (DimensionUtil.dpToPx(125)) + statusBarheight);
-        if (ScreenUtil.getDisplayWidth() >= DimensionUtil.dpToPx(1080)) {
+        if (ScreenUtil.getDisplayWidth() >= 1080) {
             params = params1;
         }
         top.setLayoutParams(params);
