@@ -368,7 +368,7 @@ public class PositionDetailsActivity extends BasicActivity {
             // If decoding throws, finalAdd stays "" and the intent is still built with an empty
             // address.
             finalAdd =URLDecoder.decode(addStr, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // A decoded value of exactly "mo" ends the method without launching anything.
