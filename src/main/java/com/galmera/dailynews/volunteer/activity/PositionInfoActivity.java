@@ -445,10 +445,10 @@ public class PositionInfoActivity extends BasicActivity implements PullToRefresh
         String substring = mAddressStr.substring(mAddressStr.indexOf("=") + 1, mAddressStr.length());
         String address = "";
         try {
-            // UTF-8 is a required charset in Java, so decoding does not fail on the name. If it
-            // did, address would stay empty.
+            // UTF-8 is a required charset in Java, so decoding does not fail on the name. A
+            // malformed "%" escape leaves address empty.
             address = URLDecoder.decode(substring, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         if ("mo".equals(address)) {
@@ -457,10 +457,10 @@ public class PositionInfoActivity extends BasicActivity implements PullToRefresh
         Uri uri = null;
         Intent intent = new Intent();
         if ("baidu".equals(name)) {
-            String uriString = "baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address;
+            String uriString = "baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address);
             uri = Uri.parse(uriString);
         } else if ("gaode".equals(name)) {
-            String uriString = "androidamap://poi?sourceApplication=softname&keywords=" + address + "&dev=0";
+            String uriString = "androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(address) + "&dev=0";
             uri = Uri.parse(uriString);
         }
         intent.setData(uri);
