@@ -1677,7 +1677,7 @@ public class ProblemDetailActivity extends BasicActivity implements TaskUnapprov
         
         try {
             address = URLDecoder.decode(address, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             // A decoding failure leaves an empty address.
             address = "";
