@@ -1518,10 +1518,10 @@ public class ProblemDetailActivitys extends BasicActivity implements TaskUnappro
         // string is kept, so both "q=abc" and "abc" give "abc".
         mAddressStr = mAddressStr.substring(mAddressStr.indexOf("=") + 1, mAddressStr.length());
         try {
-            // If the charset is rejected, the address becomes empty, and the intent is still sent
-            // without an address.
+            // If decoding fails, the address becomes empty, and the intent is still sent without
+            // an address.
             mAddressStr = URLDecoder.decode(mAddressStr, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             mAddressStr = "";
         }
