@@ -225,13 +225,13 @@ public class RenshouCountyListActivity extends AppCompatActivity {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this));
         status_fill.setLayoutParams(layoutParams);
-        // On displays at least 1080 dp wide (compared in pixels), the top area is 125 dp plus the
-        // status bar; otherwise it is 50 dp plus the status bar. At density 3 with a 72 px status
-        // bar that gives 447 px or 222 px.
+        // On displays at least 1080 px wide, the top area is 125 dp plus the status bar; otherwise
+        // it is 50 dp plus the status bar. At density 3 with a 72 px status bar that gives 447 px
+        // or 222 px.
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this));
         LinearLayout.LayoutParams layoutParams2;
-        if (ScreenUtil.getDisplayWidth() >= DimensionUtil.dpToPx(1080)) {
+        if (ScreenUtil.getDisplayWidth() >= 1080) {
             layoutParams2 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(125) + StatusBarUtil.getStatusBarHeight(this));
 
