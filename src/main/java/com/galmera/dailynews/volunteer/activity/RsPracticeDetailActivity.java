@@ -60,6 +60,9 @@ public class RsPracticeDetailActivity extends BasicActivity implements PullToRef
             @Override
             public void failure(String msg) {
                 RsPracticeDetailActivity.this.cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 rv.onRefreshComplete();
             }
 
@@ -82,6 +85,8 @@ public class RsPracticeDetailActivity extends BasicActivity implements PullToRef
                                 // page.
                                 lastPage = data.size() < pageSize;
                             }
+                        } else if (pageNo > 1) {
+                            pageNo--;
                         }
                     }
                 } catch (Exception e) {
