@@ -133,6 +133,9 @@ public class RsTeamActionActivity extends BasicActivity implements PullToRefresh
             @Override
             public void failure(String msg) {
                 cancel();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 rv.onRefreshComplete();
             }
         };
