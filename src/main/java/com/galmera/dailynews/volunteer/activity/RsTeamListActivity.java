@@ -122,7 +122,7 @@ public class RsTeamListActivity extends BasicActivity implements PullToRefreshBa
        
         setEvent();
         initRecylerView();
-        // Closed by cancel() when the first list request answers.
+        // Closed by cancel() when the first list request answers, or when the category request fails.
         show(this);
         // Overrides the title and the header image. When the banner is shown the header stays
         // hidden anyway.
@@ -202,6 +202,7 @@ public class RsTeamListActivity extends BasicActivity implements PullToRefreshBa
                 // sertype must be set before loadData, which reads it from the field. serName
                 // still holds any typed keyword, so both filters apply together.
                 sertype = data.get(position).getName();
+                pageNo = 1;
                 issearch = true;
                 loadData(null, data.get(position).getName());
             }
@@ -219,6 +220,7 @@ public class RsTeamListActivity extends BasicActivity implements PullToRefreshBa
                     // The keyword goes to serName. sertype is left as it is, so the search stays
                     // inside the selected category.
                     serName = keyword;
+                    pageNo = 1;
                     issearch = true;
                     loadData(keyword, null);
                     show(RsTeamListActivity.this);
@@ -451,6 +453,7 @@ public class RsTeamListActivity extends BasicActivity implements PullToRefreshBa
             public void success(TeamList teamList) {
                 // Matches the show() made before each request, on success and on failure alike.
                 cancel();
+                mRefreshReylerView.onRefreshComplete();
                 if (teamList != null) {
                     try {
                         Logger.d("teamList",new Gson().toJson(teamList));
@@ -486,9 +489,6 @@ public class RsTeamListActivity extends BasicActivity implements PullToRefreshBa
                                 // The adapter gets the whole accumulated list. After page 3 with
                                 // size 10 it holds up to 30 rows.
                                 teamListAdapter.setNewData(listBeans);
-                                // The pull indicator is stopped here only, on a 200 response that
-                                // has a data body.
-                                mRefreshReylerView.onRefreshComplete();
                             }
                         }
 
@@ -502,6 +502,10 @@ public class RsTeamListActivity extends BasicActivity implements PullToRefreshBa
             @Override
             public void failure(String msg) {
                 cancel();
+                mRefreshReylerView.onRefreshComplete();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         };
 
@@ -534,14 +538,18 @@ public class RsTeamListActivity extends BasicActivity implements PullToRefreshBa
                         sertype = data.get(0).getName();
                         issearch = true;
                         loadData(null, data.get(0).getName());
+                    } else {
+                        cancel();
                     }
+                } else {
+                    cancel();
                 }
 
             }
 
             @Override
             public void failure(String s) {
-
+                cancel();
             }
         };
         httpProxy.volunteerTeamListoder(findCallback);
