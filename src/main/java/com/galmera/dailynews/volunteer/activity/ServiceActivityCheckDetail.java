@@ -1233,10 +1233,10 @@ public class ServiceActivityCheckDetail extends BasicActivity implements View.On
         String substring = url.substring(url.indexOf("=") + 1, url.length());
         String utf8 = "";
         try {
-            // A "+" in the text decodes to a space, and a malformed "%" escape throws
-            // IllegalArgumentException, which this catch does not handle.
+            // A "+" in the text decodes to a space. A malformed "%" escape throws
+            // IllegalArgumentException, which leaves utf8 empty.
             utf8 = URLDecoder.decode(substring, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // A decoded value of "mo" stops here without opening any map client.
@@ -1247,9 +1247,9 @@ public class ServiceActivityCheckDetail extends BasicActivity implements View.On
         // 调用地图客户端
         Intent intent = new Intent();
         if ("baidu".equals(type)) {
-            mUri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + utf8);
+            mUri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(utf8));
         } else if ("gaode".equals(type)) {
-            mUri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + utf8 + "&dev=0");
+            mUri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(utf8) + "&dev=0");
         }
         intent.setData(mUri);
         startActivity(intent);
