@@ -583,8 +583,9 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                             }else{
                                 tv_more.setVisibility(View.GONE);
                             }
-                            // With no participants the whole section is hidden. With one, there is
-                            // nothing more to show.
+                            // With no participants the whole section is hidden, otherwise it is
+                            // shown again. With one, there is nothing more to show.
+                            ll_add_user.setVisibility(View.VISIBLE);
                             if (dd == 0) {//活动人员为0的时候
                                 ll_add_user.setVisibility(View.GONE);
                             } else if (dd == 1) {//活动人员为1的时候
@@ -984,6 +985,7 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                     //进行手机验证
                     ToastUtil.show("请绑定手机号");
                     startBindMobileActivity(this);
+                    return;
                 } else if(volDetailsBean.getData()!=null) {
                     //没有进行本地验证的用户
                     if (volDetailsBean.getData().getCheckaccount() != 1 && App.getInstance().isIsllv()) {
@@ -1169,6 +1171,10 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                 paraMap.put("nickName", LoginKeyUtil.getVolunteerName());
                 // mLocationClient exists only after initBaiduMap ran during a detail load. The
                 // coordinates come from the last cached fix, not a fresh request.
+                if (mLocationClient.getLastKnownLocation() == null) {
+                    ToastUtil.show("正在定位，请稍后再试");
+                    return;
+                }
                 paraMap.put("latitude", mLocationClient.getLastKnownLocation().getLatitude()+"");
                 paraMap.put("longitude",mLocationClient.getLastKnownLocation().getLongitude()+"");
                 ResponsStringData responsStringData = new ResponsStringData() {
@@ -1192,11 +1198,13 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                                 }
                             }
                         } catch (Exception e) {
+                            ToastUtil.show("提交失败，请重试");
                         }
                     }
 
                     @Override
                     public void failure(String errorMsg) {
+                        ToastUtil.show("提交失败，请重试");
                     }
                 };
                 httpProxy.volunteerActivitySign(paraMap, responsStringData);
@@ -1214,6 +1222,10 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                 paraMaps.put("appId", LoginKeyUtil.getBizUserId());
                 paraMaps.put("activityId", bean.getId());
                 paraMaps.put("nickName", LoginKeyUtil.getVolunteerName());
+                if (mLocationClient.getLastKnownLocation() == null) {
+                    ToastUtil.show("正在定位，请稍后再试");
+                    return;
+                }
                 paraMaps.put("latitude", mLocationClient.getLastKnownLocation().getLatitude()+"");
                 paraMaps.put("longitude",mLocationClient.getLastKnownLocation().getLongitude()+"");
                 intent.putExtra("map", paraMaps);
@@ -1414,6 +1426,9 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
         mBaiduMap = mMapView.getMap();
         mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
         mBaiduMap.setMyLocationEnabled(true);
+        mBaiduMap.clear();
+        if (mLocationClient != null)
+            mLocationClient.stop();
         try {
             mLocationClient = new LocationClient(this);
         } catch (Exception e) {
@@ -1429,8 +1444,8 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
         option.setScanSpan(0);
         mLocationClient.setLocOption(option);
         mLocationClient.start();
-        if (activityDetail != null) {
-            // Double.parseDouble throws on a null or non-numeric coordinate. The exception reaches
+        if (activityDetail != null && !StringUtils.isEmpty(activityDetail.getAddressLat()) && !StringUtils.isEmpty(activityDetail.getAddressLng())) {
+            // Double.parseDouble throws on a non-numeric coordinate. The exception reaches
             // the catch in findActivityDetail, so the clock-in list and stop-status adjustments
             // after initBaiduMap are skipped for that load.
             double x = Double.parseDouble(activityDetail.getAddressLat());
@@ -1488,7 +1503,7 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                 // Shows the window only when the marker sits exactly on the parsed activity
                 // coordinates. It returns true either way, so the map takes no default action for
                 // any marker click.
-                if (activityDetail == null) return false;
+                if (activityDetail == null || StringUtils.isEmpty(activityDetail.getAddressLat()) || StringUtils.isEmpty(activityDetail.getAddressLng())) return false;
                 double x = Double.parseDouble(activityDetail.getAddressLat());
                 double y = Double.parseDouble(activityDetail.getAddressLng());
                 if (x == marker.getPosition().latitude && y == marker.getPosition().longitude) {
@@ -1535,7 +1550,7 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
             @Override
             public void onMapClick(LatLng latLng) {
                 Logger.e("onMapClick",latLng.latitude+"-----latitude--333--longitude-----"+latLng.longitude);
-                if (activityDetail == null) return;
+                if (activityDetail == null || StringUtils.isEmpty(activityDetail.getAddressLat()) || StringUtils.isEmpty(activityDetail.getAddressLng())) return;
                 mBaiduMap.hideInfoWindow();
                 double x = Double.parseDouble(activityDetail.getAddressLat());
                 double y = Double.parseDouble(activityDetail.getAddressLng());
@@ -1674,7 +1689,7 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
         String address1="";
         try {
             address1 = URLDecoder.decode(tmp, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             address1="";
         }
@@ -1684,9 +1699,9 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
         Intent intent = new Intent();
         Uri uri=null;
         if ("baidu".equals(type)) {
-             uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address="+address1); // 调起百度客户端
+             uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address="+Uri.encode(address1)); // 调起百度客户端
         }else if ("gaode".equals(type)) {
-             uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords="+address1+"&dev=0"); // 调起高德客户端
+             uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords="+Uri.encode(address1)+"&dev=0"); // 调起高德客户端
         }
         intent.setData(uri);
         startActivity(intent);
