@@ -506,6 +506,8 @@ public class ServiceDurationActivity extends AppCompatActivity {
         btn_determine.setOnClickListener(view -> {
             tv_all.setText(textAll);
             ll_quanbu.setVisibility(View.GONE);
+            pageNo = 1;
+            refreshLayout.setLoadmoreFinished(false);
             if (panduan.equals("志愿者")) {
                 getVolunteer();
             } else if (panduan.equals("志愿服务队")) {
@@ -533,6 +535,8 @@ public class ServiceDurationActivity extends AppCompatActivity {
                         time = year + "-" + month;
                     }
                     tv_time.setText(time1);
+                    pageNo = 1;
+                    refreshLayout.setLoadmoreFinished(false);
                     if (panduan.equals("志愿者")) {
                         getVolunteer();
                     } else if (panduan.equals("志愿服务队")) {
@@ -592,6 +596,8 @@ public class ServiceDurationActivity extends AppCompatActivity {
         paPracticePositionAdapter2.setOnItemClickListener((adapter, view, position) -> {
             // The request is sent before panduan changes. Neither loader reads panduan, so the
             // order does not affect which data comes back.
+            pageNo = 1;
+            refreshLayout.setLoadmoreFinished(false);
             if (dataBeanList2.get(position).getName().equals("志愿者")) {
                 getVolunteer();
             } else if (dataBeanList2.get(position).getName().equals("志愿服务队")) {
