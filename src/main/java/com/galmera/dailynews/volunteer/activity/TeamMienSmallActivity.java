@@ -137,7 +137,7 @@ public class TeamMienSmallActivity extends AppCompatActivity implements SwipeRef
                 if (mSwipeRefreshLayout != null && pageNo == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
-                loadListDataFail();
+                loadListDataFail(pageNo);
             }
 
             @Override
@@ -166,29 +166,34 @@ public class TeamMienSmallActivity extends AppCompatActivity implements SwipeRef
                             teamMienLargeAdapter.loadMoreComplete();
                         }
                     } else {
-                        // An empty or missing list means no data on page 1 and the end of data on
-                        // later pages.
+                        // An empty or missing list means no data on page 1 (the old items are
+                        // cleared) and the end of data on later pages.
                         if (pageNo == 1) {
+                            listBeans.clear();
+                            teamMienLargeAdapter.setNewData(listBeans);
                             teamMienLargeAdapter.setEmptyView(emptyView);
                         } else {
                             teamMienLargeAdapter.loadMoreEnd(true);
                         }
                     }
                 } catch (JsonSyntaxException e) {
-                    loadListDataFail();
+                    loadListDataFail(pageNo);
                 }
             }
         });
     }
 
     /**
-     * Reads the field pageNo, not the page of the request that failed.
+     * Takes the page of the request that failed. The field pageNo steps back only while it still
+     * names that page, so a refresh in between keeps its reset.
      */
-    private void loadListDataFail() {
-        if (pageNo == 1) {
+    private void loadListDataFail(int page) {
+        if (page == 1) {
             teamMienLargeAdapter.setEmptyView(emptyView);
         } else {
-            pageNo--;
+            if (pageNo == page) {
+                pageNo--;
+            }
             teamMienLargeAdapter.loadMoreFail();
         }
     }
