@@ -206,6 +206,9 @@ public class TeamRequestListActivity extends BasicActivity
             @Override
             public void failure(String s) {
                 cancel();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
 
             @Override
@@ -233,6 +236,8 @@ public class TeamRequestListActivity extends BasicActivity
                                     mIsLastPage = mRequestListAdapter.getData().size() >= bean.getTotal();
                                 }
                             }
+                        } else if (mPageNo > 1) {
+                            mPageNo--;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
