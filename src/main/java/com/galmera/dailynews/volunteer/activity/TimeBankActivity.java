@@ -106,7 +106,7 @@ public class TimeBankActivity extends AppCompatActivity implements SwipeRefreshL
         // "q=a%20b" becomes "a b". A decode failure leaves the address empty.
         try {
             address = URLDecoder.decode(address, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
             address = "";
         }
@@ -116,9 +116,9 @@ public class TimeBankActivity extends AppCompatActivity implements SwipeRefreshL
         Intent intent = new Intent();
         Uri uri = null;
         if ("baidu".equals(type)) {
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo" + "&address=" + address);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo" + "&address=" + Uri.encode(address));
         } else if ("gaode".equals(type)) {
-            uri = Uri.parse("androidamap://poi?" + "sourceApplication=softname" + "&keywords=" + address + "&dev=" + 0);
+            uri = Uri.parse("androidamap://poi?" + "sourceApplication=softname" + "&keywords=" + Uri.encode(address) + "&dev=" + 0);
         }
         intent.setData(uri);
         startActivity(intent);
@@ -163,7 +163,7 @@ public class TimeBankActivity extends AppCompatActivity implements SwipeRefreshL
                 if (mSwipeRefreshLayout != null && pageNo == 1) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
-                loadListDataFail();
+                loadListDataFail(pageNo);
             }
 
             @Override
@@ -194,9 +194,11 @@ public class TimeBankActivity extends AppCompatActivity implements SwipeRefreshL
                             adapter.loadMoreComplete();
                         }
                     } else {
-                        // No items on page 1 shows the empty view. No items on a later page is
-                        // treated as the end of the list.
+                        // No items on page 1 empties the list and shows the empty view. No items on
+                        // a later page is treated as the end of the list.
                         if (pageNo == 1) {
+                            listBeans.clear();
+                            adapter.setNewData(listBeans);
                             adapter.setEmptyView(emptyView);
                         } else {
                             adapter.loadMoreEnd(true);
@@ -204,20 +206,23 @@ public class TimeBankActivity extends AppCompatActivity implements SwipeRefreshL
                     }
                 } catch (JsonSyntaxException e) {
                     // Unparseable JSON is handled like a network failure.
-                    loadListDataFail();
+                    loadListDataFail(pageNo);
                 }
             }
         });
     }
 
     /**
-     * A page 1 failure shows the empty view. A later failure marks the load-more footer as failed.
+     * A page 1 failure shows the empty view. A later failure marks the load-more footer as failed
+     * and, unless a refresh has reset pageNo meanwhile, steps it back so a retry asks for it again.
      */
-    private void loadListDataFail() {
-        if (pageNo == 1) {
+    private void loadListDataFail(int page) {
+        if (page == 1) {
             adapter.setEmptyView(emptyView);
         } else {
-            pageNo--;
+            if (pageNo == page) {
+                pageNo--;
+            }
             adapter.loadMoreFail();
         }
     }
