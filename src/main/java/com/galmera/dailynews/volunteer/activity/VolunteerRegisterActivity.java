@@ -713,11 +713,13 @@ public class VolunteerRegisterActivity extends BasicActivity implements
             mMap.put("graduateYear", TextUtils.equals(tv_graduation.getText().toString(), "请选择大学毕业年份") ? "" : tv_graduation.getText().toString());
             mMap.put("status", "0");
 
-            // The whole threePickerView4 string, commas included, is sent as orgId. It is the same
-            // value that is split into serviceCityVal and serviceTownVal above.
-            if (threePickerView4 != null&&!StringUtils.isEmpty(threePickerView4.getTv())) {
+            // The organisation picked through tv_org is sent as orgId. Without one, the whole
+            // threePickerView4 string, commas included, is sent, the same value that is split into
+            // serviceCityVal and serviceTownVal above.
+            ThreePickerView orgPicker = threePickerView1 != null&&!StringUtils.isEmpty(threePickerView1.getTv()) ? threePickerView1 : threePickerView4;
+            if (orgPicker != null&&!StringUtils.isEmpty(orgPicker.getTv())) {
                 /**单位id**/
-                mMap.put("orgId", threePickerView4.getTv());
+                mMap.put("orgId", orgPicker.getTv());
             }
             mMap.put("centerId", "9");
             mMap.put("appId", LoginKeyUtil.getBizUserId());
@@ -765,6 +767,7 @@ public class VolunteerRegisterActivity extends BasicActivity implements
                 }
             });
         } catch (Exception e) {
+            cancleDialog();
         }
 
     }
@@ -1886,11 +1889,11 @@ public class VolunteerRegisterActivity extends BasicActivity implements
             ToastUtil.show(getResources().getString(R.string.main_on_771));
             return false;
         }
-        if (TextUtils.equals(tv_service_type.getText().toString(), getResources().getString(R.string.main_select_service_type))) {
+        if (TextUtils.equals(tv_service_type.getText().toString(), getResources().getString(R.string.main_select_service_type)) || arrayList.size() == 0) {
             ToastUtil.show(getResources().getString(R.string.main_select_service_type));
             return false;
         }
-        if (TextUtils.equals(tv_field.getText().toString(), getResources().getString(R.string.main_on_772))) {
+        if (TextUtils.equals(tv_field.getText().toString(), getResources().getString(R.string.main_on_772)) || fieldList.size() == 0) {
             ToastUtil.show(getResources().getString(R.string.main_on_772));
             return false;
         }
@@ -1959,6 +1962,7 @@ public class VolunteerRegisterActivity extends BasicActivity implements
         smsCountDownTimer.cancel();
         smsCountDownTimer = null;
         if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
             mLocationClient.stop();
         }
     }
