@@ -1337,9 +1337,9 @@ public class VolunteerRegisterActivitys extends BasicActivity implements View.On
             }
             stringHashMap.put("telephone", et_mobile.getText().toString());//手机号
             stringHashMap.put("qqNumber", et_QQ.getText().toString());//QQ
-            // A recommended location from findAreaName takes precedence over the label the user
-            // picked.
-            if (areaData != null) {
+            // A recommended location from findAreaName with a city and an area takes precedence
+            // over the label the user picked.
+            if (areaData != null && areaData.getCity() != null && areaData.getArea() != null) {
                 stringHashMap.put("address", areaData.getProvince().getName() + "-" + areaData.getCity().getName() + "-" + areaData.getArea().getName());//现居住地
             } else {
                 stringHashMap.put("address", tv_region.getText().toString());//现居住地
@@ -1361,7 +1361,7 @@ public class VolunteerRegisterActivitys extends BasicActivity implements View.On
             stringHashMap.put("degreeVal", educationBean.id);//文化程度
             stringHashMap.put("empState", practitionersBean.name);//从业状态
             stringHashMap.put("empStateVal", practitionersBean.id);//从业状态
-            if (areaData != null) {
+            if (areaData != null && areaData.getCity() != null && areaData.getArea() != null) {
                 // With a recommended location, the service area is sent as the ids "cityId-areaId"
                 // rather than the display text.
                 stringHashMap.put("serviceArea", areaData.getCity().getId() + "-" + areaData.getArea().getId());//服务位置
@@ -1387,8 +1387,7 @@ public class VolunteerRegisterActivitys extends BasicActivity implements View.On
             }
             // Drops the trailing comma, so the names "a," and "b," become "a,b". At least one item
             // must be selected: with an empty buffer, substring(0, -1) would throw. testingData
-            // rejects the placeholder label, and the popup's OK button restores that placeholder
-            // whenever nothing is selected.
+            // rejects an empty selection.
             stringHashMap.put("serviceSort", stringBuffer.substring(0, stringBuffer.length() - 1));//服务类别
             //arrayList
             StringBuffer stringBufferType = new StringBuffer();
@@ -1429,9 +1428,12 @@ public class VolunteerRegisterActivitys extends BasicActivity implements View.On
             stringHashMap.put("graduateYear", tv2);
             stringHashMap.put("status", "0");
 
-            if (threePickerView4 != null) {
-                if (!StringUtils.isEmpty(threePickerView4.getTv())) {
-                    stringHashMap.put("orgId", threePickerView4.getTv());//志愿服务组织编号
+            // The organisation area picked through tv_org is sent as orgId; without one, the
+            // service-area pick is sent.
+            ThreePickerView orgPicker = threePickerView1 != null && !StringUtils.isEmpty(threePickerView1.getTv()) ? threePickerView1 : threePickerView4;
+            if (orgPicker != null) {
+                if (!StringUtils.isEmpty(orgPicker.getTv())) {
+                    stringHashMap.put("orgId", orgPicker.getTv());//志愿服务组织编号
                 }
             }
             stringHashMap.put("centerId", "9");
@@ -1485,7 +1487,8 @@ public class VolunteerRegisterActivitys extends BasicActivity implements View.On
                 }
             });
         } catch (Exception e) {
-
+            e.printStackTrace();
+            cancleDialog();
         }
     }
 
@@ -1634,7 +1637,7 @@ public class VolunteerRegisterActivitys extends BasicActivity implements View.On
                 break;
             case R.id.tv_org://志愿服务所在区域
                 // Each tap builds a new picker and keeps it in a field, replacing the earlier one.
-                // saveVolunteer reads getTv() from threePickerView2, 3 and 4.
+                // saveVolunteer reads getTv() from threePickerView1, 2, 3 and 4.
                 threePickerView1 = new ThreePickerView(VolunteerRegisterActivitys.this, tv_org, 1);
                 threePickerView1.findThreeRegionList(1, "1");
                 break;
@@ -1872,11 +1875,11 @@ public class VolunteerRegisterActivitys extends BasicActivity implements View.On
             ToastUtil.show("请选择服务区域");
             return false;
         }
-        if (TextUtils.equals(tv_service_type.getText().toString(), "请选择服务类别")) {
+        if (TextUtils.equals(tv_service_type.getText().toString(), "请选择服务类别") || arrayList.size() == 0) {
             ToastUtil.show("请选择服务类别");
             return false;
         }
-        if (TextUtils.equals(tv_field.getText().toString(), "请选择服务领域或行业")) {
+        if (TextUtils.equals(tv_field.getText().toString(), "请选择服务领域或行业") || fieldList.size() == 0) {
             ToastUtil.show("请选择服务领域或行业");
             return false;
         }
@@ -1972,6 +1975,7 @@ public class VolunteerRegisterActivitys extends BasicActivity implements View.On
         smsCountDownTimer.cancel();
         smsCountDownTimer = null;
         if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
             mLocationClient.stop();
         }
     }
