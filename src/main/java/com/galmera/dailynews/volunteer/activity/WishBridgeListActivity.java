@@ -111,6 +111,10 @@ public class WishBridgeListActivity extends BasicActivity implements PullToRefre
             @Override
             public void failure(String data) {
                 cancel();
+                // The page did not load, so the next pull-up asks for it again.
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
@@ -133,6 +137,8 @@ public class WishBridgeListActivity extends BasicActivity implements PullToRefre
                                 lastPage = wishListAdapter.getData().size() >= bridgeList.getData().getTotal();
                             }
 
+                        } else if (pageNo > 1) {
+                            pageNo--;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
