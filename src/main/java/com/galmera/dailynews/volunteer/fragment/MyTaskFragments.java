@@ -49,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -107,6 +108,13 @@ public class MyTaskFragments extends Fragment implements PullToRefreshBase.OnRef
             mParam2 = getArguments().getString(ARG_PARAM2);
             mParam3 = getArguments().getString(ARG_PARAM3);
         }
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -169,8 +177,10 @@ public class MyTaskFragments extends Fragment implements PullToRefreshBase.OnRef
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void failure(String error) {
-                tv_no_task.setVisibility(View.VISIBLE);
-                recycler.setVisibility(View.GONE);
+                if (list.isEmpty()) {
+                    tv_no_task.setVisibility(View.VISIBLE);
+                    recycler.setVisibility(View.GONE);
+                }
                 recycler.onRefreshComplete();
             }
 
