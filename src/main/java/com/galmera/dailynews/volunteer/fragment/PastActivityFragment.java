@@ -110,18 +110,19 @@ public class PastActivityFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
         EventBusHelper.getInstance().unregister(this);
+        super.onDestroyView();
     }
 
     /**
-     * A new non-null title reloads the list with that filter, using whatever page is current.
+     * A new non-null title reloads the list with that filter, from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BrandDetailsBean.DataBean dataBean) {
         if (dataBean.getTitle() != null) {
             title = dataBean.getTitle();
+            page = 1;
             getData();
         }
     }
@@ -129,8 +130,7 @@ public class PastActivityFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in onDestroy, so events can still arrive after the view
-        // is gone until the fragment itself is destroyed.
+        // Registered here and unregistered in onDestroyView, so a recreated view registers again.
         EventBusHelper.getInstance().register(this);
         emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_record_history, null);
         refreshLayout = view.findViewById(R.id.refreshLayout);
@@ -181,6 +181,7 @@ public class PastActivityFragment extends BaseFragment {
     }
 
     public void getData() {
+        final int requestedPage = page;
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
@@ -230,6 +231,9 @@ public class PastActivityFragment extends BaseFragment {
 
             @Override
             public void failure(String filureMsg) {
+                if (requestedPage > 1 && page == requestedPage) {
+                    page--;
+                }
             }
         };
         HashMap<String, String> mpas = new HashMap<>();
