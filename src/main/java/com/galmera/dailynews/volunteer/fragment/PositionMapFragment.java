@@ -125,7 +125,7 @@ public class PositionMapFragment extends Fragment {
 
         try {
             address = URLDecoder.decode(addressStr, "utf-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
@@ -135,11 +135,11 @@ public class PositionMapFragment extends Fragment {
         Intent intent = new Intent();
 
         Uri uri = null;
-        // The decoded address is appended to the app URI as is, without re-encoding.
+        // The decoded address is encoded again and appended to the app URI.
         if ("baidu".equals(type)) {
-            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + address);
+            uri = Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address));
         } else if ("gaode".equals(type)) {
-            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + address + "&dev=0");
+            uri = Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(address) + "&dev=0");
         }
         intent.setData(uri);
         startActivity(intent);
@@ -147,6 +147,27 @@ public class PositionMapFragment extends Fragment {
 
     public static PositionMapFragment newInstance() {
         return new PositionMapFragment();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
+        mMapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
@@ -176,7 +197,7 @@ public class PositionMapFragment extends Fragment {
                 }
 
                 // skip when the item is the position already shown
-                if (longitude == data.getAddressLng() || latitude == data.getAddressLat()) {
+                if (data.getAddressLng().equals(longitude) && data.getAddressLat().equals(latitude)) {
                     return;
                 }
                 // The tapped item becomes the current position, and its fields feed the marker and
@@ -237,7 +258,7 @@ public class PositionMapFragment extends Fragment {
 
     private void initBaiduMap() {
         // Runs after every successful load and every item tap. Each call stops the previous
-        // LocationClient, creates a new one and adds one more marker overlay.
+        // LocationClient, creates a new one and redraws the marker overlay.
         mBaiduMap = mMapView.getMap();
 
         // 开启地图的定位图层
@@ -282,6 +303,7 @@ public class PositionMapFragment extends Fragment {
 
         LatLng finalLatLng = new LatLng(local_latitude, local_longitude);
         MarkerOptions ooA = new MarkerOptions().position(finalLatLng).icon(BitmapDescriptorFactory.fromResource(R.mipmap.problem_location)).zIndex(9).draggable(true);
+        mBaiduMap.clear();
         mBaiduMap.addOverlay(ooA);
         // The popup is opened right away, without waiting for a marker tap.
         showVIew();
@@ -436,14 +458,20 @@ public class PositionMapFragment extends Fragment {
 
     private static final int REQUEST_CALL_PHONE_PERMISSION = 100;
 
+    private int searchSeq;
+
     /**
      * Fetches one page of up to 100 positions filtered by name. An empty name is sent as is.
      */
     private void initData(String name) {
+        final int seq = ++searchSeq;
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void success(String result) {
                 Logger.e("findPositionList", "===findPositionList===" + result);
+                if (seq != searchSeq) {
+                    return;
+                }
                 try {
                     if (!StringUtils.isEmpty(result)) {
                         JSONObject jsonObject = new JSONObject(result);
