@@ -23,7 +23,6 @@ import com.galmera.dailynews.util.NetWorkUtil;
 import com.galmera.dailynews.util.StringUtils;
 import com.galmera.dailynews.volunteer.activity.StudyHallDetailActivity;
 import com.galmera.dailynews.volunteer.adapter.StudyHallAdapter;
-import com.galmera.dailynews.volunteer.bean.BusinessPartnerBean;
 import com.galmera.dailynews.volunteer.bean.StudyHallBean;
 
 import java.util.HashMap;
@@ -63,10 +62,10 @@ public class RsFundListFragment extends Fragment implements PullToRefreshBase.On
         myTeamAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The item class and the section title passed to the detail screen are picked by
-                // whether mParam1 is "0". The id is passed on as a string.
+                // The adapter holds study-hall items only. The section title passed to the detail
+                // screen is picked by whether mParam1 is "0". The id is passed on as a string.
                 if(TextUtils.equals(mParam1,"0")){
-                    BusinessPartnerBean.DataBean.ListBean listBean = (BusinessPartnerBean.DataBean.ListBean) adapter.getItem(position);
+                    StudyHallBean.DataBean.ListBean listBean = (StudyHallBean.DataBean.ListBean) adapter.getItem(position);
                     if (listBean != null) {
                         String name = listBean.getName();
                         StudyHallDetailActivity.getInstance(requireContext(), String.valueOf(listBean.getId()), name, "合作商家");
@@ -121,6 +120,9 @@ public class RsFundListFragment extends Fragment implements PullToRefreshBase.On
 
             @Override
             public void failure(String msg) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 refreshRecyclerView.onRefreshComplete();
             }
         });
