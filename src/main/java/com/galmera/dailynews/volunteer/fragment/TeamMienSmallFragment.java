@@ -37,8 +37,8 @@ public class TeamMienSmallFragment extends Fragment implements SwipeRefreshLayou
     private Gson gson;
     private String name;
     /**
-     * This is the page last requested, where 1 means a fresh list. onRefresh resets it and the
-     * load-more listener increments it.
+     * This is the page last requested, where 1 means a fresh list. onRefresh resets it, the
+     * load-more listener increments it, and a failed load-more steps it back.
      */
     private int pageNo = 1;
 
@@ -86,6 +86,8 @@ public class TeamMienSmallFragment extends Fragment implements SwipeRefreshLayou
                     // loading more.
                     if (bean == null || bean.getData() == null || bean.getData().getList() == null || bean.getData().getList().size() <= 0) {
                         if (pageNum == 1) {
+                            listBeans.clear();
+                            teamMienLargeAdapter.setNewData(listBeans);
                             teamMienLargeAdapter.setEmptyView(emptyView);
                         } else {
                             teamMienLargeAdapter.loadMoreEnd(true);
