@@ -12,8 +12,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 object DetailedNet {
 
     /**
-     * Returns the parsed data list only for a non-empty body with status 200. Empty bodies, other
-     * statuses and network failures all resolve to null, so callers cannot tell them apart.
+     * Returns the parsed data list only for a non-empty body with status 200. Empty or unreadable
+     * bodies, other statuses and network failures all resolve to null, so callers cannot tell them
+     * apart.
      */
     suspend fun getInformation(map: Map<String, String>): List<DetailedListBaen.DataBean>? {
         return suspendCancellableCoroutine { continuation ->
@@ -27,11 +28,14 @@ object DetailedNet {
                             continuation.resume(null)
                             return
                         }
-                        val baen: DetailedListBaen =
+                        val baen: DetailedListBaen? = try {
                             Gson().fromJson(result, object : TypeToken<DetailedListBaen>() {}.type)
-                        val status = baen.status
+                        } catch (e: Exception) {
+                            null
+                        }
+                        val status = baen?.status
                         if (status == 200) {
-                            continuation.resume(baen.data)
+                            continuation.resume(baen?.data)
                         } else {
                             continuation.resume(null)
                         }
