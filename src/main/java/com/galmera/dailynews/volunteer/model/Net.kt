@@ -18,8 +18,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 object Net {
     /**
-     * Null covers an empty body, a status other than 200, or a network failure. The bean is logged
-     * before the status check, so rejected responses still show up in the log.
+     * Null covers an empty or unreadable body, a status other than 200, or a network failure. The
+     * bean is logged before the status check, so rejected responses still show up in the log.
      */
     suspend fun getMerchantDetails(map: HashMap<String,String>): MerchantDetailsBean?{
         return suspendCancellableCoroutine { continuation ->
@@ -30,12 +30,16 @@ object Net {
                             continuation.resume(null)
                             return
                         }
-                        val bean: MerchantDetailsBean = Gson().fromJson(
-                            result,
-                            object : TypeToken<MerchantDetailsBean>() {}.type
-                        )
+                        val bean: MerchantDetailsBean? = try {
+                            Gson().fromJson(
+                                result,
+                                object : TypeToken<MerchantDetailsBean>() {}.type
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
                         "merchantDetailsBean=$bean".showLog()
-                        if (bean.status == 200){
+                        if (bean?.status == 200){
                             continuation.resume(bean)
                         }else{
                             continuation.resume(null)
@@ -65,11 +69,15 @@ object Net {
                             return
                         }
 
-                        val bean: CivilizedMerchantBean = Gson().fromJson(
-                            result,
-                            object : TypeToken<CivilizedMerchantBean>() {}.type
-                        )
-                        if (bean.status == 200) {
+                        val bean: CivilizedMerchantBean? = try {
+                            Gson().fromJson(
+                                result,
+                                object : TypeToken<CivilizedMerchantBean>() {}.type
+                            )
+                        } catch (e: Exception) {
+                            null
+                        }
+                        if (bean?.status == 200) {
                             continuation.resume(bean)
                         } else {
                             continuation.resume(null)
@@ -95,12 +103,15 @@ object Net {
                             return
                         }
 
-                        val bean: GulinMyOrderBean =
+                        val bean: GulinMyOrderBean? = try {
                             Gson().fromJson(result,
                                 object : TypeToken<GulinMyOrderBean>() {}.type)
+                        } catch (e: Exception) {
+                            null
+                        }
                         // A body without a status field falls into the else branch and resolves to
                         // null, the same as any status other than 200.
-                        val status = bean.status
+                        val status = bean?.status
                         if (status != null
                             &&status == 200) {
                             continuation.resume(bean)
