@@ -82,7 +82,7 @@ public class SelectDateFragment extends DialogFragment {
         // created.
         datePicker.setMaxDate(ca.getTimeInMillis());
         // Back presses and outside touches do not close the dialog; only its buttons do.
-        dialog.setCancelable(false);
+        setCancelable(false);
         return dialog;
     }
 
