@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,6 +126,33 @@ public class ActivitiesTest {
                 && action.get("imgUrl").getAsString().contains("/uploads/"));
         Start.idle(300);
         assertTrue(publish.isFinishing());
+    }
+
+    /** Publishing while offline: the picture can't be uploaded, so nothing is posted and the add cell is back. */
+    @Test
+    public void anActionWhosePictureCannotBeUploadedIsNotPosted() throws Exception {
+        // a device whose user granted the phone state, so the app reads the network state
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Screens.signedIn();
+        RsPublishActionActivity publish = Start.launch(RsPublishActionActivity.class, "activityId=501;teamId=301").get();
+        ((EditText) publish.findViewById(R.id.publishActionEt)).setText("清扫完成，街道焕然一新");
+        RecyclerView cells = publish.findViewById(R.id.publishActionRv);
+        Start.click(cells.getChildAt(0));
+        int pick = shadowOf(publish).getNextStartedActivityForResult().requestCode;
+        File picture = File.createTempFile("action", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(publish).callOnActivityResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Start.idle(500);
+        int posted = Screens.kept(server, "momentsDynamics").size();
+        ConnectivityManager network = (ConnectivityManager) publish.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Start.click(publish.findViewById(R.id.toolbar_right));
+        Start.idle(1000);
+        assertEquals(Screens.kept(server, "momentsDynamics") + "", posted, Screens.kept(server, "momentsDynamics").size());
+        assertEquals(2, cells.getAdapter().getItemCount());
+        assertTrue(!publish.isFinishing());
     }
 
     /** A team's activities as the Rs team detail's 团队活动 opens it, for a team that has none: the bar's back closes it. */
