@@ -14,6 +14,7 @@ import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.usercenter.BindMobileActivity;
 import com.galmera.dailynews.usercenter.RealNameActivity;
 import com.galmera.dailynews.volunteer.activity.ServiceActivityDetails;
 import com.galmera.dailynews.volunteer.bean.ServiceActBean;
@@ -90,6 +91,25 @@ public class PhoneCheckTest {
         assertEquals("验证通过", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The phone field edited while the code is being checked: the phone the code was sent to is the one synced. */
+    @Test
+    public void theCheckedPhoneIsSyncedNotAnEditMadeDuringTheCheck() throws Exception {
+        VerificationUsersDialog dialog = verification(detail(Screens.USER));
+        dialog.show();
+        EditText mobile = (EditText) dialog.findViewById(R.id.et_mobile);
+        mobile.setText("13700000000");
+        dialog.findViewById(R.id.tx_confirm).performClick();
+        Start.idle(500);
+        dialog.findViewById(R.id.tx_get_yzm).performClick();
+        ((EditText) dialog.findViewById(R.id.et_id)).setText(smsCode("13700000000"));
+        dialog.findViewById(R.id.tx_confirm).performClick();
+        mobile.setText("13600000000");
+        Start.idle(500);
+        JsonObject own = Screens.kept(server, "volunteer").get(0).getAsJsonObject();
+        assertEquals(Screens.USER, own.get("appId").getAsString());
+        assertEquals("13700000000", own.get("telephone").getAsString());
+    }
+
     /** 601 without a record, 600 for a record without its ID number; a wrong code and an unknown phone. */
     @Test
     public void answersComeFromTheRecords() throws Exception {
@@ -123,6 +143,23 @@ public class PhoneCheckTest {
             next = shadowOf(App.getInstance()).getNextStartedActivity();
         }
         assertTrue("real name asked", next != null);
+    }
+
+    /** 参加 by a signed-in user with no bound phone opens the phone binding, and nothing of the join follows. */
+    @Test
+    public void aUserWithoutABoundPhoneIsSentToBindItFirst() throws Exception {
+        ServiceActivityDetails detail = detail("u-50");
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_MOBILE, "");
+        Dialog before = ShadowDialog.getLatestDialog();
+        join(detail);
+        Start.idle(500);
+        assertTrue("no phone lookup after the binding", ShadowDialog.getLatestDialog() == before);
+        assertEquals("请绑定手机号", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(App.getInstance()).getNextStartedActivity();
+        while (next != null && !BindMobileActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(App.getInstance()).getNextStartedActivity();
+        }
+        assertTrue("phone binding opened", next != null);
     }
 
     /** The code the server sent to a phone (the text message). */
