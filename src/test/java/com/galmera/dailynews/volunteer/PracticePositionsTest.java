@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.volunteer.activity.LookDetailsActivity;
+import com.galmera.dailynews.volunteer.activity.PAPracticePositionMapActivity;
 import com.galmera.dailynews.volunteer.activity.PositionActivityDetailActivity;
 import com.galmera.dailynews.volunteer.activity.RsPracticeDetailActivity;
 import java.util.List;
@@ -43,7 +44,8 @@ public class PracticePositionsTest {
                 "positionActivity", "[{'id': '1303', 'practiceId': '31', 'title': '周末读书会', 'address': '东大街 1 号',"
                         + " 'addressLat': '30.67', 'addressLng': '104.06', 'beginTime': '2026-12-19 14:00:00',"
                         + " 'endTime': '2099-12-19 16:00:00', 'joinNumber': '20', 'targetNumber': '20', 'stateType': '2',"
-                        + " 'positionActivityJoins': []}]");
+                        + " 'positionActivityJoins': []}]",
+                "town", "[{'id': 11, 'name': '城东镇', 'lat': '', 'lng': ''}, {'id': 12, 'name': '和睦镇', 'lat': '30.67', 'lng': '104.06'}]");
     }
 
     @AfterClass
@@ -75,6 +77,14 @@ public class PracticePositionsTest {
         detail.findViewById(R.id.img_phone).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("tel:028-1234567", shadowOf(detail).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void theTownMapOpensWhenTheFirstTownHasNoCoordinates() throws Exception {
+        Screens.signedIn();
+        // the first town's coordinates are empty: the map shows without its markers
+        PAPracticePositionMapActivity map = Start.launch(PAPracticePositionMapActivity.class, "").get();
+        assertTrue(!map.isFinishing() && map.getSupportFragmentManager().findFragmentByTag("smallFragment").isResumed());
     }
 
     @Test
