@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
@@ -20,6 +24,7 @@ import com.galmera.dailynews.volunteer.activity.RsTeamListActivity;
 import com.galmera.dailynews.volunteer.activity.TeamActivityListActivity;
 import com.galmera.dailynews.volunteer.activity.TeamDetailActivity;
 import com.galmera.dailynews.volunteer.activity.TeamListActivity;
+import com.galmera.dailynews.volunteer.activity.TeamRequestListActivity;
 import com.google.gson.JsonObject;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
 import start.Start;
 
@@ -51,10 +57,12 @@ public class TeamsTest {
         server = Screens.server(
                 "momentsDynamics", posts + "]",
                 "volunteerTeam", "[{'id': '301', 'name': '春熙社区志愿服务队', 'area': '锦江区', 'detailAddress': '春熙路 8 号',"
-                        + " 'dutyName': '王芳', 'dutyAppId': 'u-7', 'registrationStatus': '3', 'teamServiceTime': '120小时',"
+                        + " 'dutyName': '王芳', 'dutyAppId': 'u-7', 'registrationStatus': '3',"
+                        + " 'contactTel': '13900000011', 'dutyPhone': '13900000012', 'teamServiceTime': '120小时',"
                         + " 'introduction': '服务社区居民', 'teamNum': 1, 'serviceType': '社区服务,助老助残'},"
                         + "{'id': '302', 'name': '青年环保志愿队', 'area': '武侯区', 'registrationStatus': '1', 'serviceType': '环境保护'},"
-                        + "{'id': '303', 'name': '社区环保宣讲队', 'area': '锦江区', 'registrationStatus': '1', 'serviceType': '环境保护'}]",
+                        + "{'id': '303', 'name': '社区环保宣讲队', 'area': '锦江区', 'registrationStatus': '1', 'serviceType': '环境保护'},"
+                        + "{'id': '304', 'name': '滨江志愿服务站', 'area': '高新区', 'dutyName': '陈明', 'dutyAppId': 'u-9', 'serviceType': '文化服务'}]",
                 "serviceCategory", "[{'id': '1', 'name': '社区服务'}, {'id': '2', 'name': '环境保护'}]",
                 "teamMember", "[{'id': '1', 'volunteerTeamId': '301', 'appId': 'u-7', 'name': '王芳', 'serviceTime': '36'},"
                         + "{'id': '2', 'volunteerTeamId': '302', 'appId': 'u-8', 'name': '赵强', 'serviceTime': '5'}]",
@@ -109,6 +117,17 @@ public class TeamsTest {
         assertTrue(pictures + "", pictures.contains("清扫春熙路") && !pictures.contains("河道捡拾"));
     }
 
+    /** A team whose detail has no registration status: its later fields still show, and the manager's entries stay hidden. */
+    @Test
+    public void detailWithoutRegistrationStatus() throws Exception {
+        Screens.signedIn();
+        TeamDetailActivity detail = Start.launch(TeamDetailActivity.class, "id=304").get();
+        List<String> shown = Screens.texts(detail.getWindow().getDecorView(), 2560);
+        assertTrue(shown + "", shown.contains("滨江志愿服务站") && shown.contains("陈明"));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_1).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_2).getVisibility());
+    }
+
     /** The teams of another area's entry (RsTeamListActivity): by service category, then by a name in it. */
     @Test
     public void teamsByCategoryAndName() throws Exception {
@@ -127,6 +146,21 @@ public class TeamsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Start.idle(500);
         assertEquals(Arrays.asList("社区环保宣讲队"), names(list));
+    }
+
+    /** The team request list's phone button calls the number its row shows. */
+    @Test
+    public void theRequestListCallsTheRowsPhone() throws Exception {
+        Screens.signedIn();
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CALL_PHONE);
+        TeamRequestListActivity list = Start.launch(TeamRequestListActivity.class, "").get();
+        RecyclerView rows = ((PullToRefreshRecyclerView) list.findViewById(R.id.mRecycleView)).getRefreshableView();
+        Screens.texts(rows, 1280);
+        View row = rows.findViewHolderForAdapterPosition(1).itemView;  // after the search header
+        assertEquals("联系电话：13900000011", ((TextView) row.findViewById(R.id.phone_number)).getText().toString());
+        row.findViewById(R.id.mContactPhone).performClick();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("tel:13900000011", shadowOf(list).getNextStartedActivity().getDataString());
     }
 
     /** The team names the list shows. */
