@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import com.ellalin.BaseUtils.LoginKeyUtil;
+import com.ellalin.BaseUtils.PreferenceHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.volunteer.activity.BeautyOfCreationActivity;
 import com.galmera.dailynews.volunteer.activity.BrandProjectActivity;
@@ -23,6 +26,7 @@ import com.galmera.dailynews.volunteer.activity.XQMessageBoardActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,10 +55,12 @@ public class VolunteerOtherPagesTest {
                 "studyHall", "[{'id': 71, 'labelId': '61', 'name': '文明实践十讲', 'itemType': 0},"
                         + "{'id': 72, 'labelId': '61', 'name': '家风微课堂', 'itemType': 0},"
                         + "{'id': 73, 'labelId': '62', 'name': '民法典进社区', 'itemType': 0}]",
-                "loveLabel", "[{'id': 81, 'labelName': '基金简介', 'type': '1'}, {'id': 82, 'labelName': '爱心捐赠', 'type': '2'}]",
+                "loveLabel", "[{'id': 81, 'labelName': '基金简介', 'type': '1'}, {'id': 82, 'labelName': '爱心捐赠', 'type': '2'},"
+                        + "{'id': 0, 'labelName': '合作商家', 'type': '2'}]",
                 "loveRemit", "[{'id': 91, 'labelId': '81', 'name': '基金简介', 'introduction': '扶危济困', 'itemType': 0},"
                         + "{'id': 92, 'labelId': '82', 'name': '社区爱心捐赠', 'itemType': 0},"
-                        + "{'id': 93, 'labelId': '82', 'name': '助学捐赠', 'itemType': 0}]",
+                        + "{'id': 93, 'labelId': '82', 'name': '助学捐赠', 'itemType': 0},"
+                        + "{'id': 94, 'labelId': '0', 'name': '城东粮油店', 'itemType': 0}]",
                 "enlist", "[{'id': 'e1', 'createId': 'u-42', 'name': '李青', 'titleName': '想学摄影', 'opinionType': '学习需求',"
                         + " 'opinionContent': '开一期摄影课', 'processState': '0', 'createDate': '2026-12-10 09:30:00'},"
                         + "{'id': 'e2', 'createId': 'u-42', 'name': '李青', 'titleName': '想学剪纸', 'opinionType': '学习需求',"
@@ -106,12 +112,42 @@ public class VolunteerOtherPagesTest {
     }
 
     @Test
+    public void fundPartnerRowOpensItsDetail() throws Exception {
+        Screens.signedIn();
+        RsFundActivity page = Start.launch(RsFundActivity.class, "").get();
+        Start.idle(500);
+        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.rsFundTabLayout)).getTabAt(2).select();
+        Start.idle(500);
+        assertTrue(shown(page).contains("城东粮油店"));
+        // the partner's row as a user taps it
+        ArrayList<View> found = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, "城东粮油店", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals("94", opened.getStringExtra("ID"));
+        assertEquals("合作商家", opened.getStringExtra("NAME"));
+    }
+
+    @Test
     public void messageBoardListsTheUsersNeeds() throws Exception {
         Screens.signedIn();
         Start.agreed();
         List<String> shown = shown(Start.launch(XQMessageBoardActivity.class, "").get());
         assertTrue(shown + "", shown.contains("想学摄影") && shown.contains("需求内容:老人想学剪纸")
                 && shown.contains("发布人:李青") && !shown.contains("别人的"));
+    }
+
+    @Test
+    public void messageBoardShowsAUsersOnlyMessage() throws Exception {
+        Screens.signedIn();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-7");
+        Start.agreed();
+        List<String> shown = shown(Start.launch(XQMessageBoardActivity.class, "").get());
+        assertTrue(shown + "", shown.contains("别人的") && shown.contains("发布人:王五") && !shown.contains("想学摄影"));
     }
 
     @Test
