@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
@@ -155,6 +156,20 @@ public class VoteTest {
         Start.idle(1000);
         assertTrue(Community.read(data, "voteComment"), Community.read(data, "voteComment").contains("\"content\": \"同意\""));
         assertEquals(App.getInstance().getString(R.string.main_sumit_check), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myVotesTurnedShowOneList() throws Exception {
+        ActivityController<VoteActivity> controller = Start.launch(VoteActivity.class, "");
+        controller.recreate();
+        Start.idle(1000);
+        int lists = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof VoteFragment && f.isVisible()) {
+                lists++;
+            }
+        }
+        assertEquals(1, lists);
     }
 
     private static Fragment shown(VoteActivity votes) {
