@@ -77,7 +77,9 @@ public class WatchInfoActivity extends BasicActivity {
             maxCount = getMax();
 
         }
-        initRecycleView();
+        if (entity != null) {
+            initRecycleView();
+        }
 
     }
 
