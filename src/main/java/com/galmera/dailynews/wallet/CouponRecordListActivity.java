@@ -100,6 +100,7 @@ public class CouponRecordListActivity extends BasicActivity implements PullToRef
                 try {
                     // An empty body leaves list and the adapter untouched.
                     if (StringUtils.isEmpty(str)) {
+                        recycler.onRefreshComplete();
                         return;
                     }
 
@@ -131,12 +132,14 @@ public class CouponRecordListActivity extends BasicActivity implements PullToRef
                     adapter.notifyDataSetChanged();
                     recycler.onRefreshComplete();
                 } catch (JSONException e) {
+                    recycler.onRefreshComplete();
+                    ToastUtil.show(e.getMessage());
                 }
             }
 
             @Override
             public void failure(String s) {
-
+                recycler.onRefreshComplete();
             }
         };
         HashMap<String, String> params = new HashMap<>();
@@ -198,6 +201,7 @@ public class CouponRecordListActivity extends BasicActivity implements PullToRef
         }
         // Cleared before the reload because success appends to list.
         list.clear();
+        adapter.notifyDataSetChanged();
         initData();
     }
 
