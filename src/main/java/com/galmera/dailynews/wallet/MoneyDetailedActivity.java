@@ -149,11 +149,15 @@ public class MoneyDetailedActivity extends BasicActivity implements PullToRefres
                         ToastUtil.show(object.getString("message"));
                     }
                 } catch (JSONException e) {
+                    cancleDialog();
+                    ToastUtil.show(e.getMessage());
                 }
             }
 
             @Override
             public void failure(String result) {
+                cancleDialog();
+                ToastUtil.show(result);
             }
         };
         HashMap<String, String> params = new HashMap<>();
