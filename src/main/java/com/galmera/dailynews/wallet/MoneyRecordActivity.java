@@ -68,7 +68,7 @@ public class MoneyRecordActivity extends BasicActivity implements PullToRefreshB
     private MoneyDetailedAdapter adapter;
 
     /**
-     * pageIndex is the last page asked for by pull gestures. pageCount is the total record count
+     * pageIndex is the last page asked for. pageCount is the total record count
      * from the last response and decides when paging stops.
      */
     private int pageIndex, pageCount;
@@ -94,7 +94,8 @@ public class MoneyRecordActivity extends BasicActivity implements PullToRefreshB
         recycler.setOnRefreshListener(this);
         initPopDialog(App.getInstance().getResources().getString(R.string.main_loading));
         // Pages are 1-based. Page 1 replaces the list contents.
-        initData(1);
+        pageIndex = 1;
+        initData(pageIndex);
     }
 
     /**
@@ -137,11 +138,19 @@ public class MoneyRecordActivity extends BasicActivity implements PullToRefreshB
                     // Ends the pull indicator on both status branches.
                     recycler.onRefreshComplete();
                 } catch (JSONException e) {
+                    cancleDialog();
+                    recycler.onRefreshComplete();
+                    ToastUtil.show(e.getMessage());
                 }
             }
 
             @Override
             public void failure(String result) {
+                cancleDialog();
+                recycler.onRefreshComplete();
+                if (pageIndex > 1 && MoneyRecordActivity.this.pageIndex == pageIndex) {
+                    MoneyRecordActivity.this.pageIndex = pageIndex - 1;
+                }
             }
         };
         HashMap<String, String> params = new HashMap<>();
