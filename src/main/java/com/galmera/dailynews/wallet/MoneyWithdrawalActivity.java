@@ -166,8 +166,10 @@ public class MoneyWithdrawalActivity extends BasicActivity {
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                if (StringUtils.isEmpty(jsonData))
+                if (StringUtils.isEmpty(jsonData)) {
+                    cancleDialog();
                     return;
+                }
                 Logger.e("submitMoney", jsonData);
                 try {
                     JSONObject jsonObject = new JSONObject(jsonData);
@@ -186,11 +188,14 @@ public class MoneyWithdrawalActivity extends BasicActivity {
                         ToastUtil.show(jsonObject.getString("message"));
                     }
                 } catch (JSONException e) {
-
+                    cancleDialog();
+                    Logger.e("submitMoney", e.getMessage());
                 }
             }
             @Override
             public void failure(String errorStr) {
+                cancleDialog();
+                ToastUtil.show(errorStr);
             }
 
         };
@@ -226,6 +231,9 @@ public class MoneyWithdrawalActivity extends BasicActivity {
         switch (view.getId()) {
             case R.id.back_can:
                 finish();
+                break;
+            case R.id.rl_mode:
+                showIsReadView();
                 break;
             case R.id.tv_money_all:
                 et_money.setText(money);
