@@ -103,8 +103,8 @@ public class UseCouponDetailsActivity extends BasicActivity {
         tv_coupon_code.setText(App.getInstance().getResources().getString(R.string.main_on_895) +"："+ bean.getCode());
 
         // Validity line from startTime and invalidTime. With neither, it is hidden. With only an
-        // end, it shows the end. With both, it shows a range. With only a start, the text goes to
-        // tv_use_time, which the block below writes again.
+        // end, it shows the end. With both, it shows a range. With only a start, it shows the
+        // start.
         if (StringUtils.isEmpty(bean.getStartTime())){
             if (StringUtils.isEmpty(bean.getInvalidTime())){
                 tv_valid_time.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class UseCouponDetailsActivity extends BasicActivity {
             }
         }else {
             if (StringUtils.isEmpty(bean.getInvalidTime())){
-                tv_use_time.setText(App.getInstance().getResources().getString(R.string.main_on_896) + "："+ bean.getStartTime() + App.getInstance().getResources().getString(R.string.main_on_897));
+                tv_valid_time.setText(App.getInstance().getResources().getString(R.string.main_on_896) + "："+ bean.getStartTime() + App.getInstance().getResources().getString(R.string.main_on_897));
             }else {
                 tv_valid_time.setText(App.getInstance().getResources().getString(R.string.main_on_898)+"：" + bean.getStartTime() + App.getInstance().getResources().getString(R.string.main_on_809) +  bean.getInvalidTime());
             }
