@@ -84,10 +84,18 @@ public class WalletMainActivity extends BasicActivity {
         setSwipeBackEnable(false);
 
         integral = getIntent().getStringExtra("integral");
+        if (savedInstanceState != null) {
+            lastSelectPosition = savedInstanceState.getInt("lastSelectPosition", 0);
+        }
 
         setTitlebarBg();
 
         initFragment();
+        if (lastSelectPosition == 1) {
+            click(tv_integral);
+        } else if (lastSelectPosition == 2) {
+            click(tv_coupon);
+        }
 
         // Pairs with the call in onDestroy. This call passes 0 and "0"; the one in onDestroy
         // passes resTime and "1".
@@ -95,15 +103,25 @@ public class WalletMainActivity extends BasicActivity {
     }
 
     /**
-     * Only the first tab's fragment is added here. Any other tab's fragment is added by
+     * Only the current tab's fragment is added here, unless the fragment manager already restored
+     * it. Any other tab's fragment is added by
      * replaceFragment the first time that tab is picked.
      */
     private void initFragment() {
         fragments[0] = WalletMoneyFragment.newInstance("", "");
         fragments[1] = WalletIntegralFragment.newInstance("", "");
         fragments[2] = WalletCouponFragment.newInstance("", "");
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("wallet_tab_" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
+        if (fragments[lastSelectPosition].isAdded()) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.mFragment, fragments[lastSelectPosition]);
+        transaction.add(R.id.mFragment, fragments[lastSelectPosition], "wallet_tab_" + lastSelectPosition);
         transaction.commit();
     }
 
@@ -119,7 +137,7 @@ public class WalletMainActivity extends BasicActivity {
         if (fragments[nowPosition].isAdded()) {
             transaction.show(fragments[nowPosition]);
         } else {
-            transaction.add(R.id.mFragment, fragments[nowPosition]);
+            transaction.add(R.id.mFragment, fragments[nowPosition], "wallet_tab_" + nowPosition);
             transaction.show(fragments[nowPosition]);
         }
         transaction.commit();
@@ -204,6 +222,12 @@ public class WalletMainActivity extends BasicActivity {
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("lastSelectPosition", lastSelectPosition);
     }
 
     @Override
