@@ -54,10 +54,11 @@ public class WalletCouponAdapter extends BaseMultiItemQuickAdapter<WalletCouponB
                 tv_money_desc.setText(App.getInstance().getResources().getString(R.string.main_on_882));
             }
         }else if ("zhe_kou".equals(item.getType())){
-            // A "zhe_kou" coupon whose `getIsUseLimit()` is not "1" leaves `tv_money_desc`
-            // untouched.
+            // A "zhe_kou" coupon whose `getIsUseLimit()` is not "1" shows the no-limit text.
             if ("1".equals(item.getIsUseLimit())){
                 tv_money_desc.setText(App.getInstance().getResources().getString(R.string.main_on_880)  + item.getUseLimit() + App.getInstance().getResources().getString(R.string.main_on_883));
+            }else{
+                tv_money_desc.setText(App.getInstance().getResources().getString(R.string.main_on_882));
             }
             tv_unit.setText(App.getInstance().getResources().getString(R.string.main_on_884));
         }else{
@@ -109,6 +110,8 @@ public class WalletCouponAdapter extends BaseMultiItemQuickAdapter<WalletCouponB
         }else if ("zhe_kou".equals(item.getType())){
             if ("1".equals(item.getIsUseLimit())){
                 tv_money_desc.setText(App.getInstance().getResources().getString(R.string.main_on_880)  + item.getUseLimit() + App.getInstance().getResources().getString(R.string.main_on_883));
+            }else{
+                tv_money_desc.setText(App.getInstance().getResources().getString(R.string.main_on_882));
             }
             tv_unit.setText(App.getInstance().getResources().getString(R.string.main_on_884));
         }else{
