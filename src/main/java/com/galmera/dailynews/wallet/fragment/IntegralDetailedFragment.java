@@ -215,10 +215,10 @@ public class IntegralDetailedFragment extends Fragment implements PullToRefreshB
                     }
                     JSONObject r = new JSONObject(response);
                     String status = r.getString("status");
-                    // count is read before status, so a response without it throws, and the catch
-                    // skips the list update and onRefreshComplete.
-                    allSize = r.getInt("count");
+                    // count is read only for a 200 status; a response that still fails to parse
+                    // ends the refresh in the catch.
                     if ("200".equals(status)) {
+                        allSize = r.getInt("count");
                         if (page == 1) {
                             list.clear();
                         }
@@ -235,13 +235,17 @@ public class IntegralDetailedFragment extends Fragment implements PullToRefreshB
                     adapter.notifyDataSetChanged();
                     recyclerView.onRefreshComplete();
                 } catch (JSONException e) {
-
+                    adapter.notifyDataSetChanged();
+                    recyclerView.onRefreshComplete();
                 }
             }
 
             @Override
             public void failure(String response) {
-
+                if (page > 1 && page == pageNo) {
+                    pageNo--;
+                }
+                recyclerView.onRefreshComplete();
             }
         };
         HashMap<String,String> map=new HashMap<>();
