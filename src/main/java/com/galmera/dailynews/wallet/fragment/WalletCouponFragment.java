@@ -128,8 +128,9 @@ public class WalletCouponFragment extends Fragment implements PullToRefreshBase.
             return;
         }
         // The success handler only appends, so the list must be emptied before every reload or
-        // coupons would appear twice. The adapter is not told until the response arrives.
+        // coupons would appear twice. The adapter is told at once so it matches the emptied list.
         list.clear();
+        adapter.notifyDataSetChanged();
         initData();
     }
 
@@ -218,12 +219,16 @@ public class WalletCouponFragment extends Fragment implements PullToRefreshBase.
                     adapter.notifyDataSetChanged();
                     recyclerView.onRefreshComplete();
                 } catch (JSONException e) {
+                    adapter.notifyDataSetChanged();
+                    recyclerView.onRefreshComplete();
 
                 }
             }
 
             @Override
             public void failure(String response) {
+                adapter.notifyDataSetChanged();
+                recyclerView.onRefreshComplete();
 
             }
         };
