@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -80,6 +81,7 @@ public class BroadcastMessageDetailActivity extends AppCompatActivity implements
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        Toast.makeText(BroadcastMessageDetailActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -106,7 +108,7 @@ public class BroadcastMessageDetailActivity extends AppCompatActivity implements
                                         listBean = detailBean.getData();
 
                                         messagePreviousPage.setEnabled(listBean.isPreviousShow());
-                                        messageNextPage.setEnabled(listBean.isPreviousShow());
+                                        messageNextPage.setEnabled(listBean.isNextShow());
                                     }
                                 }
                             }
@@ -180,6 +182,15 @@ public class BroadcastMessageDetailActivity extends AppCompatActivity implements
         // before any click, since onClick uses mMediaPlayer.
         initData();
         loadData(messageId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.removePlayerListener(this);
+            mMediaPlayer.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
