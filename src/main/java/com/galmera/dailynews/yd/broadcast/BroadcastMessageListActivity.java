@@ -288,6 +288,7 @@ public class BroadcastMessageListActivity extends AppCompatActivity implements S
             dataBeans.clear();
             adapter.setNewData(dataBeans);
         } else {
+            index--;
             adapter.loadMoreFail();
         }
         adapter.notifyDataSetChanged();
