@@ -125,8 +125,8 @@ public class SelectBroadcastActivity extends AppCompatActivity implements View.O
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // A body that is not JSON, or lacks status or message, ends in the empty
-                        // catch, so no toast appears.
+                        // A body that is not JSON, or lacks status or message, ends in the catch,
+                        // which shows a failure toast.
                         try {
                             ResponseBody body = response.body();
                             if (body != null) {
@@ -139,16 +139,21 @@ public class SelectBroadcastActivity extends AppCompatActivity implements View.O
                                 }
                             }
                         } catch (Exception e) {
-
+                            Toast.makeText(SelectBroadcastActivity.this, "添加直播失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
             }
 
-            // A network failure leaves the screen unchanged with no message.
+            // A network failure shows a failure toast.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(SelectBroadcastActivity.this, "添加直播失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
