@@ -179,9 +179,10 @@ public class StartBroadcastActivity extends AppCompatActivity implements View.On
         mAudioRecorder = new SystemImplAudioRecorder(new RecorderListener() {
             @Override
             public void onError(Error error) {
-                startRecord.setVisibility(View.GONE);
-                recordingLayout.setVisibility(View.VISIBLE);
+                startRecord.setVisibility(View.VISIBLE);
+                recordingLayout.setVisibility(View.GONE);
                 recordSuccessLayout.setVisibility(View.GONE);
+                stopTimer();
             }
 
             @Override
@@ -191,6 +192,7 @@ public class StartBroadcastActivity extends AppCompatActivity implements View.On
                 recordingLayout.setVisibility(View.VISIBLE);
                 recordSuccessLayout.setVisibility(View.GONE);
                 recordTime.setText("00:00:00");
+                recorderSecondsElapsed = 0;
                 startTimer();
             }
 
@@ -271,11 +273,11 @@ public class StartBroadcastActivity extends AppCompatActivity implements View.On
                                 }
 
                             } catch (JSONException e) {
-
+                                Toast.makeText(StartBroadcastActivity.this, "提交审核失败", Toast.LENGTH_SHORT).show();
                             }
 
                         } catch (Exception e) {
-
+                            Toast.makeText(StartBroadcastActivity.this, "提交审核失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -283,7 +285,12 @@ public class StartBroadcastActivity extends AppCompatActivity implements View.On
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(StartBroadcastActivity.this, "提交审核失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
@@ -337,7 +344,7 @@ public class StartBroadcastActivity extends AppCompatActivity implements View.On
                                         onFail("");
                                     }
                                 } catch (JSONException e) {
-
+                                    Toast.makeText(StartBroadcastActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
@@ -363,9 +370,9 @@ public class StartBroadcastActivity extends AppCompatActivity implements View.On
         } else if (id == R.id.stop_record) {
             mAudioRecorder.stopRecord();
         } else if (id == R.id.record_restart) {
-            // deleteOnExit only schedules deletion for VM termination. The new recording gets a
+            // The discarded file is deleted now. The new recording gets a
             // fresh timestamped name either way.
-            new File(filePath).deleteOnExit();
+            new File(filePath).delete();
             startRecord();
         } else if (id == R.id.record_play) {
             // Stops current playback before replaying the recorded file.
