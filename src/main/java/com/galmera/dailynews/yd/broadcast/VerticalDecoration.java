@@ -38,7 +38,7 @@ public class VerticalDecoration extends RecyclerView.ItemDecoration {
                     outRect.left = margin;
                     outRect.right = margin;
                     outRect.top = margin;
-                    outRect.bottom = 0;
+                    outRect.bottom = childAdapterPosition == itemCount-1 ? margin : 0;
                 } else if (childAdapterPosition == itemCount-1){
                     outRect.left = margin;
                     outRect.right = margin;
