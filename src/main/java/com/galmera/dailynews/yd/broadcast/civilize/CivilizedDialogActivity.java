@@ -117,14 +117,14 @@ public class CivilizedDialogActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // 1 means confirm and cancel below sends 0. Either request closes the dialog once
                 // it ends.
-                appAnswerWebRequest(1 , appId , centerId , areaId , appPhone,businessType,inviteeUserPhone,lat,lng,traceId);
+                appAnswerWebRequest(1 , appId , areaId , centerId , appPhone,businessType,inviteeUserPhone,lat,lng,traceId);
             }
         });
 
         dialogCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                appAnswerWebRequest(0 , appId ,centerId , areaId , appPhone,businessType,inviteeUserPhone,lat,lng,traceId);
+                appAnswerWebRequest(0 , appId ,areaId , centerId , appPhone,businessType,inviteeUserPhone,lat,lng,traceId);
             }
         });
 
