@@ -26,6 +26,10 @@ abstract class WebSocketNode @JvmOverloads constructor(private val retryCount: I
     open val handler: Handler = Handler(Looper.getMainLooper())
     open var currentRetryCount = 0
 
+    @Volatile
+    private var stopped = false
+    private val reconnect = Runnable { startInner() }
+
     abstract fun generateRequest(): Request?
 
     open fun restart() {
@@ -33,13 +37,13 @@ abstract class WebSocketNode @JvmOverloads constructor(private val retryCount: I
         if (retryCount == RETRY_ALWAYS) {
             // The delay is given in seconds, so the default 30 waits 30000 ms; the reconnect runs
             // on the main looper.
-            handler.postDelayed({ startInner() }, retryDelaySeconds * 1000L)
+            handler.postDelayed(reconnect, retryDelaySeconds * 1000L)
         } else {
             // Example: retryCount 3 posts reconnects at counts 1 and 2; at 3 nothing is posted.
             // The count is reset only by start(), not by a successful open.
             currentRetryCount++
             if (currentRetryCount < retryCount) {
-                handler.postDelayed({ startInner() }, retryDelaySeconds * 1000L)
+                handler.postDelayed(reconnect, retryDelaySeconds * 1000L)
             }
         }
     }
@@ -52,6 +56,7 @@ abstract class WebSocketNode @JvmOverloads constructor(private val retryCount: I
     open fun startInner() {
         // A null request opens nothing and schedules no retry.
         val request = generateRequest() ?: return
+        stopped = false
         val logMessage = "连接请求：$request"
         // Listener methods run on OkHttp threads, not the main thread, and the node callback is
         // invoked there.
@@ -66,7 +71,7 @@ abstract class WebSocketNode @JvmOverloads constructor(private val retryCount: I
                         code,
                         reason
                 )
-                restart()
+                if (!stopped) restart()
             }
 
             override fun onFailure(
@@ -75,7 +80,7 @@ abstract class WebSocketNode @JvmOverloads constructor(private val retryCount: I
             ) {
                 val logMessage = "连接失败：$t"
                 webSocketNodeCallback?.onFailure(this@WebSocketNode, t)
-                restart()
+                if (!stopped) restart()
             }
 
             override fun onMessage(
@@ -97,6 +102,8 @@ abstract class WebSocketNode @JvmOverloads constructor(private val retryCount: I
     }
 
     open fun stop() {
+        stopped = true
+        handler.removeCallbacks(reconnect)
         mWebSocket?.cancel()
     }
 
