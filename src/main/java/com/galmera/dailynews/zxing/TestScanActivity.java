@@ -328,10 +328,10 @@ public class TestScanActivity extends AppCompatActivity implements QRCodeView.De
                 }
                 String canteenTxt = result.substring(10, result.length());
                 String url = null;
-                if (canteenTxt.contains("scheme=http")) {
-                    url = "http://" + canteenTxt;
-                } else if (canteenTxt.contains("scheme=https")) {
+                if (canteenTxt.contains("scheme=https")) {
                     url = "https://" + canteenTxt;
+                } else if (canteenTxt.contains("scheme=http")) {
+                    url = "http://" + canteenTxt;
                 } else {
                     url = "https://" + canteenTxt;
                 }
