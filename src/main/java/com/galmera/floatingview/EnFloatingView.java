@@ -58,16 +58,17 @@ public class EnFloatingView extends FloatingMagnetView {
             public void onClick(View v) {
                 try {
                     // Both flags are cleared below so that later readers see no audio as active.
-                    FloatingView.get().remove();
                     Animation animation;
                     animation = AnimationUtils.loadAnimation(
                             App.getInstance().getActivity(), R.anim.trans_out);
                     FloatingView.get().getView().startAnimation(animation);
+                    FloatingView.get().remove();
                     CacheManager.getInstance().saveNewByPageFlag("audio9", "");
                     CacheManager.getInstance().saveNewByPageFlag("newId9", "");
                     playerStop();
                     new AudioNotification(context).cancelNotification();
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -118,11 +119,11 @@ public class EnFloatingView extends FloatingMagnetView {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 try {
-                    FloatingView.get().remove();
                     Animation animation;
                     animation = AnimationUtils.loadAnimation(
                             App.getInstance().getActivity(), R.anim.trans_out);
                     FloatingView.get().getView().startAnimation(animation);
+                    FloatingView.get().remove();
                     CacheManager.getInstance().saveNewByPageFlag("audio9", "");
                     playerStop();
                     CacheManager.getInstance().saveNewByPageFlag("audio9", "");
@@ -132,6 +133,7 @@ public class EnFloatingView extends FloatingMagnetView {
                     App.getInstance().sendBroadcast(intent);
                     new AudioNotification(context).cancelNotification();
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -181,11 +183,11 @@ public class EnFloatingView extends FloatingMagnetView {
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                FloatingView.get().remove();
                 Animation animation;
                 animation = AnimationUtils.loadAnimation(
                         App.getInstance().getActivity(), R.anim.trans_out);
                 FloatingView.get().getView().startAnimation(animation);
+                FloatingView.get().remove();
                 CacheManager.getInstance().saveNewByPageFlag("audio9", "");
                 playerStop();
                 CacheManager.getInstance().saveNewByPageFlag("audio9", "");
@@ -195,6 +197,7 @@ public class EnFloatingView extends FloatingMagnetView {
                 App.getInstance().sendBroadcast(intent2);
                 new AudioNotification(context).cancelNotification();
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     };
@@ -236,7 +239,11 @@ public class EnFloatingView extends FloatingMagnetView {
      */
     public void playerStop() {
         if (player != null) {
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             player.release();
         }
         if (receiverStart != null) {
