@@ -31,6 +31,7 @@ public class AudioNotification {
     public static final String UPDATA_STATUS_FROM_WIDGET_CLOSE= "net.qingtian.UPDATA_STATUS_FROM_WIDGET_CLOSE";
 
     private Context context;
+    private boolean receiversRegistered = false;
 
     public AudioNotification(Context context){
         this.context = context;
@@ -48,11 +49,11 @@ public class AudioNotification {
         updateNotificationManager = mService;
         updateNotificationManager.cancel(UPDATE_FLAG_ID);//根据ID删除通知
         //取消广播注册
-        if (receiverStart != null) {
+        if (receiversRegistered) {
             context.unregisterReceiver(receiverStart);
-        }
-        if (receiverStop != null) {
             context.unregisterReceiver(receiverStop);
+            context.unregisterReceiver(receiverClose);
+            receiversRegistered = false;
         }
     }
 
@@ -147,6 +148,7 @@ public class AudioNotification {
         IntentFilter intentFilter3 = new IntentFilter(UPDATA_STATUS_FROM_WIDGET_CLOSE);
 
         context.registerReceiver(receiverClose, intentFilter3);
+        receiversRegistered = true;
 
     }
 
