@@ -84,7 +84,12 @@ public class OkHttpUtil {
                     form.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
                 }
             }
-            builder.url(url).post(form.build());
+            HttpUrl postUrl = HttpUrl.parse(url);
+            if (postUrl == null) {
+                callBack.onFail("url error: " + url);
+                return;
+            }
+            builder.url(postUrl).post(form.build());
         }
         enqueue(builder, callBack);
     }
@@ -94,8 +99,14 @@ public class OkHttpUtil {
      */
     public void requestJson(String method, String tag, String url, Map<String, String> params, HttpCallBack callBack) {
         RequestBody body = RequestBody.create(JSON, new Gson().toJson(params));
-        Request.Builder builder = new Request.Builder().tag(tag).url(url)
-                .method(method == null ? "POST" : method.toUpperCase(), body);
+        Request.Builder builder;
+        try {
+            builder = new Request.Builder().tag(tag).url(url)
+                    .method(method == null ? "POST" : method.toUpperCase(), body);
+        } catch (IllegalArgumentException e) {
+            callBack.onFail(e.getMessage());
+            return;
+        }
         enqueue(builder, callBack);
     }
 
@@ -117,7 +128,12 @@ public class OkHttpUtil {
         addParams(multipart, params);
         multipart.addFormDataPart(fileKey, fileName == null || fileName.isEmpty() ? file.getName() : fileName,
                 RequestBody.create(mediaTypeOf(file), file));
-        enqueue(new Request.Builder().tag(tag).url(url).post(multipart.build()), callBack);
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            callBack.onFail("url error: " + url);
+            return;
+        }
+        enqueue(new Request.Builder().tag(tag).url(httpUrl).post(multipart.build()), callBack);
     }
 
     /**
@@ -131,7 +147,12 @@ public class OkHttpUtil {
                 multipart.addFormDataPart("file", file.getName(), RequestBody.create(mediaTypeOf(file), file));
             }
         }
-        enqueue(new Request.Builder().tag(tag).url(url).post(multipart.build()), callBack);
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            callBack.onFail("url error: " + url);
+            return;
+        }
+        enqueue(new Request.Builder().tag(tag).url(httpUrl).post(multipart.build()), callBack);
     }
 
     private static void addParams(MultipartBody.Builder multipart, Map<String, String> params) {
@@ -164,7 +185,13 @@ public class OkHttpUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String result = response.body() == null ? "" : response.body().string();
+                String result;
+                try {
+                    result = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    callBack.onFail(e.getMessage() == null ? e.toString() : e.getMessage());
+                    return;
+                }
                 if (response.isSuccessful()) {
                     callBack.onSuccess(response, result);
                 } else {
