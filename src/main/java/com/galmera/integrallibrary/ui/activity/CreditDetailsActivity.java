@@ -87,6 +87,10 @@ public class CreditDetailsActivity extends BasicActivity implements View.OnClick
                         if (mSwipeRefreshLayout != null && index == 1) {
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
+                        if (index > 1) {
+                            CreditDetailsActivity.this.index = index - 1;
+                            adapter.loadMoreFail();
+                        }
                         ToastUtil.show(CreditDetailsActivity.this, msg);
                     }
                 });
@@ -104,6 +108,7 @@ public class CreditDetailsActivity extends BasicActivity implements View.OnClick
                             if (mSwipeRefreshLayout != null && index == 1) {
                                 mSwipeRefreshLayout.setRefreshing(false);
                             }
+                            try {
                             CreditDetailsBean rankBaseBean = new Gson().fromJson(result, CreditDetailsBean.class);
                             if (rankBaseBean.getStatus() == 200) {
                                 if (rankBaseBean.getData() != null) {
@@ -119,7 +124,15 @@ public class CreditDetailsActivity extends BasicActivity implements View.OnClick
                                     }else {
                                         adapter.loadMoreComplete();
                                     }
+                                } else {
+                                    adapter.loadMoreEnd();
                                 }
+                            } else {
+                                adapter.loadMoreEnd();
+                            }
+                            } catch (Exception e) {
+                                Logger.e("Exception", e.getMessage());
+                                adapter.loadMoreEnd();
                             }
                         }
                     });
