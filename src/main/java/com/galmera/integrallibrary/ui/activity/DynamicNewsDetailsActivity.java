@@ -126,6 +126,8 @@ public class DynamicNewsDetailsActivity extends BasicActivity {
                 if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(mIntent);
+                } else {
+                    return false;
                 }
             } catch (Exception e) {
 
