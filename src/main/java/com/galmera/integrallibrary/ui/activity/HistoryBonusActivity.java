@@ -104,6 +104,7 @@ public class HistoryBonusActivity extends BasicActivity implements View.OnClickL
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
                         ToastUtil.show(HistoryBonusActivity.this, msg);
+                        loadMoreFailed(index);
 
                     }
                 });
@@ -121,22 +122,34 @@ public class HistoryBonusActivity extends BasicActivity implements View.OnClickL
                             if (mSwipeRefreshLayout != null && index == 1) {
                                 mSwipeRefreshLayout.setRefreshing(false);
                             }
-                            MemberBonusBaseBean criterionBaseBean = new Gson().fromJson(result, MemberBonusBaseBean.class);
-                            if (criterionBaseBean.getStatus() == 200) {
-                                if (criterionBaseBean.getData() != null) {
-                                    if (criterionBaseBean.getData().size() > 0) {
-                                        if (index == 1) {
+                            try {
+                                MemberBonusBaseBean criterionBaseBean = new Gson().fromJson(result, MemberBonusBaseBean.class);
+                                if (criterionBaseBean.getStatus() == 200) {
+                                    if (criterionBaseBean.getData() != null) {
+                                        if (criterionBaseBean.getData().size() > 0) {
+                                            if (index == 1) {
+                                                list.clear();
+                                            }
+                                            list.addAll(criterionBaseBean.getData());
+                                            adapter.setNewData(list);
+                                        } else if (index == 1) {
                                             list.clear();
+                                            adapter.setNewData(list);
                                         }
-                                        list.addAll(criterionBaseBean.getData());
-                                        adapter.setNewData(list);
+                                        if (criterionBaseBean.getData().size() < 10){
+                                            adapter.loadMoreEnd();
+                                        }else {
+                                            adapter.loadMoreComplete();
+                                        }
+                                    } else {
+                                        loadMoreFailed(index);
                                     }
-                                    if (criterionBaseBean.getData().size() < 10){
-                                        adapter.loadMoreEnd();
-                                    }else {
-                                        adapter.loadMoreComplete();
-                                    }
+                                } else {
+                                    loadMoreFailed(index);
                                 }
+                            } catch (Exception e) {
+                                Logger.e("Exception", e.getMessage());
+                                loadMoreFailed(index);
                             }
                         }
                     });
@@ -161,5 +174,14 @@ public class HistoryBonusActivity extends BasicActivity implements View.OnClickL
     public void onRefresh() {
         index = 1;
         initdata(index);
+    }
+
+    private void loadMoreFailed(int page) {
+        if (page > 1) {
+            if (index == page) {
+                index--;
+            }
+            adapter.loadMoreFail();
+        }
     }
 }
