@@ -62,7 +62,7 @@ public class IntegralMainActivity extends BasicActivity implements View.OnClickL
     private int lastSelectPosition = 1;
     /**
      * Slot 0 is DynamicFragment and slot 1 is IntegralFragment. Both stay null until the token
-     * request succeeds, so tab taps before then only restyle the tabs.
+     * request succeeds, so tab taps before then restyle the tabs and pick the fragment added then.
      */
     private Fragment[] fragments = new Fragment[2];
     public String certificateUrl;
@@ -164,8 +164,8 @@ public class IntegralMainActivity extends BasicActivity implements View.OnClickL
         fragments[0] = DynamicFragment.newInstance(userId, "");
         fragments[1] = IntegralFragment.newInstance(userId, "");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.mFragment, fragments[1]);
-        transaction.commit();
+        transaction.add(R.id.mFragment, fragments[lastSelectPosition]);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
