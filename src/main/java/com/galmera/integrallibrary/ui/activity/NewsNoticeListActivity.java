@@ -143,6 +143,7 @@ public class NewsNoticeListActivity extends BasicActivity implements View.OnClic
                                         mSwipeRefreshLayout.setRefreshing(false);
                                     }
                                 }
+                                onLoadMoreFailed(index);
                                 ToastUtil.show(NewsNoticeListActivity.this, msg);
                             }
                         });
@@ -160,8 +161,13 @@ public class NewsNoticeListActivity extends BasicActivity implements View.OnClic
                                             mSwipeRefreshLayout.setRefreshing(false);
                                         }
                                     }
-                                    NoticeNewsBaseBean noticeNewsBaseBean = new Gson().fromJson(result, NoticeNewsBaseBean.class);
-                                    if (noticeNewsBaseBean.getStatus() == 200) {
+                                    NoticeNewsBaseBean noticeNewsBaseBean = null;
+                                    try {
+                                        noticeNewsBaseBean = new Gson().fromJson(result, NoticeNewsBaseBean.class);
+                                    } catch (Exception e) {
+                                        Logger.e("Exception", e.getMessage());
+                                    }
+                                    if (noticeNewsBaseBean != null && noticeNewsBaseBean.getStatus() == 200) {
                                         if (noticeNewsBaseBean.getData() != null) {
                                             if (noticeNewsBaseBean.getData().getContent().size() > 0) {
                                                 // The list is cleared only when page 1 returns rows,
@@ -187,6 +193,7 @@ public class NewsNoticeListActivity extends BasicActivity implements View.OnClic
                                                     }
                                                     list.add(rows);
                                                 }
+                                                adapter.notifyDataSetChanged();
                                             }
                                             // isLast stops further load-more calls; otherwise
                                             // load-more is re-enabled for the next page.
@@ -195,7 +202,11 @@ public class NewsNoticeListActivity extends BasicActivity implements View.OnClic
                                             } else {
                                                 adapter.loadMoreComplete();
                                             }
+                                        } else {
+                                            onLoadMoreFailed(index);
                                         }
+                                    } else {
+                                        onLoadMoreFailed(index);
                                     }
                                 }
                             });
@@ -210,5 +221,12 @@ public class NewsNoticeListActivity extends BasicActivity implements View.OnClic
     public void onRefresh() {
         index = 1;
         initdata(1);
+    }
+
+    private void onLoadMoreFailed(int page) {
+        if (page > 1) {
+            adapter.loadMoreFail();
+            index = page - 1;
+        }
     }
 }
