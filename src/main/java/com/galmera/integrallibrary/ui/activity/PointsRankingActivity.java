@@ -138,6 +138,13 @@ public class PointsRankingActivity extends BasicActivity implements View.OnClick
         // Only the first fragment is attached now. The rest are attached the first time their tab
         // is chosen.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Fragments restored into the container after a recreation are dropped, so only the new
+        // set is tracked and shown.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.mFragment) {
+                transaction.remove(restored);
+            }
+        }
         transaction.add(R.id.mFragment, fragments[0]);
         transaction.commit();
     }
