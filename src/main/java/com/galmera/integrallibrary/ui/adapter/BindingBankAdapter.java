@@ -60,6 +60,7 @@ public class BindingBankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ViewHolder holder1 = (ViewHolder) holder;
 
         BankCardBean bean = list.get(position);
+        Glide.with(context).clear(holder1.bgTarget);
 
         // Both branches set both visibilities because recycled holders keep whatever the previous
         // row left behind.
@@ -85,13 +86,18 @@ public class BindingBankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The background goes through a custom target so it can become rl_info's background
             // rather than an ImageView's source. It arrives asynchronously, after the bind has
             // returned.
-            Glide.with(context)
+            holder1.bgTarget = Glide.with(context)
                     .load(bean.getBgUrl())
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             holder1.rl_info.setBackground(resource);
+                        }
+
+                        @Override
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                            holder1.rl_info.setBackground(placeholder);
                         }
                     });
             holder1.tv_name.setText(bean.getName());
@@ -120,6 +126,7 @@ public class BindingBankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public TextView tv_code;
         public LinearLayout ll_add;
         public RelativeLayout rl_info;
+        public SimpleTarget<Drawable> bgTarget;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
