@@ -103,25 +103,31 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
 
         text_title.setText(item.getTitle());
         // The cover field is a comma-separated URL list. For "a,b", two images load and the third
-        // view is left as it was.
+        // view is cleared.
         String[] images = item.getCover_image().split(",");
         if (images.length > 0) {
             Glide.with(context)
                     .load(images[0])
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(image_view1);
+        } else {
+            Glide.with(context).clear(image_view1);
         }
         if (images.length > 1) {
             Glide.with(context)
                     .load(images[1])
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(image_view2);
+        } else {
+            Glide.with(context).clear(image_view2);
         }
         if (images.length > 2) {
             Glide.with(context)
                     .load(images[2])
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(image_view3);
+        } else {
+            Glide.with(context).clear(image_view3);
         }
         text_source.setText(DateUtil.getStringDateTime(Long.parseLong(item.getPublish_time())));
     }
@@ -154,6 +160,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
         // previous item.
         ll_add.removeAllViews();
         if (rowsList != null && rowsList.size() > 0) {
+            Rows head = null;
             for (int i = 0; i < rowsList.size(); i++) {
                 final Rows rows = rowsList.get(i);
 
@@ -169,7 +176,8 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
                 }
                 // The header time comes from the parent item's publish time, not from this
                 // entry's.
-                if (i == 0) {
+                if (head == null) {
+                    head = rows;
                     tv_time.setText(DateUtil.getNewChatTime(DateUtil.getStringDateTime(Long.parseLong(item.getPublish_time()))));
                     tv_head.setText(rows.getTitle());
                     Glide.with(context)
@@ -195,12 +203,12 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
                 }
             }
 
+            final Rows headRows = head;
             img_head.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // This reads index 0 of the list at click time, not the entry that filled the
-                    // header.
-                    DynamicNewsDetailsActivity.getInstance(context, rowsList.get(0));
+                    // This opens the entry that filled the header.
+                    DynamicNewsDetailsActivity.getInstance(context, headRows);
                 }
             });
         }
