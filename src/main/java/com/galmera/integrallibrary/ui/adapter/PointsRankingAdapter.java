@@ -41,6 +41,7 @@ public class PointsRankingAdapter extends BaseQuickAdapter<MemberRankBaseBean.Me
         } else {
             // Displayed rank is position plus one, so position 3 shows "4".
             tv_ranking.setText((helper.getLayoutPosition() + 1) + "");
+            tv_ranking.setVisibility(View.VISIBLE);
             img_ranking.setVisibility(View.GONE);
         }
         tv_name.setText(item.getNick_name());
