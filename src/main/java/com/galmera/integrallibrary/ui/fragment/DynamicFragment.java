@@ -85,8 +85,7 @@ public class DynamicFragment extends Fragment implements SwipeRefreshLayout.OnRe
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                index = index + 1;
-                initdata(index);
+                initdata(index + 1);
             }
         }, recycler);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -163,6 +162,7 @@ public class DynamicFragment extends Fragment implements SwipeRefreshLayout.OnRe
                                             list.add(rows);
                                         }
                                     }
+                                    index = page;
                                     adapter.notifyDataSetChanged();
                                     if (bean.getData().isLast()) {
                                         adapter.loadMoreEnd();
