@@ -1,5 +1,6 @@
 package com.galmera.integrallibrary.ui.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,10 +88,14 @@ public class IntegralFragment extends Fragment implements View.OnClickListener {
         HttpHelper.request(OkHttpUtil.RequestType.POST, "createMember", LoginKeyUtil.getRootUrl() + HttpUrl.URL_CREATE_MEMBER, map, new OkHttpUtil.HttpCallBack() {
             @Override
             public void onFail(String msg) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.show(getActivity(), msg);
+                        ToastUtil.show(activity, msg);
                     }
                 });
             }
@@ -123,10 +128,14 @@ public class IntegralFragment extends Fragment implements View.OnClickListener {
         HttpHelper.request(OkHttpUtil.RequestType.POST, "findMember", LoginKeyUtil.getRootUrl() + HttpUrl.URL_BY_USERID_GET_MEMBER, map, new OkHttpUtil.HttpCallBack() {
             @Override
             public void onFail(String msg) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.show(getActivity(), msg);
+                        ToastUtil.show(activity, msg);
                     }
                 });
             }
@@ -200,10 +209,14 @@ public class IntegralFragment extends Fragment implements View.OnClickListener {
         HttpHelper.request(OkHttpUtil.RequestType.POST, "findMemberBonusList", LoginKeyUtil.getRootUrl() + HttpUrl.URL_FIND_MEMBER_BONUS_LIST, map, new OkHttpUtil.HttpCallBack() {
             @Override
             public void onFail(String msg) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.show(getActivity(), msg);
+                        ToastUtil.show(activity, msg);
                     }
                 });
             }
@@ -215,12 +228,16 @@ public class IntegralFragment extends Fragment implements View.OnClickListener {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            try {
                             MemberBonusBaseBean memberBonusBaseBean = new Gson().fromJson(result, MemberBonusBaseBean.class);
                             // The views keep their previous text when the status is not 200 or the
                             // list is null or empty.
                             if (memberBonusBaseBean.getStatus() == 200 && memberBonusBaseBean.getData() != null && memberBonusBaseBean.getData().size() > 0) {
                                 tv_today.setText(memberBonusBaseBean.getData().get(0).getBonus_amount());
                                 tv_estimate.setText(memberBonusBaseBean.getData().get(0).getCurr_bonus());
+                            }
+                            } catch (Exception e) {
+                                Logger.e("Exception", e.getMessage());
                             }
                         }
                     });
@@ -243,10 +260,14 @@ public class IntegralFragment extends Fragment implements View.OnClickListener {
         HttpHelper.request(OkHttpUtil.RequestType.POST, "findMemberRankList", LoginKeyUtil.getRootUrl() + HttpUrl.URL_FIND_MEMBER_RANK_LIST, map, new OkHttpUtil.HttpCallBack() {
             @Override
             public void onFail(String msg) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.show(getActivity(), msg);
+                        ToastUtil.show(activity, msg);
                     }
                 });
             }
@@ -258,6 +279,7 @@ public class IntegralFragment extends Fragment implements View.OnClickListener {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            try {
                             MemberRankBaseBean memberRankBaseBean = new Gson().fromJson(result, MemberRankBaseBean.class);
                             if (memberRankBaseBean.getStatus() == 200 && memberRankBaseBean.getData() != null) {
                                 // The first entry is shown as the current rank.
@@ -288,6 +310,9 @@ public class IntegralFragment extends Fragment implements View.OnClickListener {
                                     }
                                     tv_change.setText(Math.abs(change) + "");
                                 }
+                            }
+                            } catch (Exception e) {
+                                Logger.e("Exception", e.getMessage());
                             }
                         }
                     });
@@ -348,10 +373,14 @@ public class IntegralFragment extends Fragment implements View.OnClickListener {
         HttpHelper.request(OkHttpUtil.RequestType.POST, "instructionIndex", LoginKeyUtil.getRootUrl() + HttpUrl.URL_UPLOAD_INTEGRAL, map, new OkHttpUtil.HttpCallBack() {
             @Override
             public void onFail(String msg) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.show(getActivity(), msg);
+                        ToastUtil.show(activity, msg);
                     }
                 });
             }
@@ -410,10 +439,14 @@ public class IntegralFragment extends Fragment implements View.OnClickListener {
         HttpHelper.request(OkHttpUtil.RequestType.POST, "createMember", LoginKeyUtil.getRootUrl() + HttpUrl.URL_CREATE_MEMBER, map, new OkHttpUtil.HttpCallBack() {
             @Override
             public void onFail(String msg) {
-                getActivity().runOnUiThread(new Runnable() {
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.show(getActivity(), msg);
+                        ToastUtil.show(activity, msg);
                     }
                 });
             }
