@@ -1,5 +1,6 @@
 package com.galmera.integrallibrary.ui.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class PointsRankingFragment extends Fragment implements SwipeRefreshLayou
     private PointsRankingAdapter adapter;
     /**
      * Page to fetch, starting at 1. onRefresh resets it to 1. Load-more advances it before the
-     * request, and nothing else sets it back.
+     * request, and a failed load-more sets it back.
      */
     private int index = 1;
     /**
@@ -167,13 +168,21 @@ public class PointsRankingFragment extends Fragment implements SwipeRefreshLayou
                 LoginKeyUtil.getRootUrl() + HttpUrl.URL_FIND_MEMBER_RANK_LIST, params, new OkHttpUtil.HttpCallBack() {
                     @Override
                     public void onFail(final String msg) {
-                        getActivity().runOnUiThread(new Runnable() {
+                        final Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (mSwipeRefreshLayout != null && index == 1) {
                                     mSwipeRefreshLayout.setRefreshing(false);
                                 }
-                                ToastUtil.show(getActivity(), msg);
+                                if (index > 1) {
+                                    PointsRankingFragment.this.index = index - 1;
+                                    adapter.loadMoreFail();
+                                }
+                                ToastUtil.show(activity, msg);
                             }
                         });
                     }
@@ -188,13 +197,19 @@ public class PointsRankingFragment extends Fragment implements SwipeRefreshLayou
                                     if (mSwipeRefreshLayout != null && index == 1) {
                                         mSwipeRefreshLayout.setRefreshing(false);
                                     }
-                                    MemberRankBaseBean regif_success = new Gson().fromJson(result, MemberRankBaseBean.class);
+                                    MemberRankBaseBean regif_success;
+                                    try {
+                                        regif_success = new Gson().fromJson(result, MemberRankBaseBean.class);
+                                    } catch (Exception e) {
+                                        Logger.e("Exception", e.getMessage());
+                                        regif_success = null;
+                                    }
                                     // A status other than 200, or null data, leaves the rows and
                                     // the load-more state as they were.
-                                    if (regif_success.getStatus() == 200 && regif_success.getData() != null) {
-                                        // An empty page leaves the rows untouched. It still ends
+                                    if (regif_success != null && regif_success.getStatus() == 200 && regif_success.getData() != null) {
+                                        // An empty later page leaves the rows untouched. It still ends
                                         // load-more below, since 0 is less than 10.
-                                        if (regif_success.getData().size() > 0) {
+                                        if (regif_success.getData().size() > 0 || index == 1) {
                                             // Page 1 replaces the rows, so a refresh never keeps
                                             // stale entries; later pages append.
                                             if (index == 1) {
