@@ -581,8 +581,8 @@ public class DateUtil {
         String display = "";
         try {
             // Fallback order: format2, then formatShort, then relative text returned as is, then a
-            // millisecond timestamp. A non-numeric string at that last step throws
-            // NumberFormatException, which is not caught.
+            // millisecond timestamp. A non-numeric string at that last step leaves the result
+            // empty.
             Date date = DateUtil.format2.parse(timeStr);
             display = getTimestampString(date);
         } catch (ParseException e) {
@@ -598,7 +598,7 @@ public class DateUtil {
                     // milliseconds.
                     Date date = DateUtil.format2.parse(DateUtil.getDateTime(Long.parseLong(timeStr)));
                     display = getTimestampString(date);
-                } catch (ParseException e2) {
+                } catch (ParseException | NumberFormatException e2) {
                     e2.printStackTrace();
                 }
             }
