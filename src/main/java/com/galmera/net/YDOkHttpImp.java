@@ -188,10 +188,12 @@ public class YDOkHttpImp implements YDNetInterface {
             ApiService userService = HttpRequest.getRetrofitInstance().create(ApiService.class);
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
-            // Every param becomes a text form field. A null params map throws into the catch
+            // Every param with a non-null value becomes a text form field. A null params map throws into the catch
             // below.
             for (String key : params.keySet()) {
-                builder.addFormDataPart(key, params.get(key));
+                if (params.get(key) != null) {
+                    builder.addFormDataPart(key, params.get(key));
+                }
             }
 
             // A byte segment takes priority over files. Only getLength() bytes, starting at
