@@ -42,8 +42,8 @@ public class YDUploadManager {
      */
     private List<UploadFile> uploadFileList = new ArrayList<>();
     /**
-     * Chunk entries of one file only. getTrunks clears this list before filling it, so a new split
-     * replaces any chunks still queued.
+     * Chunk entries of every split file. getTrunks drops the chunks of the same path before filling
+     * it, so a new split of a file replaces that file's chunks still queued.
      */
     private List<UploadFile> uploadTrunkList = new ArrayList<>();
     /**
@@ -155,7 +155,11 @@ public class YDUploadManager {
      * type, unique name, length and fileData, and starts at status 0.
      */
     final private void getTrunks(UploadFile uploadFile) {
-        uploadTrunkList.clear();
+        for (int i = uploadTrunkList.size() - 1; i >= 0; i--) {
+            if (uploadTrunkList.get(i).getFilePath().equals(uploadFile.getFilePath())) {
+                uploadTrunkList.remove(i);
+            }
+        }
         int chunks = FileUpload.getFileChunks(uploadFile.getFilePath());
         for (int i = 0; i < chunks; i++) {
             UploadFile uf = new UploadFile();
@@ -241,7 +245,7 @@ public class YDUploadManager {
 
     /**
      * Resets the whole-file entry and all of its chunks to 0. The file is then checked by md5
-     * again, and a fresh split replaces the chunk list.
+     * again, and a fresh split replaces its chunks.
      */
     final private void uploadFail(String filePath) {
         for (UploadFile uf : uploadFileList) {
@@ -267,7 +271,8 @@ public class YDUploadManager {
         failNum = 0;
         uploadFileList.clear();
         List<PersonRes> rc = model.getPersonResByType(2, LoginKeyUtil.getBizUserId());
-        // data is not cleared here, so rows left from an earlier call are walked again.
+        // data is cleared first, so rows left from an earlier call are not walked again.
+        data.clear();
         data.addAll(rc);
         if (data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
@@ -283,9 +288,9 @@ public class YDUploadManager {
                     uploadFile.setTransmissionStatus(0);
                     uploadFile.setFileName(file.getName());
                     String[] splits = file.getName().split("\\.");
-                    // The type is the second dot-separated part of the name, so the name must
-                    // contain at least one dot.
-                    String type = splits[1];
+                    // The type is the last dot-separated part of the name, or empty when the
+                    // name contains no dot.
+                    String type = splits.length > 1 ? splits[splits.length - 1] : "";
                     uploadFile.setFileType(type);
                     uploadFile.setFileUniqueName(FileUpload.getFileUniqueName(file, type));
                     uploadFile.setFileLen(file.length() + "");
@@ -340,6 +345,7 @@ public class YDUploadManager {
                                 e.printStackTrace();
                             }
                         } while (isUploadingNum.get() >= maxUploadNum && isUploading);
+                        if (!isUploading) break;
                     }
                     // Marks the entry in flight before the request is sent, so the next getNext
                     // call skips it.
@@ -401,6 +407,7 @@ public class YDUploadManager {
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                             YDEasyLog.d("upload==u==1", e.getMessage());
+                                            uploadFail(file.getFilePath());
                                         }
                                     }
                                 });
@@ -408,8 +415,9 @@ public class YDUploadManager {
                         // Reads only this chunk's bytes from disk.
                         final ArraySegment array = FileUpload.getFileChunk(file.getFilePath(), file.getChunkIndex());
                         if (array == null) {
-                            // The entry stays at status 1 and the counter keeps this dispatch's
-                            // increment.
+                            // The slot is released and the file is reset through uploadFail.
+                            isUploadingNum.decrementAndGet();
+                            uploadFail(file.getFilePath());
                             continue;
                         }
                         YDEasyLog.d("upload==u==", file.getFilePath() + "====第" + file.getChunkIndex()
