@@ -37,10 +37,9 @@ internal class QQPlatform(
 
     override fun loginAction(context: Context, loginEventListener: LoginEventListener) {
         val qqApi: Tencent = getQQApi(context)
-        // An already valid session is reported as error -6 and no new login is started.
+        // An already valid session is cleared first so a new login is always started.
         if (qqApi.isSessionValid) {
-            loginEventListener.onError(-6, "会话过期，请重试")
-            return
+            qqApi.logout(context)
         }
         uiListener =
             object : AbsUiListener(loginEventListener) {
