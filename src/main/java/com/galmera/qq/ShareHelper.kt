@@ -35,7 +35,9 @@ object ShareHelper {
                         readyAction(bundle)
                     }
 
-                    override fun onLoadFailed(errorDrawable: Drawable?) {}
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        readyAction(bundle)
+                    }
                 }
                 Util.imageBitmapToPath(context, shareInfoData.bitmap, glideTarget)
             }
