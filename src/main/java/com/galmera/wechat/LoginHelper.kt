@@ -53,7 +53,9 @@ internal object LoginHelper {
         val call = httpClient.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                listener.onError(1, "认证发生错误")
+                runOnUi(listener.mainHandler) {
+                    listener.onError(1, "认证发生错误")
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
