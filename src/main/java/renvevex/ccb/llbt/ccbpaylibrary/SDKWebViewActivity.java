@@ -138,7 +138,7 @@ public class SDKWebViewActivity extends Activity {
         webSettings.setTextZoom(100);
 
         webSettings.setBlockNetworkLoads(false);
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
@@ -286,7 +286,7 @@ public class SDKWebViewActivity extends Activity {
             @Override
             public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError){
                 if(Build.VERSION.SDK_INT >= 21){
-                    SDKWebViewActivity.getWebView(SDKWebViewActivity.this).getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    SDKWebViewActivity.getWebView(SDKWebViewActivity.this).getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
                 sslErrorHandler.cancel();
             }
@@ -470,7 +470,7 @@ public class SDKWebViewActivity extends Activity {
         int green = (color & 0x00FF00) >> 8;
         int blue = (color & 0x0000FF);
 
-        double brightness = red * 0.299 + green * 0.578 + blue * 0.114;
+        double brightness = red * 0.299 + green * 0.587 + blue * 0.114;
 
         setStatusBarDark(brightness >= 192);
     }
@@ -628,7 +628,7 @@ public class SDKWebViewActivity extends Activity {
             webView.post(new Runnable() {
                 @Override
                 public void run() {
-                    String callJs = "javascript:checkKboard(" + flag + ")";
+                    String callJs = "javascript:checkKboard('" + flag + "')";
                     webView.evaluateJavascript(callJs, new ValueCallback<String>() {
                         @Override
                         public void onReceiveValue(String value) {
@@ -984,10 +984,9 @@ public class SDKWebViewActivity extends Activity {
             @Override
             public void onFailed(String message) {
 
-                SDKWebViewActivity.this.notifyPayResult("U");
-
                 if ("取消支付".endsWith(message)) {
 
+                    SDKWebViewActivity.this.notifyPayResult("U");
                 } else {
                     SDKWebViewActivity.this.notifyPayResult("U");
                 }
@@ -1038,11 +1037,11 @@ public class SDKWebViewActivity extends Activity {
             } else {
                 transResult = statusMap.get(this.orderStatusCode);
             }
-            SDKWebViewActivity.this.finishWithResult(transResult);
             if (SDKWebViewActivity.this.webView.canGoBack()) {
                 SDKWebViewActivity.this.webView.goBack();
                 return true;
             } else {
+                SDKWebViewActivity.this.finishWithResult(transResult);
                 SDKWebViewActivity.this.finish();
             }
 
