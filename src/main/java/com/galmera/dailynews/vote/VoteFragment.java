@@ -180,12 +180,13 @@ public class VoteFragment extends Fragment implements OnRefreshLoadmoreListener,
                 next = baseVoteEntity.getData().getNext();
                 // 是否是最后一页
                 lastPage = baseVoteEntity.getData().getLastPage();
-                // A null or empty rows list shows the empty view. Otherwise the rows are appended.
+                // A null or empty rows list shows the empty view when the list stays empty.
+                // Otherwise the rows are appended.
                 if (lists != null && lists.size() > 0) {
                     include_null.setVisibility(View.GONE);
                     voteEntities.addAll(baseVoteEntity.getData().getRows());
                 } else {
-                    include_null.setVisibility(View.VISIBLE);
+                    include_null.setVisibility(voteEntities.isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 // Both indicators are ended because this one callback serves refresh and load-more
                 // alike.
@@ -276,6 +277,7 @@ public class VoteFragment extends Fragment implements OnRefreshLoadmoreListener,
                     if ("200".equals(status)) {
                         voteEntities.remove(position);
                         mVoteAdapter.notifyItemRemoved(position);
+                        mVoteAdapter.notifyItemRangeChanged(position, voteEntities.size() - position);
                         // Closes the swiped-open row menu after the row is removed.
                         mRecyclerView.closeMenu();
                     } else {
@@ -338,6 +340,7 @@ public class VoteFragment extends Fragment implements OnRefreshLoadmoreListener,
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
         voteEntities.clear();
+        mVoteAdapter.notifyDataSetChanged();
         mSmartRefreshLayout.setLoadmoreFinished(false);
         getLaunch(1);
     }
