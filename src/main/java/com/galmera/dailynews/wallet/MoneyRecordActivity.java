@@ -107,7 +107,11 @@ public class MoneyRecordActivity extends BasicActivity implements PullToRefreshB
             @Override
             public void success(String result) {
                 try {
-                    if (StringUtils.isEmpty(result)) return;
+                    if (StringUtils.isEmpty(result)) {
+                        cancleDialog();
+                        recycler.onRefreshComplete();
+                        return;
+                    }
                     Logger.e("findAccountRecord",result);
                     JSONObject object = new JSONObject(result);
                     String status = object.getString("status");
