@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
@@ -52,7 +53,10 @@ public class VoteTest {
                 + " 'startDate': '2026-12-01', 'endDate': '2026-12-20',"
                 + " 'coreActiviVoteQuestionList': [{'question': '最想种的花', 'coreActiviVoteQuestionItemList': [{'txt': '月季', 'voteCount': 20}]}]},"
                 + "{'id': 'v2', 'type': '2', 'title': '市集办在哪里', 'strStatus': '已结束', 'startDate': '2026-11-01',"
-                + " 'endDate': '2026-11-10', 'coreActiviVoteQuestionList': []}]");
+                + " 'endDate': '2026-11-10', 'coreActiviVoteQuestionList': []},"
+                + "{'id': 'v3', 'type': '1', 'title': '图书角换书', 'strStatus': '进行中', 'startDate': '2026-12-01', 'endDate': '2026-12-20'},"
+                + "{'id': 'v4', 'type': '1', 'title': '夜跑路线', 'strStatus': '进行中', 'startDate': '2026-12-01', 'endDate': '2026-12-20'},"
+                + "{'id': 'v5', 'type': '1', 'title': '周末集市', 'strStatus': '进行中', 'startDate': '2026-12-01', 'endDate': '2026-12-20'}]");
         Community.write(dir, "viewComment", "[{'id': 'c1', 'lssueViewId': 'vp1', 'type': '1', 'name': '老周', 'content': '保留原貌'},"
                 + "{'id': 'c2', 'lssueViewId': 'vp1', 'type': '3', 'name': '小林', 'content': '都有道理'},"
                 + "{'id': 'c3', 'lssueViewId': 'vp2', 'type': '1', 'name': '阿梅', 'content': '别的话题'}]");
@@ -100,6 +104,15 @@ public class VoteTest {
         launched.onDeleteClick(null, 0);
         Start.idle(1000);
         assertFalse(Community.read(data, "vote").contains("社区花园种什么花"));
+    }
+
+    @Test
+    public void aRowDeletedAfterAnotherIsTheOneTapped() throws Exception {
+        VoteFragment list = (VoteFragment) shown(Start.launch(VoteActivity.class, "").get());
+        tapDelete(list, "图书角换书");
+        tapDelete(list, "夜跑路线");
+        String kept = Community.read(data, "vote");
+        assertTrue(kept, !kept.contains("夜跑路线") && kept.contains("周末集市"));
     }
 
     @Test
@@ -170,6 +183,19 @@ public class VoteTest {
             }
         }
         assertEquals(1, lists);
+    }
+
+    /** Taps the delete of the shown row titled title, as a user does, and waits for the reply. */
+    private static void tapDelete(VoteFragment list, String title) {
+        for (int i = 0; i < list.mRecyclerView.getChildCount(); i++) {
+            View row = list.mRecyclerView.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.tv_vote_title)).getText())) {
+                row.findViewById(R.id.tv_delete).performClick();
+                Start.idle(1000);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     private static Fragment shown(VoteActivity votes) {
