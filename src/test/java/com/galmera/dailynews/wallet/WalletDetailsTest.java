@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
@@ -17,8 +18,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import server.ContentServer;
 import start.Community;
 import start.Pages;
@@ -82,6 +85,16 @@ public class WalletDetailsTest {
         String kept = Community.read(server.dataDir(), "cashApply");
         assertTrue(kept, kept.contains("\"amount\": \"123.45元\"") && kept.contains("\"payType\": \"wechatPay\""));
         assertTrue(withdrawal.isFinishing());
+    }
+
+    @Test
+    public void theWithdrawalsModeRowOpensItsPicker() throws Exception {
+        Pages.device("b-7");
+        Activity withdrawal = Robolectric.buildActivity(MoneyWithdrawalActivity.class,
+                Pages.intent(MoneyWithdrawalActivity.class).putExtra("money", "123.45元")).setup().get();
+        Start.click(withdrawal.findViewById(R.id.rl_mode));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker != null && picker.isShowing());
     }
 
     @Test
