@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
@@ -42,6 +45,12 @@ public class WalletTest {
         Files.write(new File(data, "pointsInfo.json").toPath(), ("[{\"userId\": \"b-7\", \"creditPointsCount\": \"860\","
                 + " \"honorName\": \"热心读者\", \"honors\": [], \"accounts\": [{\"count\": \"120\", \"typeName\": \"阅读\"}]}]")
                 .getBytes(StandardCharsets.UTF_8));
+        StringBuilder coupons = new StringBuilder();
+        for (int i = 0; i < 6; i++) {
+            coupons.append("{\"type\": \"li_jian\", \"isUseLimit\": \"1\", \"useLimit\": \"100\", \"moneyNum\": \"10\"}, ");
+        }
+        Files.write(new File(data, "couponInfo.json").toPath(), ("[{\"userId\": \"b-7\", \"couponCount\": \"7\", \"coupons\": ["
+                + coupons + "{\"type\": \"zhe_kou\", \"isUseLimit\": \"0\", \"moneyNum\": \"8\"}]}]").getBytes(StandardCharsets.UTF_8));
         server = Start.startServer(data);
     }
 
@@ -89,6 +98,33 @@ public class WalletTest {
         wallet.findViewById(R.id.tv_money).performClick();
         Start.idle(300);
         assertTrue(shown(wallet) instanceof com.galmera.dailynews.wallet.fragment.WalletMoneyFragment);
+    }
+
+    @Test
+    public void aRecreatedWalletShowsItsTabAlone() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "b-7");
+        ActivityController<WalletMainActivity> page = Start.launch(WalletMainActivity.class, "integral=");
+        page.get().findViewById(R.id.tv_coupon).performClick();
+        Start.idle(1000);
+        page.recreate();
+        Start.idle(1000);
+        assertTrue(shown(page.get()) instanceof com.galmera.dailynews.wallet.fragment.WalletCouponFragment);
+    }
+
+    @Test
+    public void aRecycledCouponRowShowsTheNoLimitTextOfADiscount() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "b-7");
+        androidx.fragment.app.FragmentActivity wallet =
+                (androidx.fragment.app.FragmentActivity) Start.launch(WalletMainActivity.class, "integral=").get();
+        wallet.findViewById(R.id.tv_coupon).performClick();
+        Start.idle(1000);
+        RecyclerView list = ((PullToRefreshRecyclerView) shown(wallet).getView().findViewById(R.id.recycler)).getRefreshableView();
+        // the first row (a cash coupon with a limit) taken again for the last one (a discount without a limit)
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(row, 6);
+        assertEquals(wallet.getString(R.string.main_on_882), ((TextView) row.itemView.findViewById(R.id.tv_money_desc)).getText().toString());
     }
 
     /** The one tab page not hidden. */
