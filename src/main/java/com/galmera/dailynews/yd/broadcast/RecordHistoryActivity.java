@@ -173,9 +173,16 @@ public class RecordHistoryActivity extends AppCompatActivity implements SwipeRef
         // zero.
         adapter.setHeaderView(headerView);
         adapter.setEmptyView(emptyView);
+        adapter.setHeaderAndEmpty(true);
         recyclerView.setAdapter(adapter);
         // The first load runs after the adapter is attached, so results have somewhere to go.
         onRefresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMediaPlayer.destroy();
+        super.onDestroy();
     }
 
     @Override
