@@ -44,7 +44,9 @@ public class BroadcastTest {
         Media.write(data, "station", "[{\"id\": \"st1\", \"appId\": \"u-1\", \"stationName\": \"东门广场站\"},"
                 + " {\"id\": \"st2\", \"appId\": \"u-2\", \"stationName\": \"别人的站\"}]");
         Media.write(data, "core_broadcast_message_applet", "[{\"id\": \"1\", \"appId\": \"u-1\", \"title\": \"今晚有大风\","
-                + " \"voicePath\": \"http://media.example/broadcast/1.mp3\", \"createDate\": \"2026-12-14 18:00:00\", \"previousShow\": false}]");
+                + " \"voicePath\": \"http://media.example/broadcast/1.mp3\", \"createDate\": \"2026-12-14 18:00:00\", \"previousShow\": false},"
+                + " {\"id\": \"2\", \"appId\": \"u-3\", \"title\": \"明早停水\", \"next\": \"3\", \"nextShow\": true, \"previousShow\": false},"
+                + " {\"id\": \"3\", \"appId\": \"u-3\", \"title\": \"周末降温\", \"previous\": \"2\", \"previousShow\": true, \"nextShow\": false}]");
         Media.write(data, "core_online_broadcast", "[{\"id\": \"9\", \"appId\": \"u-1\", \"audioName\": \"防火宣传\","
                 + " \"createDate\": \"2026-12-13 09:00:00\"}]");
         server = Start.startServer(data);
@@ -106,5 +108,30 @@ public class BroadcastTest {
         RecordHistoryActivity.getInstance(Media.caller(), "u-1");
         RecordHistoryActivity records = Media.started(RecordHistoryActivity.class, 1000);
         assertTrue(Media.texts(records.getWindow().getDecorView()).toString(), Media.texts(records.getWindow().getDecorView()).contains("防火宣传"));
+    }
+
+    @Test
+    public void theNextPageOpensAMessageWithoutAPreviousOne() throws Exception {
+        Start.hostPart();
+        signIn();
+        BroadcastMessageDetailActivity.getInstance(Media.caller(), "u-3", "2");
+        BroadcastMessageDetailActivity detail = Media.started(BroadcastMessageDetailActivity.class, 1000);
+        assertFalse(detail.findViewById(R.id.detail_previous_page).isEnabled());
+        assertTrue(detail.findViewById(R.id.detail_next_page).isEnabled());
+
+        detail.findViewById(R.id.detail_next_page).performClick();
+        Start.idle(1000);
+        assertTrue(detail.findViewById(R.id.detail_previous_page).isEnabled());
+        assertFalse(detail.findViewById(R.id.detail_next_page).isEnabled());
+    }
+
+    @Test
+    public void theRecordsSearchStaysWhenNoneAreFound() throws Exception {
+        Start.hostPart();
+        signIn();
+        RecordHistoryActivity.getInstance(Media.caller(), "u-2");
+        RecordHistoryActivity records = Media.started(RecordHistoryActivity.class, 1000);
+        List<String> shown = Media.texts(records.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("搜索") && !shown.contains("防火宣传"));
     }
 }
