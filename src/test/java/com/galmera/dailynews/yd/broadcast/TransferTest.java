@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.yd.broadcast.socket.WebSocketNode;
+import okhttp3.Request;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,5 +55,22 @@ public class TransferTest {
         Start.idle(300);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_rtc_status).getVisibility());  // waiting for the big screen's answer
         assertEquals(View.INVISIBLE, page.findViewById(R.id.tv_start_rtc).getVisibility());
+    }
+
+    @Test
+    public void aStoppedSocketNodeConnectsNoMore() throws Exception {
+        // a node as the emergency socket's, retrying after one second; the content server answers no upgrade
+        final int[] connects = {0};
+        WebSocketNode node = new WebSocketNode(WebSocketNode.RETRY_ALWAYS, 1) {
+            @Override
+            public Request generateRequest() {
+                connects[0]++;
+                return new Request.Builder().url(Start.serverUrl + "/connection/connection").build();
+            }
+        };
+        node.start();
+        node.stop();
+        Start.idle(2500);
+        assertEquals(1, connects[0]);
     }
 }
