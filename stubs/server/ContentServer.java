@@ -586,6 +586,7 @@ public class ContentServer {
             {"/a/appLive/info/{id}", "live", "one"},
             {"/a/live/appConnectWeb", "rtcConnect", "keep"},
             {"/command-connection/exit", "rtcExit", "keep"},
+            {"/command-connection/answer", "rtcAnswer", "keep"},
             {"/mfs/factory/generateIFrame", "iFrames", "alone"},
             {"/CorePluginAppContent/contentListByBroadcaster", "CorePluginAppContent", "list"},
             {"/CorePluginAppContent/contentInfo", "CorePluginAppContent", "one"},

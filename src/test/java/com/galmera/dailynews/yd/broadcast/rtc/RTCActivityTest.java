@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.galmera.dailynews.R;
 import com.galmera.dailynews.video.Media;
+import com.galmera.dailynews.yd.broadcast.civilize.CivilizedDialogActivity;
 import com.galmera.dailynews.yd.broadcast.net.RetrofitClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -101,5 +103,19 @@ public class RTCActivityTest {
         RTCActivity call = call("");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("连线出错："));
         assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void theInvitesAnswerSendsItsAreaAndCentre() throws Exception {
+        // as the emergency socket's INVITE opens the dialog: centre 2, area 17
+        Pages.device("u-7");
+        CivilizedDialogActivity.getInstance(Media.caller(), "2", "17", "u-7", 0, "邀请连线", "13800000000",
+                "emergency_broadcast", "13900000000", "30.6", "104.0", "trace-1", RetrofitClient.BASE_URL);
+        CivilizedDialogActivity dialog = Media.started(CivilizedDialogActivity.class, 500);
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        Start.idle(500);
+        JsonObject answer = JsonParser.parseString(Media.read(server, "rtcAnswer")).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("17", answer.get("areaId").getAsString());
+        assertEquals("2", answer.get("centerId").getAsString());
     }
 }
