@@ -164,6 +164,13 @@ public class IntegralMainActivity extends BasicActivity implements View.OnClickL
         fragments[0] = DynamicFragment.newInstance(userId, "");
         fragments[1] = IntegralFragment.newInstance(userId, "");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Fragments restored into the container after a recreation are dropped, so only the new
+        // pair is tracked and shown.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.mFragment) {
+                transaction.remove(restored);
+            }
+        }
         transaction.add(R.id.mFragment, fragments[lastSelectPosition]);
         transaction.commitAllowingStateLoss();
     }
