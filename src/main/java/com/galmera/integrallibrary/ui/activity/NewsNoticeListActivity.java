@@ -170,8 +170,7 @@ public class NewsNoticeListActivity extends BasicActivity implements View.OnClic
                                     if (noticeNewsBaseBean != null && noticeNewsBaseBean.getStatus() == 200) {
                                         if (noticeNewsBaseBean.getData() != null) {
                                             if (noticeNewsBaseBean.getData().getContent().size() > 0) {
-                                                // The list is cleared only when page 1 returns rows,
-                                                // so an empty refresh leaves the old rows in place.
+                                                // Page 1 replaces the old rows, an empty page 1 too (below).
                                                 if (index == 1) {
                                                     list.clear();
                                                 }
@@ -193,6 +192,9 @@ public class NewsNoticeListActivity extends BasicActivity implements View.OnClic
                                                     }
                                                     list.add(rows);
                                                 }
+                                                adapter.notifyDataSetChanged();
+                                            } else if (index == 1) {
+                                                list.clear();
                                                 adapter.notifyDataSetChanged();
                                             }
                                             // isLast stops further load-more calls; otherwise
