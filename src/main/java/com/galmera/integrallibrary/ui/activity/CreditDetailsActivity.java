@@ -118,6 +118,9 @@ public class CreditDetailsActivity extends BasicActivity implements View.OnClick
                                         }
                                         list.addAll(rankBaseBean.getData());
                                         adapter.setNewData(list);
+                                    } else if (index == 1) {
+                                        list.clear();
+                                        adapter.setNewData(list);
                                     }
                                     if (rankBaseBean.getData().size() < 10){
                                         adapter.loadMoreEnd();
