@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmera.dailynews.R;
+import com.galmera.integrallibrary.http.HttpUrl;
 import com.galmera.integrallibrary.ui.activity.CreditDetailsActivity;
 import com.galmera.integrallibrary.ui.activity.HistoryBonusActivity;
 import com.galmera.integrallibrary.ui.activity.IntegralMainActivity;
@@ -18,15 +19,23 @@ import com.galmera.integrallibrary.ui.activity.WebActivity;
 import com.galmera.integrallibrary.ui.bean.CreditDetailsBean;
 import com.galmera.integrallibrary.ui.bean.MemberBonusBaseBean;
 import com.galmera.integrallibrary.ui.bean.Rows;
+import com.galmera.integrallibrary.ui.fragment.IntegralFragment;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
@@ -41,6 +50,7 @@ import start.Start;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class IntegralMainTest {
+    private static final String TOKEN_URL = HttpUrl.URL_BY_USERID_GET_TOKEN;
     private static ContentServer server;
 
     @BeforeClass
@@ -135,6 +145,94 @@ public class IntegralMainTest {
         // the user leaves the page: the notices' next page, asked for as the list drew, comes to no page (nor to the
         // next test's)
         controller.pause().stop().destroy();
+    }
+
+    /** The token comes after the user left the page (it stopped): back on it, the points show. */
+    @Test
+    public void aTokenThatComesAfterThePageStoppedShowsThePointsOnReturn() throws Exception {
+        Start.hostPart();
+        CountDownLatch let = new CountDownLatch(1);
+        HttpServer token = tokenServer(let, granted());
+        try {
+            ActivityController<IntegralMainActivity> controller = Robolectric.buildActivity(IntegralMainActivity.class,
+                    page("u-7")).setup();
+            controller.pause().stop();
+            let.countDown();
+            Start.idle(1000);
+            controller.restart().resume();
+            Start.idle(1000);
+            assertEquals("1280", text(controller.get(), R.id.tv_total_points));
+        } finally {
+            stop(token, let);
+        }
+    }
+
+    /** The first tab (动态), tapped before the token comes, shows the notices once it comes. */
+    @Test
+    public void theFirstTabTappedBeforeTheTokenShowsTheNotices() throws Exception {
+        Start.hostPart();
+        CountDownLatch let = new CountDownLatch(1);
+        HttpServer token = tokenServer(let, granted());
+        try {
+            Activity page = Robolectric.buildActivity(IntegralMainActivity.class, page("u-7")).setup().get();
+            page.findViewById(R.id.tv_dynamic).performClick();
+            let.countDown();
+            Start.idle(1000);
+            assertTrue(Community.texts(page).toString(), Community.items(page, Rows.class).size() == 1
+                    && "积分规则调整".equals(Community.items(page, Rows.class).get(0).getTitle()));
+        } finally {
+            stop(token, let);
+        }
+    }
+
+    /** A refused token names no points server: the points page still opens, its requests fail instead of throwing. */
+    @Test
+    public void aRefusedTokenLeavesThePageOpen() throws Exception {
+        Start.hostPart();
+        CountDownLatch let = new CountDownLatch(0);
+        HttpServer token = tokenServer(let, "{\"status\": 500, \"msg\": \"用户不存在\"}");
+        try {
+            IntegralMainActivity page = Robolectric.buildActivity(IntegralMainActivity.class, page("u-7")).setup().get();
+            Start.idle(1000);
+            assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.mFragment) instanceof IntegralFragment);
+        } finally {
+            stop(token, let);
+        }
+    }
+
+    private static Intent page(String userId) {
+        return new Intent(RuntimeEnvironment.getApplication(), IntegralMainActivity.class)
+                .putExtra("userId", userId).putExtra("userMoblie", "13800000000").putExtra("userName", "读者");
+    }
+
+    /** The token reply that names this points server. */
+    private static String granted() {
+        return "{\"status\": 200, \"data\": {\"accessToken\": \"t-1\", \"url\": \"" + server.url() + "\"}}";
+    }
+
+    /** Answers the token request, sent here until stop, with reply once let is counted down. */
+    private static HttpServer tokenServer(CountDownLatch let, String reply) throws IOException {
+        HttpServer token = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        token.createContext("/", exchange -> {
+            try {
+                let.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        token.start();
+        HttpUrl.URL_BY_USERID_GET_TOKEN = "http://127.0.0.1:" + token.getAddress().getPort() + "/a/contentApi/getChainUserSubToken";
+        return token;
+    }
+
+    private static void stop(HttpServer token, CountDownLatch let) {
+        let.countDown();
+        HttpUrl.URL_BY_USERID_GET_TOKEN = TOKEN_URL;
+        token.stop(0);
     }
 
     private static String text(Activity page, int id) {
