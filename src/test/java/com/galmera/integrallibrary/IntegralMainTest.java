@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galmera.dailynews.R;
@@ -198,6 +199,23 @@ public class IntegralMainTest {
         } finally {
             stop(token, let);
         }
+    }
+
+    /** The page recreated (a rotation) shows one points page, not the restored one under a new one. */
+    @Test
+    public void aRecreatedPageShowsOnePointsPage() throws Exception {
+        Start.hostPart();
+        ActivityController<IntegralMainActivity> controller = Start.launch(IntegralMainActivity.class,
+                "userId=u-7;userMoblie=13800000000;userName=读者");
+        controller.recreate();
+        Start.idle(2000);
+        int shown = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.mFragment && !fragment.isHidden()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     private static Intent page(String userId) {
