@@ -10,11 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.galmera.dailynews.R;
 import com.galmera.integrallibrary.ui.activity.IntegralMainActivity;
 import com.galmera.integrallibrary.ui.activity.PointsRankingActivity;
 import com.galmera.integrallibrary.ui.activity.WebActivity;
 import com.galmera.integrallibrary.ui.bean.MemberRankBaseBean;
+import com.galmera.integrallibrary.ui.fragment.PointsRankingFragment;
+import com.galmera.integrallibrary.ui.util.LoginKeyUtil;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +66,26 @@ public class IntegralPagesTest {
         }
         // the stand-in answers the asking member's rows (memId), as the page's header reads them
         assertEquals("15", Community.items(ranking, MemberRankBaseBean.MemberRankBean.class).get(0).getRank_num());
+    }
+
+    /** A pull whose first page is empty (a member without rows: the stand-in answers the asker's) empties the list. */
+    @Test
+    public void aPullThatFindsNoRowsEmptiesTheRanking() throws Exception {
+        Activity page = points();
+        page.findViewById(R.id.ll_more).performClick();
+        Activity ranking = Pages.follow(page, PointsRankingActivity.class);
+        for (int i = 0; i < 50 && Community.items(ranking, MemberRankBaseBean.MemberRankBean.class).isEmpty(); i++) {
+            Start.idle(100);
+        }
+        assertEquals(1, Community.items(ranking, MemberRankBaseBean.MemberRankBean.class).size());
+        LoginKeyUtil.setLoginUserId("m2");
+        for (Fragment f : ((FragmentActivity) ranking).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PointsRankingFragment && f.isVisible()) {
+                ((PointsRankingFragment) f).onRefresh();
+            }
+        }
+        Start.idle(1500);
+        assertEquals(0, Community.items(ranking, MemberRankBaseBean.MemberRankBean.class).size());
     }
 
     /** 充值, 提现 and the menu's 绑定银行卡 load their web pages with the user; the pages' forms are the server's. */
