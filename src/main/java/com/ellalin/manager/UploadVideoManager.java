@@ -314,6 +314,7 @@ public class UploadVideoManager {
                                 e.printStackTrace();
                             }
                         }while (isUploadingNum.get()>=maxUploadNum&&isUploading);
+                        if (!isUploading) break;
                     }
                     // Marking the entry 1 before any request starts keeps getNext from handing out
                     // the same entry on the next pass. Every callback path below must move it back
