@@ -461,8 +461,8 @@ public class UploadQueueManager {
                         }
                         continue;
                     }
-                    // Waits for a free slot. If isUploading turns false during the wait, the wait
-                    // ends and this item is still sent before the while check stops the loop.
+                    // Waits for a free slot. If isUploading turns false during the wait, the loop
+                    // stops without sending this item.
                     if (isUploadingNum.get() >= maxUploadNum) {
                         do {
                             try {
@@ -471,7 +471,7 @@ public class UploadQueueManager {
                                 e5.printStackTrace();
                             }
                         } while (isUploadingNum.get() >= maxUploadNum && isUploading);
-
+                        if (!isUploading) break;
                     }
                     // Set to 1 before the request so the next getNext skips this entry while its
                     // callback is pending. Callbacks later set it to 0 to retry, or to 2 or 4.
