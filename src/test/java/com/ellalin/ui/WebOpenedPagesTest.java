@@ -1,10 +1,13 @@
 package com.ellalin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -69,6 +72,32 @@ public class WebOpenedPagesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         assertEquals("成功", shadowOf(pay).getResultIntent().getStringExtra("result"));
         assertEquals("成功", Community.toast());  // the web page that opened it shows the result
+    }
+
+    @Test
+    public void backWithinThePayPagesGivesNoResultUntilTheyEnd() throws Exception {
+        Pages.device("u-1");
+        SimpleWebActivity page = Pages.open(SimpleWebActivity.class, Pages.intent(SimpleWebActivity.class)
+                .putExtra("title", "缴费").putExtra("url", "http://service.example/fee.html"));
+        ((WebViewIntent) shadowOf((WebView) page.findViewById(R.id.webView1)).getJavascriptInterface("androidIntent"))
+                .intentSDKWebViewActivity("http://pay.bank.example/online/mobile/pay.html?orderNo=88");
+        SDKWebViewActivity pay = Pages.follow(page, SDKWebViewActivity.class);
+        WebView payWeb = pay.findViewById(R.id.my_Webview1);
+        ShadowWebView history = shadowOf(payWeb);  // the bank's first page, then its next
+        history.pushEntryToHistory("http://pay.bank.example/online/mobile/pay.html?orderNo=88");
+        history.pushEntryToHistory("http://pay.bank.example/online/mobile/paymentchoose.html");
+
+        // back goes to the bank's first page: no result yet
+        assertTrue(pay.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(payWeb.canGoBack());
+        assertFalse(pay.isFinishing());
+        assertNull(shadowOf(pay).getResultIntent());
+
+        // back on the first page ends it with its state (none given: unknown)
+        pay.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(pay.isFinishing());
+        assertEquals("未知状态", shadowOf(pay).getResultIntent().getStringExtra("result"));
+        assertEquals("未知状态", Community.toast());
     }
 
     @Test
