@@ -1,6 +1,6 @@
 // Stand-in for the QQ open SDK (com.tencent.tauth), which no package registry serves. It behaves
-// as when QQ cannot be reached: there is no session, QQ counts as installed only if its package is
-// on the device, and login and share requests end in an error.
+// as when QQ cannot be reached: there is no session unless a test sets sessionValid, QQ counts as
+// installed only if its package is on the device, and login and share requests end in an error.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -17,6 +17,9 @@ public class Tencent {
     private static final String QQ_PACKAGE = "com.tencent.mobileqq";
 
     private static boolean permissionGranted;
+
+    /** A session an earlier login left valid; logout ends it. */
+    public static boolean sessionValid;
 
     private final String appId;
 
@@ -49,10 +52,11 @@ public class Tencent {
     }
 
     public boolean isSessionValid() {
-        return false;
+        return sessionValid;
     }
 
     public void logout(Context context) {
+        sessionValid = false;
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {

@@ -13,6 +13,7 @@ import com.galmera.base.LoginEventListener;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.follow.Common;
 import com.galmera.dailynews.ui.ydmain.DialogActivity;
+import com.tencent.tauth.Tencent;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -64,6 +65,28 @@ public class LoginPagesTest {
         assertTrue(errors.toString(), errors.get(0).startsWith("-1 message:QQ is not available"));
         between.findViewById(android.R.id.content).performClick();
         assertTrue(between.isFinishing());
+    }
+
+    @Test
+    public void aQqLoginWhileAnEarlierSessionIsValidStartsANewLogin() throws Exception {
+        Pages.device(null);
+        Activity mine = Pages.open(Activity.class, Pages.intent(Activity.class));
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        qq.applicationInfo = new ApplicationInfo();
+        qq.applicationInfo.packageName = qq.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        Tencent.sessionValid = true;  // an earlier QQ login's session
+        try {
+            List<String> errors = new ArrayList<>();
+            ShareOrLoginController.INSTANCE.loginByPlatform(mine, 2, listener(errors));
+            Pages.follow(mine, EventHandlerActivity.class);
+            // the login goes on to the SDK (whose stand-in can't reach QQ), not refused as expired
+            assertEquals(1, errors.size());
+            assertTrue(errors.toString(), errors.get(0).startsWith("-1 message:QQ is not available"));
+        } finally {
+            Tencent.sessionValid = false;
+        }
     }
 
     @Test
