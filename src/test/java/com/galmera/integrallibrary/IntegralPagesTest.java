@@ -37,7 +37,7 @@ import start.Start;
  * start's tunnel brings to the content server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Start.Host.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = Start.Host.class)
 public class IntegralPagesTest {
     private static ContentServer server;
 
@@ -66,6 +66,9 @@ public class IntegralPagesTest {
         }
         // the stand-in answers the asking member's rows (memId), as the page's header reads them
         assertEquals("15", Community.items(ranking, MemberRankBaseBean.MemberRankBean.class).get(0).getRank_num());
+        Start.idle(200);
+        // the row is drawn on the page: its points show
+        assertTrue(Community.texts(ranking).toString(), Community.texts(ranking).contains("800"));
     }
 
     /** A pull whose first page is empty (a member without rows: the stand-in answers the asker's) empties the list. */
