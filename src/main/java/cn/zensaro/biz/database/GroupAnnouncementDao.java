@@ -167,7 +167,7 @@ public class GroupAnnouncementDao {
         String sql = strings[7];
         Cursor cursor = DbOperations.rawQuery(sql, new String[]{String.valueOf(groupId)});
 
-        return (List<T>) readAnnouncements(cursor, announcements);
+        return readAnnouncements(cursor, announcements);
     }
 
     public static boolean hasAnnouncements(long groupId) {
