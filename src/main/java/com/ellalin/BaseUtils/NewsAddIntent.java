@@ -164,9 +164,9 @@ public class NewsAddIntent {
                 case NAVIGATE_TO_MAP://地图导航
                     try {
                         NewsAddBean newsAddBean = (NewsAddBean) msg.obj;
-                        String address = (String) newsAddBean.getHashMap().get("address");
-                        String latitude = (String) newsAddBean.getHashMap().get("latitude");
-                        String longitude = (String) newsAddBean.getHashMap().get("longitude");
+                        String address = newsAddBean.getHashMap().get("address");
+                        String latitude = newsAddBean.getHashMap().get("latitude");
+                        String longitude = newsAddBean.getHashMap().get("longitude");
                         SelectMapAppBottomDialog selectMapAppBottomDialog = new SelectMapAppBottomDialog();
                         Bundle bundle = new Bundle();
                         if (!StringUtils.isEmpty(latitude) && !StringUtils.isEmpty(longitude)) {
@@ -214,12 +214,12 @@ public class NewsAddIntent {
                 String wxsmallPath = "";
 
                 try {
-                    wxsmallPath = URLDecoder.decode((String) newsAddBean.getHashMap().get("wxsmallPath"), "UTF-8");
+                    wxsmallPath = URLDecoder.decode(newsAddBean.getHashMap().get("wxsmallPath"), "UTF-8");
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                WXAppletsUtils.openWXApplets(context, (String) newsAddBean.getHashMap().get("wxsmallId"), wxsmallPath);
+                WXAppletsUtils.openWXApplets(context, newsAddBean.getHashMap().get("wxsmallId"), wxsmallPath);
                 break;
             case "openAppMapNavigation": //地图导航
                 Message message = Message.obtain();
@@ -229,7 +229,7 @@ public class NewsAddIntent {
                 break;
             case "setCityPage"://更改城市传递城市名，-城市切换页
                 httpProxy = new HttpProxy();
-                byLocalityGetUrl((String) newsAddBean.getHashMap().get("cityName"), "0".equals(newsAddBean.getHashMap().get("change")));
+                byLocalityGetUrl(newsAddBean.getHashMap().get("cityName"), "0".equals(newsAddBean.getHashMap().get("change")));
                 break;
             case "downLoadToAlbum":
             case "downLoad":
@@ -239,7 +239,7 @@ public class NewsAddIntent {
                 }
                 String file = "";
                 try {
-                    if (newsAddBean.getHashMap().get("file") != null) file = URLDecoder.decode((String) newsAddBean.getHashMap().get("file"), "UTF-8");
+                    if (newsAddBean.getHashMap().get("file") != null) file = URLDecoder.decode(newsAddBean.getHashMap().get("file"), "UTF-8");
                     if(!StringUtils.isEmpty(newsAddBean.getFile())){
                         file = URLDecoder.decode(newsAddBean.getFile(), "UTF-8");
                     }
@@ -313,10 +313,10 @@ public class NewsAddIntent {
                 break;
             case "openShare":
                 if (mShareListener == null) {
-                    mShareListener = new CustomShareListener(context, (String) newsAddBean.getHashMap().get("nid"), (String) newsAddBean.getHashMap().get("type"), (String) newsAddBean.getHashMap().get("url"));
+                    mShareListener = new CustomShareListener(context, newsAddBean.getHashMap().get("nid"), newsAddBean.getHashMap().get("type"), newsAddBean.getHashMap().get("url"));
 
                 }
-                shareDialog.setShareData((String) newsAddBean.getHashMap().get("nid"), (String) newsAddBean.getHashMap().get("title"), (String) newsAddBean.getHashMap().get("desp"), (String) newsAddBean.getHashMap().get("url"), ((String) newsAddBean.getHashMap().get("imageurl")), (String) newsAddBean.getHashMap().get("type"), "", 0, mShareListener, false, -1);
+                shareDialog.setShareData(newsAddBean.getHashMap().get("nid"), newsAddBean.getHashMap().get("title"), newsAddBean.getHashMap().get("desp"), newsAddBean.getHashMap().get("url"), newsAddBean.getHashMap().get("imageurl"), newsAddBean.getHashMap().get("type"), "", 0, mShareListener, false, -1);
                 break;
 
             case "loginOut":
@@ -386,14 +386,14 @@ public class NewsAddIntent {
                 {
                     Intent intent1 = new Intent(context, ImagesBrowserActivity.class);
                     Rows row = new Rows();
-                    row.setId((String) newsAddBean.getHashMap().get("newsId"));
+                    row.setId(newsAddBean.getHashMap().get("newsId"));
 
                     intent1.putExtra("row", row);
                     context.startActivity(intent1);
                 }
                 break;
             case "questionDetailPage":   //问答详情页
-                QuestionDetailActivity.getInstance(context, (String) newsAddBean.getHashMap().get("newsId"));
+                QuestionDetailActivity.getInstance(context, newsAddBean.getHashMap().get("newsId"));
                 break;
             case "questionAnwerDetailPage": //回答问答详情页
                 {
@@ -402,7 +402,7 @@ public class NewsAddIntent {
                     intent1.putExtra("answer", "");
                     intent1.putExtra("questionId", "");
                     intent1.putExtra("zanNum", "");
-                    intent1.putExtra("id", (String) newsAddBean.getHashMap().get("newsId"));
+                    intent1.putExtra("id", newsAddBean.getHashMap().get("newsId"));
                     activity.startActivityForResult(intent1, QuestionDetailActivity.RESULT_OK);
                 }
                 break;
@@ -447,7 +447,7 @@ public class NewsAddIntent {
                 CircleCatalogActivity.getInstance(context, 0, newsAddBean.getRelationId(), newsAddBean.getNewModuleType());
                 break;
             case "circleHomePage": //圈子主页
-                CircleDetailActivity.getInstance(context, LoginKeyUtil.getBizUserId(), (String) newsAddBean.getHashMap().get("circleId"), newsAddBean.getRelationId(), newsAddBean.getNewModuleType());
+                CircleDetailActivity.getInstance(context, LoginKeyUtil.getBizUserId(), newsAddBean.getHashMap().get("circleId"), newsAddBean.getRelationId(), newsAddBean.getNewModuleType());
                 break;
             case "wenZhengPage": //问政
                 {
@@ -461,14 +461,14 @@ public class NewsAddIntent {
                 break;
             case "openLivePage": //直播
                 {
-                    String horizontal = (String) newsAddBean.getHashMap().get("horizontal");
-                    String modality = (String) newsAddBean.getHashMap().get("modality");
-                    String liveType = (String) newsAddBean.getHashMap().get("liveType");
+                    String horizontal = newsAddBean.getHashMap().get("horizontal");
+                    String modality = newsAddBean.getHashMap().get("modality");
+                    String liveType = newsAddBean.getHashMap().get("liveType");
                     if ("1".equals(horizontal)) {//横版
-                        UiNavigateUtil.startPortraitLiveFullNewActivity(context, (String) newsAddBean.getHashMap().get("newsId"));
+                        UiNavigateUtil.startPortraitLiveFullNewActivity(context, newsAddBean.getHashMap().get("newsId"));
                     } else {//非横版
                         intent = new Intent(context, ScrollingPicLiveActivity.class);
-                        intent.putExtra("ID", (String) newsAddBean.getHashMap().get("newsId"));
+                        intent.putExtra("ID", newsAddBean.getHashMap().get("newsId"));
                         intent.putExtra("modality", Integer.parseInt(modality));
                         intent.putExtra("liveType", liveType);
                         context.startActivity(intent);
@@ -497,7 +497,7 @@ public class NewsAddIntent {
                 context.startActivity(intent);
                 break;
             case "userHomePage": //用户主页
-                UiNavigateUtil.startAuthorActivity(context, (String) newsAddBean.getHashMap().get("userId"), "", newsAddBean.getRelationId(), newsAddBean.getNewModuleType());
+                UiNavigateUtil.startAuthorActivity(context, newsAddBean.getHashMap().get("userId"), "", newsAddBean.getRelationId(), newsAddBean.getNewModuleType());
                 break;
             case "myPubshBaoLiaoPage": //我要爆料
                 UiNavigateUtil.startPulbishBaoLiaoActivity(context, "我要爆料");
@@ -539,7 +539,7 @@ public class NewsAddIntent {
                 break;
 
             case "readNewspaper":  //报纸阅读
-                ReadNewsActivity.getInstance(context, 0, "", "", (String) newsAddBean.getHashMap().get("type"));
+                ReadNewsActivity.getInstance(context, 0, "", "", newsAddBean.getHashMap().get("type"));
                 break;
             case "loginPage": //登陆页
                 UiNavigateUtil.startLoginActivity(context);
@@ -607,7 +607,7 @@ public class NewsAddIntent {
             case "detailForNewsAddService": //新闻服务详情页
                 {
                     Intent intent2 = new Intent(context, ConvenientWebActivity.class);
-                    intent2.putExtra("url", UnicodeToUtf8.decodeUnicode((String) newsAddBean.getHashMap().get("serviceLinkUrl")));
+                    intent2.putExtra("url", UnicodeToUtf8.decodeUnicode(newsAddBean.getHashMap().get("serviceLinkUrl")));
                     intent2.putExtra("routineId", newsAddBean.getId());
                     context.startActivity(intent2);
                 }
@@ -618,11 +618,11 @@ public class NewsAddIntent {
                     Map<String, String> map1 = newsAddBean.getHashMap();
                     String toptiename = "";
                     if (map1.containsKey("topTiceTitle")) {
-                        toptiename = (String) map1.get("topTiceTitle");
+                        toptiename = map1.get("topTiceTitle");
                     }
                     String newID = "";
                     if (map1.containsKey("newId")) {
-                        newID = (String) map1.get("newId");
+                        newID = map1.get("newId");
                     }
 
                     TopicDetailActivity.getInstance(context, toptiename, newID);
@@ -641,7 +641,7 @@ public class NewsAddIntent {
                 break;
 
             case "specialDetailPage":
-                UiNavigateUtil.startSpecialHomeActivity(activity, (String) newsAddBean.getHashMap().get("newsId"), (String) newsAddBean.getHashMap().get("newsId"), "");
+                UiNavigateUtil.startSpecialHomeActivity(activity, newsAddBean.getHashMap().get("newsId"), newsAddBean.getHashMap().get("newsId"), "");
                 break;
             case "allCitiesPage": //全国其他城市
                 {
@@ -659,7 +659,7 @@ public class NewsAddIntent {
                 }
                 break;
             case "onlineKeFuPage": //客服
-                OnlineServiceActivity.getInstance(context, (String) newsAddBean.getHashMap().get("systemId"), newsAddBean.getRelationId(), newsAddBean.getNewModuleType());
+                OnlineServiceActivity.getInstance(context, newsAddBean.getHashMap().get("systemId"), newsAddBean.getRelationId(), newsAddBean.getNewModuleType());
                 break;
             case "liveColumnPage": //直播
                 {
@@ -707,7 +707,7 @@ public class NewsAddIntent {
             case "activityDetilasPageserviceId": //志愿者活动详情
                 {
                     ServiceActBean item = new ServiceActBean();
-                    item.setId((String) newsAddBean.getHashMap().get("serviceId"));
+                    item.setId(newsAddBean.getHashMap().get("serviceId"));
                     ServiceActivityDetails.getInstance(context, item);
                 }
 
@@ -812,7 +812,7 @@ public class NewsAddIntent {
                         return;
                     }
 
-                    String smallProgramType = "3".equals(HttpRequest.getAreaId()) ? "1e394c47-17cb-4c25-b508-843d3935ea55" : (String) newsAddBean.getHashMap().get("smallProgramId");
+                    String smallProgramType = "3".equals(HttpRequest.getAreaId()) ? "1e394c47-17cb-4c25-b508-843d3935ea55" : newsAddBean.getHashMap().get("smallProgramId");
                     GroupChatActivity.getInstance(context, smallProgramType, "群组", newsAddBean.getRelationId(), newsAddBean.getNewModuleType());
                 }
                 break;
