@@ -14,7 +14,7 @@ public abstract class ResponsJsonObjectData<T> extends HttpResponsData {
         try {
             // A getTClass or parse exception ends in failure(String) here. An empty body makes
             // Gson return null, which is passed to success.
-            T data = (T) gson.fromJson(jsonString, getTClass());
+            T data = gson.fromJson(jsonString, getTClass());
             success(data);
         } catch (Exception e) {
             e.printStackTrace();
