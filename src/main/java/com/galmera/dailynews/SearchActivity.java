@@ -94,7 +94,7 @@ public class SearchActivity extends BasicActivity {
     private void initTheme() {
         //顶部
         LinearLayout top = findViewById(cn.tf.pay.R.id.top);
-        View statusFillView = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View statusFillView = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         ConstraintLayout searchBar = (ConstraintLayout) findViewById(R.id.search_bar);
         ImageView backImg = (ImageView) searchBar.findViewById(com.galmera.dailynews.ncj.R.id.back_search_left);
         TextView textSearch = (TextView) searchBar.findViewById(com.galmera.dailynews.ncj.R.id.text_search);
