@@ -1668,7 +1668,7 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
     }
 
     private void fillItemFollow(BaseViewHolder helper, Rows item) {
-        int size = (int) activity.getResources().getDimensionPixelSize(R.dimen.textsiz_14px);
+        int size = activity.getResources().getDimensionPixelSize(R.dimen.textsiz_14px);
         // The dimension is already in pixels and is passed to the CSS as, for example, "28px".
         String fontSize = size + "px";
         CircleImageView mUserHead = helper.getView(R.id.mUserHead);
@@ -1828,7 +1828,7 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
      * fillItemFollow, plus an inline player that loops with its fullscreen button hidden.
      */
     private void fillItemPlayer(BaseViewHolder helper, Rows item) {
-        int size = (int) activity.getResources().getDimensionPixelSize(R.dimen.textsiz_14px);
+        int size = activity.getResources().getDimensionPixelSize(R.dimen.textsiz_14px);
         String fontSize = size + "px";
         CircleImageView mUserHead = helper.getView(R.id.mUserHead);
         TextView mUserName = helper.getView(R.id.mUserName);
