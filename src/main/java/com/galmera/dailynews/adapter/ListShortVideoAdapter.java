@@ -655,7 +655,7 @@ public class ListShortVideoAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
             while (true) {
                 // 随机取一个下标，介于0（包括0）和列表长度（不包括）之间
                 int ran1 = new Random().nextInt(item.getContentUserList().size());
-                contentUserList.add((RecommendUserobj.ContentUser) item.getContentUserList().get(ran1));
+                contentUserList.add(item.getContentUserList().get(ran1));
                 if (contentUserList.size() >= 5) {
                     // 满5个就退出循环
                     break;
@@ -761,7 +761,7 @@ public class ListShortVideoAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
                                 public void onItemClick(int position) {
                                     // Reads from the list captured in this callback, so the
                                     // position must come from the adapter built here.
-                                    SmallServiceEntity.SmallEntiry entiry = (SmallServiceEntity.SmallEntiry) smallServiceEntity.getData().get(position);
+                                    SmallServiceEntity.SmallEntiry entiry = smallServiceEntity.getData().get(position);
                                     SmallIntentUtils.gotoSmall(activity,
                                             (rows == null ? "" : rows.getColumnId()),
                                             "",
