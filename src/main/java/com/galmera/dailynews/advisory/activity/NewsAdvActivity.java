@@ -785,12 +785,12 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
                         text_adv_type.setText("三图电话样式");
                         // Three-image records must have at least three entries in pathList.
                         // Indexes 0 to 2 are read directly.
-                        image1=(String)dataDTO.getPathList().get(0);
-                        image2=(String)dataDTO.getPathList().get(1);
-                        image3=(String)dataDTO.getPathList().get(2);
-                        GlideUtil.with((String)dataDTO.getPathList().get(0),edit_upload_image_one);
-                        GlideUtil.with((String)dataDTO.getPathList().get(1),edit_upload_image_two);
-                        GlideUtil.with((String)dataDTO.getPathList().get(2),edit_upload_image_three);
+                        image1=dataDTO.getPathList().get(0);
+                        image2=dataDTO.getPathList().get(1);
+                        image3=dataDTO.getPathList().get(2);
+                        GlideUtil.with(dataDTO.getPathList().get(0),edit_upload_image_one);
+                        GlideUtil.with(dataDTO.getPathList().get(1),edit_upload_image_two);
+                        GlideUtil.with(dataDTO.getPathList().get(2),edit_upload_image_three);
                         edit_adv_phone.setText(dataDTO.getExternal());
                         ll_phone.setVisibility(View.VISIBLE);
                         break;
@@ -802,12 +802,12 @@ public class NewsAdvActivity extends BaseActivity implements View.OnClickListene
                         image_video_adv.setImageResource(R.mipmap.fengmian_bag);
                         addvideo.setImageResource(R.mipmap.uape_data_image);
                         text_adv_type.setText("三图样式");
-                        image1=(String)dataDTO.getPathList().get(0);
-                        image2=(String)dataDTO.getPathList().get(1);
-                        image3=(String)dataDTO.getPathList().get(2);
-                        GlideUtil.with((String)dataDTO.getPathList().get(0),edit_upload_image_one);
-                        GlideUtil.with((String)dataDTO.getPathList().get(1),edit_upload_image_two);
-                        GlideUtil.with((String)dataDTO.getPathList().get(2),edit_upload_image_three);
+                        image1=dataDTO.getPathList().get(0);
+                        image2=dataDTO.getPathList().get(1);
+                        image3=dataDTO.getPathList().get(2);
+                        GlideUtil.with(dataDTO.getPathList().get(0),edit_upload_image_one);
+                        GlideUtil.with(dataDTO.getPathList().get(1),edit_upload_image_two);
+                        GlideUtil.with(dataDTO.getPathList().get(2),edit_upload_image_three);
                         ll_phone.setVisibility(View.GONE);
                         break;
                     case 2007:
