@@ -408,11 +408,11 @@ public class MyAnimUtils {
         // For example, on a 1920 px screen with a 100 px image, 2020 over 3 segments is about 673
         // px each.
         float startY = layoutParams.height + TDevice.getScreenHeight();
-        float distanceY = (float) startY / (float) divide;
+        float distanceY = startY / (float) divide;
         // Segments play one after another: fall, then drift, then fall. With divide 3 that is 3 ×
         // 1.5 s + 2 × 1 s = 6.5 s. Only divide-1 drifts run, so 2/3 of the distance to the right
         // edge is covered.
-        float distanceX = (float) (TDevice.getScreenWidth() - leftMargin) / (float) divide;//X轴每段移动距离
+        float distanceX = (TDevice.getScreenWidth() - leftMargin) / (float) divide;//X轴每段移动距离
         // 动画集
         AnimatorSet animatorSet = new AnimatorSet();
         List<Animator> animatorList = new ArrayList<>();
