@@ -81,7 +81,7 @@ public class MyAppletsViewModel extends ViewModel {
             public void success(String data) {
                 try {
                     // Parse errors are only printed, so observers keep the previous banner value.
-                    banneLiveData.postValue((MyAppletsBannerEntity) EntityUtils.getJsonObjToBean(data, MyAppletsBannerEntity.class));
+                    banneLiveData.postValue(EntityUtils.getJsonObjToBean(data, MyAppletsBannerEntity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
