@@ -91,7 +91,7 @@ public class AppletsDelViewModel extends ViewModel {
                 try {
                     // On a parse failure null is posted, so observers of getDel must handle a null
                     // entity.
-                    appletsDelLiveData.postValue((AppletsDelEntity) EntityUtils.getJsonObjToBean(data,AppletsDelEntity.class));
+                    appletsDelLiveData.postValue(EntityUtils.getJsonObjToBean(data,AppletsDelEntity.class));
                 }catch (Exception e){
                     appletsDelLiveData.postValue(null);
                     e.printStackTrace();
