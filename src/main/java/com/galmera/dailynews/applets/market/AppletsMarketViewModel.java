@@ -136,7 +136,7 @@ public class AppletsMarketViewModel extends ViewModel {
             public void success(String data) {
                 String s = "setBanner==" + data;
                 try {
-                    MyAppletsBannerEntity entity = (MyAppletsBannerEntity) EntityUtils.getJsonObjToBean(data, MyAppletsBannerEntity.class);
+                    MyAppletsBannerEntity entity = EntityUtils.getJsonObjToBean(data, MyAppletsBannerEntity.class);
                     banneLiveData.postValue(entity);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -165,7 +165,7 @@ public class AppletsMarketViewModel extends ViewModel {
             public void success(String data) {
                 String s = "getNoticeResList==" + data;
                 try {
-                    AppletsMarketNoticeEntity entity = (AppletsMarketNoticeEntity) EntityUtils.getJsonObjToBean(data, AppletsMarketNoticeEntity.class);
+                    AppletsMarketNoticeEntity entity = EntityUtils.getJsonObjToBean(data, AppletsMarketNoticeEntity.class);
                     noticeLiveData.postValue(entity);
                 } catch (Exception e) {
                     e.printStackTrace();
