@@ -348,7 +348,7 @@ public class MyAuditActivity extends BasicActivity implements View.OnClickListen
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tabs 0 and 1 open details as Audit; tab 2 opens them as Copy.
-                switch ((int) tab.getPosition()) {
+                switch (tab.getPosition()) {
                     case 0:
                         opreatType = AuditInfoDetailsActivity.Type.Audit;
                         adapter.refresData(list_submit);
