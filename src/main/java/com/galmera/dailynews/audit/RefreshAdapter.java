@@ -553,7 +553,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder_4004.imageView.setImageResource(R.drawable.icon_add_gray_24dp);
             viewHolder_4004.imageView.setPadding(40, 40, 40, 40);
         } else if (viewHolder.getItemViewType() == 17) {
-            Glide.with((Context) viewHolder_4004.imageView.getContext())
+            Glide.with(viewHolder_4004.imageView.getContext())
                     .load(tuwenEntity.getFilePath())
                     .apply(new RequestOptions().priority(Priority.HIGH).fitCenter()).into(viewHolder_4004.imageView);
             viewHolder_4004.delImg.setVisibility(View.VISIBLE);
@@ -798,7 +798,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder_1001(@NonNull View itemView) {
             super(itemView);
-            layout = (View) itemView.findViewById(R.id.layout_group);
+            layout = itemView.findViewById(R.id.layout_group);
             tvDate = (TextView) itemView.findViewById(R.id.tv_date);
             // The title id comes from com.galmera.dailynews.ncj.R rather than this package's R, so
             // the layouts must use that id.
@@ -836,7 +836,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             for (int i = 0; i < 2; i++) {
                 if (i < count) {
                     buttons[i].setVisibility(View.VISIBLE);
-                    buttons[i].setText(((MsgInfoBean.OperationListBean) task.getOperationList().get(i)).getName());
+                    buttons[i].setText(task.getOperationList().get(i).getName());
                 } else {
                     buttons[i].setVisibility(View.INVISIBLE);
                 }
@@ -998,7 +998,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder_31(@NonNull View itemView) {
             super(itemView);
-            layout = (View) itemView.findViewById(R.id.layout);
+            layout = itemView.findViewById(R.id.layout);
             tvReason = (TextView) itemView.findViewById(R.id.tv_reason);
             tvStatus = (TextView) itemView.findViewById(R.id.tv_status);
             tvDate = (TextView) itemView.findViewById(R.id.tv_date);
@@ -1092,7 +1092,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder_41(@NonNull View itemView) {
             super(itemView);
-            layout = (View) itemView.findViewById(R.id.layout);
+            layout = itemView.findViewById(R.id.layout);
             tvTitle = (TextView) itemView.findViewById(com.galmera.dailynews.ncj.R.id.tv_title);
             tvContent = (TextView) itemView.findViewById(R.id.tv_content);
             tvAuther = (TextView) itemView.findViewById(R.id.tv_auther);
@@ -1188,7 +1188,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder_2002_2003(@NonNull View itemView) {
             super(itemView);
-            layout = (View) itemView.findViewById(R.id.layout);
+            layout = itemView.findViewById(R.id.layout);
             tvDate = (TextView) itemView.findViewById(R.id.tv_date);
             imgNews = (ImageView) itemView.findViewById(R.id.img_news);
             tvTitle = (TextView) itemView.findViewById(com.galmera.dailynews.ncj.R.id.tv_title);
@@ -1712,7 +1712,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder_5(@NonNull View itemView) {
             super(itemView);
-            layout = (View) itemView.findViewById(R.id.layout_group);
+            layout = itemView.findViewById(R.id.layout_group);
             tvTitle = (TextView) itemView.findViewById(com.galmera.dailynews.ncj.R.id.tv_title);
             tvContent = (TextView) itemView.findViewById(R.id.tv_content);
             tvStatus = (TextView) itemView.findViewById(R.id.tv_status);
@@ -1760,7 +1760,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder_4(@NonNull View itemView) {
             super(itemView);
-            layout = (View) itemView.findViewById(R.id.layout_group);
+            layout = itemView.findViewById(R.id.layout_group);
             imgHead = (ImageView) itemView.findViewById(R.id.img_head);
             tvName = (TextView) itemView.findViewById(R.id.tv_name);
             // img_type is cast to TextView here, so item_work_search must declare that id as a
@@ -1777,7 +1777,7 @@ public class RefreshAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ViewHolder_2(@NonNull View itemView) {
             super(itemView);
-            layout = (View) itemView.findViewById(R.id.layout);
+            layout = itemView.findViewById(R.id.layout);
             imgHead = (ImageView) itemView.findViewById(R.id.img_head);
             tvName = (TextView) itemView.findViewById(R.id.tv_name);
         }
