@@ -70,7 +70,7 @@ public class AuthenListViewModel extends ViewModel {
             @Override
             public void success(String jsonStr) {
                 String jsonData = "jsonData==" + jsonStr;
-                AuthenListMyEntity data = (AuthenListMyEntity) EntityUtils.getJsonToBean(jsonStr, AuthenListMyEntity.class);
+                AuthenListMyEntity data = EntityUtils.getJsonToBean(jsonStr, AuthenListMyEntity.class);
                 // postValue can be called from any thread and LiveData delivers the value on the
                 // main thread. If several posts arrive before delivery, only the last one is kept.
                 myAuthCheckMsg.postValue(data);
@@ -132,7 +132,7 @@ public class AuthenListViewModel extends ViewModel {
             @Override
             public void success(String jsonStr) {
                 String jsonData = "setUserAuthList==" + jsonStr;
-                AuthenListStatusEntity data = (AuthenListStatusEntity) EntityUtils.getJsonToBean(jsonStr, AuthenListStatusEntity.class);
+                AuthenListStatusEntity data = EntityUtils.getJsonToBean(jsonStr, AuthenListStatusEntity.class);
                 userAuthList.postValue(data);
             }
         };
