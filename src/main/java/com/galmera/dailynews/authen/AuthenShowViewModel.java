@@ -61,7 +61,7 @@ public class AuthenShowViewModel extends ViewModel {
                 try {
                     // A response that fails to parse is swallowed and nothing is posted, so the
                     // screen keeps its layout defaults.
-                    personalAuthCheck.postValue((AuthenAoPersonalEntity) EntityUtils.getJsonToBean(s, AuthenAoPersonalEntity.class));
+                    personalAuthCheck.postValue(EntityUtils.getJsonToBean(s, AuthenAoPersonalEntity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -89,7 +89,7 @@ public class AuthenShowViewModel extends ViewModel {
             public void success(String s) {
                 try {
                     // Same handling as the occupation request: a parse failure posts nothing.
-                    wemediaAuth.postValue((AuthenWemediaAuthEntity) EntityUtils.getJsonToBean(s, AuthenWemediaAuthEntity.class));
+                    wemediaAuth.postValue(EntityUtils.getJsonToBean(s, AuthenWemediaAuthEntity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
