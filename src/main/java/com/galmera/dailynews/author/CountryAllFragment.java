@@ -309,7 +309,7 @@ public class CountryAllFragment extends BizListFragment {
                 @Override
                 public void onPlay(boolean isPlaying) {
                     // pb_live is shown while playing and hidden otherwise.
-                    final View view = (View) super_player.mVodControllerSmall.findViewById(R.id.pb_live);
+                    final View view = super_player.mVodControllerSmall.findViewById(R.id.pb_live);
                     view.setVisibility(isPlaying ? View.VISIBLE : View.GONE);
                     super_player.mVodControllerSmall.showSmallBackground(isPlaying);
 
