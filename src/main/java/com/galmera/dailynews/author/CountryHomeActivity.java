@@ -274,8 +274,8 @@ public class CountryHomeActivity extends BasicActivity {
                             // Entries with an empty image url are skipped, so imgs can be shorter
                             // than the banner list. For example, 3 banners with one blank url give
                             // 2 slides.
-                            if (!TextUtils.isEmpty(((CountryEntity.banner) data.getData().getBanners().get(i)).getImgurl()))
-                                imgs.add(((CountryEntity.banner) data.getData().getBanners().get(i)).getImgurl());
+                            if (!TextUtils.isEmpty(data.getData().getBanners().get(i).getImgurl()))
+                                imgs.add(data.getData().getBanners().get(i).getImgurl());
                         }
 
                         banner.setImageLoader(new BannerImageLoader());
