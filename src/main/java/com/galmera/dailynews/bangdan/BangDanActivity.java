@@ -105,7 +105,7 @@ public class BangDanActivity extends BasicActivity implements View.OnClickListen
             tab.setCustomView( R.layout.bang_dan_item_fund_tab);
             //取出Tab对象 使用适配器修改 选中状态
             this.holder = new ViewHolder(tab.getCustomView());
-            this.holder.tab_item_text.setText(String.valueOf(((JsonDataBean)this.columnList.get(i)).getName()));
+            this.holder.tab_item_text.setText(String.valueOf(this.columnList.get(i).getName()));
             // Tab 0 is already selected after setup, so selecting it again goes to
             // onTabReselected, which does nothing. Its background and the current fragment are
             // therefore set here instead.
