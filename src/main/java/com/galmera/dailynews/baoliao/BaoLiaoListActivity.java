@@ -749,7 +749,7 @@ public class BaoLiaoListActivity extends BasicActivity implements BizListFragmen
             //广告分享
             if (row.getAdvetiseContent().getTitleFilePath().size() > 0) {
                 initSharedDlg(row.getAdvetiseContent().getId(), "6", row.getAdvetiseContent().getTitle(),
-                        row.getAdvetiseContent().getTitle(), (String) row.getAdvetiseContent().getTitleFilePath().get(0),
+                        row.getAdvetiseContent().getTitle(), row.getAdvetiseContent().getTitleFilePath().get(0),
                         row.getAdvetiseContent().getLinkUrl());
             } else {
                 initSharedDlg(row.getAdvetiseContent().getId(), "6", row.getAdvetiseContent().getTitle(),
