@@ -370,7 +370,7 @@ public class KnockDetialActivity extends BasicActivity {
 
     private void initTheme() {
         LinearLayout ll_top = (LinearLayout) findViewById(cn.tf.pay.R.id.top);
-        View statusFill = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View statusFill = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         RelativeLayout toolbarll = (RelativeLayout) findViewById(R.id.toolbar);
         ImageView back = toolbarll.findViewById(R.id.back);
         TextView topTitle = toolbarll.findViewById(com.galmera.dailynews.ncj.R.id.tv_title);
