@@ -439,7 +439,7 @@ public class MyPoliticsDatailsActivity extends BasicActivity {
         popupWindow = new PopupWindow(popView, ActionBar.LayoutParams.MATCH_PARENT,
                 ActionBar.LayoutParams.MATCH_PARENT, true);
         popupWindow.setContentView(popView);
-        View ll = (View) popView.findViewById(R.id.close_view);
+        View ll = popView.findViewById(R.id.close_view);
         TextView tv_close = popView.findViewById(R.id.tv_close);
         TextView tv_ok = popView.findViewById(R.id.tv_ok);
         TextView tv_msg = popView.findViewById(R.id.tv_msg);
