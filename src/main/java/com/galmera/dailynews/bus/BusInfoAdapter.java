@@ -123,8 +123,8 @@ public class BusInfoAdapter extends BaseRecyclerAdapter<BusInfoBean.BusInfoSites
             img_bus = (ImageView) inflate.findViewById(R.id.img_bus);
             tv_name = (TextView) inflate.findViewById(R.id.tv_name);
             img_dian = (ImageView) inflate.findViewById(R.id.img_dian);
-            line1 = (View) inflate.findViewById(R.id.line1);
-            line2 = (View) inflate.findViewById(R.id.line2);
+            line1 = inflate.findViewById(R.id.line1);
+            line2 = inflate.findViewById(R.id.line2);
             card_bus = (CardView) inflate.findViewById(R.id.card_bus);
             tv_time = (TextView) inflate.findViewById(R.id.tv_time);
             tv_distance = (TextView) inflate.findViewById(R.id.tv_distance);
