@@ -51,7 +51,7 @@ public class NearbyBusChildAdapter extends BaseRecyclerAdapter<NearbyBusBean.Rou
             // "1.5km" and 1001 gives "1.0km", since the km value is rounded half up to one
             // decimal.
             if (meter > 1000) {
-                double err = (double)Double.parseDouble(data.getMeter())/1000.0;
+                double err = Double.parseDouble(data.getMeter())/1000.0;
                 BigDecimal b1 = new BigDecimal(err);
                 double ff1 = b1.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                 holder.tv_end.setText(ff1 + "km");
