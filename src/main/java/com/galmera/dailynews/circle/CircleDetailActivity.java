@@ -115,7 +115,7 @@ public class CircleDetailActivity extends YDBaseActivity<ActivityCircleDetailNew
 
                 LinearLayout tab = (LinearLayout) LayoutInflater.from(CircleDetailActivity.this).inflate(R.layout.circle_detail_tab, null);
                 TextView tvName = tab.findViewById(R.id.tv_name);
-                View line = (View) tab.findViewById(R.id.line);
+                View line = tab.findViewById(R.id.line);
                 ImageView filterImg = (ImageView) tab.findViewById(R.id.filter_img);
 
                 line.setVisibility(View.INVISIBLE);
