@@ -280,7 +280,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                     if (!(cyList.get(i) instanceof CityBean)) {
                         continue;
                     }
-                    CityBean data = (CityBean) cyList.get(i);
+                    CityBean data = cyList.get(i);
                     Logger.e("afterTextChanged", strS + "----" + data.getName());
                     if (!StringUtils.isEmpty(strS) && !StringUtils.isEmpty(data.getName()) && (data.getName().contains(strS) || data.getAppName().contains(strS))) {
                         if (data.getIsGrade() == 1)//处于后台培训或维护阶段
@@ -345,7 +345,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
         rl_window = (RelativeLayout) findViewById(R.id.rl_window);
         tv_province = (TextView) findViewById(R.id.tv_province);
         tv_region = (TextView) findViewById(R.id.tv_region);
-        idView = (View) findViewById(R.id.idView);
+        idView = findViewById(R.id.idView);
         mWordView = (IndexWord) findViewById(R.id.mWordView);//首字母搜索
         img_province = (ImageView) findViewById(R.id.img_province);
         img_region = (ImageView) findViewById(R.id.img_region);
@@ -426,7 +426,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                         if (!(cyList.get(i) instanceof CityBean)) {
                             continue;
                         }
-                        CityBean data = (CityBean) cyList.get(i);
+                        CityBean data = cyList.get(i);
                         Logger.e("afterTextChanged", name + "----" + data.getName());
                         if (!StringUtils.isEmpty(name) && !StringUtils.isEmpty(data.getProvince()) && data.getProvince().equals(name)) {
                             if (data.getIsGrade() == 1)//处于后台培训或维护阶段
@@ -499,7 +499,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                             continue;
                         }
 
-                        CityBean data = (CityBean) cyList.get(i);
+                        CityBean data = cyList.get(i);
                         Logger.e("afterTextChanged", name + "----" + data.getName());
                         if (!StringUtils.isEmpty(name) && !StringUtils.isEmpty(data.getRegion()) && data.getRegion().equals(name)) {
                             if (data.getIsGrade() == 1)//处于后台培训或维护阶段
