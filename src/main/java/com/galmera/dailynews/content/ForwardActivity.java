@@ -262,7 +262,7 @@ public class ForwardActivity extends BasicActivity implements ForwardEditAdapter
 
     private void initTheme() {
         LinearLayout llTop = findViewById(cn.tf.pay.R.id.top);
-        View statusFill = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View statusFill = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         RelativeLayout common = (RelativeLayout) findViewById(com.galmera.dailynews.R.id.mToolBar);
         TextView tv_left = (TextView) common.findViewById(com.galmera.dailynews.R.id.tv_rl_back);
         TextView tv_title = (TextView) common.findViewById(com.galmera.dailynews.ncj.R.id.tv_title);
