@@ -1283,7 +1283,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
 				List<tabBean.Data> tabdataList = tabdata.getData();
 				int tabCount = tabdataList.size();
 				for (int i = 0; i < tabCount; i++) {
-					tabBean.Data tab = (tabBean.Data) tabdataList.get(i);
+					tabBean.Data tab = tabdataList.get(i);
 					//对图片进行缓存
 					int subjectSize = tab.getSubjects().size();
 					//下载展示图片
@@ -1294,7 +1294,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
 					DonwloadSaveImg.donwloadImg(tab.getImgUrl(), dlName1);
 					// Each tab's subject images are downloaded after its display image.
 					for (int j = 0; j < subjectSize; j++) {
-						tabBean.subjectsBean subject = (tabBean.subjectsBean) tab.getSubjects().get(j);
+						tabBean.subjectsBean subject = tab.getSubjects().get(j);
 						String dlName = null;
 						dlName = subject.getSubjectImgUrl().substring(subject.getSubjectImgUrl().lastIndexOf("/") + 1);
 						DonwloadSaveImg.donwloadImg(subject.getSubjectImgUrl(), dlName);
@@ -1547,7 +1547,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
                             // trailing comma, so systems 1 and 4 give "1,4,". localityCenterId
                             // ends up as the center id of the last non-null entry.
                             for (int i = 0; i < size; i++) {
-                                LocalityEntity.Locality locality = (LocalityEntity.Locality) entity.getData().get(i);
+                                LocalityEntity.Locality locality = entity.getData().get(i);
                                 if (locality != null) {
                                     localityCenterId = locality.getCenterId();
                                     urls.add(locality.getInterfaceUrl());
@@ -1735,10 +1735,10 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
                 // comment. For example, 20 items with 5 comments scrolls to position 15. With no
                 // comments it scrolls to the last item.
                 if (commnets.size() > 0) {
-                    ((RecyclerView) recycler_view.getRefreshableView()).scrollToPosition(adapter.getItemCount() - commnets
+                    recycler_view.getRefreshableView().scrollToPosition(adapter.getItemCount() - commnets
                             .size());
                 } else {
-                    ((RecyclerView) recycler_view.getRefreshableView()).scrollToPosition(adapter.getItemCount() - 1);
+                    recycler_view.getRefreshableView().scrollToPosition(adapter.getItemCount() - 1);
                 }
             }
         });
@@ -2175,7 +2175,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
             NewDetail.KoContent koContent=newDetail.getData().getKoContent();
             // This is the base size of a step marker in pixels; the current step gets 1.5 times
             // that. For example, 20dp at density 2 is 40px, so the current marker is 60px.
-            int view_width=(int)this.getResources().getDimensionPixelSize(R.dimen.margin_20dp);
+            int view_width=this.getResources().getDimensionPixelSize(R.dimen.margin_20dp);
             if(koContent.getRecordList()==null||koContent.getRecordList().size()==0){
                 new_politics.setVisibility(View.GONE);
             }else{
@@ -3422,7 +3422,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
                 if (beanList.size() > 0) {
                     // nextInt(n) returns 0 to n-1, so any ad in the list may be picked. For
                     // example, 3 ads give index 0, 1 or 2.
-                    int index = (int) (new Random().nextInt(beanList.size()));
+                    int index = new Random().nextInt(beanList.size());
                     beans = beanList.get(index);
                     // The ad goes only into recommends. It reaches homeNews when
                     // findRecommendSuccess rebuilds the list.
