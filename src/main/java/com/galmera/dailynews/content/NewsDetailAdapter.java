@@ -492,7 +492,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             ImageView image_view = helper.getView(R.id.image_view);
             text_title.setText(Html.fromHtml(n.getTitle() == null ? "" : n.getTitle()));
             helper.addOnClickListener(R.id.text_download);// 下载监听
-            refreshAd(text_source, (AdBean) n);
+            refreshAd(text_source, n);
             List<String> list = n.getTitleFilePath();
             if (list.size() > 0) {
                 image_view.setImageResource(R.mipmap.def_bg);
@@ -607,7 +607,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
                 gsyVideoPlayer.clickStart();
             }
         });
-        refreshAd(text_source, (AdBean) n);
+        refreshAd(text_source, n);
         TextView text_ad = helper.getView(R.id.text_ad);
         if ("0".equals(n.getIsAdvertise())) {
             text_ad.setVisibility(View.GONE);
@@ -660,7 +660,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
                 gsyVideoPlayer.clickStart();
             }
         });
-        refreshAd(text_source, (AdBean) n);
+        refreshAd(text_source, n);
         TextView text_ad = helper.getView(R.id.text_ad);
         if ("0".equals(n.getIsAdvertise())) {
             text_ad.setVisibility(View.GONE);
@@ -677,7 +677,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             ImageView image = helper.getView(R.id.image_view);
 
             title.setText(Html.fromHtml(n.getTitle() == null ? "" : n.getTitle()));
-            refreshAd(source, (AdBean) n);
+            refreshAd(source, n);
             List<String> list = n.getTitleFilePath();
             if (list.size() > 0) {
                 image.setImageResource(R.mipmap.def_bg);
@@ -710,7 +710,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             ImageView image = helper.getView(R.id.image_view);
             title.setText(Html.fromHtml(n.getTitle() == null ? "" : n.getTitle()));
             helper.addOnClickListener(R.id.text_download);// 下载监听
-            refreshAd(source, (AdBean) n);
+            refreshAd(source, n);
             List<String> list = n.getTitleFilePath();
             if (list.size() > 0) {
                 image.setImageResource(R.mipmap.def_bg);
@@ -769,7 +769,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
                 }
             }
 
-            refreshAd(text_source, (AdBean) n);
+            refreshAd(text_source, n);
 
             TextView text_ad_desc = helper.getView(R.id.text_ad_desc);
             text_ad_desc.setText(n.getRemarks());
@@ -818,7 +818,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
             }
 
             // 来源
-            refreshAd(text_source, (AdBean) n);
+            refreshAd(text_source, n);
             TextView text_ad = helper.getView(R.id.text_ad);
             if ("0".equals(n.getIsAdvertise())) {
                 text_ad.setVisibility(View.GONE);
@@ -1062,7 +1062,7 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
 
         setQuestionType(title, n);
         source_image.setVisibility(View.GONE);
-        refreshComment(source, (Rows) n);
+        refreshComment(source, n);
         TextView text_tag = helper.getView(R.id.text_tag);
         if (text_tag != null) {
             if ("1".equalsIgnoreCase(n.getIsTop())) {
