@@ -1212,7 +1212,7 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
         TextView text_source = helper.getView(R.id.text_source);
         final uiStandardGSYVideoPlayer videoPlayer = helper.getView(R.id.video_player);
         videoPlayer.getBackButton().setVisibility(View.GONE);
-        videoPlayer.getTitleTextView().setTextSize((int) fontsize);
+        videoPlayer.getTitleTextView().setTextSize(fontsize);
         FontsUtil.replaceSingleFont(videoPlayer.getTitleTextView());
         ImageView img_v = helper.getView(R.id.img_v);
         helper.addOnClickListener(R.id.image_share);
@@ -1270,7 +1270,7 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
         TextView text_source = helper.getView(R.id.text_source);
         final uiStandardGSYVideoPlayer videoPlayer = helper.getView(R.id.video_player);
         videoPlayer.getBackButton().setVisibility(View.GONE);
-        videoPlayer.getTitleTextView().setTextSize((int) fontsize);
+        videoPlayer.getTitleTextView().setTextSize(fontsize);
         FontsUtil.replaceSingleFont(videoPlayer.getTitleTextView());
         ImageView img_v = helper.getView(R.id.img_v);
         helper.addOnClickListener(R.id.text_download);
