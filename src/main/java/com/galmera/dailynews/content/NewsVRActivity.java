@@ -1289,9 +1289,9 @@ public class NewsVRActivity extends BasicActivity {
                                     // lng -130.1 and lat 28.5.
                                     if (lng > Math.PI)
                                         lng = lng - (float) (Math.PI * 2);
-                                    lng = (float) (lng * 57);
+                                    lng = lng * 57;
 
-                                    lat = (float) (lat * 57);
+                                    lat = lat * 57;
 
                                     str = "水平：" + lng + "  竖直：" + lat;
 
