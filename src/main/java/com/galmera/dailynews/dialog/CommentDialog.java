@@ -556,7 +556,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
         Dialog dialog = getDialog();
         if (dialog != null) {
             View view = dialog.findViewById(R.id.design_bottom_sheet);
-            WindowManager wm = (WindowManager) getActivity().getWindowManager();
+            WindowManager wm = getActivity().getWindowManager();
             DisplayMetrics metrics = new DisplayMetrics();
             wm.getDefaultDisplay().getMetrics(metrics);
             int height = metrics.heightPixels;
@@ -697,7 +697,7 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
 
             @Override
             public void run() {
-                ((RecyclerView) recycler_view.getRefreshableView()).smoothScrollToPosition(0);
+                recycler_view.getRefreshableView().smoothScrollToPosition(0);
             }
         };
         // Waits a second so the list has laid out the new first row before scrolling to it.
