@@ -263,7 +263,7 @@ public class DialogSubscribe extends Dialog implements View.OnClickListener,Drag
                 // R.string.finish text, or taps will act while editing.
                 if (!tv_bj.getText().toString().equals("完成")) {
                     if (mSubscribeOnclickListener != null) {
-                        Colum dragItem = (Colum) dataSourceList.get(position);
+                        Colum dragItem = dataSourceList.get(position);
                         mSubscribeOnclickListener.itemNoEditOnclick(
                                 dataSourceList, position);
                         dismiss();
@@ -282,7 +282,7 @@ public class DialogSubscribe extends Dialog implements View.OnClickListener,Drag
                 if (!tv_bj.getText().toString().equals("编辑")) {
                     isClick = true;
                     if (columnList.size() > position) {
-                        Colum dragItem = (Colum) columnList.get(position);
+                        Colum dragItem = columnList.get(position);
                         dragItem.setId(dragItem.getColumnId());
                         dataSourceList.add(dragItem);
                         columnList.remove(position);
@@ -389,7 +389,7 @@ public class DialogSubscribe extends Dialog implements View.OnClickListener,Drag
     public void removeView(int position) {
 
         if (dataSourceList.size() > position) {
-            Colum dragItem = (Colum) dataSourceList.get(position);
+            Colum dragItem = dataSourceList.get(position);
             dragItem.setColumnId(dragItem.getId());
             if("appCustomAddOtherCity".equals(dragItem.getSpeciaType())){
                 if(!cityList.contains(dragItem)){
