@@ -139,7 +139,7 @@ public class ReplyDialog extends BottomSheetDialogFragment implements View.OnCli
             WindowManager wm = getActivity().getWindowManager();
             DisplayMetrics dm = new DisplayMetrics();
             wm.getDefaultDisplay().getMetrics(dm);
-            int height = (int) (dm.heightPixels * 3 / 4);
+            int height = dm.heightPixels * 3 / 4;
             bottomSheet.getLayoutParams().height = height;
         }
 
