@@ -391,7 +391,7 @@ public class GroupFileActivity extends BasicActivity implements PullToRefreshBas
         rl_no_data = (RelativeLayout) findViewById(R.id.rl_no_data);
         tv_nodata = (TextView) findViewById(R.id.tv_nodata);
         tv_album = (TextView) findViewById(R.id.tv_album);
-        mLayoutContent = (View) findViewById(R.id.progress_view);
+        mLayoutContent = findViewById(R.id.progress_view);
         mImageRight.setText("上传");
         mImageRight.setVisibility(View.VISIBLE);
         mImageLeft.setOnClickListener(clickListener);
@@ -431,7 +431,7 @@ public class GroupFileActivity extends BasicActivity implements PullToRefreshBas
         // it the same way cancel does.
         final PopupWindow mPopWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         mPopWindow.setContentView(view);
-        View emptyView = (View) view.findViewById(R.id.view);
+        View emptyView = view.findViewById(R.id.view);
         TextView tv_revoke = (TextView) view.findViewById(R.id.tv_revoke);
         TextView tv_cancel = (TextView) view.findViewById(R.id.tv_cancel);
         int isDelete = 1;
