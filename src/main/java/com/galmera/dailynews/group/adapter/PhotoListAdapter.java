@@ -132,7 +132,7 @@ public class PhotoListAdapter extends BaseRecyclerAdapter<PhotoBaseBean> impleme
     private void photoDelete(final int pos, final int parentPosition) {
         // pos indexes the photo inside the batch and parentPosition indexes the batch. The photo's
         // id is sent as "ids".
-        String url = ((PhotoBean) listBean.get(parentPosition).getPhotoList().get(pos)).getId();
+        String url = listBean.get(parentPosition).getPhotoList().get(pos).getId();
         final List photoList = listBean.get(parentPosition).getPhotoList();
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("ids", url);
