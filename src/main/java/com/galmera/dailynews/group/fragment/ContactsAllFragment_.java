@@ -583,7 +583,7 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
         // dismiss the popup.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
 
-        View closeView = (View) contentView.findViewById(R.id.close_view);
+        View closeView = contentView.findViewById(R.id.close_view);
         TextView mTitleTv = (TextView) contentView.findViewById(com.galmera.dailynews.ncj.R.id.tv_title);
         TextView mCancelTv = (TextView) contentView.findViewById(R.id.mCancelTv);
         TextView mNoCancelTv = (TextView) contentView.findViewById(R.id.mNoCancelTv);
