@@ -693,7 +693,7 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
         httpProxy.findJoinedGroups(new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                GroupInfoEntity bean = (GroupInfoEntity) GsonUtils.josnToModule(jsonData, GroupInfoEntity.class);
+                GroupInfoEntity bean = GsonUtils.josnToModule(jsonData, GroupInfoEntity.class);
                 if (bean != null && bean.getStatus() == 200) {
                     CacheManager.getInstance().saveNewByPageFlag("JoinedGroups" + LoginKeyUtil.getBizUserId(),jsonData);
                     initRecycleViewData(bean);
