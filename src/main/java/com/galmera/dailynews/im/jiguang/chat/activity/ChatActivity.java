@@ -1809,7 +1809,7 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
             return;
         }
         if (!StringUtil.isEmpty(relationId)) {
-            UserInfo userInfo = (UserInfo) msg.getFromUser();
+            UserInfo userInfo = msg.getFromUser();
             if (userInfo == null) {
                 return;
             }
@@ -1831,7 +1831,7 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
             }
         } else {
             //获取头像
-            UserInfo userInfo = (UserInfo) msg.getFromUser();
+            UserInfo userInfo = msg.getFromUser();
             if (userInfo != null) {
                 //跳转所有人的专栏
                 UiNavigateUtil.startAuthorActivity(this, userInfo.getExtra("userid"), userInfo.getNickname());
