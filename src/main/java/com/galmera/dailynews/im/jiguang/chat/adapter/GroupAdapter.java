@@ -142,7 +142,7 @@ public class GroupAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity,
             @Override
             public void onClick(View v) {
                 if (checkBox.isChecked()) {
-                    map.put(item.getId(), (FollowBean) item);
+                    map.put(item.getId(), item);
                     addAnimation(checkBox);
                     if(mGroupAdapter != null){
                         mGroupAdapter.setContact(getSelectedUser());
@@ -240,7 +240,7 @@ public class GroupAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity,
             @Override
             public void onClick(View v) {
                 if (checkBox.isChecked()){
-                    map.put(item.getId(), (Member) item);
+                    map.put(item.getId(), item);
                     addAnimation(checkBox);
                     if(mGroupAdapter != null){
                         mGroupAdapter.setContact(getSelectedUser());
