@@ -134,7 +134,7 @@ public class ProgramListFragment extends Fragment implements PullToRefreshBase.O
         super.onViewCreated(view, savedInstanceState);
         httpProxy = new HttpProxy();
         recyclerView = view.findViewById(R.id.recycler);
-        ((RecyclerView)recyclerView.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is given the same hours list that initData and the click handler change, so
         // notifyDataSetChanged is enough to update the rows.
         adapter = new HourListAdapter(hours);
