@@ -394,7 +394,7 @@ public class VideoProgramFragment extends BizListFragment implements PullToRefre
 
 
         recycle_program_comment = (PullToRefreshRecyclerView) view.findViewById(R.id.recycle_program_comment);
-        ((RecyclerView) recycle_program_comment.getRefreshableView()).setLayoutManager(new LinearLayoutManager(getActivity()));
+        recycle_program_comment.getRefreshableView().setLayoutManager(new LinearLayoutManager(getActivity()));
         recycle_program_comment.setScrollingWhileRefreshingEnabled(true);
         recycle_program_comment.setMode(PullToRefreshBase.Mode.DISABLED);
         recycle_program_comment.setOnRefreshListener(this);
