@@ -1742,7 +1742,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
         toolsContentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                String name = ((ToolsItem) toolsContentAdapter.getItem(position)).getName();
+                String name = toolsContentAdapter.getItem(position).getName();
                 switch (name) {
                     case "互动":
                         new BottomInteractionDialog(newId).show(getSupportFragmentManager(), "interaction");
