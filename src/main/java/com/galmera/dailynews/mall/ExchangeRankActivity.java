@@ -124,7 +124,7 @@ public class ExchangeRankActivity extends BasicActivity implements PullToRefresh
         goodsPieceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GoodsList.DataBean.ListBean item = (GoodsList.DataBean.ListBean)goodsPieceAdapter.getData().get(position);
+                GoodsList.DataBean.ListBean item = goodsPieceAdapter.getData().get(position);
                 MallDetailActivity.getInstance(ExchangeRankActivity.this,item.getId());
             }
         });
