@@ -104,7 +104,7 @@ public class ExchangeRankActivity_ extends BasicActivity implements PullToRefres
         goodsPieceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GoodsList.DataBean.ListBean item = (GoodsList.DataBean.ListBean)goodsPieceAdapter.getData().get(position);
+                GoodsList.DataBean.ListBean item = goodsPieceAdapter.getData().get(position);
                 MallDetailActivity.getInstance(ExchangeRankActivity_.this,item.getId());
             }
         });
