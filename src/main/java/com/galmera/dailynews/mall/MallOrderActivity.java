@@ -260,7 +260,7 @@ public class MallOrderActivity extends BasicActivity {
         // A background drawable lets back presses and outside touches dismiss the popup on older
         // platform versions.
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        View view_ = (View) pop.findViewById(R.id.close_view);
+        View view_ = pop.findViewById(R.id.close_view);
 
         ImageView mOrderHeadImg = (ImageView) pop.findViewById(R.id.mOrderHeadImg);
         mOrderHeadImg.setImageResource(type == 1 ? R.drawable.tjcg : R.drawable.qrqx);
