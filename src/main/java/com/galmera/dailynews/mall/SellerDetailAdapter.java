@@ -53,7 +53,7 @@ public class SellerDetailAdapter extends BaseMultiItemQuickAdapter<GoodsDetail.D
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the inner grid's data, not the outer group list.
-                GoodsDetail.DataBean.ListBean.DetailBean detailBean = (GoodsDetail.DataBean.ListBean.DetailBean) sellerDetailGoodAdapter.getData().get(position);
+                GoodsDetail.DataBean.ListBean.DetailBean detailBean = sellerDetailGoodAdapter.getData().get(position);
                 MallDetailActivity.getInstance(mContext, detailBean.getId());
             }
         });
