@@ -79,7 +79,7 @@ public class AddAccountActivity extends AppCompatActivity implements View.OnClic
         // The top bar ids come from other R classes. The inflated layout must contain them, or the
         // calls below throw on a null view.
         LinearLayout linearLayout_root = (LinearLayout) findViewById(cn.tf.pay.R.id.top);
-        View status_fill = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View status_fill = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
         ImageView back = (ImageView) linearLayout.findViewById(R.id.back);
         TextView title = (TextView) linearLayout.findViewById(R.id.title);
