@@ -109,7 +109,7 @@ public class MaterialLibraryActivity extends BasicActivity {
      */
     private void initTheme(){
         LinearLayout linearLayout_root = (LinearLayout) findViewById(cn.tf.pay.R.id.top);
-        View status_fill = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View status_fill = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout);
         ImageView back = (ImageView) linearLayout.findViewById(R.id.back);
         TextView title = (TextView) linearLayout.findViewById(R.id.title);
