@@ -203,11 +203,11 @@ public class UpdateActivity extends BasicActivity implements View.OnClickListene
                     if (d>9){
                         ToastUtil.show("标签不能超过十个！");
                     }else {
-                        ((TagUpdateBean) tagUpdateAdapter.getData().get(position)).setType(1);
+                        tagUpdateAdapter.getData().get(position).setType(1);
                         tagUpdateAdapter.notifyDataSetChanged();
                     }
                 }else if (item.getType() == 1) {
-                    ((TagUpdateBean) tagUpdateAdapter.getData().get(position)).setType(0);
+                    tagUpdateAdapter.getData().get(position).setType(0);
                     tagUpdateAdapter.notifyDataSetChanged();
                 }else if (item.getType() == 2) {
                     // Removes a custom tag by its adapter position. It never removes the trailing
