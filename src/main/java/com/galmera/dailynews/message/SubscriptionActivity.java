@@ -231,7 +231,7 @@ public class SubscriptionActivity extends BasicActivity implements PullToRefresh
                     // This scrolls to the last item after every load, including a pull-down that
                     // added older items at the top.
                     adapter.notifyDataSetChanged();
-                    ((RecyclerView) recycler_view.getRefreshableView()).scrollToPosition(adapter.getItemCount() - 1);
+                    recycler_view.getRefreshableView().scrollToPosition(adapter.getItemCount() - 1);
                     Log.e("HostMessageActivity", "刷新数据：" + "adapter");
                 } catch (Exception e) {
                     Logger.e("HotMessageActivity", e.getMessage());
