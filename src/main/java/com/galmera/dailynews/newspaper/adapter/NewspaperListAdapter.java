@@ -77,7 +77,7 @@ public class NewspaperListAdapter extends BaseRecyclerAdapter<PressBean> {
             // must exist in that resource class.
             tv_title = (TextView) itemView.findViewById(com.galmera.dailynews.ncj.R.id.tv_title);
             tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            view = (View) itemView.findViewById(R.id.view);
+            view = itemView.findViewById(R.id.view);
         }
     }
 }
