@@ -657,7 +657,7 @@ public class ChatWorkActivity extends BaseActivity implements FuncLayout.OnFuncK
                         // keywords overlap the result depends on which one is replaced first.
                         Iterator<String> it_key = set_keyword.iterator();
                         while (it_key.hasNext()) {
-                            String key = (String) it_key.next();
+                            String key = it_key.next();
                             String str = "";
                             for (int i = 0, len = key.length(); i < len; i++) {
                                 str += "*";
