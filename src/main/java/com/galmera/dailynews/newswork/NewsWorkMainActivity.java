@@ -171,7 +171,7 @@ public class NewsWorkMainActivity extends BasicActivity {
         if(lastIndex==2){//点消息直接退出
             super.onBackPressed();
         }else{
-            WebView webView = (WebView) ((WebviewFragment_) fragments[lastIndex]).getWebView();
+            WebView webView = ((WebviewFragment_) fragments[lastIndex]).getWebView();
             WebHistoryItem currentItem = webView.copyBackForwardList().getCurrentItem();
             String orgUrl = currentItem == null ? null : currentItem.getOriginalUrl();
             if((fragments[lastIndex]!=null)&&(fragments[lastIndex] instanceof WebviewFragment_)) {
