@@ -167,7 +167,7 @@ public class NewsWorkMainActivity_ extends BasicActivity {
         if(lastIndex==0){
             super.onBackPressed();
         }else{
-            WebView webView = (WebView) ((WebviewFragment_) fragments[lastIndex]).getWebView();
+            WebView webView = ((WebviewFragment_) fragments[lastIndex]).getWebView();
             WebHistoryItem currentItem = webView.copyBackForwardList().getCurrentItem();
             String orgUrl = currentItem == null ? null : currentItem.getOriginalUrl();
             if((fragments[lastIndex]!=null)&&(fragments[lastIndex] instanceof WebviewFragment_)) {
