@@ -254,7 +254,7 @@ public class WorkChatFragment_ extends Fragment {
                         // when that is null.
                         UserInfo userInfo = (UserInfo) mData.get(i).getTargetInfo();
                         if(userInfo == null){
-                            userInfo = (UserInfo) msg.getFromUser();
+                            userInfo = msg.getFromUser();
                         }
                         if(userInfo != null){
 
@@ -463,8 +463,8 @@ public class WorkChatFragment_ extends Fragment {
         //获取at我和at所有人的信息
         MessageContent content = message.getContent();
         // A null isRead or isReadAtAll extra counts as unread.
-        Boolean isRead = (Boolean) content.getBooleanExtra("isRead");
-        Boolean isReadAtAll = (Boolean) content.getBooleanExtra("isReadAtAll");
+        Boolean isRead = content.getBooleanExtra("isRead");
+        Boolean isReadAtAll = content.getBooleanExtra("isReadAtAll");
         int isAtAll;
         // groupId stays 0 for single chats. loadConver passes only single conversations, so here
         // every item uses key 0 in the JGApplication maps.
@@ -524,7 +524,7 @@ public class WorkChatFragment_ extends Fragment {
                 } else {
                     // Prefixes the sender's name only for non-prompt messages sent by another
                     // user.
-                    if (content.getContentType() != ContentType.prompt && (userFrom.getUserName() == null || !((UserInfo) userFrom).getUserName().equals(JMessageClient.getMyInfo().getUserName()))) {
+                    if (content.getContentType() != ContentType.prompt && (userFrom.getUserName() == null || !userFrom.getUserName().equals(JMessageClient.getMyInfo().getUserName()))) {
                         summary = name + ": " + summary;
                     }
                 }
