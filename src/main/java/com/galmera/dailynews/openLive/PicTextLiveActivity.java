@@ -3368,7 +3368,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
                         simple_toolbar.setVisibility(View.VISIBLE);
                         GlideUtil.with(newDetail.getImgUrl(),img_cover);
                         // The same image, blurred, fills the background behind the cover.
-                        Glide.with((Context) img_cover_bg.getContext()).load(newDetail.getImgUrl())
+                        Glide.with(img_cover_bg.getContext()).load(newDetail.getImgUrl())
                                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25,3)))
                                 .into(img_cover_bg);
                         item_superplayer.setVisibility(View.GONE);
