@@ -359,7 +359,7 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
 
                 // With an empty list there is nothing to scroll to.
                 if (homeNews != null && homeNews.size() > 0) {
-                    ((RecyclerView) recyclerView.getRefreshableView()).smoothScrollToPosition(homeNews.size() - 1);
+                    recyclerView.getRefreshableView().smoothScrollToPosition(homeNews.size() - 1);
                 }
             }
         });
@@ -737,7 +737,7 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                 // The list scrolls to the newest comment at the bottom.
                 if (homeNews.size() > 0) {
                     //聊天
-                    ((RecyclerView) recyclerView.getRefreshableView()).smoothScrollToPosition(homeNews.size() - 1);
+                    recyclerView.getRefreshableView().smoothScrollToPosition(homeNews.size() - 1);
                 }
             }
 
@@ -871,7 +871,7 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
                     // first row.
                     rootNew.getData().getRows().get(0).setFirst(true);
                     homeNews.addAll(rootNew.getData().getRows());
-                    ((RecyclerView) recyclerView.getRefreshableView()).post(new Runnable() {
+                    recyclerView.getRefreshableView().post(new Runnable() {
                         @Override
                         public void run() {
                             adapter.notifyDataSetChanged();
@@ -1070,7 +1070,7 @@ public class PicTextHostRoomFragment extends Fragment implements PullToRefreshBa
         recyclerView.getRefreshableView().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((RecyclerView) recyclerView.getRefreshableView()).scrollToPosition(0);
+                recyclerView.getRefreshableView().scrollToPosition(0);
             }
         }, 50);
     }
