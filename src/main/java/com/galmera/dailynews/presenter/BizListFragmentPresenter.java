@@ -197,7 +197,7 @@ public class BizListFragmentPresenter {
 
         HashMap<String, String> stringStringHashMap = new HashMap<>();
 
-        String userId = (String) LoginKeyUtil.getBizUserId();
+        String userId = LoginKeyUtil.getBizUserId();
         stringStringHashMap.put("appId", userId);
 
         ResponsStringData httpCallBack = new ResponsStringData() {
@@ -233,7 +233,7 @@ public class BizListFragmentPresenter {
 
         HashMap<String, String> stringStringHashMap = new HashMap<>();
 
-        String userId = (String) LoginKeyUtil.getBizUserId();
+        String userId = LoginKeyUtil.getBizUserId();
         stringStringHashMap.put("appId", userId);
 
         ResponsStringData httpCallBack = new ResponsStringData() {
@@ -281,7 +281,7 @@ public class BizListFragmentPresenter {
      */
     public void findRecommendVolunteer(int type) {
         HashMap<String, String> stringStringHashMap = new HashMap<>();
-        stringStringHashMap.put("appId", (String) LoginKeyUtil.getBizUserId());
+        stringStringHashMap.put("appId", LoginKeyUtil.getBizUserId());
 
 
         ResponsStringData httpCallBack = new ResponsStringData() {
@@ -352,7 +352,7 @@ public class BizListFragmentPresenter {
 
         HashMap<String, String> stringStringHashMap = new HashMap<>();
         stringStringHashMap.put("type", "" + type);
-        String userId = (String) LoginKeyUtil.getBizUserId();
+        String userId = LoginKeyUtil.getBizUserId();
         stringStringHashMap.put("appId", userId);
 
         ResponsStringData httpCallBack = new ResponsStringData() {
@@ -1409,7 +1409,7 @@ public class BizListFragmentPresenter {
 
         HashMap<String, String> map = new HashMap<>();
         map.put("ids", ids);
-        map.put("userId", (String) LoginKeyUtil.getBizUserId());
+        map.put("userId", LoginKeyUtil.getBizUserId());
         map.put("centerId", HttpRequest.getCenterId());
         map.put("areaId", HttpRequest.getAreaId());
 
@@ -1578,7 +1578,7 @@ public class BizListFragmentPresenter {
         HashMap<String, String> map = new HashMap<>();
         map.put("pageNo", "" + pageNo);
         map.put("columnId", columnId);
-        map.put("userId", (String) LoginKeyUtil.getBizUserId());
+        map.put("userId", LoginKeyUtil.getBizUserId());
         map.put("centerId", HttpRequest.getCenterId());
         map.put("areaId", HttpRequest.getAreaId());
         ResponsJsonObjectData httpCallBack = new ResponsJsonObjectData<RootNew>() {
@@ -1645,7 +1645,7 @@ public class BizListFragmentPresenter {
         HashMap<String, String> map = new HashMap<>();
         map.put("pageNo", "" + pageNo);
         map.put("columnId", columnId);
-        map.put("userId", (String) LoginKeyUtil.getBizUserId());
+        map.put("userId", LoginKeyUtil.getBizUserId());
         map.put("centerId", HttpRequest.getCenterId());
         map.put("areaId", HttpRequest.getAreaId());
         ResponsJsonObjectData responsJsonObjectData = new ResponsJsonObjectData<RootNew>() {
@@ -1697,7 +1697,7 @@ public class BizListFragmentPresenter {
         HashMap<String, String> map = new HashMap<>();
         map.put("size", "10");
         map.put("columnId", columnId);
-        map.put("userId", (String) LoginKeyUtil.getBizUserId());
+        map.put("userId", LoginKeyUtil.getBizUserId());
         map.put("centerId", HttpRequest.getCenterId());
         map.put("areaId", HttpRequest.getAreaId());
 
@@ -1756,7 +1756,7 @@ public class BizListFragmentPresenter {
 
         HashMap<String, String> stringStringHashMap = new HashMap<>();
 
-        String userId = (String) LoginKeyUtil.getBizUserId();
+        String userId = LoginKeyUtil.getBizUserId();
         stringStringHashMap.put("appId", userId);
 
         ResponsStringData httpCallBack = new ResponsStringData() {
@@ -1831,7 +1831,7 @@ public class BizListFragmentPresenter {
 
         params.put("columnId", id);
         params.put("version", VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()));
-        params.put("userId", (String) LoginKeyUtil.getBizUserId());
+        params.put("userId", LoginKeyUtil.getBizUserId());
         params.put("nickname", LoginKeyUtil.getUserName());
         ResponsStringData responsJsonObjectData = new ResponsStringData() {
             @Override
@@ -2014,7 +2014,7 @@ public class BizListFragmentPresenter {
         HashMap<String, String> map = new HashMap<>();
 
         map.put("pageNo", "" + pageNo);
-        map.put("userId", (String) LoginKeyUtil.getBizUserId());
+        map.put("userId", LoginKeyUtil.getBizUserId());
         // createById is always sent empty.
         map.put("createById", "");
         if (!StringUtils.isEmpty(relationId))
@@ -2072,7 +2072,7 @@ public class BizListFragmentPresenter {
         HashMap<String, String> map = new HashMap<>();
 
         map.put("pageNo", "" + pageNo);
-        map.put("userId", (String) LoginKeyUtil.getBizUserId());
+        map.put("userId", LoginKeyUtil.getBizUserId());
         map.put("createById", "");
         if (!StringUtils.isEmpty(relationId))
             map.put("relationId", relationId);
