@@ -307,7 +307,7 @@ public class NewDetailPresenter {
                             rows.setOutsideSystemUserId(outsideSystemUserId);
                             rows.setOutsideSystemAreaId(outsideSystemAreaId);
                         }
-                        mNewDetailView.findRecommendSuccess((ArrayList<Rows>) relatedContentListBeans);
+                        mNewDetailView.findRecommendSuccess(relatedContentListBeans);
                     }
                 } catch (JSONException e) {
                     // A parse error goes to failure, which does nothing, so the view gets no call.
