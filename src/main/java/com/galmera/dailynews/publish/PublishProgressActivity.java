@@ -197,7 +197,7 @@ public class PublishProgressActivity extends BasicActivity implements PublishPro
 
 
         LinearLayout top = findViewById(cn.tf.pay.R.id.top);
-        View panel = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View panel = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         TextView txt_title = (TextView) app_bar.findViewById(R.id.txt_title);
 
 
@@ -303,7 +303,7 @@ public class PublishProgressActivity extends BasicActivity implements PublishPro
                         // count of 0 throws ArithmeticException.
                         int i1 = list.get(i).index + 1;
                         Logger.d("upload==u==", i1 + "%");
-                        int p = (int) (i1 * 100) / count;
+                        int p = (i1 * 100) / count;
                         if (p > 98) {
                             p = 98;
                         }
