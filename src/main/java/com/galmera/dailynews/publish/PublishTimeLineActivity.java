@@ -1375,7 +1375,7 @@ public class PublishTimeLineActivity extends BasicActivity implements
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)
-                .setContentTextSize((int) App.getInstance().getApplicationContext().getResources().getDimensionPixelSize(R.dimen.textsiz_18px))
+                .setContentTextSize(App.getInstance().getApplicationContext().getResources().getDimensionPixelSize(R.dimen.textsiz_18px))
                 .setSubmitText("确定")
                 .setSubmitColor(Color.RED)
                 .setCancelColor(Color.GRAY)
