@@ -107,7 +107,7 @@ public class PublishTransitionActivity extends BasicActivity {
         statusFill.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this)));
         // Top bar height is 50dp plus the status bar. At density 3 with a 72px status bar that is
         // 150 + 72 = 222px.
-        top.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
+        top.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
 
         StatusBarUtil.hideStatusBar(this);//隐藏状态栏
         StatusBarUtil.setStatusWordColor(this, Color.parseColor(App.getInstance().getTopColor()));//设置状态栏字体颜色
