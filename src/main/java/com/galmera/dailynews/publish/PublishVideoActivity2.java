@@ -751,7 +751,7 @@ public class PublishVideoActivity2 extends BasicActivity implements View.OnClick
             LinearLayout ppview = (LinearLayout) View.inflate(this, R.layout.itme_menu_lists, null);
             ImageView ib_menu = (ImageView) ppview.findViewById(R.id.img_menu);
             TextView tv_menu = (TextView) ppview.findViewById(R.id.tv_menu);
-            View ibview_line = (View) ppview.findViewById(R.id.view_line);
+            View ibview_line = ppview.findViewById(R.id.view_line);
             ib_menu.setImageResource(poplists.get(i).getImg_id());
             ib_menu.setVisibility(View.GONE);
             tv_menu.setText(poplists.get(i).getName());
