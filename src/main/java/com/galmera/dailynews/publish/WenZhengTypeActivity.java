@@ -105,7 +105,7 @@ public class WenZhengTypeActivity extends BasicActivity {
 
     private void initTheme() {
         LinearLayout top = (LinearLayout) findViewById(cn.tf.pay.R.id.top);
-        View status = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View status = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         LinearLayout bar = (LinearLayout) findViewById(R.id.toolbar);
         ImageView left = (ImageView) bar.findViewById(R.id.image_left);
         TextView title = (TextView) bar.findViewById(com.galmera.dailynews.ncj.R.id.tv_title);
