@@ -164,7 +164,7 @@ public class thumbnailActivity extends BasicActivity implements SuperPlayerView.
 
         // Splits the duration into 10 equal steps for the 10 cover flow items. With 60000 this is
         // 6000, and 6 after dividing by 1000.
-        long time1 = (long) (time / 10);
+        long time1 = time / 10;
 
         mmr.setDataSource(url);
         playDefaultVideo(url);
@@ -535,8 +535,8 @@ public class thumbnailActivity extends BasicActivity implements SuperPlayerView.
     @Override
     public void returnData(TXVodPlayer mVodPlayer, int event, Bundle v1) {
         Bundle param = v1;
-        int playDuration = (int) param.getInt("EVT_PLAY_DURATION_MS");
-        int playProgress = (int) param.getInt("EVT_PLAY_PROGRESS_MS");
+        int playDuration = param.getInt("EVT_PLAY_DURATION_MS");
+        int playProgress = param.getInt("EVT_PLAY_PROGRESS_MS");
         // Progress events without a duration keep the last known maxTime.
         if (playDuration != 0) {
             maxTime = playDuration;
