@@ -220,7 +220,7 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
                 }
             }
         };
-        ((ListAdapter)adapter).setActivity(getActivity());
+        adapter.setActivity(getActivity());
         recyclerView.getRefreshableView().setAdapter(adapter);
         recyclerView.setScrollingWhileRefreshingEnabled(true);
         // With both modes on, pull-up never requests a page itself. It only shows the no-more
