@@ -422,7 +422,7 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
         if (data.getUserContent().size() > 0) {
             if (data.getUserContent().size() > 10) {
                 for (int i = 0; i < 10; i++) {
-                    rows.add((Rows) data.getUserContent().get(i));
+                    rows.add(data.getUserContent().get(i));
                 }
             } else {
                 rows.addAll(data.getUserContent());
