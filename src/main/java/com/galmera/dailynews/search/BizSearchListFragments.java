@@ -320,7 +320,7 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
 
             if (data.getUserContent().size() > 10) {
                 for (int i = 0; i < 10; i++) {
-                    rowsList.add((Rows) data.getUserContent().get(i));
+                    rowsList.add(data.getUserContent().get(i));
                 }
             }else {
                 rowsList.addAll(data.getUserContent());
