@@ -309,7 +309,7 @@ public class HistoryFragment extends Fragment {
                             if (resultListBean.getData().size() > 0) {
                                 List<AdBean> newsBeans = new ArrayList<>();
                                 for (int i = 0; i < resultListBean.getData().size(); i++) {
-                                    AdBean adBean = (AdBean) resultListBean.getData().get(i);
+                                    AdBean adBean = resultListBean.getData().get(i);
                                     newsBeans.add(adBean);
                                 }
                                 if (newsBeans.size() > 0) {
