@@ -180,7 +180,7 @@ public class HistoryFragment_ extends Fragment {
                             if (bean.getData().size() > 0) {
                                 List<AdBean> newData = new ArrayList<>();
                                 for (int i = 0; i < bean.getData().size(); i++) {
-                                    AdBean adBean = (AdBean) bean.getData().get(i);
+                                    AdBean adBean = bean.getData().get(i);
                                     newData.add(adBean);
                                 }
                                 if (newData.size() > 0) {
