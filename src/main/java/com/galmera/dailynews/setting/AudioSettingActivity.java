@@ -71,7 +71,7 @@ public class AudioSettingActivity extends BasicActivity {
 
     private void initTheme() {
         LinearLayout top = (LinearLayout) findViewById(cn.tf.pay.R.id.top);
-        View status_fill = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View status_fill = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         LinearLayout toolbar = (LinearLayout) findViewById(R.id.toolbar);
         ImageView backBtn = (ImageView) toolbar.findViewById(R.id.back);
         TextView titleView = (MyCustomTextView) toolbar.findViewById(R.id.title);
