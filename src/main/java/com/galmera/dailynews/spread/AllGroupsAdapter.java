@@ -54,7 +54,7 @@ public class AllGroupsAdapter extends BaseRecyclerAdapter<GroupInfoEntity.GroupD
         tholder.mNameTv.setText(name + "(" + groupData.getMemberCount() + ")");
 
         // Avatar size in pixels, used as the side of the combined image.
-        int dimen = (int) mContext.getResources().getDimensionPixelSize(R.dimen.lay_44);
+        int dimen = mContext.getResources().getDimensionPixelSize(R.dimen.lay_44);
 
         String[] strings = groupData.getIcons();
         // With no photo but some member icons, the icons are merged into one square of dimen
