@@ -329,7 +329,7 @@ public class GroupCreateActivity extends BasicActivity implements PullToRefreshB
 
         // Color.parseColor throws IllegalArgumentException if the configured color string can't be
         // parsed.
-        int topColor = (int) Color.parseColor(App.getInstance().getTopColor());
+        int topColor = Color.parseColor(App.getInstance().getTopColor());
         int nivigationColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         String topImg = App.getInstance().getTopImg();
         // A light top color gets the ak4 back icon, otherwise the back icon, so it stays visible
