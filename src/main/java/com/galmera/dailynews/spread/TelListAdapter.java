@@ -137,7 +137,7 @@ public class TelListAdapter extends BaseRecyclerAdapter<Person> {
             tvTop = (TextView) inflate.findViewById(R.id.tv_top);
             tvName = (TextView) inflate.findViewById(R.id.cb_name);
             tvPhone = (TextView) inflate.findViewById(R.id.tv_phone);
-            viewLine = (View) inflate.findViewById(R.id.view_line);
+            viewLine = inflate.findViewById(R.id.view_line);
             rl_tel = inflate.findViewById(R.id.rl_tel);
             img_fenzu = inflate.findViewById(R.id.img_fenzu);
             ll_boda = inflate.findViewById(R.id.ll_boda);
