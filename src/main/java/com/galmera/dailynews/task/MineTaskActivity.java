@@ -158,7 +158,7 @@ public class MineTaskActivity extends BasicActivity {
             newModuleType = getIntent().getStringExtra("newModuleType");
         }
         final LinearLayout top = (LinearLayout) findViewById(cn.tf.pay.R.id.top);
-        View status_fill = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View status_fill = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         // Color.parseColor throws IllegalArgumentException on a malformed value, aborting
         // onCreate.
         final int navigationbar = Color.parseColor(App.getInstance().getTopColor());
