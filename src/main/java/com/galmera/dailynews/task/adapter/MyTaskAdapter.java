@@ -32,7 +32,7 @@ public class MyTaskAdapter extends BaseRecyclerAdapter<NewTaskBean> {
 
         public ViewHolder(View view) {
             super(view);
-            view_line = (View) view.findViewById(R.id.view_line);
+            view_line = view.findViewById(R.id.view_line);
             tv_tag_new = (TextView) view.findViewById(R.id.tv_tag_new);
             tv_task_details = (TextView) view.findViewById(R.id.tv_task_details);
             tv_task_name = (TextView) view.findViewById(R.id.tv_task_name);
