@@ -804,7 +804,7 @@ public class TopicDetailFragment extends Fragment implements SwipeRefreshLayout.
             // none.
             if (data.getAdvetiseContent().getTitleFilePath().size() > 0) {
                 initSharedDlg(data.getAdvetiseContent().getId(), "6", data.getAdvetiseContent().getTitle(), data.getAdvetiseContent().getTitle(),
-                        (String) data.getAdvetiseContent().getTitleFilePath().get(0), data.getAdvetiseContent().getLinkUrl());
+                        data.getAdvetiseContent().getTitleFilePath().get(0), data.getAdvetiseContent().getLinkUrl());
             } else {
                 initSharedDlg(data.getAdvetiseContent().getId(), "6", data.getAdvetiseContent().getTitle(), data.getAdvetiseContent().getTitle(),
                         data.getDataSourceIcon(), data.getAdvetiseContent().getLinkUrl());
