@@ -108,8 +108,8 @@ public class ViewHolderSmallProgram1 extends BaseViewHolder implements ViewPager
         viewPagerList.clear();
 
         for (int i = 0; i < rows.getDataBeans().size(); i++) {
-            if (((SmallProgramBean.DataBean) rows.getDataBeans().get(i)).getPosition() == 1) {
-                list.add((SmallProgramBean.DataBean) rows.getDataBeans().get(i));
+            if (rows.getDataBeans().get(i).getPosition() == 1) {
+                list.add(rows.getDataBeans().get(i));
             }
         }
 
@@ -130,10 +130,10 @@ public class ViewHolderSmallProgram1 extends BaseViewHolder implements ViewPager
             // display width passed through dip2px.
             if (list.size() <= 4) {
 
-                layoutParams = new RelativeLayout.LayoutParams((int) DisplayUtil.dip2px(App.getInstance().getApplicationContext(), ScreenUtil.getDisplayWidth()), (int) DisplayUtil.dip2px(App.getInstance().getApplicationContext(), 85));
+                layoutParams = new RelativeLayout.LayoutParams(DisplayUtil.dip2px(App.getInstance().getApplicationContext(), ScreenUtil.getDisplayWidth()), DisplayUtil.dip2px(App.getInstance().getApplicationContext(), 85));
                 viewPager.setLayoutParams(layoutParams);
             } else {
-                layoutParams = new RelativeLayout.LayoutParams((int) DisplayUtil.dip2px(App.getInstance().getApplicationContext(), ScreenUtil.getDisplayWidth()), (int) DisplayUtil.dip2px(App.getInstance().getApplicationContext(), 170));
+                layoutParams = new RelativeLayout.LayoutParams(DisplayUtil.dip2px(App.getInstance().getApplicationContext(), ScreenUtil.getDisplayWidth()), DisplayUtil.dip2px(App.getInstance().getApplicationContext(), 170));
                 viewPager.setLayoutParams(layoutParams);
             }
 
