@@ -81,8 +81,8 @@ public class ViewHolderSmallProgram2 extends BaseViewHolder {
         // Cleared so a rebound holder does not keep entries from the previous row.
         list.clear();
         for (int i = 0; i < rows.getDataBeans().size(); i++) {
-            if (((SmallProgramBean.DataBean) rows.getDataBeans().get(i)).getPosition() == 10) {
-                list.add((SmallProgramBean.DataBean) rows.getDataBeans().get(i));
+            if (rows.getDataBeans().get(i).getPosition() == 10) {
+                list.add(rows.getDataBeans().get(i));
             }
         }
 
