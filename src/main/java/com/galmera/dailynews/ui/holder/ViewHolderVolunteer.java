@@ -71,9 +71,9 @@ public class ViewHolderVolunteer extends BaseViewHolder {
             if (rows.getCountBeans() != null && rows.getCountBeans().size() > 0) {
                 // Appending "" hands setText a String, so a numeric count is shown as text and not
                 // taken as a resource id.
-                tv_volunteer_number.setText(((Volunteers.DataBean.CountBean) rows.getCountBeans().get(0)).getVolunteerNumber() + "");
-                tv_volunteer_number_team.setText(((Volunteers.DataBean.CountBean) rows.getCountBeans().get(0)).getVolunteerTeamNumber() + "");
-                tv_volunteer_number_activity.setText(((Volunteers.DataBean.CountBean) rows.getCountBeans().get(0)).getActivityNumber() + "");
+                tv_volunteer_number.setText(rows.getCountBeans().get(0).getVolunteerNumber() + "");
+                tv_volunteer_number_team.setText(rows.getCountBeans().get(0).getVolunteerTeamNumber() + "");
+                tv_volunteer_number_activity.setText(rows.getCountBeans().get(0).getActivityNumber() + "");
             }
         } catch (Exception e) {
             // Failures are only printed, which can leave some of the counts unset.
