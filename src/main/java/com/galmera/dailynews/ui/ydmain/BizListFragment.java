@@ -1350,7 +1350,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                         // order. [A, B] ends as [A, B, ...]. Items whose id is already in the list
                         // are not added again.
                         for (int j = bannerRow.getList().size() - 1; j > -1; j--) {
-                            Rows bannerItem = (Rows) bannerRow.getList().get(j);
+                            Rows bannerItem = bannerRow.getList().get(j);
                             isAdd = true;
                             for (HomeMultiItemEntity entity : homeNews) {
                                 if (entity != null && entity instanceof Rows) {
@@ -1435,7 +1435,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                     if (bannerRow.getList() != null && bannerRow.getList().size() > 0) {
                         for (int j = bannerRow.getList().size() - 1; j > -1; j--) {
                             if (bannerRow.getList().get(j) instanceof Rows) {
-                                Rows bannerItem = (Rows) bannerRow.getList().get(j);
+                                Rows bannerItem = bannerRow.getList().get(j);
                                 for (int k = 0; k < homeNews.size(); k++) {
                                     if (homeNews.get(k) instanceof Rows) {
                                         Rows homeItem = (Rows) homeNews.get(k);
@@ -1678,7 +1678,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                         for (int i = 0; i < policyTelevisionBean.getData().size(); i++) {
                             Rows policyRows = new Rows();
                             policyRows.setFileType(7305);
-                            policyRows.setPolicyTelevision((PolicyTelevisionBean.ListBean) policyTelevisionBean.getData().get(i));
+                            policyRows.setPolicyTelevision(policyTelevisionBean.getData().get(i));
                             policyList.add(policyRows);
                         }
                         homeNews.addAll(0, policyList);
@@ -2017,7 +2017,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                             }
                         }
                     } else {
-                        newlist.add((HomeMultiItemEntity) homeNews.get(i));
+                        newlist.add(homeNews.get(i));
                     }
                     // A random practice item is appended right after source item insertSize, and
                     // then insertSize advances by insertNum. With insertNum 5 and insertSize 5,
@@ -2145,7 +2145,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
 
                 //爱心捐赠
                 if (homeNews.size() > 10 && loveRows != null && loveRows.getShowList() != null && loveRows.getShowList().size() > 0) {
-                    Rows rows = (Rows) loveRows.getShowList().get(0);
+                    Rows rows = loveRows.getShowList().get(0);
                     rows.setFileType(999005);
                     Gson gson = new Gson();
                     // This copies contentList into showList through a Gson round trip, so the item
@@ -2702,7 +2702,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                     homeNews.add(smallEntiry);
                 }
                 // The first recommend row is appended only when its item type is -8888.
-                if (recommendRows != null && ((Rows) recommendRows.get(0).getRowsList().get(0)).getItemType() == -8888) {
+                if (recommendRows != null && recommendRows.get(0).getRowsList().get(0).getItemType() == -8888) {
                     homeNews.add((HomeMultiItemEntity) recommendRows.get(0).getRowsList().get(0));
                 }
             } else {// 两个一组
@@ -3365,13 +3365,13 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
 
             for (int i = 0; i < item.getList().size(); i++) {
                 banner_title.add("");
-                if (!TextUtils.isEmpty(((Rows) item.getList().get(i)).getTitleFilePath())) {
-                    titles.add(((Rows) item.getList().get(i)).getTitle());
+                if (!TextUtils.isEmpty(item.getList().get(i).getTitleFilePath())) {
+                    titles.add(item.getList().get(i).getTitle());
                     String coverPath = "";
-                    if (StringUtils.isEmpty(((Rows) item.getList().get(i)).getVideoCover())) {
-                        coverPath = ((Rows) item.getList().get(i)).getTitleFilePath();
+                    if (StringUtils.isEmpty(item.getList().get(i).getVideoCover())) {
+                        coverPath = item.getList().get(i).getTitleFilePath();
                     } else {
-                        coverPath = ((Rows) item.getList().get(i)).getVideoCover();
+                        coverPath = item.getList().get(i).getVideoCover();
                     }
                     // A cover may hold several comma-separated paths, and only the first is shown,
                     // so "a.jpg,b.jpg" gives "a.jpg". videoCover wins over titleFilePath when it
@@ -6141,7 +6141,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
 			if (multiTab != null) {
 				if (multiTab.getTabList() != null && multiTab.getTabList().size() - 1 > multiTabIndex) {
 					bizPresenter.loadNews(page, columId, tagId,
-							(((Colum.TabItem) (multiTab.getTabList().get(multiTabIndex))).getColumnId()), relationId, newModuleType);
+							(multiTab.getTabList().get(multiTabIndex).getColumnId()), relationId, newModuleType);
 
 				}
 			}
@@ -6790,7 +6790,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                 // The first content becomes the card that is shown, and the whole contents list
                 // goes into showList. If contents is empty, get(0) throws, and this item is logged
                 // and skipped.
-                Rows rows = (Rows) columnSortItemBean.getContents().get(0);
+                Rows rows = columnSortItemBean.getContents().get(0);
                 rows.setFileType(itemType);
                 rows.setShowList(columnSortItemBean.getContents());
                 // Existing Rows fields carry the item's data here: qaNumber holds the item's
@@ -7013,7 +7013,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                 initSharedDlg(rows.getAdvetiseContent().getId(), "6",
                         rows.getAdvetiseContent().getTitle(),
                         rows.getAdvetiseContent().getTitle(),
-                        (String) rows.getAdvetiseContent().getTitleFilePath().get(0),
+                        rows.getAdvetiseContent().getTitleFilePath().get(0),
                         rows.getAdvetiseContent().getLinkUrl(),
                         rows.getFileType());
             } else {
@@ -8284,7 +8284,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
             String data = jsonObject.getString("data");
             if (status == 200) {
                 if (!TextUtils.isEmpty(data)) {
-                    CircleList circleList = (CircleList) JSON.parseObject(jsonData, CircleList.class);
+                    CircleList circleList = JSON.parseObject(jsonData, CircleList.class);
                     if (circleList!=null){
                         if (circleList.getData()!=null){
                             if (circleList.getData().getRows()!=null&&circleList.getData().getRows().size()>0){
@@ -8962,7 +8962,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                 // Only with this layout manager is a leading weather row tracked, and the timer
                 // started, so it can be hidden later.
                 if (recyclerView.getRefreshableView().getLayoutManager() instanceof ScrollSpeedLinearLayoutManger) {
-                    HomeMultiItemEntity v = (HomeMultiItemEntity) adapter.getData().get(0);
+                    HomeMultiItemEntity v = adapter.getData().get(0);
                     Logger.e("onScrolled", "======4444=====" + isHideWeater);
                     if (v instanceof WeatherBean) {
                         isHideWeater = true;
@@ -9782,7 +9782,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                     multiTab.setFromIndex(tig);
                 }
                 if (multiTab != null && multiTab.getTabList() != null && multiTab.getTabList().size() - 1 > multiTabIndex)
-                    bizPresenter.loadNews(1, columId, tagId, ((Colum.TabItem) multiTab.getTabList().get(multiTabIndex)).getColumnId(), relationId, newModuleType);
+                    bizPresenter.loadNews(1, columId, tagId, multiTab.getTabList().get(multiTabIndex).getColumnId(), relationId, newModuleType);
             }
         }
 
@@ -10056,9 +10056,9 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                     // With center id 9 the button jumps straight to the top, while other centers
                     // scroll there smoothly.
                     if ("9".equals(HttpRequest.getCenterId())) {
-                        ((RecyclerView)recyclerView.getRefreshableView()).scrollToPosition(0);
+                        recyclerView.getRefreshableView().scrollToPosition(0);
                     } else {
-                        ((RecyclerView) recyclerView.getRefreshableView()).smoothScrollToPosition(0);
+                        recyclerView.getRefreshableView().smoothScrollToPosition(0);
                     }
                 }
             });
@@ -10879,7 +10879,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                         TextView name = view1.findViewById(R.id.name);
                                         // Each entry of the live TV list must be a LiveEntity,
                                         // since it is cast for both its name and its id.
-                                        name.setText(((LiveEntity) liveEntity.getLiveTvs().get(i)).getName());
+                                        name.setText(liveEntity.getLiveTvs().get(i).getName());
                                         ll_add.addView(view1);
                                         final int finalI = i;
                                         view1.setOnClickListener(new View.OnClickListener() {
@@ -10888,10 +10888,10 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                                 // Choosing an entry stores its id, reloads live data
                                                 // for it, shows its name on the tapped label and
                                                 // closes the menu.
-                                                liveTypeId = ((LiveEntity) liveEntity.getLiveTvs().get(finalI)).getId();
+                                                liveTypeId = liveEntity.getLiveTvs().get(finalI).getId();
                                                 getLiveData(liveTypeId);
                                                 TextView textView = view.findViewById(R.id.tv_live_type);
-                                                textView.setText(((LiveEntity) liveEntity.getLiveTvs().get(finalI)).getName());
+                                                textView.setText(liveEntity.getLiveTvs().get(finalI).getName());
                                                 popWindow.dissmiss();
                                             }
                                         });
@@ -11004,7 +11004,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                                                 if (centerId.equals(((Rows) adapter.getItem(j)).getCreateById())) {
 
                                                                     rows.setFollowedByMe(1);
-                                                                    RecyclerView recyclerView_ = (RecyclerView) recyclerView.getRefreshableView();
+                                                                    RecyclerView recyclerView_ = recyclerView.getRefreshableView();
                                                                     RecyclerView.LayoutManager layoutManager = recyclerView_.getLayoutManager();
                                                                     View itemView = layoutManager.findViewByPosition(j);
                                                                     if (itemView == null) {
@@ -11034,7 +11034,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                                                 if (centerId.equals(((Rows) adapter.getItem(j)).getCreateById())) {
 
                                                                     rows.setFollowedByMe(1);
-                                                                    RecyclerView recyclerView_ = (RecyclerView) recyclerView.getRefreshableView();
+                                                                    RecyclerView recyclerView_ = recyclerView.getRefreshableView();
                                                                     RecyclerView.LayoutManager layoutManager = recyclerView_.getLayoutManager();
                                                                     View itemView = layoutManager.findViewByPosition(j);
                                                                     if (itemView == null) {
@@ -11067,7 +11067,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                                                 if (centerId.equals(((Rows) adapter.getItem(j)).getCreateById())) {
 
                                                                     rows.setFollowedByMe(0);
-                                                                    RecyclerView recyclerView_ = (RecyclerView) recyclerView.getRefreshableView();
+                                                                    RecyclerView recyclerView_ = recyclerView.getRefreshableView();
                                                                     RecyclerView.LayoutManager layoutManager = recyclerView_.getLayoutManager();
                                                                     View itemView = layoutManager.findViewByPosition(j);
                                                                     if (itemView == null) {
@@ -11097,7 +11097,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                                                 if (centerId.equals(((Rows) adapter.getItem(j)).getCreateById())) {
 
                                                                     rows.setFollowedByMe(0);
-                                                                    RecyclerView recyclerView_ = (RecyclerView) recyclerView.getRefreshableView();
+                                                                    RecyclerView recyclerView_ = recyclerView.getRefreshableView();
                                                                     RecyclerView.LayoutManager layoutManager = recyclerView_.getLayoutManager();
                                                                     View itemView = layoutManager.findViewByPosition(j);
                                                                     if (itemView == null) {
@@ -11194,7 +11194,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                                         if (centerId.equals(((Rows) adapter.getItem(j)).getCreateById())) {
 
                                                             rows.setFollowedByMe(1);
-                                                            RecyclerView recyclerView_ = (RecyclerView) recyclerView.getRefreshableView();
+                                                            RecyclerView recyclerView_ = recyclerView.getRefreshableView();
                                                             RecyclerView.LayoutManager layoutManager = recyclerView_.getLayoutManager();
                                                             View itemView = layoutManager.findViewByPosition(j);
                                                             if (itemView == null) {
@@ -11224,7 +11224,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                                         if (centerId.equals(((Rows) adapter.getItem(j)).getCreateById())) {
 
                                                             rows.setFollowedByMe(1);
-                                                            RecyclerView recyclerView_ = (RecyclerView) recyclerView.getRefreshableView();
+                                                            RecyclerView recyclerView_ = recyclerView.getRefreshableView();
                                                             RecyclerView.LayoutManager layoutManager = recyclerView_.getLayoutManager();
                                                             View itemView = layoutManager.findViewByPosition(j);
                                                             if (itemView == null) {
@@ -11257,7 +11257,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                                         if (centerId.equals(((Rows) adapter.getItem(j)).getCreateById())) {
 
                                                             rows.setFollowedByMe(0);
-                                                            RecyclerView recyclerView_ = (RecyclerView) recyclerView.getRefreshableView();
+                                                            RecyclerView recyclerView_ = recyclerView.getRefreshableView();
                                                             RecyclerView.LayoutManager layoutManager = recyclerView_.getLayoutManager();
                                                             View itemView = layoutManager.findViewByPosition(j);
                                                             if (itemView == null) {
@@ -11287,7 +11287,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                                         if (centerId.equals(((Rows) adapter.getItem(j)).getCreateById())) {
 
                                                             rows.setFollowedByMe(0);
-                                                            RecyclerView recyclerView_ = (RecyclerView) recyclerView.getRefreshableView();
+                                                            RecyclerView recyclerView_ = recyclerView.getRefreshableView();
                                                             RecyclerView.LayoutManager layoutManager = recyclerView_.getLayoutManager();
                                                             View itemView = layoutManager.findViewByPosition(j);
                                                             if (itemView == null) {
@@ -11568,8 +11568,8 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                         super.onScrolled(recyclerView, dx, dy);
                         // Position tracking only works with ScrollSpeedLinearLayoutManger. With
                         // any other layout manager the banner and go-to-top updates are skipped.
-                        if (((RecyclerView)BizListFragment.this.recyclerView.getRefreshableView()).getLayoutManager() instanceof ScrollSpeedLinearLayoutManger) {
-                            int position = ((ScrollSpeedLinearLayoutManger) ((RecyclerView)BizListFragment.this.recyclerView.getRefreshableView()).getLayoutManager()).findFirstVisibleItemPosition();
+                        if (BizListFragment.this.recyclerView.getRefreshableView().getLayoutManager() instanceof ScrollSpeedLinearLayoutManger) {
+                            int position = ((ScrollSpeedLinearLayoutManger) BizListFragment.this.recyclerView.getRefreshableView().getLayoutManager()).findFirstVisibleItemPosition();
                             Logger.d("onScrolled", "position:"+position);
                             if (adapter.getData().size() > position && position >= 0) {
                                 Logger.d("onScrolled", "itemEntity:"+adapter.getData().get(position));
@@ -11611,14 +11611,14 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                         super.onScrollStateChanged(recyclerView, newState);
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             try {
-                                if (((RecyclerView)BizListFragment.this.recyclerView.getRefreshableView()).getLayoutManager() instanceof ScrollSpeedLinearLayoutManger) {
-                                    int position = ((ScrollSpeedLinearLayoutManger) ((RecyclerView)BizListFragment.this.recyclerView.getRefreshableView()).getLayoutManager()).findFirstVisibleItemPosition();
+                                if (BizListFragment.this.recyclerView.getRefreshableView().getLayoutManager() instanceof ScrollSpeedLinearLayoutManger) {
+                                    int position = ((ScrollSpeedLinearLayoutManger) BizListFragment.this.recyclerView.getRefreshableView().getLayoutManager()).findFirstVisibleItemPosition();
                                     Logger.d("onScrolled", "===========" + position);
                                     // Out-of-range positions skip the weather check but still
                                     // reach the message and timer steps below.
                                     if (adapter.getData().size() <= position || position < 0) {
                                     } else {
-                                        HomeMultiItemEntity itemEntity = (HomeMultiItemEntity) adapter.getData().get(position);
+                                        HomeMultiItemEntity itemEntity = adapter.getData().get(position);
                                         // The weather timer runs only while a weather card is the
                                         // first visible item, and any other first item cancels it.
                                         if (itemEntity instanceof WeatherBean) {
@@ -11664,12 +11664,12 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                         super.onScrollStateChanged(recyclerView, newState);
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             try {
-                                if (((RecyclerView)BizListFragment.this.recyclerView.getRefreshableView()).getLayoutManager() instanceof ScrollSpeedLinearLayoutManger) {
-                                    int position = ((ScrollSpeedLinearLayoutManger) ((RecyclerView)BizListFragment.this.recyclerView.getRefreshableView()).getLayoutManager()).findFirstVisibleItemPosition();
+                                if (BizListFragment.this.recyclerView.getRefreshableView().getLayoutManager() instanceof ScrollSpeedLinearLayoutManger) {
+                                    int position = ((ScrollSpeedLinearLayoutManger) BizListFragment.this.recyclerView.getRefreshableView().getLayoutManager()).findFirstVisibleItemPosition();
                                     Logger.d("onScrolled", "===========" + position);
                                     if (adapter.getData().size() <= position || position < 0) {
                                     } else {
-                                        HomeMultiItemEntity itemEntity = (HomeMultiItemEntity) adapter.getData().get(position);
+                                        HomeMultiItemEntity itemEntity = adapter.getData().get(position);
                                         if (itemEntity instanceof WeatherBean) {
                                             isHideWeater = true;
                                             Logger.e("onScrolled", "======2222=====" + isHideWeater);
@@ -12253,13 +12253,13 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                         Rows row = (Rows) homeNews.get(nextP);
                         if (row.getItemType() == 3) {
                             try {
-                                ((RecyclerView) recyclerView.getRefreshableView()).smoothScrollToPosition(nextP);
+                                recyclerView.getRefreshableView().smoothScrollToPosition(nextP);
                                 // getChildAt takes an index among the currently laid-out children,
                                 // not an adapter position. When it returns null, child 1 is used
                                 // instead.
-                                View nextVideoPlayer = ((RecyclerView) recyclerView.getRefreshableView()).getChildAt(nextP);
+                                View nextVideoPlayer = recyclerView.getRefreshableView().getChildAt(nextP);
                                 if (nextVideoPlayer == null)
-                                    nextVideoPlayer = ((RecyclerView) recyclerView.getRefreshableView()).getChildAt(1);
+                                    nextVideoPlayer = recyclerView.getRefreshableView().getChildAt(1);
                                 videoStartPlay(nextP, (ImageView) nextVideoPlayer.findViewById(R.id.image_play), row);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -12282,7 +12282,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
     public void volunteerFollow(String status, int postion, int pos) {
         if(homeNews.size() > postion && homeNews.get(postion) instanceof CivilizationPracticeVolunteerBean) {
             if(((CivilizationPracticeVolunteerBean) homeNews.get(postion)).getBeanList().size() > pos){
-                ((CivilizationPracticeVolunteerBean) ((CivilizationPracticeVolunteerBean) homeNews.get(postion)).getBeanList().get(pos)).setFollowByMe(status);
+                ((CivilizationPracticeVolunteerBean) homeNews.get(postion)).getBeanList().get(pos).setFollowByMe(status);
             }
         }
     }
