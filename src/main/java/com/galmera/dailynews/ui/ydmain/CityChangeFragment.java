@@ -999,7 +999,7 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
         rl_window = (RelativeLayout) view.findViewById(R.id.rl_window);
         tv_province = (TextView) view.findViewById(R.id.tv_province);
         tv_region = (TextView) view.findViewById(R.id.tv_region);
-        idView = (View) view.findViewById(R.id.idView);
+        idView = view.findViewById(R.id.idView);
         img_province = (ImageView) view.findViewById(R.id.img_province);
         img_region = (ImageView) view.findViewById(R.id.img_region);
         recycler1 = (RecyclerView) view.findViewById(R.id.recycler1);
