@@ -196,7 +196,7 @@ public class DirectMsgActivity extends BasicActivity {
     private void initTheme() {
 
         final LinearLayout top = (LinearLayout) findViewById(cn.tf.pay.R.id.top);
-        View status_fill = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View status_fill = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         LinearLayout toolbar = (LinearLayout) findViewById(R.id.toolbar);
         ImageView back = (ImageView) toolbar.findViewById(R.id.back);
         TextView title = (TextView) toolbar.findViewById(R.id.title);
