@@ -4352,7 +4352,7 @@ public abstract class ListAdapter extends BaseMultiItemQuickAdapter<HomeMultiIte
 
             // The row is stamped with type 17 before setQuestionType and before the click hands it
             // to the detail screen.
-            final Rows a = (Rows) item.getList().get(0);
+            final Rows a = item.getList().get(0);
             a.setFileType(17);
             setQuestionType(text_title, a);
             TextView text_play_counts = helper.getView(R.id.text_play_counts);
@@ -4406,7 +4406,7 @@ public abstract class ListAdapter extends BaseMultiItemQuickAdapter<HomeMultiIte
             ImageView image_video_pic = helper.getView(R.id.image_video1);
             ImageView image_video_bg = helper.getView(R.id.image_video_bg1);
 
-            final Rows a = (Rows) item.getList().get(1);
+            final Rows a = item.getList().get(1);
             a.setFileType(17);
             setQuestionType(text_title, a);
             TextView text_play_counts = helper.getView(R.id.text_play_counts1);
@@ -4447,7 +4447,7 @@ public abstract class ListAdapter extends BaseMultiItemQuickAdapter<HomeMultiIte
             ImageView image_video_pic = helper.getView(R.id.image_video2);
             ImageView image_video_bg = helper.getView(R.id.image_video_bg2);
 
-            final Rows a = (Rows) item.getList().get(2);
+            final Rows a = item.getList().get(2);
             a.setFileType(17);
             setQuestionType(text_title, a);
             TextView text_play_counts = helper.getView(R.id.text_play_counts2);
@@ -4488,7 +4488,7 @@ public abstract class ListAdapter extends BaseMultiItemQuickAdapter<HomeMultiIte
             ImageView image_video_pic = helper.getView(R.id.image_video3);
             ImageView image_video_bg = helper.getView(R.id.image_video_bg3);
 
-            final Rows a = (Rows) item.getList().get(3);
+            final Rows a = item.getList().get(3);
             a.setFileType(17);
             setQuestionType(text_title, a);
             TextView text_play_counts = helper.getView(R.id.text_play_counts3);
@@ -4540,7 +4540,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         ImageView imgVideo = (ImageView) itemView.findViewById(R.id.image_video);
         ImageView imageBg = (ImageView) itemView.findViewById(R.id.image_video_bg);
 
-        final Rows a = (Rows) item.getList().get(i);
+        final Rows a = item.getList().get(i);
 
         a.setFileType(18);
         setQuestionType(text_title, a);
@@ -5060,15 +5060,15 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 imgView3.setImageResource(R.mipmap.def_bg);
                 if (dirs.size() > 0) {
                     imgView1.setVisibility(View.VISIBLE);
-                    GlideUtil.with(UriUtil.checkUri((String) dirs.get(0)), imgView1, BizListFragment.itemImgCornerRadius);
+                    GlideUtil.with(UriUtil.checkUri(dirs.get(0)), imgView1, BizListFragment.itemImgCornerRadius);
                 }
                 if (dirs.size() > 1) {
                     imgView2.setVisibility(View.VISIBLE);
-                    GlideUtil.with(UriUtil.checkUri((String) dirs.get(1)), imgView2, BizListFragment.itemImgCornerRadius);
+                    GlideUtil.with(UriUtil.checkUri(dirs.get(1)), imgView2, BizListFragment.itemImgCornerRadius);
                 }
                 if (dirs.size() > 2) {
                     imgView3.setVisibility(View.VISIBLE);
-                    GlideUtil.with(UriUtil.checkUri((String) dirs.get(2)), imgView3, BizListFragment.itemImgCornerRadius);
+                    GlideUtil.with(UriUtil.checkUri(dirs.get(2)), imgView3, BizListFragment.itemImgCornerRadius);
                 }
             }
             refreshAd(text_source, a);
@@ -5130,15 +5130,15 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 imgView3.setImageResource(R.mipmap.def_bg);
                 if (dirs.size() > 0) {
                     imgView1.setVisibility(View.VISIBLE);
-                    GlideUtil.with(UriUtil.checkUri((String) dirs.get(0)), imgView1, BizListFragment.itemImgCornerRadius);
+                    GlideUtil.with(UriUtil.checkUri(dirs.get(0)), imgView1, BizListFragment.itemImgCornerRadius);
                 }
                 if (dirs.size() > 1) {
                     imgView2.setVisibility(View.VISIBLE);
-                    GlideUtil.with(UriUtil.checkUri((String) dirs.get(1)), imgView2, BizListFragment.itemImgCornerRadius);
+                    GlideUtil.with(UriUtil.checkUri(dirs.get(1)), imgView2, BizListFragment.itemImgCornerRadius);
                 }
                 if (dirs.size() > 2) {
                     imgView3.setVisibility(View.VISIBLE);
-                    GlideUtil.with(UriUtil.checkUri((String) dirs.get(2)), imgView3, BizListFragment.itemImgCornerRadius);
+                    GlideUtil.with(UriUtil.checkUri(dirs.get(2)), imgView3, BizListFragment.itemImgCornerRadius);
                 }
             }
             refreshAd(text_source, a);
@@ -5203,7 +5203,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 imgView.setImageResource(R.mipmap.def_bg);
                 if (dirs.size() > 0) {
                     imgView.setVisibility(View.VISIBLE);
-                    GlideUtil.with(UriUtil.checkUri((String) dirs.get(0)), imgView, BizListFragment.itemImgCornerRadius);
+                    GlideUtil.with(UriUtil.checkUri(dirs.get(0)), imgView, BizListFragment.itemImgCornerRadius);
                 }
             }
 
@@ -5277,7 +5277,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             if (dirs != null && dirs.size() > 0) {
                 imgView.setImageResource(R.mipmap.def_bg);
                 imgView.setVisibility(View.VISIBLE);
-                GlideUtil.with(UriUtil.checkUri((String) dirs.get(0)), imgView, BizListFragment.itemImgCornerRadius);
+                GlideUtil.with(UriUtil.checkUri(dirs.get(0)), imgView, BizListFragment.itemImgCornerRadius);
             } else {
                 imgView.setImageResource(R.mipmap.def_bg);
                 imgView.setVisibility(View.GONE);
@@ -9247,13 +9247,13 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         // objects inside n's show list, not copies of them.
         if (n.getShowList().size() > 10) {
             for (int i = 0; i < 10; i++) {
-                Rows rows0 = (Rows) n.getShowList().get(i);
+                Rows rows0 = n.getShowList().get(i);
                 rows0.setFileType(0);
                 list.add(rows0);
             }
         } else {
             for (int j = 0; j < n.getShowList().size(); j++) {
-                Rows rows1 = (Rows) n.getShowList().get(j);
+                Rows rows1 = n.getShowList().get(j);
                 rows1.setFileType(0);
                 list.add(rows1);
             }
@@ -9589,7 +9589,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             // fewer is taken whole.
             if (n.getShowList().size() > 10) {
                 for (int i = 0; i < 10; i++) {
-                    Rows rows = (Rows) n.getShowList().get(i);
+                    Rows rows = n.getShowList().get(i);
                     // The cast hands back the element held in showList itself, so this fileType
                     // change also applies to the row object held in n.
                     rows.setFileType(0);
@@ -9597,7 +9597,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 }
             }else {
                 for (int i = 0; i < n.getShowList().size(); i++) {
-                    Rows rows = (Rows) n.getShowList().get(i);
+                    Rows rows = n.getShowList().get(i);
                     rows.setFileType(0);
                     recommendList.add(rows);
                 }
@@ -9671,11 +9671,11 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                     // row was bound.
                     if ("23".equals(HttpRequest.getAreaId()) && helper.getItemViewType() == 4101) {
                         if (n.getShowList() != null && n.getShowList().size() > 0) {
-                            UiNavigateUtil.startRecommendMoreVideoActivity(activity, ((Rows) n.getShowList().get(0)).getColumnId(), 1, "为你推荐", 4101);
+                            UiNavigateUtil.startRecommendMoreVideoActivity(activity, n.getShowList().get(0).getColumnId(), 1, "为你推荐", 4101);
                         }
                     } else {
                         if (n.getShowList() != null && n.getShowList().size() > 0) {
-                            UiNavigateUtil.startRecommendVideoActivity(activity, ((Rows) n.getShowList().get(0)).getColumnId(), 1, s);
+                            UiNavigateUtil.startRecommendVideoActivity(activity, n.getShowList().get(0).getColumnId(), 1, s);
                         }
                     }
 
@@ -9807,20 +9807,20 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         // that index. Zero to three entries are handled.
         if (item.getShowList() != null) {
             if (item.getShowList().size() > 0) {
-                viewTitle.setText("        " + ((Rows) item.getShowList().get(0)).getTitle());
-                if (StringUtils.isEmpty(((Rows) item.getShowList().get(0)).getVideoCover())) {
-                    if (!StringUtils.isEmpty(((Rows) item.getShowList().get(0)).getTitleFilePath())) {
+                viewTitle.setText("        " + item.getShowList().get(0).getTitle());
+                if (StringUtils.isEmpty(item.getShowList().get(0).getVideoCover())) {
+                    if (!StringUtils.isEmpty(item.getShowList().get(0).getTitleFilePath())) {
                         // With no video cover, the slot falls back to the first comma-separated
                         // title image.
-                        GlideUtil.with(((Rows) item.getShowList().get(0)).getTitleFilePath().split(",")[0], viewBg, BizListFragment.itemImgCornerRadius);
+                        GlideUtil.with(item.getShowList().get(0).getTitleFilePath().split(",")[0], viewBg, BizListFragment.itemImgCornerRadius);
                     }
                 } else {
-                    GlideUtil.with(((Rows) item.getShowList().get(0)).getVideoCover(), viewBg, BizListFragment.itemImgCornerRadius);
+                    GlideUtil.with(item.getShowList().get(0).getVideoCover(), viewBg, BizListFragment.itemImgCornerRadius);
                 }
                 rlOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Rows rows = (Rows) item.getShowList().get(0);
+                        Rows rows = item.getShowList().get(0);
                         // The clicked row is tagged with its slot index (0, 1 or 2) as hot ranking
                         // and sevenDays "3" before the detail screen opens. These setters change
                         // the row stored in showList.
@@ -9832,11 +9832,11 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
 
             }
             if (item.getShowList().size() > 1) {
-                viewTitleTwo.setText("        " + ((Rows) item.getShowList().get(1)).getTitle());
+                viewTitleTwo.setText("        " + item.getShowList().get(1).getTitle());
                 rlTwo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Rows rows = (Rows) item.getShowList().get(1);
+                        Rows rows = item.getShowList().get(1);
                         rows.setHotRanking(1);
                         rows.setSevenDays("3");
                         UiNavigateUtil.startDetailActivity((FragmentActivity) activity, rows, tabId);
@@ -9844,11 +9844,11 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 });
             }
             if (item.getShowList().size() > 2) {
-                viewTitleThree.setText("        " + ((Rows) item.getShowList().get(2)).getTitle());
+                viewTitleThree.setText("        " + item.getShowList().get(2).getTitle());
                 rlThree.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Rows rows = (Rows) item.getShowList().get(2);
+                        Rows rows = item.getShowList().get(2);
                         rows.setHotRanking(2);
                         rows.setSevenDays("3");
                         UiNavigateUtil.startDetailActivity((FragmentActivity) activity, rows, tabId);
@@ -9906,7 +9906,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                     public void onItemClick(int position) {
                         // position is used as an index into the whole showList, so the page
                         // adapter must report full-list positions, not positions within the page.
-                        Rows rows = (Rows) item.getShowList().get(position);
+                        Rows rows = item.getShowList().get(position);
                         rows.setHotRanking(position);
                         // sevenDays "7" and the parent's outside-system fields are written onto
                         // the clicked row before the detail screen opens with an empty tab id.
@@ -13035,7 +13035,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             return;
         }
         for (int i = 0; i < n.getShowList().size(); i++) {
-            Rows rows = (Rows) n.getShowList().get(i);
+            Rows rows = n.getShowList().get(i);
             // This overwrites fileType on the shared Rows objects themselves, not on copies. The
             // original values in the show list are lost.
             rows.setFileType(0);
@@ -15281,7 +15281,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         // trailing link entry.
         if (item.getListProduct() == null) return;
         for (int j = 0; j < item.getListProduct().size(); j++) {
-            ProductBean row = (ProductBean) item.getListProduct().get(j);
+            ProductBean row = item.getListProduct().get(j);
             // Products are item type 5. The appended link entry is item type 6.
             row.setItemType(5);
             horientaVideoList.add(row);
@@ -15337,7 +15337,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         // A null list returns before the row is made visible.
         if (item.getShowList() == null) return;
         for (int j = 0; j < item.getShowList().size(); j++) {
-            Rows rows = (Rows) item.getShowList().get(j);
+            Rows rows = item.getShowList().get(j);
             // The click handler below tests getItemType() against the same numbers, 7 and 8, that
             // are set here through setFileType.
             rows.setFileType(7);
@@ -15479,7 +15479,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                             // Only the first three contents are shown, and that sublist starts at
                             // index 0, so a position in the small list is also the same position
                             // in the full contents list.
-                            Rows model = (Rows) rows.getContents().get(position);
+                            Rows model = rows.getContents().get(position);
                             // Records the 0-based position the announcement had in this list.
                             model.setHotRanking(position);
                             UiNavigateUtil.startDetailActivity(activity, model, model.getFileType() + "");
@@ -16670,7 +16670,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
 		List<HomeMultiItemEntity> itemData = new ArrayList<>();
 		if (n.getShowList() == null) return;
 		for (int i = 0; i < n.getShowList().size(); i++) {
-			Rows tempItem = (Rows) n.getShowList().get(i);
+			Rows tempItem = n.getShowList().get(i);
 			tempItem.setFileType(0);
 			itemData.add(tempItem);
 		}
@@ -18132,7 +18132,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                     TextView tvAnswer = helper.getView(R.id.tv_answer_no_data);
                     tvAnswer.setTextColor(getCustomItemContentColor(
                             mContext.getColor(R.color.color_666666)));
-                    tvAnswer.setText(((Rows) item.getShowList().get(0)).getContent());
+                    tvAnswer.setText(item.getShowList().get(0).getContent());
                 }
                 setQuestionType(titleTv,item);
                 UserTagUtil.AnswerNumAndUserTag(helper.getView(R.id.text_source_no_data),item,getCustomItemSubTitleColor());
@@ -18174,7 +18174,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 if (item.getShowList() != null && item.getShowList().size() > 0) {
                     TextView tvAnswer = helper.getView(R.id.tv_answer_single);
                     tvAnswer.setTextColor(getCustomItemContentColor());
-                    tvAnswer.setText(((Rows) item.getShowList().get(0)).getContent());
+                    tvAnswer.setText(item.getShowList().get(0).getContent());
                 }
                 setQuestionType(titleTv,item);
                 UserTagUtil.AnswerNumAndUserTag(helper.getView(R.id.text_source_single),item,getCustomItemSubTitleColor());
@@ -18222,7 +18222,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 if (item.getShowList() != null && item.getShowList().size() > 0) {
                     TextView tvAnswer = helper.getView(R.id.tv_answer_single);
                     tvAnswer.setTextColor(getCustomItemContentColor());
-                    tvAnswer.setText(((Rows) item.getShowList().get(0)).getContent());
+                    tvAnswer.setText(item.getShowList().get(0).getContent());
                 }
                 setQuestionType(titleTv,item);
                 UserTagUtil.AnswerNumAndUserTag(helper.getView(R.id.text_source_single),item,getCustomItemSubTitleColor());
@@ -18297,7 +18297,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 if (item.getShowList() != null && item.getShowList().size() > 0) {
                     TextView tvAnswer = helper.getView(R.id.tv_answer);
                     tvAnswer.setTextColor(getCustomItemContentColor());
-                    tvAnswer.setText(((Rows) item.getShowList().get(0)).getContent());
+                    tvAnswer.setText(item.getShowList().get(0).getContent());
                 }
                 UserTagUtil.AnswerNumAndUserTag(helper.getView(R.id.text_source),item,getCustomItemSubTitleColor());
                 // This branch returns early, so the delete listeners below are registered only for
@@ -18388,7 +18388,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                     // toast is shown and no request is sent.
                     if (view.getId() == R.id.tv_follow) {
                         if (commonPresenter != null) {
-                            final RecommendResultVO.RecommendData.RecommendContent bean = (RecommendResultVO.RecommendData.RecommendContent) adapter.getItem(position);
+                            final RecommendResultVO.RecommendData.RecommendContent bean = adapter.getItem(position);
                             if (bean == null) {
                                 return;
                             } else {
@@ -18423,7 +18423,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                             }
                         }
                     } else if (view.getId() == R.id.rl_v) {
-                        RecommendResultVO.RecommendData.RecommendContent bean = (RecommendResultVO.RecommendData.RecommendContent) adapter.getItem(position);
+                        RecommendResultVO.RecommendData.RecommendContent bean = adapter.getItem(position);
                         GlobalNavigation.navigateToSomething(activity,bean.getClickUrl());
                     }
                 }
@@ -20189,7 +20189,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                             if (!StringUtils.isEmpty(itemData)) {
                                 Rows rows = new Gson().fromJson(itemData, new TypeToken<Rows>() {
                                 }.getType());
-                                UiNavigateUtil.startSpecialHomeActivity((Activity) activity, rows.getColumnId(), rows
+                                UiNavigateUtil.startSpecialHomeActivity(activity, rows.getColumnId(), rows
                                         .getId(), rows.getTitle());
                             }
                         } else {
@@ -22547,13 +22547,13 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
 			if (info.getShowUserList().size() > 10) {
 				// 最多显示10个用户
 				for (int i = 0; i < 10; i++) {
-					ShowUserBean showUserBean = (ShowUserBean) info.getShowUserList().get(i);
+					ShowUserBean showUserBean = info.getShowUserList().get(i);
 					showUserBean.setItemType(0);
 					userList.add(showUserBean);
 				}
 			} else {
 				for (int i = 0; i < info.getShowUserList().size(); i++) {
-					ShowUserBean showUserBean = (ShowUserBean) info.getShowUserList().get(i);
+					ShowUserBean showUserBean = info.getShowUserList().get(i);
 					showUserBean.setItemType(0);
 					userList.add(showUserBean);
 				}
@@ -22599,8 +22599,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
 				@Override
 				public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 					if (info != null && info.getShowUserList() != null && position < Math.min(info.getShowUserList().size(), 10)) {
-						if (!StringUtils.isEmpty(((ShowUserBean) info.getShowUserList().get(position)).getId())) {
-							UiNavigateUtil.startAuthorActivity(activity, ((ShowUserBean) info.getShowUserList().get(position)).getId(), ((ShowUserBean) info.getShowUserList().get(position)).getNickName());
+						if (!StringUtils.isEmpty(info.getShowUserList().get(position).getId())) {
+							UiNavigateUtil.startAuthorActivity(activity, info.getShowUserList().get(position).getId(), info.getShowUserList().get(position).getNickName());
 						}
 					}
 				}
