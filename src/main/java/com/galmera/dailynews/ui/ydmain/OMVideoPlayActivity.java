@@ -1763,7 +1763,7 @@ public class OMVideoPlayActivity extends AppCompatActivity implements View.OnCli
                         return;
                     }
 
-                    UserInfo mInfo = (UserInfo) msg.getFromUser();
+                    UserInfo mInfo = msg.getFromUser();
                     String userName;
                     // Users without a nickname are shown as "游客".
                     if (TextUtils.isEmpty(mInfo.getNickname())) {
