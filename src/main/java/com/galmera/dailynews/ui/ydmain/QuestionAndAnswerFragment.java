@@ -204,8 +204,8 @@ public class QuestionAndAnswerFragment extends BizListFragment {
         tv_one = (TextView) view.findViewById(R.id.tv_one);
         tv_two = (TextView) view.findViewById(R.id.tv_two);
         tv_three = (TextView) view.findViewById(R.id.tv_three);
-        view_two = (View) view.findViewById(R.id.view_two);
-        view_three = (View) view.findViewById(R.id.view_three);
+        view_two = view.findViewById(R.id.view_two);
+        view_three = view.findViewById(R.id.view_three);
 
 
         tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
