@@ -1031,17 +1031,17 @@ public class SelfFragment extends Fragment implements MessageInterface, View.OnC
         readflagPri.setVisibility(View.GONE);
         readflagkefu = (TextView) view.findViewById(R.id.readflagkefu);
         theme_setting = (LinearLayout) view.findViewById(R.id.theme_setting);
-        layout_login_before = (View) view.findViewById(R.id.layout_login_before);
+        layout_login_before = view.findViewById(R.id.layout_login_before);
         image_portrait = (CircleImageView) view.findViewById(R.id.image_portrait);
-        layout_login_after = (View) view.findViewById(R.id.layout_login_after);
+        layout_login_after = view.findViewById(R.id.layout_login_after);
         text_name = (TextView) view.findViewById(R.id.text_name);
         userTilte = (TextView) view.findViewById(R.id.userTilte);
         follow_count = (TextView) view.findViewById(R.id.follow_count);
         fans_count = (TextView) view.findViewById(R.id.fans_count);
         dongtai_count = (TextView) view.findViewById(R.id.dongtai_count);
         fans_jifen = (TextView) view.findViewById(R.id.fans_jifen);
-        sv_follow = (View) view.findViewById(R.id.sv_follow);
-        sv_realName = (View) view.findViewById(R.id.sv_realName);
+        sv_follow = view.findViewById(R.id.sv_follow);
+        sv_realName = view.findViewById(R.id.sv_realName);
         sv_setting = (LinearLayout) view.findViewById(R.id.sv_setting);
         textview_night = view.findViewById(R.id.textview_night);
         img_day = (ColorImageView) view.findViewById(R.id.img_day);
@@ -1678,11 +1678,11 @@ public class SelfFragment extends Fragment implements MessageInterface, View.OnC
                     if (jsonData != null) {
                         CacheManager.getInstance().saveNewByPageFlag("selfuser", responsStr);
                         fans_count.setText(CountUtil.judge(jsonData.getInt("fans")));
-                        FontsUtil.replaceSingleFont((TextView) fans_count);
+                        FontsUtil.replaceSingleFont(fans_count);
                         dongtai_count.setText(CountUtil.judge(jsonData.getInt("toutiao")));
-                        FontsUtil.replaceSingleFont((TextView) dongtai_count);
+                        FontsUtil.replaceSingleFont(dongtai_count);
                         follow_count.setText(CountUtil.judge(jsonData.getInt("focus")));
-                        FontsUtil.replaceSingleFont((TextView) follow_count);
+                        FontsUtil.replaceSingleFont(follow_count);
                         if (jsonData.getString("score") == null || "null".equals(jsonData.getString("score"))) {
                             fans_jifen.setText("0");
                             LoginKeyUtil.saveUserScore("0");
@@ -1690,7 +1690,7 @@ public class SelfFragment extends Fragment implements MessageInterface, View.OnC
                             fans_jifen.setText(CountUtil.judge(jsonData.getInt("score")));
                             LoginKeyUtil.saveUserScore("" + jsonData.getInt("score"));
                         }
-                        FontsUtil.replaceSingleFont((TextView) fans_jifen);
+                        FontsUtil.replaceSingleFont(fans_jifen);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
