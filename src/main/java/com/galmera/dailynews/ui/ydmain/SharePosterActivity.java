@@ -466,8 +466,8 @@ public class SharePosterActivity extends BasicActivity {
         screenHeight = dm.heightPixels;
 
         newDetail = (NewDetail) getIntent().getSerializableExtra("data");
-        contentString = (String) getIntent().getStringExtra("contentString");
-        isVideo = (boolean) getIntent().getBooleanExtra("isVideo", false);
+        contentString = getIntent().getStringExtra("contentString");
+        isVideo = getIntent().getBooleanExtra("isVideo", false);
         // Must exist before initView, which calls presenter.getView for the first poster.
         presenter = new PosterItemPresenter(this, newDetail, isVideo, contentString);
         presenter.setScreenWidth(screenWidth);
