@@ -705,7 +705,7 @@ public class TagListActivity extends BasicActivity implements PullToRefreshBase.
         boolean businessForum = false; //是否数据看板
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) instanceof Rows) {
-                Rows rows = (Rows) list.get(i);
+                Rows rows = list.get(i);
                 if (!StringUtils.isEmpty(rows.getId())) {
                     stringBuffer.append(rows.getId());
                     stringBuffer.append(",");
@@ -1228,7 +1228,7 @@ public class TagListActivity extends BasicActivity implements PullToRefreshBase.
             //转换为数据实体，解析
             if (rows.getAdvetiseContent().getTitleFilePath().size() > 0) {
                 initSharedDlg(rows.getAdvetiseContent().getId(), "6", rows.getAdvetiseContent().getTitle(),
-                        rows.getAdvetiseContent().getTitle(), (String) rows.getAdvetiseContent().getTitleFilePath().get(0),
+                        rows.getAdvetiseContent().getTitle(), rows.getAdvetiseContent().getTitleFilePath().get(0),
                         rows.getAdvetiseContent().getLinkUrl());
             } else
                 initSharedDlg(rows.getAdvetiseContent().getId(), "6", rows.getAdvetiseContent().getTitle(),
