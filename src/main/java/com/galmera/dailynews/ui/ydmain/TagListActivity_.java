@@ -799,7 +799,7 @@ public class TagListActivity_ extends BasicActivity implements ListAdapter.Super
             if (rows.getAdvetiseContent().getTitleFilePath().size() > 0) {
                 //分享 的样式 新定义type为 6
                 initSharedDlg(rows.getAdvetiseContent().getId(), "6", rows.getAdvetiseContent().getTitle(), rows.getAdvetiseContent().getTitle(),
-                        (String) rows.getAdvetiseContent().getTitleFilePath().get(0), rows.getAdvetiseContent().getLinkUrl());
+                        rows.getAdvetiseContent().getTitleFilePath().get(0), rows.getAdvetiseContent().getLinkUrl());
             } else {
                 initSharedDlg(rows.getAdvetiseContent().getId(), "6", rows.getAdvetiseContent().getTitle(), rows.getAdvetiseContent().getTitle(),
                         rows.getDataSourceIcon(), rows.getAdvetiseContent().getLinkUrl());
