@@ -225,7 +225,7 @@ public class TimeLineDownFragment extends BizListFragment implements
 					// The old items are cleared only when the response has rows. An empty row list
 					// leaves the previous items in place.
 					allNews.clear();
-					baseRow = (Rows) response.getData().getRows().get(0);
+					baseRow = response.getData().getRows().get(0);
 					// The filter bar is hidden when there are fewer than 3 timelines, and shown
 					// again otherwise.
 					if (baseRow.getTimelines() != null && baseRow.getTimelines().size()<3){
@@ -240,7 +240,7 @@ public class TimeLineDownFragment extends BizListFragment implements
 							if (timeline == null || timeline.getContentList().size() <= 0) continue;
 							int headIndex = addHead(timeline);
 							for (int i=0;i<timeline.getContentList().size();i++){
-								Rows r = (Rows) timeline.getContentList().get(i);
+								Rows r = timeline.getContentList().get(i);
 								// The original fileType is saved into realFileType before it is
 								// overwritten with -7042. Reversing these two lines would lose it.
 								r.setRealFileType(r.getFileType());
