@@ -168,13 +168,13 @@ public class TimeLineSpecialFragment extends BizListFragment implements
 					// The old items are cleared only when the response has rows. An empty row list
 					// leaves the previous items in place.
 					homeNews.clear();
-					baseRow = (Rows) response.getData().getRows().get(0);
+					baseRow = response.getData().getRows().get(0);
 					if (baseRow.getTimelines() != null && baseRow.getTimelines().size()>0){
 						for (Rows timeline : baseRow.getTimelines()){
 							// Null timelines and timelines with no content are skipped.
 							if (timeline == null || timeline.getContentList().size() <= 0) continue;
 							for (int i=0;i<timeline.getContentList().size();i++){
-								Rows r = (Rows) timeline.getContentList().get(i);
+								Rows r = timeline.getContentList().get(i);
 								// The original fileType is saved into realFileType before it is
 								// overwritten with -7021. Reversing these two lines would lose it.
 								r.setRealFileType(r.getFileType());
