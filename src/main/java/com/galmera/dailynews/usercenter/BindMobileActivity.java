@@ -158,7 +158,7 @@ public class BindMobileActivity extends BasicActivity {
         edit_phone = (EditText) findViewById(R.id.edit_phone);
         edit_sms_code = (EditText) findViewById(R.id.edit_sms_code);
         btn_login_txt = (TextView) findViewById(R.id.btn_login_txt);
-        btn_login = (View) findViewById(R.id.btn_login);
+        btn_login = findViewById(R.id.btn_login);
         GradientDrawable myGrad = (GradientDrawable)btn_login.getBackground();
         myGrad.setColor(getResources().getColor(ColorUtil.color));
         progress_loading = (ContentLoadingProgressBar) findViewById(R.id.progress_loading);
