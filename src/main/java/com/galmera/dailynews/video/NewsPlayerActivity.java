@@ -1501,9 +1501,9 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                 // Comment items sit at the end of the adapter. With 12 items and 3 comments this
                 // scrolls to 9, the first comment. With no comments it scrolls to the last item.
                 if (commnets.size() > 0){
-                    ((RecyclerView) recycler_view.getRefreshableView()).scrollToPosition(adapter.getItemCount() - commnets.size());
+                    recycler_view.getRefreshableView().scrollToPosition(adapter.getItemCount() - commnets.size());
                 }else {
-                    ((RecyclerView) recycler_view.getRefreshableView()).scrollToPosition(adapter.getItemCount() - 1);
+                    recycler_view.getRefreshableView().scrollToPosition(adapter.getItemCount() - 1);
                 }
             }
         });
@@ -2140,7 +2140,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                // the reply dialog.
                if (adapter.getItem(position) instanceof NewComents.Rows) {
                     NewComents.Rows rows = (NewComents.Rows) adapter.getItem(position);
-                    showReplyDialog((NewComents.Rows)rows, adapter);
+                    showReplyDialog(rows, adapter);
                     saveUserLogs(rows.getId(), "click", relationId, newModuleType);
                     return;
                 }
@@ -2390,7 +2390,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                                     boolean isListNull = false;
                                     String systemName = "";
                                     for (int i = 0; i < size; i++) {
-                                        LocalityEntity.Locality locality = (LocalityEntity.Locality) localityEntity.getData().get(i);
+                                        LocalityEntity.Locality locality = localityEntity.getData().get(i);
                                         if (null != locality) {
                                             centerId = locality.getCenterId();
                                             urlRoot.add(locality.getInterfaceUrl());
@@ -5376,7 +5376,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
             tabId = getIntent().getStringExtra("tabId");
             // The bottom bar is hidden as soon as the "mySelf" key is present, whatever its value.
             if (getIntent().hasExtra("mySelf")) {
-                ((View) findViewById(R.id.bottom_bar)).setVisibility(View.GONE);
+                findViewById(R.id.bottom_bar).setVisibility(View.GONE);
                 fromMySelf = true;
             }
             fromType = getIntent().getIntExtra("fromType", 0);
