@@ -239,7 +239,7 @@ public class RecommendVideoActivity extends BasicActivity implements BizListFrag
                                         intent.putExtra("AREAID", row.getAreaId());
                                         intent.putExtra("rows", row);
                                         startActivity(intent);
-                                        ((RecyclerView) recycle_view.getRefreshableView()).postDelayed(new Runnable() {
+                                        recycle_view.getRefreshableView().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
                                                 adapter.notifyItemChanged(position);
