@@ -701,7 +701,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
                             homeLive.clear();
                             for (int i = 0; i < liveEntity.getLiveTvs().size(); i++) {
 
-                                LiveEntity live = (LiveEntity) liveEntity.getLiveTvs().get(i);
+                                LiveEntity live = liveEntity.getLiveTvs().get(i);
                                 // Only the first entry is marked clicked, which matches the stream
                                 // started below.
                                 if (i == 0) {
@@ -714,7 +714,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
                             }
                             // This repeats the check above, so it is always true at this point.
                             if (liveEntity.getLiveTvs() != null && liveEntity.getLiveTvs().size() > 0) {
-                                LiveEntity live = (LiveEntity) liveEntity.getLiveTvs().get(0);
+                                LiveEntity live = liveEntity.getLiveTvs().get(0);
                                 // The current player is released and reset before the new url is
                                 // set, so the old stream stops before startPlayer runs.
                                 video_player.release();
