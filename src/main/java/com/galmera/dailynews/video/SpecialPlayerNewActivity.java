@@ -1242,7 +1242,7 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
         video_player.setAutoFullWithSize(true);
         video_player.setPlayCounts("");
         if (newDetail.getData().getContentVideoInfo() != null && newDetail.getData().getContentVideoInfo().size() > 0) {
-            DateUtil.setTimeLen(video_player, ((NewDetail.VideoInfo) newDetail.getData().getContentVideoInfo().get(0)).getTimeLen());
+            DateUtil.setTimeLen(video_player, newDetail.getData().getContentVideoInfo().get(0).getTimeLen());
         }
 
         // 设置全屏按键功能
@@ -1317,7 +1317,7 @@ public class SpecialPlayerNewActivity extends BasicActivity implements PullToRef
             if (result.getData().size() > 0) {
                 List<AdBean> beaned = new ArrayList<>();
                 for (int i = 0; i < result.getData().size(); i++) {
-                    beaned.add((AdBean) result.getData().get(i));
+                    beaned.add(result.getData().get(i));
                 }
                 if (beaned.size() > 0) {
                     beans = beaned.get(new Random().nextInt(beaned.size()));
