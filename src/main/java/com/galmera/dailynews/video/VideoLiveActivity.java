@@ -297,9 +297,9 @@ public class VideoLiveActivity extends BasicActivity implements PullToRefreshBas
         text_program_frag = (TextView) findViewById(R.id.text_program_frag);
         text_hudong_frag = (TextView) findViewById(R.id.text_hudong_frag);
         text_huodong_frag = (TextView) findViewById(R.id.text_huodong_frag);
-        line_program = (View) findViewById(R.id.line_program);
-        line_hudong = (View) findViewById(R.id.line_hudong);
-        line_huodong = (View) findViewById(R.id.line_huodong);
+        line_program = findViewById(R.id.line_program);
+        line_hudong = findViewById(R.id.line_hudong);
+        line_huodong = findViewById(R.id.line_huodong);
         layout_comment = (LinearLayout) findViewById(R.id.layout_comment);
         rl_no_content_hudong = (RelativeLayout) findViewById(R.id.rl_no_content_hudong);
 
