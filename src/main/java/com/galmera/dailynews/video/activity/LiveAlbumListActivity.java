@@ -79,7 +79,7 @@ public class LiveAlbumListActivity extends BasicActivity implements SwipeRefresh
      */
     private void initTheme() {
         LinearLayout top = (LinearLayout) findViewById(cn.tf.pay.R.id.top);
-        View status_fill = (View) findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
+        View status_fill = findViewById(com.galmera.dailynews.ncj.R.id.status_fill);
         RelativeLayout mToolBar = (RelativeLayout) findViewById(R.id.mToolBar);
         TextView tv_rl_back = (TextView) mToolBar.findViewById(R.id.tv_rl_back);
         TextView tv_title = (TextView) mToolBar.findViewById(com.galmera.dailynews.ncj.R.id.tv_title);
