@@ -704,7 +704,7 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                 // maxTime 600000 with the thumb at 50 gives 300. The product is an int and stays
                 // in range only while maxTime is below about 21,474,836 ms. progress keeps the
                 // target so that resuming from iv_pause can seek there again.
-                progress = (int) (maxTime * seekBar.getProgress() / 100000);
+                progress = maxTime * seekBar.getProgress() / 100000;
                 uiSuperPlayerView.mVodController.seekTo(maxTime * seekBar.getProgress() / 100000);
             }
 
