@@ -612,7 +612,7 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
                         .into(new ViewTarget<RelativeLayout, Drawable>(item_superplayer) {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                view.setBackground((Drawable) resource);
+                                view.setBackground(resource);
                             }
                         });
             }
