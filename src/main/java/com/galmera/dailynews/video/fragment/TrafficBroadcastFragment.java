@@ -433,18 +433,18 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
             // Only rows with fileType 9103 feed the advert banner. Each such row with a non-empty
             // show list reconfigures and restarts imgBg, so the last matching row is the one that
             // stays on screen.
-            if (((Rows) result.getData().getRows().get(i)).getFileType() == 9103) {//广告位
+            if (result.getData().getRows().get(i).getFileType() == 9103) {//广告位
 
                 //广告位
-                if (((Rows) result.getData().getRows().get(i)).getShowList() != null && ((Rows) result.getData().getRows().get(i))
+                if (result.getData().getRows().get(i).getShowList() != null && (result.getData().getRows().get(i))
                         .getShowList()
                         .size() > 0) {
                     List<String> images = new ArrayList<>();
                     List<String> titles = new ArrayList<>();
-                    for (int j = 0; j < ((Rows) result.getData().getRows().get(i)).getShowList().size(); j++) {
+                    for (int j = 0; j < result.getData().getRows().get(i).getShowList().size(); j++) {
                         // Only the title image path of each show item is used. The titles list
                         // stays empty and the click listener below does nothing.
-                        images.add(((Rows) ((Rows) result.getData().getRows().get(i)).getShowList().get(j)).getTitleFilePath());
+                        images.add(result.getData().getRows().get(i).getShowList().get(j).getTitleFilePath());
                     }
                     imgBg.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                     imgBg.setImageLoader(new MyLoader());
@@ -554,7 +554,7 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
                     if (i.getLiveType() == 1) {
                         Intent intent = new Intent(getActivity(), TrafficProgrammeActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("data", (TrafficBean.DataBean) i);
+                        bundle.putSerializable("data", i);
                         bundle.putInt("position", 1);
                         intent.putExtras(bundle);
                         startActivity(intent);
@@ -572,7 +572,7 @@ public class TrafficBroadcastFragment extends BizListFragment implements ITraffi
 
                         Intent intent = new Intent(getActivity(), TrafficProgrammeActivity.class);
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("data", (TrafficBean.DataBean) i);
+                        bundle.putSerializable("data", i);
                         bundle.putInt("position", 0);
                         intent.putExtras(bundle);
                         startActivity(intent);
