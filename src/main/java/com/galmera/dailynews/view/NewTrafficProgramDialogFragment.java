@@ -135,7 +135,7 @@ public class NewTrafficProgramDialogFragment extends BaseFragment {
     }
 
     private void initView(View view) {
-        view_tv = (View) view.findViewById(R.id.view_tv);
+        view_tv = view.findViewById(R.id.view_tv);
         tab_layout = (TabLayout) view.findViewById(R.id.tab_layout);
         view_pager = (ViewPager) view.findViewById(R.id.view_pager);
         fragments = new ArrayList<>();
