@@ -59,7 +59,7 @@ public class RoundBackgroundColorSpan extends ReplacementSpan {
 
         // This is the offset between the glyph box's vertical midpoint and the background's
         // midpoint. Subtracting it from the baseline centres the text in the background.
-        int layoutHeight = (int) ((y + drawPaint.getFontMetricsInt().ascent + y + drawPaint.getFontMetricsInt().descent) / 2 - (top + top + Constants.height) / 2);
+        int layoutHeight = (y + drawPaint.getFontMetricsInt().ascent + y + drawPaint.getFontMetricsInt().descent) / 2 - (top + top + Constants.height) / 2;
         drawPaint.setColor(textColor);
         canvas.drawText(text, start, end, x + 20, y - layoutHeight, drawPaint);
         drawPaint.setColor(currentColor);
