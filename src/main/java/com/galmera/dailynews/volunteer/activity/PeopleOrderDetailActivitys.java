@@ -970,7 +970,7 @@ public class PeopleOrderDetailActivitys extends BasicActivity implements PeopleO
         popupWindow = new PopupWindow(view, RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT, true);
         popupWindow.setContentView(view);
-        View closeView = (View) view.findViewById(R.id.close_view);
+        View closeView = view.findViewById(R.id.close_view);
         TextView tv_close = (TextView) view.findViewById(R.id.tv_close);
         TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
         TextView tv_msg = view.findViewById(R.id.tv_msg);
