@@ -174,7 +174,7 @@ public class VolunteerNewGroupCheckActivity extends BasicActivity implements Vie
         }
         StatusBarUtil.setWindowStatusBarColor(this, R.color.red);
 
-        textSize = (int) App.getInstance().getApplicationContext().getResources().getDimensionPixelSize(R.dimen.textsiz_18px);
+        textSize = App.getInstance().getApplicationContext().getResources().getDimensionPixelSize(R.dimen.textsiz_18px);
         adapter = new VolunteerServiceAdapter(this);
         adapter.setOnItemClickListener(this);
         regionAdapter = new VolunteerRegionAdapter(this);
