@@ -137,7 +137,7 @@ public class AttendFragment extends Fragment implements MyAcceptTaskAdapters.OnI
         }
         FoundRecyclerView.setLayoutManager(new LinearLayoutManager(App.getInstance().getApplicationContext()));
         gulinMyActivitiesAdapter.setOnItemClickListener((adapter1, view1, position) -> {
-            AcceptTaskBean.TaskBean taskBean = (AcceptTaskBean.TaskBean) list.get(position);
+            AcceptTaskBean.TaskBean taskBean = list.get(position);
             ServiceActBean bean = new ServiceActBean();
             bean.setId(taskBean.getActivityId());
             ServiceActivityDetails.getInstance(App.getInstance().getApplicationContext(),bean);
