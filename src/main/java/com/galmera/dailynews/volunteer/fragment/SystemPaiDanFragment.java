@@ -172,7 +172,7 @@ public class SystemPaiDanFragment extends Fragment implements SwipeRefreshLayout
         View view = inflater.inflate(R.layout.fragment_system_paidan_layout, container, false);
         recyclerView = view.findViewById(R.id.recyclerView);
         mSwipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
-        emptyView = (View) inflater.inflate(R.layout.item_empty, (ViewGroup) recyclerView.getParent(), false);
+        emptyView = inflater.inflate(R.layout.item_empty, (ViewGroup) recyclerView.getParent(), false);
         return view;
     }
 
