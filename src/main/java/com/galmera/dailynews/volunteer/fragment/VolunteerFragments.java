@@ -312,7 +312,7 @@ public class VolunteerFragments extends Fragment {
 							if (levelTitle < 1) {
 								ratingBar.setVisibility(View.GONE);
 							} else {
-								ratingBar.setRating((float) Float.parseFloat(bean.getLevelTitle()));
+								ratingBar.setRating(Float.parseFloat(bean.getLevelTitle()));
 								ratingBar.setNumStars(Integer.parseInt(bean.getLevelTitle()));
 								ratingBar.setVisibility(View.VISIBLE);
 							}
