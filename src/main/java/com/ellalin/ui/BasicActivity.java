@@ -853,7 +853,7 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
             int brightness = Integer.parseInt(CacheManager.getInstance().readNewByPageFlag("screenBrightness9"));
             // On API 23 and above, without permission to write system settings, the brightness
             // change is skipped and the rest of onCreate still runs.
-            if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(this)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(this)) {
                 // Integer division sets the threshold. With a maximum of 255 it is 127, so a stored
                 // 130 counts as auto.
                 boolean isAuto = brightness >= (BrightnessUtils.getMaximumScreenBrightnessSetting(this) / 2);
@@ -1345,7 +1345,7 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
     }
 
     public void initWindow() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // From API 21 the content is laid out under a transparent status bar. Layouts need
