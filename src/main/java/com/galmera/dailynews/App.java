@@ -412,7 +412,7 @@ public class App extends Application {
        // This starts at 0, which equals PERMISSION_GRANTED. Below API 23 the permission is granted
        // at install time, so isAgree ends up true there.
        int checkPermission = 0;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
              checkPermission = this.checkSelfPermission(Manifest.permission.READ_PHONE_STATE);
         }
         if (checkPermission != PackageManager.PERMISSION_GRANTED) {
@@ -1897,7 +1897,7 @@ public class App extends Application {
         } else {
             locale = Locale.CHINESE;
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             configuration.setLocale(locale);
             resources.updateConfiguration(configuration, displayMetrics);
         } else {
