@@ -2855,7 +2855,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
             public void onClick(View v) {
                 Intent intent = new Intent(NewDetailActivity.this, CallUserActivity.class);
                 // The chosen user comes back through onActivityResult with request code 1100.
-                startActivityForResult(intent, 1100);
+                startActivityForResult(intent, RESULT_CODE);
             }
         });
         mEmoji.setOnClickListener(new View.OnClickListener() {
@@ -3221,7 +3221,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
     public void callCallBack() {
         // The pick result for request 1100 comes back through onActivityResult, which passes it to
         // the comment pop window.
-        startActivityForResult(new Intent(this, CallUserActivity.class), 1100);
+        startActivityForResult(new Intent(this, CallUserActivity.class), RESULT_CODE);
     }
 
     public void cloneUser(final String deviceToken, final String openId, final String mobile, final String nickname, final String photo) {
@@ -4442,7 +4442,7 @@ public class NewDetailActivity extends BasicActivity implements PullToRefreshBas
         Intent intent = new Intent(this, SubjectSelectActivity.class);
         // The result for request code 1200 is matched in the activity's result handler, so both
         // must use the same value.
-        startActivityForResult(intent, 1200);
+        startActivityForResult(intent, SUBJECT_RESULT_CODE);
     }
 
     @Override
