@@ -889,7 +889,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener,
             if (!TextUtils.isEmpty(imgFilePath)) {
                 File fileImg = new File(imgFilePath);
                 if (fileImg.exists()) {
-                    Uri imgUri = Build.VERSION.SDK_INT >= 24 ?
+                    Uri imgUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                             FileProvider.getUriForFile(getContext(), App.fileProvider, fileImg) : Uri.fromFile(fileImg);
                     try {
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), imgUri);
