@@ -640,9 +640,9 @@ public class StartAudioRecordActivity extends AppCompatActivity implements Uploa
 
     private void changeRecordOrPlayerStatus(int type) {
         // 1 and 2 are TYPE_RECORDING and TYPE_NORMAL; any other value changes nothing.
-        if (type == 1) {
+        if (type == TYPE_RECORDING) {
             updateRecordingStatus();
-        } else if (type == 2) {
+        } else if (type == TYPE_NORMAL) {
             updateNormalStatus();
         } else if (type == TYPE_PLAYING) {
             updatePlayingStatus();
