@@ -248,7 +248,7 @@ public class FollowAndFansActivity extends BasicActivity {
             setTheme(R.style.AppTheme);
 
             try {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     currThemeColor = R.color.colorPrimary_text;
                 }
             } catch (Exception e) {
@@ -258,7 +258,7 @@ public class FollowAndFansActivity extends BasicActivity {
             getApplication().setTheme(R.style.AppTheme_blue);
             setTheme(R.style.AppTheme_blue);
             try {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     currThemeColor = R.color.color_theme_blue_text;
                 }
             } catch (Exception e) {
@@ -268,7 +268,7 @@ public class FollowAndFansActivity extends BasicActivity {
             getApplication().setTheme(R.style.AppTheme_green);
             setTheme(R.style.AppTheme_green);
             try {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     currThemeColor = R.color.color_theme_green_text;
                 }
             } catch (Exception e) {
@@ -278,7 +278,7 @@ public class FollowAndFansActivity extends BasicActivity {
             getApplication().setTheme(R.style.AppTheme_orange);
             setTheme(R.style.AppTheme_orange);
             try {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     currThemeColor = R.color.color_theme_orange_text;
                 }
             } catch (Exception e) {
