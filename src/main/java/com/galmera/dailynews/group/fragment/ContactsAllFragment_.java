@@ -2,6 +2,7 @@ package com.galmera.dailynews.group.fragment;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -847,11 +848,11 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
                 // A value of 0 means PERMISSION_GRANTED. Below API 23 permissions are granted at
                 // install time, so the value stays 0 and no request is made.
                 int permissionCheck = 0;
-                if(Build.VERSION.SDK_INT >= 23){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     permissionCheck = getActivity().checkSelfPermission(Manifest.permission.RECORD_AUDIO);
                     //动态获取录音权限
                 }
-                if(permissionCheck != 0){
+                if(permissionCheck != PackageManager.PERMISSION_GRANTED){
                     // The permission request does not wait for its result, and the chat opens on
                     // the next line either way.
                     ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.RECORD_AUDIO},1014);
@@ -924,11 +925,11 @@ public class ContactsAllFragment_ extends BizListFragment implements View.OnClic
                                 return;
                             }
                             int permissionCheck = 0;
-                            if(Build.VERSION.SDK_INT >= 23){
+                            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                                 permissionCheck = getActivity().checkSelfPermission(Manifest.permission.RECORD_AUDIO);
                                 //动态获取录音权限
                             }
-                            if(permissionCheck != 0){
+                            if(permissionCheck != PackageManager.PERMISSION_GRANTED){
                                 ActivityCompat.requestPermissions(getActivity(),new String[]{Manifest.permission.RECORD_AUDIO},1014);
                             }
                             // 直通小编
