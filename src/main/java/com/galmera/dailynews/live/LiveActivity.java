@@ -505,7 +505,7 @@ public class LiveActivity extends BasicActivity {
         //释放所有
         video_player.setVideoAllCallBack(null);
         GSYVideoManager.releaseAllVideos();
-        if (isTransition && Build.VERSION.SDK_INT >= 21) {
+        if (isTransition && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             super.onBackPressed();
         } else {
             // Finishing is posted 500 ms later with a fade in and out, rather than going through
