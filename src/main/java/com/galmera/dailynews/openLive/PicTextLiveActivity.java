@@ -1378,7 +1378,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
                 }
                 // The publish result returns under request code 130, so any result handling must
                 // match this value.
-                startActivityForResult(intent, 130);
+                startActivityForResult(intent, REQUEST_CODE_FOR_PUBLISH_CONTENT);
             }
         });
 
@@ -3543,7 +3543,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 125 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             List<String> mSelected;
             mSelected = Matisse.obtainPathResult(data);
             for (int i = 0; i < mSelected.size(); i++) {
@@ -3571,7 +3571,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
 
         }
 
-        if (requestCode == 128 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_FOR_HOST && resultCode == RESULT_OK) {
             List<String> mSelected;
             mSelected = Matisse.obtainPathResult(data);
             final Map<String, File> filesParams = new LinkedHashMap<>();
@@ -3602,7 +3602,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
         }
 
         //返回多选选择框返回数据
-        if (requestCode == 126 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_VIDEO && resultCode == RESULT_OK) {
             List<String> mSelected;
             Logger.d("Matisse", "mSelected: " + Matisse.obtainResult(data));
             mSelected = Matisse.obtainPathResult(data);
@@ -3655,7 +3655,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
         }
 
         // Only result code 2 counts here, not RESULT_OK.
-        if (requestCode == 130 && resultCode == 2) {
+        if (requestCode == REQUEST_CODE_FOR_PUBLISH_CONTENT && resultCode == 2) {
             try {
                 Conversation conversation = JMessageClient.getChatRoomConversation(articleImRoomIdl);
                 if (conversation == null) {
@@ -4430,7 +4430,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
                                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .thumbnailScale(0.85f)
                                 .imageEngine(new Glide4Engine())
-                                .forResult(128);
+                                .forResult(REQUEST_CODE_FOR_HOST);
                     } else {
                         Matisse.from(this)
                                 .choose(MimeType.ofImage())
@@ -4441,7 +4441,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
                                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .thumbnailScale(0.85f)
                                 .imageEngine(new Glide4Engine())
-                                .forResult(125);
+                                .forResult(REQUEST_CODE_CHOOSE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -4460,7 +4460,7 @@ public class PicTextLiveActivity extends BasicActivity implements PullToRefreshB
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .thumbnailScale(0.85f)
                         .imageEngine(new Glide4Engine())
-                        .forResult(126);
+                        .forResult(REQUEST_CODE_VIDEO);
                 break;
             case 34://发红包
                 Intent i = new Intent(PicTextLiveActivity.this, SendRedPacketActivity.class);
