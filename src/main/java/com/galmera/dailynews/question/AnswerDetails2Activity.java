@@ -23,9 +23,9 @@ public class AnswerDetails2Activity extends BasicActivity {
         toolbar = findViewById(R.id.toolbar);
         // On API 19 and above, ORs one extra flag into the window attributes and keeps every flag
         // already set.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-            localLayoutParams.flags = (0x4000000 | localLayoutParams.flags);
+            localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
         }
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
