@@ -11520,7 +11520,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors2);
                         // setBackground exists only from API 16, so older devices use the
                         // deprecated setter.
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             view_bg.setBackgroundDrawable(gd);
                         } else {
                             view_bg.setBackground(gd );
@@ -17325,7 +17325,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
      * unchanged, duplicates included.
      */
     private List<Rows> getOnly(List<Rows> list) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             List<Rows> collect1 = list.stream().distinct().collect(Collectors.toList());
             list.clear();
             list.addAll(collect1);
