@@ -114,7 +114,7 @@ public class CouponMoreListActivity extends BasicActivity implements PullToRefre
 
         // setStatusBarColor exists from API 21. LAYOUT_FULLSCREEN lets content draw under the
         // status bar, which is why the spacer and toolbar padding make room for it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             //设置状态栏背景透明，显示出布局背景
