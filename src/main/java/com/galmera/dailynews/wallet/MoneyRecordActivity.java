@@ -177,7 +177,7 @@ public class MoneyRecordActivity extends BasicActivity implements PullToRefreshB
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ll_top_padding.getLayoutParams();
         params.height = statusHeight;
         ll_top_padding.setLayoutParams(params);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
