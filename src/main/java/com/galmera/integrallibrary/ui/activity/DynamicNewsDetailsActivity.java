@@ -77,7 +77,7 @@ public class DynamicNewsDetailsActivity extends BasicActivity {
     private void initWebSeting() {
         WebSettings webSettings = webview.getSettings();
         webview.setWebViewClient(client);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);// 设置缓存模式
