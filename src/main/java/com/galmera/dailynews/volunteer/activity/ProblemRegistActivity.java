@@ -231,7 +231,7 @@ public class ProblemRegistActivity extends BasicActivity implements VolunteerSer
                 ToastUtil.show("注册失败!");
                 // -1 is Activity.RESULT_OK, so the caller sees success on every outcome here. Once
                 // registration has returned 200, the screen always closes.
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
 
@@ -255,11 +255,11 @@ public class ProblemRegistActivity extends BasicActivity implements VolunteerSer
                         }
                     }
                     // An empty reply stores nothing but still closes the screen.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 }catch (Exception e) {
                     ToastUtil.show("注册失败!");
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 }
             }
