@@ -811,7 +811,7 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
                 ToastUtil.show(getResources().getString(R.string.main_login_first));
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int permission = getActivity().checkSelfPermission(Manifest.permission.RECORD_AUDIO);
                 if (permission != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, CODE_FOR_AUDIO_PERMISSION);
