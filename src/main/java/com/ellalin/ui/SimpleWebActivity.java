@@ -1028,7 +1028,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         }
         WebSettings webSetting = this.webView.getSettings();
         webSetting.setDefaultFontSize(16);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSetting.setAllowFileAccess(true);
@@ -1764,7 +1764,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
     }
 
     private void openImageChooserActivity() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int REQUEST_EXTERNAL_STORAGE = 1012;
             int REQUEST_CAMERA_STORAGE = 1013;
             String[] PERMISSIONS_STORAGE = {
