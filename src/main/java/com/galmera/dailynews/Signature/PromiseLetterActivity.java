@@ -70,7 +70,7 @@ public class PromiseLetterActivity extends BasicActivity {
 		initViewEvent();
 	}
 	private void gainPermission(){
-		if(Build.VERSION.SDK_INT > 21){
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP){
 			if(ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)
 					!= PackageManager.PERMISSION_GRANTED){
 				ActivityCompat.requestPermissions(this,
