@@ -293,7 +293,7 @@ public class PhotoBrowserActivity extends BasicActivity implements OnClickListen
 			objectAnimator.setDuration(2000);
 			objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
 			//API 18及以上，当视图不可见的时候自动取消动画
-			if (Build.VERSION.SDK_INT >= 18)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
 				objectAnimator.setAutoCancel(true);
 		}
 		objectAnimator.start();
