@@ -1342,7 +1342,7 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
         if (apkVersion != 0 && String.valueOf(apkVersion).equals(CacheManager.getInstance().readNewByPageFlag("newVersionCode"))) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, App.fileProvider, newFile);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
@@ -1378,7 +1378,7 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
             getApplication().setTheme(R.style.AppTheme);
             setTheme(R.style.AppTheme);
             try {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
@@ -1391,7 +1391,7 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
             getApplication().setTheme(R.style.AppTheme_blue);
             setTheme(R.style.AppTheme_blue);
             try {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.color_theme_blue));
@@ -1404,7 +1404,7 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
             getApplication().setTheme(R.style.AppTheme_green);
             setTheme(R.style.AppTheme_green);
             try {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.color_theme_green));
@@ -1417,7 +1417,7 @@ public class SettingActivity extends BasicActivity implements SimpleCallback {
             getApplication().setTheme(R.style.AppTheme_orange);
             setTheme(R.style.AppTheme_orange);
             try {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.color_theme_orange));
