@@ -88,7 +88,7 @@ public class ToFinishTaskActivity extends BasicActivity{
                     int    PermissionAauio = 0;
                     // Below API 23 the value stays 0, which equals PERMISSION_GRANTED, so no
                     // prompt is shown on older systems.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         PermissionAauio = checkSelfPermission(Manifest.permission.RECORD_AUDIO);
                     }
                     if (PermissionAauio != PackageManager.PERMISSION_GRANTED) {
@@ -100,7 +100,7 @@ public class ToFinishTaskActivity extends BasicActivity{
                     }
 
                     int Permission = 0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         Permission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     }
                     // Without storage access this click ends here. The user has to tap again once
@@ -115,7 +115,7 @@ public class ToFinishTaskActivity extends BasicActivity{
                     }
 
                     int	cameraPermission = 0;
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         cameraPermission =  checkSelfPermission(android.Manifest.permission.CAMERA);
                     }
                     // As with storage, a missing camera grant stops this click, and nothing is
