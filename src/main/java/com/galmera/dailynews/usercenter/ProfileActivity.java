@@ -804,7 +804,7 @@ public class ProfileActivity extends BasicActivity {
                 int permission = 0;
                 // Below API 23 the value stays 0, which equals PERMISSION_GRANTED, so no runtime
                 // check happens.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     permission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
 
@@ -819,7 +819,7 @@ public class ProfileActivity extends BasicActivity {
 
                 //检测拍照权限
                 permission = 0;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     permission = checkSelfPermission(Manifest.permission.CAMERA);
                 }
 
