@@ -90,7 +90,7 @@ public class SoftHideKeyBoardUtil {
                         return;
                     }
                     // The status bar height is added back. For example, 2000 - 800 + 60 = 1260.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // 4.4及以上版本键盘弹出时
                         frameLayoutParams.height = usableHeightSansKeyboard
                                 - heightDifference + statusBarHeight;
