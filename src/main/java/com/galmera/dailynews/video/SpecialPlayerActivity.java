@@ -730,7 +730,7 @@ public class SpecialPlayerActivity extends BasicActivity {
         }
         video_player.setVideoAllCallBack(null);
         GSYVideoManager.releaseAllVideos();
-        if (isTransition && Build.VERSION.SDK_INT >= 21) {
+        if (isTransition && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             super.onBackPressed();
         } else {
             new Handler().postDelayed(new Runnable() {
