@@ -119,7 +119,7 @@ public class PublicWelfareActivity extends BasicActivity implements PullToRefres
        //重新设置WebViewClient  解决web页面点击之后跳转到其它页面的问题
        webView.setWebViewClient(client);
 
-       if (android.os.Build.VERSION.SDK_INT >= 21) {
+       if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
        }
 
