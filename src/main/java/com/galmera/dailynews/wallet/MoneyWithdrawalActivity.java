@@ -98,7 +98,7 @@ public class MoneyWithdrawalActivity extends BasicActivity {
         ll_top_padding.setLayoutParams(ll);
         // The transparent status bar and the layout-fullscreen flags need API 21. Below that, the
         // spacer and padding are still applied.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
