@@ -156,7 +156,7 @@ public class UseCouponDetailsActivity extends BasicActivity {
         RelativeLayout.LayoutParams ll = (RelativeLayout.LayoutParams) ll_top_padding.getLayoutParams();
         ll.height = statusBarHeight;
         ll_top_padding.setLayoutParams(ll);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
