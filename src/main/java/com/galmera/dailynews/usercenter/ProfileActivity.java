@@ -880,7 +880,7 @@ public class ProfileActivity extends BasicActivity {
         findViewById(R.id.md_jianjie).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                show(6, false, false);
+                show(JIANJIE_EDIT_TYPE, false, false);
             }
         });
 
@@ -1534,7 +1534,7 @@ public class ProfileActivity extends BasicActivity {
                 max_edit_length = 40;
             }
             oldJianjieOrUserName = setting_jianjie.getText().toString();
-        } else if (editType == 8) {
+        } else if (editType == COMPANY_EDIT_TYPE) {
             max_edit_length = 100;
             oldJianjieOrUserName = company_info.getText().toString();
         } else {
@@ -1598,7 +1598,7 @@ public class ProfileActivity extends BasicActivity {
         if (editType == 1) {
             okBtn.setBackgroundResource(R.drawable.shape_4_radius_red);
             titleTv.setText("请输入用户名");
-        } else if (editType == 8) {
+        } else if (editType == COMPANY_EDIT_TYPE) {
             okBtn.setBackgroundResource(R.drawable.shape_4_radius_red);
             titleTv.setText("请输入单位名称");
         } else {
