@@ -3609,7 +3609,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
 
         // Each picked image is uploaded on its own under the key "file0". Each successful upload
         // sends its own "photo" message.
-        if(requestCode == 125 && resultCode == Activity.RESULT_OK){
+        if(requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK){
             List<String> list = Matisse.obtainPathResult(data);
             for (int i = 0; i < list.size(); i++) {
                 Map<String, File> uploadFiles = new LinkedHashMap<>();
@@ -3630,7 +3630,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
             }
         }
 
-        if(requestCode == 126 && resultCode == Activity.RESULT_OK){
+        if(requestCode == REQUEST_CODE_VIDEO && resultCode == Activity.RESULT_OK){
             Logger.d("Matisse", "mSelected: " + Matisse.obtainResult(data));
             List<String> list = Matisse.obtainPathResult(data);
             if(list != null && list.size() >0){
@@ -4288,7 +4288,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
                             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new Glide4Engine())
-                            .forResult(125);
+                            .forResult(REQUEST_CODE_CHOOSE);
                 }
                 break;
             case 5:
@@ -4303,7 +4303,7 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
                         .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .thumbnailScale(0.85f)
                         .imageEngine(new Glide4Engine())
-                        .forResult(126);
+                        .forResult(REQUEST_CODE_VIDEO);
                 break;
             case 34:
                 final Intent intentLiveRedPacket = new Intent(ScrollingPicLiveActivity.this, SendRedPacketActivity.class);
