@@ -445,21 +445,21 @@ public class ForwardDetailActivity extends BasicActivity implements ForwardPrese
         switch (type) {
             case CLICK_FORWARD:
                 if (mFrowardF == null) {
-                    mFrowardF = ForwardFragment.getInstance(1, jsonData);
+                    mFrowardF = ForwardFragment.getInstance(CLICK_FORWARD, jsonData);
                     transaction.add(R.id.mFragmentContent, mFrowardF);
                 } else {
                     transaction.show(mFrowardF);
                 }
                 break;
-            case 2:
+            case CLICK_COMMENT:
                 if (mCommentF == null) {
-                    mCommentF = ForwardFragment.getInstance(2, jsonData);
+                    mCommentF = ForwardFragment.getInstance(CLICK_COMMENT, jsonData);
                     transaction.add(R.id.mFragmentContent, mCommentF);
                 } else {
                     transaction.show(mCommentF);
                 }
                 break;
-            case 3:
+            case CLICK_AGREE:
                 if (mAgreeF == null) {
                     mAgreeF = ForwardFragment1.getInstance(CLICK_AGREE, jsonData);
                     transaction.add(R.id.mFragmentContent, mAgreeF);
@@ -514,11 +514,11 @@ public class ForwardDetailActivity extends BasicActivity implements ForwardPrese
      * to switchAnswer. Forward is at position 0, comment at position 1, like at position 4.
      */
     private void initTabLayout() {
-        mTabLayout.addTab(mTabLayout.newTab().setText(getResources().getString(R.string.jmui_forward_msg)).setTag(1));
-        mTabLayout.addTab(mTabLayout.newTab().setText(this.getResources().getString(R.string.circle_detail_comment)).setTag(2));
+        mTabLayout.addTab(mTabLayout.newTab().setText(getResources().getString(R.string.jmui_forward_msg)).setTag(CLICK_FORWARD));
+        mTabLayout.addTab(mTabLayout.newTab().setText(this.getResources().getString(R.string.circle_detail_comment)).setTag(CLICK_COMMENT));
         mTabLayout.addTab(mTabLayout.newTab().setText("").setTag(-1));
         mTabLayout.addTab(mTabLayout.newTab().setText("").setTag(-1));
-        mTabLayout.addTab(mTabLayout.newTab().setText(getResources().getString(R.string.main_like_6)).setTag(3));
+        mTabLayout.addTab(mTabLayout.newTab().setText(getResources().getString(R.string.main_like_6)).setTag(CLICK_AGREE));
         getTabView(2).setClickable(false);
         getTabView(3).setClickable(false);
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -651,7 +651,7 @@ public class ForwardDetailActivity extends BasicActivity implements ForwardPrese
                 if (list == null || list.size() <= 0)return;
 
                 int size = list.size();
-                setTabNumber(3,size);
+                setTabNumber(CLICK_AGREE,size);
                 mAgreeNumber.setText(""+size+"");
             }
 
