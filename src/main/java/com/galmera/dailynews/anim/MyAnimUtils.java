@@ -243,7 +243,7 @@ public class MyAnimUtils {
         imgRight.setLayoutParams(layoutParamsRight);
         imgLeft.setImageBitmap(getBitmap(imgUrl));
         imgRight.setImageBitmap(getBitmap(imgUrl));
-        imgRight.setVisibility(4);
+        imgRight.setVisibility(View.INVISIBLE);
         rootView.addView(imgLeft);
         //移除动画
         imgLeft.clearAnimation();
