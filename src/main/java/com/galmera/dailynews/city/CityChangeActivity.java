@@ -1661,7 +1661,7 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
                         String id = object.getString("id");
                         LoginKeyUtil.lgoinAsYouke(id);
                     } else {
-                        Toast.makeText(CityChangeActivity.this, dataJson.getString("message"), 1).show();
+                        Toast.makeText(CityChangeActivity.this, dataJson.getString("message"), Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
