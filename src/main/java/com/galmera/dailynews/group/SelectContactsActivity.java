@@ -281,7 +281,7 @@ public class SelectContactsActivity extends AppCompatActivity implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.select_contact_back:
-                setResult(0);
+                setResult(Activity.RESULT_CANCELED);
                 finish();
                 break;
             case R.id.select_contact_save:
