@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -227,7 +228,7 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
         TextView title = helper.getView(R.id.text_title);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the user's font size preference is applied in
         // scaled pixels.
-        title.setTextSize(2, size);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         FontsUtil.replaceSingleFont(title);
         ImageView imageView_mag = (ImageView) helper.getView(R.id.view_mag);
         if (n.isCheck()) {
