@@ -123,39 +123,39 @@ public class Common {
         // Cases match the ROLE_ID_* values. ROLE_ID_SU (8) and any unlisted value keep the
         // main_tuijian string.
         switch (common) {
-            case -1:
+            case ROLE_ID_TJ:
                 rigth_string = app.getResources().getString(
                         R.string.main_tuijian);
                 break;
-            case 1:
+            case ROLE_ID_ZCRMT:
                 rigth_string = app.getResources().getString(
                         R.string.main_on_949);
                 break;
-            case 2:
+            case ROLE_ID_RZ:
                 rigth_string = app.getResources().getString(
                         R.string.main_on_950);
                 break;
-            case 3:
+            case ROLE_ID_GR:
                 rigth_string = app.getResources().getString(
                         R.string.main_on_951);
                 break;
-            case 4:
+            case ROLE_ID_QT:
                 rigth_string = app.getResources().getString(
                         R.string.main_on_952);
                 break;
-            case 5:
+            case ROLE_ID_QTRZ:
                 rigth_string = app.getResources().getString(
                         R.string.main_on_953);
                 break;
-            case 6:
+            case ROLE_ID_HYRZ:
                 rigth_string = app.getResources().getString(
                         R.string.main_on_954);
                 break;
-            case 7:
+            case ROLE_ID_ZFBM:
                 rigth_string = app.getResources().getString(
                         R.string.main_on_955);
                 break;
-            case 9:
+            case ROLE_ID_CNXH:
                 rigth_string = app.getResources().getString(
                         R.string.main_on_258);
 
