@@ -47,7 +47,7 @@ public class VoteUtil {
 
         // A step outside 1 to 4 leaves the old text and colour in place; only the icon is removed.
         switch (iStep) {
-            case 1: {
+            case STEP_PASS_UN: {
 
                 tv_step.setText(App.getInstance().getResources().getString(R.string.main_check_uncross));
                 tv_step.setTextColor(context.getResources().getColor(R.color.red));
@@ -59,17 +59,17 @@ public class VoteUtil {
 
             }
             break;
-            case 2: {
+            case STEP_PASS_PRE: {
                 tv_step.setText(App.getInstance().getResources().getString(R.string.main_waitfor_check));
                 tv_step.setTextColor(context.getResources().getColor(R.color.color_step_pre));
             }
             break;
-            case 3: {
+            case STEP_PASS_ING: {
                 tv_step.setText(App.getInstance().getResources().getString(R.string.main_on_350));
                 tv_step.setTextColor(context.getResources().getColor(R.color.textTitle));
             }
             break;
-            case 4: {
+            case STEP_PASS_ED: {
                 tv_step.setText(App.getInstance().getResources().getString(R.string.main_on_527));
                 tv_step.setTextColor(context.getResources().getColor(R.color.color_999999));
             }
