@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public class OPPOPushMessageActivity extends AppCompatActivity {
     private static final String TAG = "OPPOPushMessageActivity";
     private static void notifyChannel(OPPOPushMessageActivity context) {
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel defaultChannel = new NotificationChannel("default", "Default_Channel", NotificationManager.IMPORTANCE_DEFAULT);
             defaultChannel.setDescription("this is default channel!");
             NotificationManager notificationManager = null;

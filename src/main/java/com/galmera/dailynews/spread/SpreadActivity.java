@@ -77,7 +77,7 @@ public class SpreadActivity extends BasicActivity {
             Uri imageUri;
             // From API 24 the URI comes from the FileProvider registered as App.fileProvider;
             // older versions use a plain file URI.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(SpreadActivity.this,App.fileProvider,file);
             } else {
                 imageUri = Uri.fromFile(file);
@@ -175,7 +175,7 @@ public class SpreadActivity extends BasicActivity {
         if (!StringUtils.isEmpty(CacheManager.getInstance().readNewByPageFlag("screenBrightness9"))) {
             int level = Integer.parseInt(CacheManager.getInstance().readNewByPageFlag("screenBrightness9"));
             //6.0才用动态权限
-            if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(this)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(this)) {
                 // The stored level is compared against half the maximum. For example, with a
                 // maximum of 255 the threshold is 127, so a level of 200 passes true.
                 BrightnessUtils.changeBrightness(SpreadActivity.this, (level>=(BrightnessUtils.getMaximumScreenBrightnessSetting(this)/2)));

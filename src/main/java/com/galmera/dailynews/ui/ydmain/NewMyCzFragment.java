@@ -422,7 +422,7 @@ public class NewMyCzFragment extends Fragment implements View.OnClickListener {
         } else if (i == R.id.tit_night_mode) {  //改变亮度模式
             SaveLogsPresenter.getInstance().saveUserLogs("切换亮度模式", "click", relationId, newModuleType);
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Android6.0以上动态获取权限
                 boolean b = Settings.System.canWrite(getActivity());
                 if (!b) {
