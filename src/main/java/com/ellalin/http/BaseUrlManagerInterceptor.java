@@ -176,7 +176,7 @@ public class BaseUrlManagerInterceptor implements Interceptor {
         String userAgent = "";
         try {
             // WebSettings.getDefaultUserAgent exists only from API 17.
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 userAgent = System.getProperty("http.agent");
             } else {
                 try {
