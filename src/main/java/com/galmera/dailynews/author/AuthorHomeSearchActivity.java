@@ -2756,7 +2756,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
             getApplication().setTheme(R.style.AppTheme);
             setTheme(R.style.AppTheme);
             try {
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     currThemeColor = R.color.colorPrimary_text;//设置当前主题颜色
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2765,7 +2765,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
             getApplication().setTheme(R.style.AppTheme_blue);
             setTheme(R.style.AppTheme_blue);
             try {
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     currThemeColor = R.color.color_theme_blue_text;//设置当前主题颜色
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2774,7 +2774,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
             getApplication().setTheme(R.style.AppTheme_green);
             setTheme(R.style.AppTheme_green);
             try {
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     currThemeColor = R.color.color_theme_green_text;//设置当前主题颜色
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2783,7 +2783,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
             getApplication().setTheme(R.style.AppTheme_orange);
             setTheme(R.style.AppTheme_orange);
             try {
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     currThemeColor = R.color.color_theme_orange_text;//设置当前主题颜色
             } catch (Exception e) {
                 e.printStackTrace();
