@@ -1015,7 +1015,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
 
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 if (title.contains("404")
                         || title.contains("500")
                         || title.contains("Error")
@@ -1892,7 +1892,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         int writeExternalStorage;
         int camera;
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             writeExternalStorage = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else {
             writeExternalStorage = 0;
@@ -1902,7 +1902,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1012);
             cancelFileChooser();
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 camera = checkSelfPermission(Manifest.permission.CAMERA);
             } else {
                 camera = 0;
