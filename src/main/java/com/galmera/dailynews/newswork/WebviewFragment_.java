@@ -166,7 +166,7 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
 
     private void openImageChooserActivity() {
         int storgePermission = PackageManager.PERMISSION_GRANTED;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             storgePermission = getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
         if (storgePermission != PackageManager.PERMISSION_GRANTED) {
@@ -177,7 +177,7 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
             return;
         }
         int cameraPermission = PackageManager.PERMISSION_GRANTED;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             cameraPermission = getActivity().checkSelfPermission(Manifest.permission.CAMERA);
         }
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
