@@ -661,7 +661,7 @@ public class NewSharePosterActivity extends BasicActivity implements View.OnClic
             if (f.exists()) {
                 Uri imageUri = null;
                 //兼容Android7 file_provider
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(NewSharePosterActivity.this, App.fileProvider, f);
                 } else {
                     imageUri = Uri.fromFile(f);
