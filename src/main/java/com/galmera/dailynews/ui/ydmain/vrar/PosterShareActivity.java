@@ -576,7 +576,7 @@ public class PosterShareActivity extends BasicActivity implements View.OnClickLi
                 Uri uri = null;
                 // From API 24 the file is addressed through a content Uri from App.fileProvider.
                 // Older versions use a plain file Uri.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(this, App.fileProvider, file);      //通过FileProvider创建一个content类型的Uri
                 } else
                     uri = Uri.fromFile(file);
