@@ -49,14 +49,14 @@ public class ShortcutUitls {
         activity = scanForActivity(context);
         // API 26+ asks for a pinned shortcut, API 25 sets a dynamic shortcut, and older versions
         // use the launcher install broadcast.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 8.0 及以上
             if (ifAddShortCut(mContext)) {
                 testShortCut(mContext);
             } else {
                 startInstallPermissionSettingActivity(context);
             }
-        } else if (Build.VERSION.SDK_INT >= 25) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // 7.1 及以上
             testShortCut1(context);
         } else {
