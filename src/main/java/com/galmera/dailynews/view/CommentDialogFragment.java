@@ -487,7 +487,7 @@ public class CommentDialogFragment extends DialogFragment implements FuncLayout.
         // missing permission starts a request with code 1012 and returns; the user must tap the
         // picture button again after granting.
         int llPermission = 0;
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             llPermission = getActivity().checkSelfPermission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (llPermission != PackageManager.PERMISSION_GRANTED) {
@@ -498,7 +498,7 @@ public class CommentDialogFragment extends DialogFragment implements FuncLayout.
             );
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             llPermission = getActivity().checkSelfPermission(
                     Manifest.permission.READ_EXTERNAL_STORAGE);
         if (llPermission != PackageManager.PERMISSION_GRANTED) {
