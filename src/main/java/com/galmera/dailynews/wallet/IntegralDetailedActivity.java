@@ -112,7 +112,7 @@ public class IntegralDetailedActivity extends BasicActivity {
 
         // setStatusBarColor needs API 21. The spacer and toolbar padding make room for content
         // drawn under the status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             //设置状态栏背景透明，显示出布局背景
