@@ -180,7 +180,7 @@ public class MoneyDetailedActivity extends BasicActivity implements PullToRefres
         ll_top_padding.setLayoutParams(params);
         // On API 21 and up, the layout extends under a transparent status bar. The spacer and
         // toolbar padding of statusHeight keep content below it.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
