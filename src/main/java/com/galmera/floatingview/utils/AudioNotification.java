@@ -68,7 +68,7 @@ public class AudioNotification {
         if(updateNotificationManager == null) return;
 
         NotificationCompat.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {//android8.0需要处理的通知渠道
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//android8.0需要处理的通知渠道
             String CHANNEL_ONE_ID = "static";
             String CHANNEL_ONE_NAME = "Primary Channel";
             int importance = NotificationManager.IMPORTANCE_LOW;
