@@ -70,7 +70,7 @@ public class CircleSettingActivity extends AppCompatActivity {
         intent.putExtra("promotion", promotion);
         // Result code 0 is Activity.RESULT_CANCELED, so the caller has to read the flag from the
         // extra. The extra only ever holds values the server has confirmed.
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         finish();
         super.onBackPressed();
     }
@@ -86,7 +86,7 @@ public class CircleSettingActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.putExtra("promotion", promotion);
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
                 finish();
             }
         });
