@@ -679,7 +679,7 @@ public class HistoryUploadFileDetailActivity extends AppCompatActivity implement
 
         // Only result code 303 from the edit screen closes this screen and asks the caller to
         // refresh.
-        if (requestCode == REQUEST_CODE_EDIT_SUCCESS && resultCode == 303) {
+        if (requestCode == REQUEST_CODE_EDIT_SUCCESS && resultCode == StartAudioRecordActivity.RESULT_CODE_EDIT_SUCCESS) {
             setResult(RESULT_CODE_REFRESH_LIST);
             finish();
         }
