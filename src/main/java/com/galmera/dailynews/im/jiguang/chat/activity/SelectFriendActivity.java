@@ -231,7 +231,7 @@ public class SelectFriendActivity extends BaseActivity implements PullToRefreshB
                     // other status shows the server's message.
                     if ("200".equals(status)) {
                         Intent intent = new Intent();
-                        setResult(-1,intent);
+                        setResult(RESULT_OK,intent);
                         finish();
                     } else {
                         Toast.makeText(SelectFriendActivity.this,""+infoJson.optString("message"),Toast.LENGTH_SHORT).show();
