@@ -518,12 +518,12 @@ public class UpdateService extends Service implements WifiSwitch_Interface {
         // Types 2 and 3 pause the current task. Type 1 re-checks the file size and, if needed,
         // restarts the download.
         switch (type) {
-            case 2:
+            case WIFI_STATE_DISABLING:
                 if (downloadTask != null) {
                     downloadTask.pauseDownload();
                 }
                 break;
-            case 1:
+            case WIFI_STATE_ENABLED:
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -562,7 +562,7 @@ public class UpdateService extends Service implements WifiSwitch_Interface {
                     }
                 }).start();
                 break;
-            case 3:
+            case WIFI_STATE_DISABLED:
                 if (downloadTask != null) {
                     downloadTask.pauseDownload();
                 }
