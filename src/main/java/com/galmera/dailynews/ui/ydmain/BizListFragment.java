@@ -843,7 +843,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
             switch (msg.what) {
                 // This value equals HANDLER_READ. It redraws only the row at msg.arg1, which must
                 // be a valid adapter position.
-                case 10001:
+                case HANDLER_READ:
                     adapter.notifyItemChanged(msg.arg1);
                     break;
                 case HANDLER_ANIM:
@@ -10701,7 +10701,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                     // rows below the top get the 10001 refresh message carrying
                                     // their position.
                                     if (position > 0) {
-                                        message.what = 10001;
+                                        message.what = HANDLER_READ;
                                         message.arg1 = position;
                                     }
                                     handler.sendMessage(message);
@@ -11635,7 +11635,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                 // corner views. The animation only plays if they were hidden, and
                                 // the timer restarts each time.
                                 Message message = Message.obtain();
-                                message.what = 1100;
+                                message.what = HANDLER_ANIM;
                                 handler.sendMessage(message);
                                 if (!isSmallShow) {
                                     animShow(rl_small_bottom);
@@ -11681,7 +11681,7 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                     }
                                 }
                                 Message message = Message.obtain();
-                                message.what = 1100;
+                                message.what = HANDLER_ANIM;
                                 handler.sendMessage(message);
                                 if (!isSmallShow) {
                                     animShow(rl_small_bottom);
