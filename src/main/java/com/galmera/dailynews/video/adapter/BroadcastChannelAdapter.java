@@ -95,7 +95,7 @@ public class BroadcastChannelAdapter extends RecyclerView.Adapter {
                     listener.onItemClick(view, pos, smallEntiries);
                 }
             });
-        } else if (viewType == 2) {
+        } else if (viewType == TOPIC_ITEM) {
             TopicViewHolder holder = (TopicViewHolder) viewHolder;
             BroadcastChannelModel broadcastChannelModel = (BroadcastChannelModel) mList.get(pos);
             // A count of zero or less hides the label instead of showing "0人在听".
