@@ -3823,7 +3823,7 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
                         LoginKeyUtil.lgoinAsYouke(id);
                     } else {
                         // Duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(NewsPlayerActivity.this, object.optString("message"), 1).show();
+                        Toast.makeText(NewsPlayerActivity.this, object.optString("message"), Toast.LENGTH_LONG).show();
                     }
 
                 } catch (JSONException e) {
