@@ -620,7 +620,7 @@ public class ImagesBrowserActivity_ extends BasicActivity implements View.OnClic
             objectAnimator = ObjectAnimator.ofFloat(centerIv, "rotation", 0f, 360f);
             objectAnimator.setDuration(2000); //设置动画时间
             objectAnimator.setRepeatCount(ValueAnimator.INFINITE); //动画无限次播放
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // On API 18 and later, starting this animator cancels other running animators on
                 // the same target and property.
                 objectAnimator.setAutoCancel(true);

@@ -173,7 +173,7 @@ public class CouponRecordListActivity extends BasicActivity implements PullToRef
 
         // setStatusBarColor needs API 21. LAYOUT_FULLSCREEN draws content under the status bar,
         // which the spacer and toolbar padding offset.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             //设置状态栏背景透明，显示出布局背景
