@@ -136,7 +136,7 @@ public class SelectFriendActivity extends BaseActivity implements PullToRefreshB
                         // With nothing selected, the screen closes with result code 0, which
                         // equals RESULT_CANCELED, and sends no request.
                         Intent intent = new Intent();
-                        setResult(0,intent);
+                        setResult(RESULT_CANCELED,intent);
                         finish();
                     }
                 }else{
