@@ -669,8 +669,8 @@ public class AuthorHomeActivity extends BasicActivity implements MessageInterfac
         // -1 is MATCH_PARENT. status_fill is exactly the status bar height, and top is 50dp plus
         // that height. Example: on a 3x screen with a 72 px status bar, top is 150 + 72 = 222 px
         // tall.
-        status_fill.setLayoutParams(new LinearLayout.LayoutParams(-1, StatusBarUtil.getStatusBarHeight(this)));
-        top.setLayoutParams(new LinearLayout.LayoutParams(-1, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
+        status_fill.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this)));
+        top.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
         StatusBarUtil.hideStatusBar(this);
         StatusBarUtil.setStatusWordColor(this, Color.parseColor(App.getInstance().getTopColor()));
         // With no top image, the header and the collapsed toolbar scrim share the top color. With

@@ -145,7 +145,7 @@ public class VRCommentAdapter extends RecyclerView.Adapter<VRCommentAdapter.View
     private View generateReply(CharSequence replyDetail) {
         TextView reply = new TextView(context);
         // -1 and -2 mean MATCH_PARENT and WRAP_CONTENT, so each reply fills the row width.
-        reply.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        reply.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         reply.setTextSize(12);
         reply.setText(replyDetail);
         // Alpha 0x70 makes the reply text a semi-transparent black.

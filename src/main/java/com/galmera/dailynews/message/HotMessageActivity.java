@@ -162,7 +162,7 @@ public class HotMessageActivity extends BasicActivity implements PullToRefreshBa
         }
         // -1 is MATCH_PARENT. Top height is the status bar plus 50dp; e.g. a 72px status bar plus
         // 50dp at density 3 (150px) gives 222px.
-        status.setLayoutParams(new LinearLayout.LayoutParams(-1, StatusBarUtil.getStatusBarHeight(this)));
+        status.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this)));
         top.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 StatusBarUtil.getStatusBarHeight(this) + DimensionUtil.dpToPx(50)));

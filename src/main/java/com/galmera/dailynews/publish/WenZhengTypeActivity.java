@@ -124,9 +124,9 @@ public class WenZhengTypeActivity extends BasicActivity {
             left.setImageResource(R.mipmap.back);
         }
         // 重新定义状态栏高度
-        status.setLayoutParams(new LinearLayout.LayoutParams(-1, StatusBarUtil.getStatusBarHeight(this)));
+        status.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this)));
         // 重新定义top高度为50dp加状态栏高度
-        top.setLayoutParams(new LinearLayout.LayoutParams(-1, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
+        top.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
         // 隐藏状态栏
         StatusBarUtil.hideStatusBar(this);
         // 设置状态栏文字颜色

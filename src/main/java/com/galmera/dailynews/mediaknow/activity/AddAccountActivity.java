@@ -105,12 +105,12 @@ public class AddAccountActivity extends AppCompatActivity implements View.OnClic
 
         // -1 is MATCH_PARENT. The filler is exactly as tall as the status bar, so the title row
         // sits below it.
-        status_fill.setLayoutParams(new LinearLayout.LayoutParams(-1,
+        status_fill.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 StatusBarUtil.getStatusBarHeight(this)));
 
         // Bar height is 50dp plus the status bar. For example, at density 3 with a 72px status bar
         // that is 150 + 72 = 222px.
-        linearLayout_root.setLayoutParams(new LinearLayout.LayoutParams(-1,
+        linearLayout_root.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
 
         StatusBarUtil.hideStatusBar(this);

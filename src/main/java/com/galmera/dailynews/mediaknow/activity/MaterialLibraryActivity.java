@@ -132,12 +132,12 @@ public class MaterialLibraryActivity extends BasicActivity {
             }
         });
 
-        status_fill.setLayoutParams(new LinearLayout.LayoutParams(-1,
+        status_fill.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 StatusBarUtil.getStatusBarHeight(this)));
 
         // Bar height is 50dp plus the status bar. For example, at density 3 with a 72px status bar
         // that is 150 + 72 = 222px.
-        linearLayout_root.setLayoutParams(new LinearLayout.LayoutParams(-1,
+        linearLayout_root.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
 
         StatusBarUtil.hideStatusBar(this);

@@ -107,11 +107,11 @@ public class BaoAnMyTitleActivity extends BasicActivity {
         }
         // -1 is MATCH_PARENT. The filler is exactly one status bar tall, so the toolbar starts
         // below it.
-        LinearLayout.LayoutParams statusp = new LinearLayout.LayoutParams(-1, StatusBarUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams statusp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this));
         status_fill.setLayoutParams(statusp);
         // Top bar height is 50dp plus the status bar. For example, if dpToPx(50) is 150 and the
         // status bar is 72px, the bar is 222px.
-        LinearLayout.LayoutParams topp = new LinearLayout.LayoutParams(-1, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams topp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this));
         top.setLayoutParams(topp);
 
         StatusBarUtil.hideStatusBar(this);

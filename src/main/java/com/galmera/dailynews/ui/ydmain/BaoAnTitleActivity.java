@@ -85,9 +85,9 @@ public class BaoAnTitleActivity extends BasicActivity {
         } else {
             back.setImageResource(com.galmera.dailynews.R.mipmap.back);
         }
-        LinearLayout.LayoutParams statusp = new LinearLayout.LayoutParams(-1, StatusBarUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams statusp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this));
         status_fill.setLayoutParams(statusp);
-        LinearLayout.LayoutParams topp = new LinearLayout.LayoutParams(-1, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this));
+        LinearLayout.LayoutParams topp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this));
         top.setLayoutParams(topp);
 
         StatusBarUtil.hideStatusBar(this);

@@ -13826,7 +13826,7 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
             LinearLayout.LayoutParams layoutParams ;
             // Width wraps the tag text. A height of -1 is MATCH_PARENT, so each tag fills the row
             // height.
-            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, -1);
+            layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             View tagView = LayoutInflater.from(activity).inflate(R.layout.item_add_textview_layout_nc,
                                                                                                       null,
                                                                                                       false);

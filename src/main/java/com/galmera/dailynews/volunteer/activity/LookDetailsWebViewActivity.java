@@ -67,7 +67,7 @@ public class LookDetailsWebViewActivity extends AppCompatActivity{
             // is anywhere in the URL, so a query string also counts.
             if (url.contains(".jpg")||url.contains(".png")||url.contains(".jpeg")){
                 AgentWeb agentWeb = AgentWeb.with(this)
-                        .setAgentWebParent(ll_web, new LinearLayout.LayoutParams(-1, -1))
+                        .setAgentWebParent(ll_web, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator()
                         .setWebView(web)
                         .createAgentWeb()
@@ -81,7 +81,7 @@ public class LookDetailsWebViewActivity extends AppCompatActivity{
             }else {
                 // All other URLs load with the web view's default settings.
                 AgentWeb.with(this)
-                        .setAgentWebParent(ll_web, new LinearLayout.LayoutParams(-1, -1))
+                        .setAgentWebParent(ll_web, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator()
                         .setWebView(web)
                         .createAgentWeb()

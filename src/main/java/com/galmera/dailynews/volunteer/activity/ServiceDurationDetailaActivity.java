@@ -149,10 +149,10 @@ public class ServiceDurationDetailaActivity extends AppCompatActivity {
         String topImg = App.getInstance().getTopImg();
         img_back.setImageResource(R.mipmap.ak4);
         // -1 is MATCH_PARENT. The filler matches the status bar height.
-        status_fill.setLayoutParams(new LinearLayout.LayoutParams(-1, StatusBarUtil.getStatusBarHeight(this)));
+        status_fill.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this)));
         // 50 dp toolbar plus the status bar, because the status bar is hidden and this header
         // draws under it.
-        top.setLayoutParams(new LinearLayout.LayoutParams(-1, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
+        top.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) + StatusBarUtil.getStatusBarHeight(this)));
         StatusBarUtil.hideStatusBar(this);
         StatusBarUtil.setStatusWordColor(this, Color.parseColor(App.getInstance().getTopColor()));
         // With no top image the header uses the solid color. If the Glide load fails, the

@@ -87,7 +87,7 @@ public class PointsRankingActivity extends BasicActivity implements View.OnClick
             View inflate = View.inflate(this, R.layout.item_ranking_bar, null);
             TextView tv_name = (TextView) inflate.findViewById(R.id.tv_name);
             // -1 is MATCH_PARENT for both width and height.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             tv_name.setLayoutParams(layoutParams);
 
             int padding = getResources().getDimensionPixelSize(R.dimen.margin_5dp);
