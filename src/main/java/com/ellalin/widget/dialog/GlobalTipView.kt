@@ -81,7 +81,7 @@ class GlobalTipView @JvmOverloads constructor(
                 scrollView.isFillViewport = true
                 val textView = TextView(context)
                 textView.setTextColor(0xffffffff.toInt())
-                textView.layoutParams = LayoutParams(-1, -1)
+                textView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
                 scrollView.addView(textView)
                 val helper = ElementTextHelper(activity, context)
                 this.addView(scrollView)

@@ -114,8 +114,8 @@ class VideoMonitorListActivity : AppCompatActivity(), MonitorSelectorPresenter.M
         }
         // The filler view is exactly the status bar height, so the bar content starts below the
         // status bar.
-        statusFill.layoutParams = LinearLayout.LayoutParams(-1, StatusBarUtil.getStatusBarHeight(this))
-        top.layoutParams = ConstraintLayout.LayoutParams(-1, DimensionUtil.dpToPx(50) +
+        statusFill.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(this))
+        top.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, DimensionUtil.dpToPx(50) +
                 StatusBarUtil.getStatusBarHeight(this))
         StatusBarUtil.hideStatusBar(this)
         StatusBarUtil.setStatusWordColor(this, Color.parseColor(App.getInstance().topColor))
