@@ -480,9 +480,9 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
     private void anaimateZan(View zan) {
         View bg = (View) zan.getParent();
         Logger.d(TAG, "X === " + (bg.getX() + zan.getX()) + "==== Y = " + (bg.getY() + zan.getY()));
-        float xx = bg.getX() + zan.getX() + (zan.getWidth() * 0.5f);
-        float yy = bg.getY() + zan.getY();
-        super_like_layout_comment.launch((int) xx, (int) yy);
+        float x = bg.getX() + zan.getX() + (zan.getWidth() * 0.5f);
+        float y = bg.getY() + zan.getY();
+        super_like_layout_comment.launch((int) x, (int) y);
     }
 
     /**
@@ -492,9 +492,9 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
     private void anaimateZan1(View zan) {
         View bg = (View) zan.getParent();
         Logger.d(TAG, "X === " + (bg.getX() + zan.getX()) + "==== Y = " + (bg.getY() + zan.getY()));
-        float xx = bg.getX() + zan.getX() + (zan.getWidth() * 0.5f);
-        float yy = video_player.getHeight() + bg.getY() + zan.getY();
-        super_like_layout_comment.launch((int) xx, (int) yy);
+        float x = bg.getX() + zan.getX() + (zan.getWidth() * 0.5f);
+        float y = video_player.getHeight() + bg.getY() + zan.getY();
+        super_like_layout_comment.launch((int) x, (int) y);
     }
 
     private void animShow(View view) {
