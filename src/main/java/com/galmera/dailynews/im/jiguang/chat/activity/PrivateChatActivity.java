@@ -104,10 +104,6 @@ public class PrivateChatActivity extends BasicActivity {
                                 }
                                 long now = DateUtil.stringToLong(itemData.getCreateDate());
 
-                                String aaa = before + "";
-                                String bbb = now + "";
-                                String ccc = now - before + "";
-
                                 // A time label is shown only when the gap is strictly over 300000
                                 // ms. For example, 10:00:00 then 10:04:59 is a 299000 ms gap, so
                                 // no label; 10:00:00 then 10:05:01 gets one.
