@@ -117,11 +117,11 @@ public class PrivateChatActivity extends BasicActivity {
                                 if (StringUtils.isEmpty(itemData.getUserName())) {
                                     itemData.setUserName(getResources().getString(R.string.main_unknow_user));
                                 }
-                                String zzz = LoginKeyUtil.getBizUserName();
+                                String loginUserName = LoginKeyUtil.getBizUserName();
                                 // A message counts as the user's own (type 1, send layout) if
                                 // either the name or the user id matches the logged-in user.
                                 // Everything else is type 2, the receive layout.
-                                if (itemData.getUserName().equals(zzz)) {
+                                if (itemData.getUserName().equals(loginUserName)) {
                                     itemData.setItemType(1);
                                 } else {
                                     if (itemData.getUserId().equals(LoginKeyUtil.getBizUserId())) {
