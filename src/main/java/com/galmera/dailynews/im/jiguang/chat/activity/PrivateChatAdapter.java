@@ -33,7 +33,6 @@ public class PrivateChatAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemE
     @Override
     public void convert(BaseViewHolder helper, HomeMultiItemEntity item) {
         int itemType = item.getItemType();
-        String aaa = "" + itemType;
         // Type -5 and any type not registered here bind nothing. The casts assume every row of
         // types 0–2 is a PrivateChatListBean.
         if (itemType == -5) return;
