@@ -62,7 +62,6 @@ public class DeeplinkActivity extends AppCompatActivity {
             String types = intent.getStringExtra("types");
             String data = intent.getStringExtra("data");
 
-            String aaa = newid + "   " + types + "  " + data;
             if (StringUtils.isEmpty(newid)) {
                 finish();
                 return;
