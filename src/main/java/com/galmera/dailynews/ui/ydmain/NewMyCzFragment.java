@@ -992,14 +992,14 @@ public class NewMyCzFragment extends Fragment implements View.OnClickListener {
                             Gson gson = new Gson();
                             List<BadgeListBean> listtt = gson.fromJson(json.getString("data"), new TypeToken<List<BadgeListBean>>() {
                             }.getType());
-                            int xxx = 0;
+                            int lightCount = 0;
                             for (int j = 0; j < listtt.size(); j++) {
                                 if (listtt.get(j).getIsLight() != 0) {
-                                    xxx++;
+                                    lightCount++;
                                 }
                             }
 
-                            tv_badge.setText(xxx + "");
+                            tv_badge.setText(lightCount + "");
                         }
                     }
                 } catch (JSONException e) {
