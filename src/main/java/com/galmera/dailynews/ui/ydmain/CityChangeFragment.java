@@ -372,11 +372,11 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
     public static List<CityBean> distinct(List<CityBean> list){
         if(list != null && list.size()>0){
             for (int i = 0; i < list.size(); i++) {
-                CityBean test=list.get(i);
+                CityBean city=list.get(i);
                 for (int j = i + 1; j < list.size(); j++) {
-                    CityBean test2=list.get(j);
+                    CityBean otherCity=list.get(j);
                     // 如果key值相等
-                    if(test.getAppName().equals(test2.getAppName())){
+                    if(city.getAppName().equals(otherCity.getAppName())){
                         list.remove(j--);
                     }
                 }
