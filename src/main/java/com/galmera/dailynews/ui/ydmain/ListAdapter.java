@@ -12682,8 +12682,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                     public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
 
                         // Reads from the show list captured for this row at bind time.
-                        Rows test = rows.getShowList().get(pos);
-                        UiNavigateUtil.startDetailActivity(activity, test, tabId);
+                        Rows clickedRow = rows.getShowList().get(pos);
+                        UiNavigateUtil.startDetailActivity(activity, clickedRow, tabId);
                     }
                 });
                 rc_leibo_h.setAdapter(leiboHadapter);
@@ -12704,8 +12704,8 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
                     // Reads from the adapter's current data rather than the list captured at bind.
-                    Rows test = leiboVadapter.getData().get(pos);
-                    UiNavigateUtil.startDetailActivity(activity , test, tabId);
+                    Rows clickedRow = leiboVadapter.getData().get(pos);
+                    UiNavigateUtil.startDetailActivity(activity , clickedRow, tabId);
                 }
             });
         }
