@@ -271,16 +271,16 @@ public class EditLabelActivity extends AppCompatActivity implements View.OnClick
                 // remain, otherwise type 0 then type 1.
                 editLabelAdapter.setEditable(false);
 
-                int tmp1 = 0;
+                int userCount = 0;
                 for (Iterator<EditLabelUser> iterator = users.iterator(); iterator.hasNext();){
                     EditLabelUser u = iterator.next();
                     if (u.getType() == 2){
-                        tmp1++;
+                        userCount++;
                     } else {
                         iterator.remove();
                     }
                 }
-                if (tmp1 == 0){
+                if (userCount == 0){
                     users.add(new EditLabelUser(0));
                 } else {
                     users.add(new EditLabelUser(0));
@@ -391,13 +391,13 @@ public class EditLabelActivity extends AppCompatActivity implements View.OnClick
                     editLabelSave.setEnabled(false);
                 } else {
                     editLabelClose.setVisibility(View.VISIBLE);
-                    int tmp1 = 0;
+                    int userCount = 0;
                     for (EditLabelUser user: users) {
                         if (user.getType() == 2){
-                            tmp1++;
+                            userCount++;
                         }
                     }
-                    if (tmp1 == 0){
+                    if (userCount == 0){
                         editLabelSave.setEnabled(false);
                     } else {
                         editLabelSave.setEnabled(true);
