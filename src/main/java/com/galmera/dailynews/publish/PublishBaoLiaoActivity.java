@@ -184,7 +184,7 @@ public class PublishBaoLiaoActivity extends BasicActivity {
     };
     private boolean isGone;
     private int index = 0;
-    private ArrayList<TuwenEntity> tmp1 = new ArrayList<>();
+    private ArrayList<TuwenEntity> pickedItems = new ArrayList<>();
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -194,17 +194,17 @@ public class PublishBaoLiaoActivity extends BasicActivity {
                 String imagePath = msg.obj + "";
                 int size = msg.arg1;
                 TuwenEntity tuwenEntity = new TuwenEntity(imagePath, 1, 1);
-                tmp1.add(tuwenEntity);
+                pickedItems.add(tuwenEntity);
                 if (index == size && publishType ==0){
-                    if (tmp1.size() >= 9){
+                    if (pickedItems.size() >= 9){
                         tuwens.clear();
-                        tuwens.addAll(tmp1);
+                        tuwens.addAll(pickedItems);
                     }else {
-                        if (tuwens.size() + tmp1.size()>9){ //超出上限时移除末尾的添加按钮
+                        if (tuwens.size() + pickedItems.size()>9){ //超出上限时移除末尾的添加按钮
                             tuwens.remove(tuwens.size() - 1);
-                            tuwens.addAll(tmp1);
+                            tuwens.addAll(pickedItems);
                         }else {
-                            tuwens.addAll(0,tmp1);
+                            tuwens.addAll(0,pickedItems);
                         }
                     }
                     adapter_tuwen.notifyDataSetChanged();
@@ -1294,7 +1294,7 @@ public class PublishBaoLiaoActivity extends BasicActivity {
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             Logger.d("Matisse", "mSelected: " + Matisse.obtainResult(data));
             List<String> uris = Matisse.obtainPathResult(data);
-            tmp1.clear();
+            pickedItems.clear();
             index = 0;
             for (String uri : uris) {
                 if (publishType == 0) {
@@ -1311,11 +1311,11 @@ public class PublishBaoLiaoActivity extends BasicActivity {
                     });
                 } else {
                     TuwenEntity item = new TuwenEntity(uri, 1, 1);
-                    tmp1.add(item);
+                    pickedItems.add(item);
                 }
             }
             if (publishType != 0) {
-                videos.addAll(0, tmp1);
+                videos.addAll(0, pickedItems);
                 int currentCount = getCurrentCount();
                 if (currentCount == 1) videos.remove(1);
                 if (videos.size() > 0) {
