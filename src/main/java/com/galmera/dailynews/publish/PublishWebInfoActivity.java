@@ -1570,11 +1570,11 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
         if (!TextUtils.isEmpty(tags)) {
             params.put("", tags);//标签字符串数组
         }
-        int nnn = tuwens.size();
+        int itemCount = tuwens.size();
         final Map<String, File> filesParams = new HashMap<String, File>();
         // Only picked covers (type 3) whose file exists are sent. The key uses the list index, so
         // skipped entries leave gaps: "file0" and "file2" can appear without "file1".
-        for (int i = 0; i < nnn; i++) {
+        for (int i = 0; i < itemCount; i++) {
             TuwenEntity tuwen = tuwens.get(i);
             if (tuwen.getItemType() == 3) {
                 String filPath = tuwen.getFilePath();
@@ -1719,9 +1719,9 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
             params.put("", tags);//标签字符串数组
         }
         params.put("isOpenShare",isOpenShare+"");
-        int nnn = tuwens.size();
+        int itemCount = tuwens.size();
         final Map<String, File> filesParams = new HashMap<String, File>();
-        for (int i = 0; i < nnn; i++) {
+        for (int i = 0; i < itemCount; i++) {
             TuwenEntity tuwen = tuwens.get(i);
             if (tuwen.getItemType() == 3) {
                 String filPath = tuwen.getFilePath();
@@ -1804,15 +1804,15 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
             params.put("", tags);
         }
         params.put("fileType", fileType);
-        int nnn = tuwens.size();
+        int itemCount = tuwens.size();
         final Map<String, File> filesParams = new HashMap<String, File>();
         // Only the first three list items count as covers. A trailing "add" tile in a full list is
         // ignored.
-        if (nnn > 3) {
-            nnn = 3;
+        if (itemCount > 3) {
+            itemCount = 3;
         }
         boolean hasEmptyItem = false;
-        for (int i = 0; i < nnn; i++) {
+        for (int i = 0; i < itemCount; i++) {
             TuwenEntity tuwen = tuwens.get(i);
             if (tuwen.getItemType() == 3) {
                 String filPath = tuwen.getFilePath();
