@@ -1504,12 +1504,12 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
                     if ("200".equals(status)) {
                         JSONArray array = json.optJSONArray("data");
                         if (array != null) {
-                            ArrayList<Colum> tmp2 = new Gson().fromJson(array.toString(), new TypeToken<ArrayList<Colum>>() {
+                            ArrayList<Colum> columns = new Gson().fromJson(array.toString(), new TypeToken<ArrayList<Colum>>() {
                             }.getType());
                             // An empty or missing list leaves the previous columns in tmp.
-                            if (tmp2 != null && tmp2.size() != 0) {
+                            if (columns != null && columns.size() != 0) {
                                 tmp.clear();
-                                tmp.addAll(tmp2);
+                                tmp.addAll(columns);
                             }
                         } else {
                             Toast.makeText(PublishWebInfoActivity.this, getResources().getString(R.string.main_get_nothing_1), Toast.LENGTH_SHORT).show();
