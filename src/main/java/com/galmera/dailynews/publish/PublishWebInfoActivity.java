@@ -1051,11 +1051,11 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
                     }
                     adapter.notifyDataSetChanged();
                 } else if (view.getId() == R.id.tv_edit) {
-                    final TuwenEntity aa = (TuwenEntity) adapter.getItem(position);
+                    final TuwenEntity editedItem = (TuwenEntity) adapter.getItem(position);
 
                     // Cropping replaces the uri and file path in place, so the item keeps its
                     // position in the list.
-                    imagePicker.startCrop(PublishWebInfoActivity.this, aa.getUri(), new ImagePicker.Callback() {
+                    imagePicker.startCrop(PublishWebInfoActivity.this, editedItem.getUri(), new ImagePicker.Callback() {
 
                         @Override
                         public void onPickImage(Uri imageUri) {
@@ -1065,8 +1065,8 @@ public class PublishWebInfoActivity extends BasicActivity implements PublishLabe
                         public void onCropImage(Uri imageUri) {
                             String realPathFromUri = FileUtil.getRealPathFromUri(
                                     PublishWebInfoActivity.this, imageUri);
-                            aa.setUri(imageUri);
-                            aa.setFilePath(realPathFromUri);
+                            editedItem.setUri(imageUri);
+                            editedItem.setFilePath(realPathFromUri);
                             adapter.notifyDataSetChanged();
                         }
 
