@@ -685,10 +685,10 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
                 }
                 // 编辑
                 if (view.getId() == R.id.tv_edit) {
-                    final TuwenEntity aa = (TuwenEntity) adapter.getItem(position);
+                    final TuwenEntity editedItem = (TuwenEntity) adapter.getItem(position);
                     // Crops the picture and replaces its URI and file path in place, so its grid
                     // position does not change.
-                    imagePicker.startCrop(PublishTuwenNoCountLimitActivity.this, aa.getUri(), new ImagePicker.Callback() {
+                    imagePicker.startCrop(PublishTuwenNoCountLimitActivity.this, editedItem.getUri(), new ImagePicker.Callback() {
                         @Override
                         public void cropConfig(CropImage.ActivityBuilder builder) {
                             builder.setMultiTouchEnabled(false)
@@ -704,8 +704,8 @@ public class PublishTuwenNoCountLimitActivity extends BasicActivity implements P
                         @Override
                         public void onCropImage(Uri imageUri) {
                             String file = FileUtil.getRealPathFromUri(PublishTuwenNoCountLimitActivity.this, imageUri);
-                            aa.setUri(imageUri);
-                            aa.setFilePath(file);
+                            editedItem.setUri(imageUri);
+                            editedItem.setFilePath(file);
                             adapter.notifyDataSetChanged();
                         }
                     });
