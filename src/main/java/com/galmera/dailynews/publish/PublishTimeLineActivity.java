@@ -1145,9 +1145,9 @@ public class PublishTimeLineActivity extends BasicActivity implements
                     adapter.notifyDataSetChanged();
                 }else if(view.getId() == R.id.tv_edit){
                     // Crops the tapped picture and updates its uri and path in place.
-                    final TuwenEntity aa = (TuwenEntity) adapter.getItem(position);
+                    final TuwenEntity editedItem = (TuwenEntity) adapter.getItem(position);
                     imagePicker.startCrop(PublishTimeLineActivity.this,
-                            aa.getUri(),
+                            editedItem.getUri(),
                             new ImagePicker.Callback() {
                                 // 可以自定义裁剪界面，或者不用管直接使用默认
                                 @Override
@@ -1165,8 +1165,8 @@ public class PublishTimeLineActivity extends BasicActivity implements
                                 @Override
                                 public void onCropImage(Uri imageUri) {
                                     String url = FileUtil.getRealPathFromUri(PublishTimeLineActivity.this, imageUri);
-                                    aa.setUri(imageUri);
-                                    aa.setFilePath(url);
+                                    editedItem.setUri(imageUri);
+                                    editedItem.setFilePath(url);
                                     adapter.notifyDataSetChanged();
                                 }
                             });
