@@ -482,64 +482,64 @@ public class NewSpecialFragment extends Fragment {
                 contentShare = configBean.getShareContext();
                 imgUrl = configBean.getShareImg();
             }
-            String temp1 = "";
-            String temp2 = "";
-            String temp3 = "";
+            String shareTitle = "";
+            String shareContent = "";
+            String shareImage = "";
             if (StringUtils.isEmpty(titleShare)) {
-                temp1 = detail.getData().getTitle();
+                shareTitle = detail.getData().getTitle();
             } else {
-                temp1 = titleShare;
+                shareTitle = titleShare;
             }
 
             if (!StringUtils.isEmpty(contentShare)) {
 
-                temp2 = contentShare;
+                shareContent = contentShare;
             } else {
-                temp2 = contentStr;
+                shareContent = contentStr;
             }
 
             if (StringUtils.isEmpty(detail.getData().getTitleFilePath())) {
                 if (!StringUtils.isEmpty(imgUrl)) {
-                    temp3 = imgUrl;
+                    shareImage = imgUrl;
                 } else {
-                    temp3 = detail.getData().getCreateUserPhoto();
+                    shareImage = detail.getData().getCreateUserPhoto();
                 }
-                initSharedDlg(detail.getData().getId(), "10", temp1, temp2, temp3,
+                initSharedDlg(detail.getData().getId(), "10", shareTitle, shareContent, shareImage,
                         url, "", detail.getData().getFileType());
             } else {
                 if (!StringUtils.isEmpty(imgUrl)) {
-                    temp3 = imgUrl;
+                    shareImage = imgUrl;
                 } else {
-                    temp3 = detail.getData().getTitleFilePath();
+                    shareImage = detail.getData().getTitleFilePath();
                 }
 
-                initSharedDlg(detail.getData().getId(), "10", temp1, temp2, temp3,
+                initSharedDlg(detail.getData().getId(), "10", shareTitle, shareContent, shareImage,
                         url, "", detail.getData().getFileType());
             }
         } else {
 
-            String temp1 = "";
-            String temp2 = "";
-            String temp3 = "";
+            String shareTitle = "";
+            String shareContent = "";
+            String shareImage = "";
             if (StringUtils.isEmpty("")) {
-                temp1 = detail.getData().getTitle();
+                shareTitle = detail.getData().getTitle();
             }
             if (StringUtils.isEmpty("")) {
-                temp2 = contentStr;
+                shareContent = contentStr;
 
             }
             if (StringUtils.isEmpty(detail.getData().getTitleFilePath())) {
                 if (StringUtils.isEmpty("")) {
-                    temp3 = detail.getData().getCreateUserPhoto();
+                    shareImage = detail.getData().getCreateUserPhoto();
                 }
-                initSharedDlg(detail.getData().getId(), "1", temp1, temp2, temp3,
+                initSharedDlg(detail.getData().getId(), "1", shareTitle, shareContent, shareImage,
                         url, "", detail.getData().getFileType());
             } else {
                 if (StringUtils.isEmpty("")) {
-                    temp3 = detail.getData().getTitleFilePath();
+                    shareImage = detail.getData().getTitleFilePath();
                 }
 
-                initSharedDlg(detail.getData().getId(), "1", temp1, temp2, temp3,
+                initSharedDlg(detail.getData().getId(), "1", shareTitle, shareContent, shareImage,
                         url, "", detail.getData().getFileType());
             }
 
