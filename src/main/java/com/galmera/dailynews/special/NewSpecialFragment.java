@@ -561,8 +561,6 @@ public class NewSpecialFragment extends Fragment {
             @Override
             public void success(String data) {
                 try {
-                    String sss = "jsonData jsonData" + data;
-
                     JSONObject jsonObject = new JSONObject(data);
                     String result = jsonObject.getString("status");
                     // The config is stored only for status "200". In every other case, including
