@@ -462,10 +462,10 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
 
 
         if (rows.getParentComment() != null) {
-            String xx = rows.getCommentContent() + "//@" + rows.getParentComment().getUserName() + ":" + rows.getParentComment().getCommentContent();
-            SpannableString mSpannableString = new SpannableString(xx);
-            int i12 = xx.indexOf("@" + rows.getParentComment().getUserName());
-            int i23 = xx.lastIndexOf(":" + rows.getParentComment().getCommentContent());
+            String commentText = rows.getCommentContent() + "//@" + rows.getParentComment().getUserName() + ":" + rows.getParentComment().getCommentContent();
+            SpannableString mSpannableString = new SpannableString(commentText);
+            int i12 = commentText.indexOf("@" + rows.getParentComment().getUserName());
+            int i23 = commentText.lastIndexOf(":" + rows.getParentComment().getCommentContent());
 
             mSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#19327b")), i12, i23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mSpannableString.setSpan(new AbsoluteSizeSpan(16, true), i12, i23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
