@@ -464,11 +464,11 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
         if (rows.getParentComment() != null) {
             String commentText = rows.getCommentContent() + "//@" + rows.getParentComment().getUserName() + ":" + rows.getParentComment().getCommentContent();
             SpannableString mSpannableString = new SpannableString(commentText);
-            int i12 = commentText.indexOf("@" + rows.getParentComment().getUserName());
-            int i23 = commentText.lastIndexOf(":" + rows.getParentComment().getCommentContent());
+            int nameStart = commentText.indexOf("@" + rows.getParentComment().getUserName());
+            int nameEnd = commentText.lastIndexOf(":" + rows.getParentComment().getCommentContent());
 
-            mSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#19327b")), i12, i23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mSpannableString.setSpan(new AbsoluteSizeSpan(16, true), i12, i23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#19327b")), nameStart, nameEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mSpannableString.setSpan(new AbsoluteSizeSpan(16, true), nameStart, nameEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             text_desc.setText(mSpannableString);
 
