@@ -179,8 +179,6 @@ public class CommonPresenter {
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String test="jsonData="+jsonData;
-
                 try {
                     JSONObject resobj = new JSONObject(jsonData);
                     // Points apply only when status is 200 and a data object is present. The
@@ -1354,7 +1352,6 @@ public class CommonPresenter {
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String test1 = "success2===>" + jsonData;
                 if (backResult != null) {
                     backResult.success();
                 }
@@ -1438,7 +1435,6 @@ public class CommonPresenter {
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String test1 = "success1===>" + jsonData;
                 if (backResult != null) {
                     backResult.success();
                 }
@@ -1802,7 +1798,6 @@ public class CommonPresenter {
 
             }
         }
-        String test=relationId+"gotoSmall"+newModuleType;
         // Logging runs before any routing, so the click is recorded even when no branch below
         // opens a screen.
         saveUserLogs(small.getId(),"click",relationId,newModuleType);
