@@ -714,10 +714,10 @@ public class UserCenterActivity extends BasicActivity implements MessageInterfac
      */
     private boolean loadConver() {
         boolean flag = false;
-        List<Conversation> yy = JMessageClient.getConversationList();
-        if (yy != null && yy.size() > 0) {
-            for (int i = 0; i < yy.size(); i++) {
-                if (yy.get(i).getType() == ConversationType.single && (yy.get(i).getUnReadMsgCnt() > 0)) {
+        List<Conversation> conversations = JMessageClient.getConversationList();
+        if (conversations != null && conversations.size() > 0) {
+            for (int i = 0; i < conversations.size(); i++) {
+                if (conversations.get(i).getType() == ConversationType.single && (conversations.get(i).getUnReadMsgCnt() > 0)) {
                     return true;
                 }
             }
