@@ -576,9 +576,9 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                             String obj = object.getString("data");
                             Gson gson = new Gson();
                             tmp = gson.fromJson(obj, new TypeToken<ArrayList<ActivityUser.DataBean>>() {}.getType());
-                            int dd = tmp.size();
+                            int shownCount = tmp.size();
                             if (tmp.size() > 2){
-                                dd = 2;
+                                shownCount = 2;
                                 tv_more.setVisibility(View.VISIBLE);
                             }else{
                                 tv_more.setVisibility(View.GONE);
@@ -586,12 +586,12 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                             // With no participants the whole section is hidden, otherwise it is
                             // shown again. With one, there is nothing more to show.
                             ll_add_user.setVisibility(View.VISIBLE);
-                            if (dd == 0) {//活动人员为0的时候
+                            if (shownCount == 0) {//活动人员为0的时候
                                 ll_add_user.setVisibility(View.GONE);
-                            } else if (dd == 1) {//活动人员为1的时候
+                            } else if (shownCount == 1) {//活动人员为1的时候
                                 tv_more.setVisibility(View.GONE);
                             }
-                            loadVolunteers(tmp, dd);
+                            loadVolunteers(tmp, shownCount);
                         }
                     }
 
