@@ -657,10 +657,10 @@ public class addLeaveActivity extends BasicActivity implements View.OnClickListe
                     // The server returns the uploaded paths as one comma-separated string.
                     String[] path = returnData.split(",");  //返回值 用逗号分隔的路径字符串
                     if (path != null) {
-                        for (String dd : path) {
-                            if (!TextUtils.isEmpty(dd)) {
+                        for (String url : path) {
+                            if (!TextUtils.isEmpty(url)) {
                                 FileAdapter.FileData data = new FileAdapter.FileData();
-                                data.url = dd;
+                                data.url = url;
                                 data.csstype = 0;
                                 // Inserted at index 0 so the add button stays last. A reply of
                                 // "a,b" gives [b, a, add button]. Empty segments, such as one from
