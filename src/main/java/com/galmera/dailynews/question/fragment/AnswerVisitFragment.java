@@ -312,9 +312,9 @@ public class AnswerVisitFragment extends Fragment implements OnRefreshLoadmoreLi
                                 // becomes "a.jpg". ",b.jpg" keeps the whole string, because its
                                 // first part is empty.
                                 if(row.get(i).getTitleFilePath().contains(",")){
-                                    String[] bb=row.get(i).getTitleFilePath().split(",");
-                                    if(!StringUtils.isEmpty(bb[0])){
-                                        row.get(i).setTitleFilePath(bb[0]);
+                                    String[] paths=row.get(i).getTitleFilePath().split(",");
+                                    if(!StringUtils.isEmpty(paths[0])){
+                                        row.get(i).setTitleFilePath(paths[0]);
                                     }
                                 }
                             }
