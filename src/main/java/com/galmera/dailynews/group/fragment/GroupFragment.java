@@ -1155,7 +1155,6 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
                     }
                     if (userInfo != null) {
                         String photos = userInfo.getExtra("imgurl");
-                        String sss2 = "loadConver: " + photos;
                         userInfo.getAvatarBitmap(new GetAvatarBitmapCallback() {
                             @Override
                             public void gotResult(int i, String s, Bitmap bitmap) {
