@@ -129,8 +129,8 @@ public class VideoLiveActivity extends BasicActivity implements PullToRefreshBas
             return;
         }
         if (bottom_bar_edit_text != null) {
-            String sss = bottom_bar_edit_text.getText().toString();
-            if (TextUtils.isEmpty(sss)) {
+            String commentText = bottom_bar_edit_text.getText().toString();
+            if (TextUtils.isEmpty(commentText)) {
                 ToastUtil.show(getResources().getString(R.string.rs_what_should_i_say));
             } else {
                 Conversation conversation = JMessageClient.getChatRoomConversation(roomID);
@@ -141,13 +141,13 @@ public class VideoLiveActivity extends BasicActivity implements PullToRefreshBas
 
                 final LiveVideoCommentBean itemVideoComment = new LiveVideoCommentBean();
                 itemVideoComment.setTitle(LoginKeyUtil.getBizUserName());
-                itemVideoComment.setStartTimeStr(sss);
+                itemVideoComment.setStartTimeStr(commentText);
                 itemVideoComment.setHeadUrl(LoginKeyUtil.getUserPhoto());
                 itemVideoComment.setCreateDate(DateUtil.getMiddle());
                 itemVideoComment.setUserId(LoginKeyUtil.getUserID());
                 itemVideoComment.setFileType(1);
 
-                Message msg = conversation.createSendTextMessage(sss);
+                Message msg = conversation.createSendTextMessage(commentText);
                 msg.setOnSendCompleteCallback(new BasicCallback() {
                     @Override
                     public void gotResult(int responseCode, String responseMessage) {
