@@ -5053,7 +5053,6 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                 }
                 @Override
                 public void onClick(int value, String reasonName) {//点击内容
-                    String s="onClick: ==========="+reasonName;
                     //投诉端内调用
                     if ("21".equals(HttpRequest.getAreaId()) || "9".equals(HttpRequest.getAreaId())) {
                         ReportNewActivity.getInstance(BizListFragment.this.getContext(), newTitle, newsId,data);
@@ -8220,7 +8219,6 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                 start += 4000;
             }
         } else {
-            String s = "************************ response = " + json;
         }
     }
 
@@ -10757,7 +10755,6 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
                                 for (int j=0; j<jsonArray.length(); j++){//循环遍历jsonarray
                                     Object voj = jsonArray.get(j);//拿到对象
                                     String value = (String)voj;
-                                    String s = "==========value===="+value;
                                     if (TextUtils.equals("CANCLE_PUBLISH", value)){//删除文章
                                         showCancelArticlePop(data, i, view);
                                     }
