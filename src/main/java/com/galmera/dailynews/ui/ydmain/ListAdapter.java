@@ -6957,7 +6957,6 @@ private void fillItem18(BaseViewHolder helper, HorizontalVideoRow item) {
         //单栏目问政标签加载
         setQuestionType(text_title, n);
         String imagesUri = n.getTitleFilePath();
-        String ss2 = "imagesUrl:" + imagesUri;
         if (!TextUtils.isEmpty(imagesUri)) {
             String[] imagesUri2 = imagesUri.split(",");
             int len = imagesUri2.length;
