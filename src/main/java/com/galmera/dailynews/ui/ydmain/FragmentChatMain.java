@@ -547,7 +547,6 @@ public class FragmentChatMain extends BizListFragment {
             }
             try {
                 String content = data.getStringExtra("codedContent");
-                String s = "content = " + content;
                 if (StringUtils.isEmpty(content)) {
                     ToastUtil.show(App.getInstance().getResources().getString(R.string.main_scan_data_nil_notice));
                 } else if (content.startsWith("canteen")) {
