@@ -1347,7 +1347,6 @@ public class ChatActivity extends BaseActivity implements FuncLayout.OnFuncKeyBo
         JMessageClient.login(LoginKeyUtil.getBizUserId().replace("-", ""), LoginKeyUtil.getBizUserId().replace("-", ""), new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
-                String str = "登录极光" + responseCode + "" + "  : " + responseMessage;
             }
         });
     }
