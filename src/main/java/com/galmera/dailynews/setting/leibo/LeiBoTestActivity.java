@@ -82,7 +82,6 @@ public class LeiBoTestActivity extends BasicActivity {
                     String dataa = jsonObject.getString("data");
                     JSONObject jsonObject1 = new JSONObject(dataa);
                     String rows = jsonObject1.optString("rows");
-                    String s1 = "rows:" + rows;
                     List<Rows> beanList = gson.fromJson(rows, new TypeToken<List<Rows>>() {
                     }.getType());
                     data.addAll(beanList);
