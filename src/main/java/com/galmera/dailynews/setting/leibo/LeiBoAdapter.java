@@ -240,7 +240,6 @@ public class LeiBoAdapter extends BaseMultiItemQuickAdapter<Rows, BaseViewHolder
         // The source is rendered as HTML, and a null source becomes an empty string.
         source.setText(Html.fromHtml(n.getDataSource() == null ? "" : n.getDataSource()));
         String imagesUrl = n.getTitleFilePath();
-        String s1 = "imagesUrl:" + imagesUrl;
 
         if (!TextUtils.isEmpty(imagesUrl)) {
             //非空判断
