@@ -1531,7 +1531,6 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         if (requestCode == 2 && resultCode == RESULT_OK) {
             if (data != null) {
                 String content = data.getStringExtra("codedContent");
-                String s = "content = " + content;
                 if (StringUtils.isEmpty(content)) {
                     ToastUtil.show("扫描数据为空");
                     return;
