@@ -41,7 +41,6 @@ public class AuthenJobInformationViewModel extends ViewModel {
             @Override
             public void success(String s) {
                 try {
-                    String str = "setMyProfessionAuth==" + s;
                     JSONObject jsonObject = new JSONObject(s);
                     int code = jsonObject.optInt("status");
                     // Only status 200 posts a value. A missing "data" posts false, which the
