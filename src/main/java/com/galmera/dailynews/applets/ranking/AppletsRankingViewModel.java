@@ -40,7 +40,6 @@ public class AppletsRankingViewModel extends ViewModel {
             @Override
             public void success(String jsonData) {
                 //  获取到数据并返回给页面，实体类不同使用相应的方法
-                String s = "getMyAppletsList==" + jsonData;
                 // setValue must run on the main thread. The rating list below uses postValue,
                 // which accepts any thread.
                 myAppletsAddLiveData.setValue(EntityUtils.getJsonObToList(jsonData, AppletsRankingEntity.class));
@@ -63,7 +62,6 @@ public class AppletsRankingViewModel extends ViewModel {
             @Override
             public void success(String jsonData) {
                 //  获取到数据并返回给页面，实体类不同使用相应的方法
-                String s = "getMyAppletsList==" + jsonData;
                 // postValue delivers on the main thread later. If several posts arrive before
                 // delivery, only the last value is delivered.
                 myAppletsStarLiveData.postValue(EntityUtils.getJsonObToList(jsonData, AppletsRankingEntity.class));
