@@ -45,8 +45,6 @@ public class ConfirmOrderViewModel extends ViewModel {
             String s = response.body().string();
 
 
-            String s1 = "onSuccess: " + s;
-
             ConfirmResponseEntity confirmResponseEntity1 =
                 new Gson().fromJson(s, ConfirmResponseEntity.class);
             // postValue is used because this callback is not guaranteed to run on the main thread.
