@@ -71,7 +71,6 @@ public class AppletsMarketViewModel extends ViewModel {
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void success(String data) {
-                String s = "setDel==" + data;
                 try {
                     List<AppletsMarketDelEntity> entity = EntityUtils.getJsonObToList(data, AppletsMarketDelEntity.class);
                     // postValue works from any thread. If several values are posted before the
@@ -103,7 +102,6 @@ public class AppletsMarketViewModel extends ViewModel {
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void success(String data) {
-                String s = "setRecommend==" + data;
                 try {
                     List<AppletsMarketDelEntity> noticeEntity = EntityUtils.getJsonObToList(data, AppletsMarketDelEntity.class);
                     recommendEntityLiveData.postValue(noticeEntity);
@@ -134,7 +132,6 @@ public class AppletsMarketViewModel extends ViewModel {
 
             @Override
             public void success(String data) {
-                String s = "setBanner==" + data;
                 try {
                     MyAppletsBannerEntity entity = EntityUtils.getJsonObjToBean(data, MyAppletsBannerEntity.class);
                     banneLiveData.postValue(entity);
@@ -163,7 +160,6 @@ public class AppletsMarketViewModel extends ViewModel {
 
             @Override
             public void success(String data) {
-                String s = "getNoticeResList==" + data;
                 try {
                     AppletsMarketNoticeEntity entity = EntityUtils.getJsonObjToBean(data, AppletsMarketNoticeEntity.class);
                     noticeLiveData.postValue(entity);
