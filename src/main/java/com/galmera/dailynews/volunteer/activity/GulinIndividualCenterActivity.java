@@ -395,7 +395,6 @@ public class GulinIndividualCenterActivity extends AppCompatActivity implements 
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String s = "jsonData=" + jsonData;
                 try {
                     iconBean = new Gson().fromJson(jsonData, GulinIconBean.class);
                     // An empty or missing list leaves the grid empty. Any parse error is
@@ -566,7 +565,6 @@ public class GulinIndividualCenterActivity extends AppCompatActivity implements 
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String s = "jsonData=" + jsonData;
                 try {
                     guLinVolunteerBean = new Gson().fromJson(jsonData, GuLinVolunteerBean.class);
                     // appCheck "1" shows the audit entry. A count of 0 hides its badge, and any
@@ -647,7 +645,6 @@ public class GulinIndividualCenterActivity extends AppCompatActivity implements 
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void success(String json) {
-                String temp = "json=" + json;
                 try {
                     if (!StringUtils.isEmpty(json)) {
                         JSONObject jsonObject = new JSONObject(json);
