@@ -63,7 +63,6 @@ public class MyAuditActivity extends BasicActivity implements View.OnClickListen
         ResponsStringData reponsStringData=new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String s="jsonData:   "+ jsonData;
                 AppAuthorityBean appAuthorityBean=gson.fromJson(jsonData,AppAuthorityBean.class);
                 List<VolunteerReviewBean> list =appAuthorityBean.getData().getList();
                 if(list!=null && list.size()>0){
