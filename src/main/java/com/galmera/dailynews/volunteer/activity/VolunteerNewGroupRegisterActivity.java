@@ -2411,7 +2411,6 @@ public class VolunteerNewGroupRegisterActivity extends BasicActivity implements 
             public void success(String jsonData) {
                 try {
                     cancel();
-                    String s = "jsonData:" + jsonData;
                     // Only a status-200 reply closes the screen. Otherwise the server message is
                     // shown and the screen stays open.
                     JSONObject object = JSON.parseObject(jsonData);
