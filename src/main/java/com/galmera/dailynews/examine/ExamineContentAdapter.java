@@ -69,7 +69,6 @@ public class ExamineContentAdapter extends BaseMultiItemQuickAdapter<HomeMultiIt
     public void convert(BaseViewHolder holder, HomeMultiItemEntity item) {
         int type = item.getItemType();
 
-        String t = "" + type;
         switch (type) {
             case 0:
                 fillItem1(holder, (Rows) item);
