@@ -2156,7 +2156,6 @@ public class CountryAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntit
     public void setTimeLen(uiStandardGSYVideoPlayer gsyVideoPlayer, String timeLen) {
         boolean bret = timeMatch(timeLen);
         if (bret) {
-            String str = "time = " + timeLen;
             // parseLong runs only after timeMatch has accepted the string as an integer.
             gsyVideoPlayer.setTimeLen(DateUtil.formatTimeS(Long.parseLong(timeLen)), true);
         } else {
