@@ -157,7 +157,6 @@ public class NewspaperFragment extends Fragment {
 
             @Override
             public void onPageSelected(int position, boolean isBottom) {
-                String s = position + "";
                 ((ReadNewspaperActivity)getActivity()).setPressNum(position);
             }
         });
