@@ -212,13 +212,10 @@ public class ReplyDialogFragment extends DialogFragment {
         ResponsStringData responsData = new ResponsStringData() {
             @Override
             public void failure(String msg) {
-                String s = "漂流瓶回复请求失败" + msg;
             }
 
             @Override
             public void success(String success) {
-                String s = "漂流瓶主页请求成功" + success;
-
                 try {
                     JSONObject jsonObject = new JSONObject(success);
                     int status = jsonObject.optInt("status");
