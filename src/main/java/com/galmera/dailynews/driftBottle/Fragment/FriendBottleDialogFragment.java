@@ -74,7 +74,6 @@ public class FriendBottleDialogFragment extends DialogFragment {
         ResponsStringData hbbResponsStringData = new ResponsStringData() {
             @Override
             public void failure(String msg) {
-                String s = "漂流瓶主页请求失败" + msg;
             }
 
             @Override
