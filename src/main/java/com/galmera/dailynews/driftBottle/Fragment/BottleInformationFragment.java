@@ -109,7 +109,6 @@ public class BottleInformationFragment extends BaseFragment {
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String errMsg) {
-                String s1 = "请求失败"+errMsg;
                 if (currentPageIndex > 1) {
                     currentPageIndex--;
                 }
