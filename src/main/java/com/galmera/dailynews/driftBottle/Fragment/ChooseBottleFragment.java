@@ -113,7 +113,6 @@ public class ChooseBottleFragment extends BottomSheetDialogFragment implements V
         ResponsStringData callback = new ResponsStringData() {
             @Override
             public void failure(String errMsg) {
-                String s1 = "漂流瓶选择瓶子请求失败" + errMsg;
             }
 
             @Override
