@@ -859,7 +859,6 @@ public class DriftBottleFragment extends BaseFragment {
         ResponsStringData dirftBottleHomeResponsStringData = new ResponsStringData() {
             @Override
             public void failure(String responsedata) {
-                String s = "漂流瓶主页请求失败" + responsedata;
             }
 
             @Override
@@ -901,7 +900,6 @@ public class DriftBottleFragment extends BaseFragment {
         ResponsStringData dirftBottleResponsStringData = new ResponsStringData() {
             @Override
             public void failure(String responsedata) {
-                String s = "捞瓶子瓶子请求失败" + responsedata;
             }
 
             @Override
