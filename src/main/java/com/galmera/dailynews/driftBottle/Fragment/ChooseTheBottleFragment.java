@@ -97,12 +97,10 @@ public class ChooseTheBottleFragment extends BottomSheetDialogFragment {
         ResponsStringData hbbResponsStringData = new ResponsStringData() {
             @Override
             public void failure(String msg) {
-                String s = "漂流瓶选择瓶子请求失败" + msg;
             }
 
             @Override
             public void success(String data) {
-                String s = "漂流瓶选择瓶子请求成功" + data;
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     int status = jsonObject.optInt("status");
