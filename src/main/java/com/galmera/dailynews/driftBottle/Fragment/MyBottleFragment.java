@@ -96,7 +96,6 @@ public class MyBottleFragment extends BaseFragment {
         ResponsStringData responsData = new ResponsStringData() {
             @Override
             public void failure(String msg) {
-                String s = "请求失败" + msg;
             }
 
             @Override
