@@ -243,7 +243,6 @@ public class NewTrafficProgramDialogFragment extends BaseFragment {
         colums.clear();
         // Builds one column per day, oldest first, named with its "yyyy-MM-dd" date. That name is
         // the key passed to each list fragment and formatted for the tab labels.
-        String idd="recordDays+"+recordDays+"guideDays+"+guideDays+"id"+id;
 
         // Only non-empty integer strings replace the default of 3.
         if (!StringUtils.isEmpty(recordDays) && StringUtils.isInteger(recordDays)) {
