@@ -149,7 +149,6 @@ public class trafficSuperPlayerView extends SuperTrafficPlayerView {
         setOnPlayStateListenerr(new OnPlayStateListener() {
             @Override
             public void onPlayState(int playState) {
-                String s = "" + playState;
                 EventBusHelper.getDefault().post(new PlayerViewPlayStateEvent(playState));
             }
         });
