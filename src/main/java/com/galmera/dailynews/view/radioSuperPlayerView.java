@@ -130,7 +130,6 @@ public class radioSuperPlayerView extends SuperTrafficPlayerView {
         setOnPlayStateListenerr(new OnPlayStateListener() {
             @Override
             public void onPlayState(int playState) {
-                String s = "" + playState;
                 EventBusHelper.getDefault().post(new PlayerViewPlayStateEvent(playState));
             }
         });
