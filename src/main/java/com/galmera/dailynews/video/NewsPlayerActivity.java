@@ -852,12 +852,10 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
         ResponsStringData rewardList = new ResponsStringData() {
             @Override
             public void failure(String reason) {
-                String r = "fillRewardList failure reason:" + reason;
             }
 
             @Override
             public void success(String t) {
-                String r = "fillRewardList jsonData" + t;
                 try {
                     JSONObject jsonObject = new JSONObject(t);
                     if ("200".equals(jsonObject.getString("status"))) {
@@ -3797,12 +3795,10 @@ public class NewsPlayerActivity extends BasicActivity implements OrientationWatc
         ResponsStringData func = new ResponsStringData() {
             @Override
             public void failure(String message) {
-                String s = "s_______" + message;
             }
 
             @Override
             public void success(String str) {
-                String s = "loadUserOnlyId===" + str;
                 try {
                     // A reply carrying both the RESPSIGN and CODE markers is a token reply. The
                     // token is stored and the same request is sent again, with no limit on how
