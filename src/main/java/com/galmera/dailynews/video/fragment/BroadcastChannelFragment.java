@@ -1679,7 +1679,6 @@ public class BroadcastChannelFragment extends BizListFragment implements LiveVie
         params.put("parentId", commentParentId);
         params.put("commentType", "15");
         params.put("areaId", HttpRequest.getAreaId());
-        String mm = "" + commentContent;
         ResponsStringData commentCallback = new ResponsStringData() {
             @Override
             public void success(String data) {
