@@ -29,7 +29,6 @@ public class LivePresenter {
     }
 
     public void loadChanneles(String areaId, String channelType) {
-        String s = "channelType = " + channelType;
         HashMap<String, String> params = new HashMap();
         params.put("areaId", areaId);
         params.put("userId", LoginKeyUtil.getUserID());
@@ -66,7 +65,6 @@ public class LivePresenter {
     }
 
     public void loadChannelesByColumnId(String areaId, String columnId) {
-        String s = "columnId = " + columnId;
         HashMap<String, String> params = new HashMap();
         params.put("areaId", areaId);
         params.put("userId", LoginKeyUtil.getUserID());
@@ -99,7 +97,6 @@ public class LivePresenter {
     }
 
     public void loadColumnes(String areaId, String channelId) {
-        String s = "channelId = " + channelId;
         HashMap<String, String> params = new HashMap();
         params.put("areaId", areaId);
         // Whatever StringUtils.isEmpty treats as empty is sent as "", so the channelId key is
@@ -134,7 +131,6 @@ public class LivePresenter {
     }
 
     public void getHotProgramList(String areaId, String columnId) {
-        String s = "columnId = " + columnId;
         HashMap<String, String> params = new HashMap<>();
         params.put("areaId", areaId);
         params.put("columnId", columnId);
@@ -169,7 +165,6 @@ public class LivePresenter {
     }
 
     public void getTvProgram(String areaId, String columnId) {
-        String s = "columnId = " + columnId;
         HashMap<String, String> params = new HashMap<>();
         params.put("areaId", areaId);
         params.put("columnId", columnId);
