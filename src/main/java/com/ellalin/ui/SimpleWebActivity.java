@@ -189,7 +189,6 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
             @Override
             public void onCallBack(String data) {
                 // 前端回调的 返回值
-                String temp = "onCallBack:" + data;
                 Toast.makeText(SimpleWebActivity.this, "前端返回值：  " + data, Toast.LENGTH_LONG).show();
             }
         });
@@ -944,7 +943,6 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
             webView.registerHandler("invokeNativeMethod", new BridgeHandler() {
                 @Override
                 public void handler(String data, CallBackFunction function) {
-                    String temp = "js返回：" + data;
                     isyanxuan = false;
                     NativeMethodBean nativeMethodBean = gson.fromJson(data, NativeMethodBean.class);
                     String serviceType = nativeMethodBean.getServiceType();
@@ -1220,7 +1218,6 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            String temp = "onPageFinished: " + url;
 
             rl_err_bg.setVisibility(View.GONE);
             finishUrls.add(url);
@@ -1560,7 +1557,6 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
         } else if (2 == requestCode && RESULT_OK == resultCode) {
             if (data != null) {
                 String content = data.getStringExtra("codedContent");
-                String temp = "content = " + content;
                 if (StringUtils.isEmpty(content)) {
                     ToastUtil.show(getResources().getString(com.galmera.dailynews.R.string.main_scan_data_nil_notice));
                     return;
