@@ -1600,7 +1600,6 @@ public class BasicActivity extends SwipeBackActivity implements EmergentInterfac
 
                 @Override
                 public void failure(String error) {
-                    String s = "" + error;
                 }
             });
         }
