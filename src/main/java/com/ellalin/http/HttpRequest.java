@@ -554,7 +554,6 @@ public class HttpRequest {
                 key = (String) iterator.next();
                 str = str + key + "=" + (params.get(key) + "&");//将参数按照  a=a& 输出
             }
-            String str2 = requestUrl + "?" + str;
             // Location, ids and the other common fields are always put here, with no check for
             // caller values.
             params.put("latitudeValue", LocationUtils.latitudeValue());
@@ -636,7 +635,6 @@ public class HttpRequest {
                 key = (String) iterator.next();
                 str = str + key + "=" + (params.get(key) + "&");//将参数按照  a=a& 输出
             }
-            String str2 = requestUrl + "?" + str;
             params.put("latitudeValue", LocationUtils.latitudeValue());
             params.put("longitudeValue", LocationUtils.longitudeValue());
             params.put("centerId", getCenterId());
