@@ -1652,7 +1652,6 @@ public class DateUtil {
         // timeLen is a count of seconds, shown through formatTimeS. Anything else hides
         // text_times.
         if (DateUtil.timeMatch(timeLen)) {
-            String t = "time = " + timeLen;
             uiStandardGSYVideoPlayer.setTimeLen(DateUtil.formatTimeS(Long.parseLong(timeLen)),true);
         } else {
             uiStandardGSYVideoPlayer.findViewById(R.id.text_times).setVisibility(View.GONE);
