@@ -516,7 +516,6 @@ public class PublishTimeLineActivity extends BasicActivity implements
                     dialog.setProgress(percent);
                 }
 
-                String str = percent + "%";
                 if (percent == 100 && dialog != null) {
                     dialog.setProgress(percent);
                 }
