@@ -1246,7 +1246,6 @@ public class PublishBaoLiaoActivity extends BasicActivity {
             String value = entry.getValue();
             String key = entry.getKey();
 
-            String s = "key = " + key + "  value = " + value;
         }
 
         ResponsStringData responsStringData = new ResponsStringData() {
