@@ -506,8 +506,6 @@ public class CommentDialog extends BottomSheetDialogFragment implements View.OnC
 
 
         String s = "contentId = " + newId;
-        String s1 = "comment = " + content;
-        String s2 = "filePath = " + pic;
         new HttpProxy().commitForward(paramsMap, new ResponsJsonObjectData<BaseNullEntity>() {
             @Override
             public void failure(String errormsg) {
