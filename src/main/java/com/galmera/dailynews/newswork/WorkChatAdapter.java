@@ -114,9 +114,9 @@ public class WorkChatAdapter extends BaseMultiItemQuickAdapter<GroupInfoEntity.G
 
     private String timeSet(String lastTime) {
         if (lastTime.contains("-")) {
-            String[] tt = lastTime.split("-");
-            if (tt.length > 1) {
-                lastTime = tt[0] + "月" + tt[1] + "日";
+            String[] parts = lastTime.split("-");
+            if (parts.length > 1) {
+                lastTime = parts[0] + "月" + parts[1] + "日";
             }
         }
         return lastTime;
