@@ -1124,10 +1124,10 @@ public class DateUtil {
                 String dateString = null;
                 SimpleDateFormat dateFormat = new SimpleDateFormat(
                         "yyyy-MM-dd");
-                SimpleDateFormat tttt = new SimpleDateFormat("HH:mm");
+                SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
                 String date_1 = dateFormat.format(new Date());
                 Date date = dateFormat.parse(date_1);
-                String time = tttt.format(format3.parse(input));
+                String time = timeFormat.format(format3.parse(input));
                 Date date2 = dateFormat.parse(input);
                 long between = date.getTime() - date2.getTime();
                 // Future dates give a negative gap and show 今天. Dates two or more days back return
