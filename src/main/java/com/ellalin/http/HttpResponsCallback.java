@@ -40,10 +40,10 @@ public abstract class HttpResponsCallback<T> implements Callback<T> {
             // removed.
             domain += HttpUrl.ROOT_URL.split(":")[HttpUrl.ROOT_URL.split(":").length - 1];
             Logger.d("onFailure_url", domain);
-            int ii = domain.split(":").length;
+            int partCount = domain.split(":").length;
             // Continues only when domain contains a colon, and only if the failure message names
             // its host part.
-            if (ii > 1){
+            if (partCount > 1){
                 if (!StringUtils.isEmpty(domain)){
                     if (t.getMessage() != null && t.getMessage().contains(domain.split(":")[0])) {
                         CacheManager.getInstance().saveNewByPageFlag("##dns", "");
