@@ -184,11 +184,11 @@ public class DateUtil {
     public static long StirngtoMiu(String time) {
         // Exactly three ':'-separated parts are required; "1:02:03" gives 3723. Any other part
         // count returns 0, and a non-numeric part throws NumberFormatException.
-        String[] ssss = time.split(":");
-        if (ssss.length == 3) {
-            String sHour = ssss[0];
-            String sMinutes = ssss[1];
-            String sSecond = ssss[2];
+        String[] parts = time.split(":");
+        if (parts.length == 3) {
+            String sHour = parts[0];
+            String sMinutes = parts[1];
+            String sSecond = parts[2];
             return (Long.parseLong
                     (sHour) * 60 * 60) + (Long.parseLong(sMinutes) * 60) + (Long.parseLong(sSecond));
         }
