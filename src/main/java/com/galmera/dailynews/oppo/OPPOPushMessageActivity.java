@@ -119,8 +119,8 @@ public class OPPOPushMessageActivity extends AppCompatActivity {
                 if(null!=msgs){
                     boolean isHasTag = false;
                     for (String m : msgs) {
-                        JSONObject oo = new JSONObject(m);
-                        String mm = oo.getString("alert");
+                        JSONObject msgJson = new JSONObject(m);
+                        String mm = msgJson.getString("alert");
 
                         Logger.i("PushDemoLog_click1",mm);
                         if(mm.equals(data)){
