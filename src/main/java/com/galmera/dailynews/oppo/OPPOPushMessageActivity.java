@@ -120,10 +120,10 @@ public class OPPOPushMessageActivity extends AppCompatActivity {
                     boolean isHasTag = false;
                     for (String m : msgs) {
                         JSONObject msgJson = new JSONObject(m);
-                        String mm = msgJson.getString("alert");
+                        String alertText = msgJson.getString("alert");
 
-                        Logger.i("PushDemoLog_click1",mm);
-                        if(mm.equals(data)){
+                        Logger.i("PushDemoLog_click1",alertText);
+                        if(alertText.equals(data)){
                             isHasTag = true;
                         }
                     }
