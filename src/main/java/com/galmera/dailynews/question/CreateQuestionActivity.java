@@ -372,12 +372,12 @@ public class CreateQuestionActivity extends BasicActivity {
                 con_set.setVisibility(View.VISIBLE);
                 layout_remark_ope.setVisibility(View.GONE);
                 //隐藏键盘
-                View vv = getWindow().peekDecorView();
-                if (vv != null) {
+                View decorView = getWindow().peekDecorView();
+                if (decorView != null) {
                     Object obj = AppDeviceUtils.getSystemAgreeService(Context.INPUT_METHOD_SERVICE, CreateQuestionActivity.this, false);
                     InputMethodManager imm = obj instanceof InputMethodManager ? (InputMethodManager) obj : null;
                     if (imm == null) return;
-                    imm.hideSoftInputFromWindow(vv.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
                 }
             }
         });
