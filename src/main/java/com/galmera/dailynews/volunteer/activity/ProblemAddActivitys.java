@@ -921,14 +921,14 @@ public class ProblemAddActivitys extends BasicActivity implements View.OnClickLi
                     mAreaName.setText("请选择服务区域");
                 } else {
                     String s = tv_location.getText().toString();
-                    String ss = "";
+                    String areaName = "";
                     if (s.contains("-")) {
                         String[] split = s.split("-");
-                        ss = split[split.length - 1];
-                        mAreaName.setText(ss);
+                        areaName = split[split.length - 1];
+                        mAreaName.setText(areaName);
                     } else {
-                        ss = s;
-                        mAreaName.setText(ss);
+                        areaName = s;
+                        mAreaName.setText(areaName);
                     }
                     serviceCode = regionCode;
                 }
