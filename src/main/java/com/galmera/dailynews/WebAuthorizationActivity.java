@@ -99,7 +99,6 @@ public class WebAuthorizationActivity extends BasicActivity {
         ResponsStringData callback  =new ResponsStringData() {
             @Override
             public void success(String s) {
-                String log = "webAuthorization===" + s;
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     if ("200".equals(jsonObject.getString("status"))) {
@@ -121,7 +120,6 @@ public class WebAuthorizationActivity extends BasicActivity {
 
             @Override
             public void failure(String s) {
-                String log = "s_______" + s;
             }
         };
         httpProxy.webAuthorization(params, callback);
