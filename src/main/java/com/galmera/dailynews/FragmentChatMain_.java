@@ -182,7 +182,6 @@ public class FragmentChatMain_ extends Fragment {
         JMessageClient.login(LoginKeyUtil.getBizUserId().replace("-", ""), LoginKeyUtil.getBizUserId().replace("-", ""), new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
-                String loginResult = "登录极光" + responseCode + "  : " + responseMessage;
             }
         });
 
@@ -499,7 +498,6 @@ public class FragmentChatMain_ extends Fragment {
             if (data != null) {
                 try {
                     String content = data.getStringExtra("codedContent");
-                    String contentText = "content = " + content;
                     if (StringUtils.isEmpty(content)) {
                         ToastUtil.show(App.getInstance().getResources().getString(R.string.main_scan_data_nil_notice));
 
