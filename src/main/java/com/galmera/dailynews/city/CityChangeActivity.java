@@ -1204,7 +1204,6 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
             @Override
             public void success(String response) {
                 try {
-                    String log = "findNewServiceConfig :" + response;
                     JSONObject object = new JSONObject(response);
                     String status = object.getString("status");
                     if ("200".equals(status)) {
@@ -1257,8 +1256,6 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
     }
 
     private void loadColumn(final String columTab) {
-
-        String log = "Activity   loadColumn   " + columTab;
 
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
@@ -1342,7 +1339,6 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
             @Override
             public void success(String jsonObj) {
 
-                String log = "success: " + jsonObj;
                 tabBean baseBean = new Gson().fromJson(jsonObj, tabBean.class);
 
                 if (baseBean == null || baseBean.getStatus() != 200 || baseBean.getData() == null || baseBean.getData().size() < 1) {
@@ -1377,7 +1373,6 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
 
             @Override
             public void failure(String msg) {
-                String log = "failure: " + msg;
             }
         };
 
@@ -1642,7 +1637,6 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
         ResponsStringData responsStringData = new ResponsStringData() {
             @Override
             public void success(String jsonObj) {
-                String log = "loadUserOnlyId===" + jsonObj;
                 try {
                     if (jsonObj.contains(TokenUtils.RESPSIGN) && jsonObj.contains(TokenUtils.CODE)) {
                         TokenUtils.getToken(jsonObj);
@@ -1670,7 +1664,6 @@ public class CityChangeActivity extends BasicActivity implements PullToRefreshBa
 
             @Override
             public void failure(String msg) {
-                String log = "s_______" + msg;
             }
         };
 
