@@ -141,7 +141,6 @@ public class CityAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity, 
         ImageView iv_icon_city = helper.getView(R.id.iv_icon_city);
 
         String cacheAdCode = CacheManager.getInstance().readNewByPageFlag("location_adCode9");
-        String msg="location_adCode："+cacheAdCode;
         if (HttpRequest.getAreaId().equals(bean.getAreaId())) {
             GlideUtil.withMipmap(R.mipmap.icon_city_current, iv_icon_city);
             iv_icon_city.setVisibility(View.VISIBLE);
