@@ -115,6 +115,5 @@ public class VivoPushMessageReceiver extends OpenClientPushMessageReceiver {
 
     @Override
     public void onReceiveRegId(Context context, String regId) {
-        String responseString = "onReceiveRegId regId = " + regId;
     }
 }
