@@ -146,7 +146,6 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, AppBarLayout child, int layoutDirection) {
         boolean onLayoutChild = super.onLayoutChild(parent, child, layoutDirection);
-        String message = "onLayoutChild -----" + onLayoutChild;
         // Called after super so the heights come from the laid-out appbar.
         init(child);
         return onLayoutChild;
