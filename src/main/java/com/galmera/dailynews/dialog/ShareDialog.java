@@ -1114,7 +1114,6 @@ public class ShareDialog extends Dialog implements View.OnClickListener,
             CacheManager.getInstance().saveNewByPageFlag("isARVR", "0");
         }
         int sharetype = 2;
-        String shareId = "" + url1;
         if (StringUtils.isEmpty(url1)) {
             url1 = "";
         }
