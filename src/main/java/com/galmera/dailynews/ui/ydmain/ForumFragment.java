@@ -112,7 +112,6 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
      * @return A new instance of fragment ForumFragment.
      */
     public static ForumFragment newInstance(String param1) {
-        String key = "param1" + "+" + param1;
         ForumFragment fragment = new ForumFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
@@ -591,7 +590,6 @@ public class ForumFragment extends BizListFragment implements WebViewIntent.Scan
         webView.registerHandler("invokeNativeMethod", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                String msgData = "js返回：" + data;
                 Gson gson = new Gson();
                 NativeMethodBean nativeMethodBean = gson.fromJson(data, NativeMethodBean.class);
                 String serviceType = nativeMethodBean.getServiceType();
