@@ -277,7 +277,6 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
         ResponsStringData mResponsStringData = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String log = "CityChangeFragment==byLocalityGetUrl==jsonData==" + jsonData;
                 LocalityEntity localityEntity = new Gson().fromJson(jsonData,LocalityEntity.class);
                 if (localityEntity.getStatus()!=200){
                     isClick = false;
@@ -443,7 +442,6 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
             @Override
             public void success(String jsonData) {
                 try {
-                    String log = "findNewServiceConfig :" + jsonData;
                     JSONObject jsonObject = new JSONObject(jsonData);
                     if ("200".equals(jsonObject.getString("status"))) {
                         List<NewConvenienceConfig> configBeans = new Gson().fromJson(jsonObject.getString("data"), new TypeToken<ArrayList<NewConvenienceConfig>>() {
@@ -773,7 +771,6 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
         ResponsStringData mResponsStringData = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String log = "success: " + jsonData;
                 tabBean bean = new Gson().fromJson(jsonData, tabBean.class);
                 if (bean != null && bean.getStatus() == 200) {
                     if (bean.getData() == null || bean.getData().size() < 1) {
@@ -801,7 +798,6 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
 
             @Override
             public void failure(String msg) {
-                String log = "failure: " + msg;
             }
         };
         HashMap<String, String> params = new HashMap<>();
@@ -896,7 +892,6 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                String log = "CityChangeFragment==shouldOverrideUrlLoading==url==" + url;
                 return true;
             }
         });
@@ -916,7 +911,6 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                     }
                     Logger.d("cityUrl",url);
                     wb_map.loadUrl(url);
-                    String log = "CityChangeFragment==wb_map==url==" + url;
                 } else {
                     String cityString = CacheManager.getInstance().readNewByPageFlag("city9");
                     if("38".equals(HttpRequest.getAreaId())){
@@ -928,7 +922,6 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
                     }
                     Logger.d("cityUrl",url);
                     wb_map.loadUrl(url);
-                    String log = "CityChangeFragment==wb_map==url==" + url;
                 }
             }
         });
@@ -1178,7 +1171,6 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
     }
 
     private void loadColumn(String centerId) {
-        String log = "Activity   loadColumn   " + centerId;
         final String mid = centerId;
         ResponsStringData mResponsStringData = new ResponsStringData() {
             @Override
@@ -1208,12 +1200,10 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
         ResponsStringData mResponsStringData = new ResponsStringData() {
             @Override
             public void failure(String msg) {
-                String log = "s_______" + msg;
             }
 
             @Override
             public void success(String data) {
-                String log = "loadUserOnlyId===" + data;
                 try {
                     if (data.contains(TokenUtils.RESPSIGN) && data.contains(TokenUtils.CODE)) {
                         //检测签名
@@ -1902,7 +1892,6 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
 
                 @Override
                 public void failure(String msg) {
-                    String log = "failure: " + msg;
                     if (!isSpareUrl) {
                         isSpareUrl = true;
                         testInitTab(city, systemId, centerId, listUrl, areaId);
