@@ -135,7 +135,6 @@ public class BizListZTAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, final int i) {
         int viewType = getItemViewType(i);
-        String viewType1 = "viewType" + viewType;
         switch (viewType) {
             case TITLE_ITEM:
                 ModuleTitleHolder titleHolder = (ModuleTitleHolder) holder;
@@ -224,7 +223,6 @@ public class BizListZTAdapter extends RecyclerView.Adapter {
                     // Header content is rendered as HTML.
                     mContentTv.setText(Html.fromHtml(moduleBeanHeader.getHeaderContent()));
                 }
-                String imgUrlLog = "imgUrl ===" + imgUrl;
                 // titleFilePath may hold several comma-separated URLs, and only the first is
                 // loaded. For example, "a.jpg,b.jpg" loads a.jpg.
                 String[] strings = imgUrl == null ? new String[0] : imgUrl.split(",");
