@@ -362,7 +362,6 @@ public class NewMyCzFragment extends Fragment implements View.OnClickListener {
                 public void onError(int code, @NonNull String s) {
                     super.onError(code, s);
                     ToastUtil.show(s);
-                    String message = "onError:" + s;
                 }
 
                 @Override
@@ -391,7 +390,6 @@ public class NewMyCzFragment extends Fragment implements View.OnClickListener {
                 public void onError(int code, @NonNull String s) {
                     super.onError(code, s);
                     ToastUtil.show(s);
-                    String message = "onError:" + s;
                 }
 
                 @Override
