@@ -3928,7 +3928,6 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
 
             @Override
             public void failure(String ex) {
-                String res="failure："+"     "+ex;
             }
         };
         httpProxy.findU3dColumn(params,data);
@@ -4406,7 +4405,6 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
 
             @Override
             public void success(String result) {
-                String result1 = "result +" + result;
                 try {
                     no_data.setVisibility(View.GONE);
                     mNoDataLL.setVisibility(View.GONE);
@@ -6538,7 +6536,6 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
      * passed in are what gets logged.
      */
     private void saveUserLogs(final String id, final String behaviorType, final String relationId, final String newModuleType) {
-        String msg = "relationId:  " + relationId;
         // A new single-thread executor is created per call. shutdown() still lets the submitted
         // task finish, and the thread ends after it.
         ExecutorService executor = Executors.newSingleThreadExecutor();
