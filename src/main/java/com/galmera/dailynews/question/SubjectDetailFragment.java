@@ -940,7 +940,6 @@ public class SubjectDetailFragment extends Fragment implements BizListFragmentIn
             }
             pageTotal = root.getData().getTotal();
             //刷新数据
-            String message1 = "pageIndex = " + pageCountR;
             String message2 = "pageTotal = " + pageTotal;
 
             // Page 1 replaces the list, and later pages append to it.
