@@ -124,7 +124,6 @@ public class VideoSendFragment extends Fragment implements FourImageAdapter.OnIt
                         long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE)) / 1024;
 
                         if (size < 0) {
-                            String message = "this video size < 0 " + path;
                             File f = new File(path);
                             size = f.length() / 1024;
                         }
@@ -136,7 +135,6 @@ public class VideoSendFragment extends Fragment implements FourImageAdapter.OnIt
 
                         File parentFile = new File(path).getParentFile();
                         String parentName = parentFile.getAbsolutePath();
-                        String sizeStr = size + "";
                         // Every folder key ends up pointing at the same scanned list, so all
                         // qualifying videos land in one flat list.
                         if (mAllVideoFolder.containsKey(parentName)) {
@@ -261,7 +259,6 @@ public class VideoSendFragment extends Fragment implements FourImageAdapter.OnIt
         if (isVisibleToUser) {
             if (mVideioPlayer != null) {
                 int currentState = mVideioPlayer.getCurrentState();
-                String state = "" + currentState;
                 if (currentState != GSYVideoView.CURRENT_STATE_PLAYING) {
                     if (currentState == GSYVideoView.CURRENT_STATE_PAUSE) {
                         mVideioPlayer.onVideoResume();
@@ -274,7 +271,6 @@ public class VideoSendFragment extends Fragment implements FourImageAdapter.OnIt
             //暂停播放
             if (mVideioPlayer != null) {
                 int currentState = mVideioPlayer.getCurrentState();
-                String state = "" + currentState;
                 if (currentState == GSYVideoView.CURRENT_STATE_PLAYING) {
                     mVideioPlayer.onVideoPause();
                 }
