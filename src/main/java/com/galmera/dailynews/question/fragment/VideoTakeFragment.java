@@ -170,8 +170,6 @@ public class VideoTakeFragment extends Fragment {
 
             int localVideoDuration = getLocalVideoDuration(realPathFromUri);
 
-            String logInfo = localVideoDuration + "";
-
             // Clips of 3000 ms or less are refused. This includes unreadable files, which report
             // 0.
             if(localVideoDuration <= 3000){
@@ -234,8 +232,6 @@ public class VideoTakeFragment extends Fragment {
         } else {
             if (null != mVideioPlayer) {
                 int currentState = mVideioPlayer.getCurrentState();
-
-                String logInfo = currentState + "";
 
                 if (2 == currentState) {
                     mVideioPlayer.onVideoPause();
