@@ -183,7 +183,6 @@ public class BizSearchListFragments extends Fragment implements SwipeRefreshLayo
         if (mSwipeRefreshLayout != null && _pageIndex == 1) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
-        String permission = _pageIndex + "";
         HashMap<String, String> jsonArray = new HashMap<>();
         jsonArray.put("page", _pageIndex + "");
         if(type == 3){
