@@ -274,7 +274,6 @@ public class BizSearchListFragment extends Fragment implements SwipeRefreshLayou
         if (mSwipeRefreshLayout != null && _pageIndex == 1) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
-        String _pageCount = _pageIndex + "";
         HashMap<String, String> params = new HashMap<>();
         params.put("page", _pageIndex + "");
         // Type 3 adds the searchGS flag. Type 1 searches titles, and any other type, including 3
