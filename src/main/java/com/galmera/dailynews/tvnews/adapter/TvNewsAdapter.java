@@ -45,7 +45,6 @@ public abstract class TvNewsAdapter extends BaseMultiItemQuickAdapter<HomeMultiI
     @Override
     public void convert(BaseViewHolder helper, HomeMultiItemEntity item) {
         int type = item.getItemType();
-        String log = "" + type;
         // Type -5 has no registered layout and is bound to nothing.
         if (type == -5) {
             return;
