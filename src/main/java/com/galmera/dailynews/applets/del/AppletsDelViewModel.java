@@ -52,7 +52,6 @@ public class AppletsDelViewModel extends ViewModel {
 
             @Override
             public void success(String data) {
-                String value = "setAddUserApplet=="+data;
                 try {
                     JSONObject dataJ = new JSONObject(data);
                     String message = dataJ.optString("message");
@@ -87,7 +86,6 @@ public class AppletsDelViewModel extends ViewModel {
 
             @Override
             public void success(String data) {
-                String value = "setDel=="+data;
                 try {
                     // On a parse failure null is posted, so observers of getDel must handle a null
                     // entity.
