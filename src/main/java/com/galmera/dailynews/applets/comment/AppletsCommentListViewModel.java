@@ -38,7 +38,6 @@ public class AppletsCommentListViewModel extends ViewModel {
 
             @Override
             public void success(String data) {
-                String info = "setDel==" + data;
                 try {
                     // postValue is used because this callback may not run on the main thread; if
                     // several results arrive before the main thread runs, observers see only the
@@ -76,7 +75,6 @@ public class AppletsCommentListViewModel extends ViewModel {
 
             @Override
             public void success(String data) {
-                String info = "setDel==" + data;
                 try {
                     JSONObject json = new JSONObject(data);
                     // optJSONArray gives null when "content" is absent; the exception that follows
