@@ -53,7 +53,6 @@ public class AppletsCommentViewModel extends ViewModel {
             public void onResponse(Call call, Response response) throws IOException {
                 // The response body can be read only once, and string() consumes it.
                 String body = response.body().string();
-                String info = "response==" + body;
                 try {
                     JSONObject data = new JSONObject(body);
                     // optString yields an empty string when "message" is absent, so observers may
@@ -87,7 +86,6 @@ public class AppletsCommentViewModel extends ViewModel {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String body = response.body().string();
-                String info = "response==" + body;
                 try {
                     JSONObject data = new JSONObject(body);
                     String message = data.optString("message");
