@@ -64,7 +64,6 @@ public class AppLetsChildReListAdapter extends BaseQuickAdapter<AppletsMarketDel
 
             @Override
             public void success(String data) {
-                String value = "setAddUserApplet=="+data;
                 try {
                     JSONObject dataJ = new JSONObject(data);
                     String message = dataJ.optString("message");
