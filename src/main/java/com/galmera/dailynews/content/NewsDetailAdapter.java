@@ -890,7 +890,6 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
         ResponsStringData callbacklist = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String log = "fillRewardList jsonData" + jsonData;
                 try {
                     JSONObject jsonObject = new JSONObject(jsonData);
                     if ("200".equals(jsonObject.getString("status"))) {
@@ -951,7 +950,6 @@ public class NewsDetailAdapter extends BaseMultiItemQuickAdapter<NewDetailMultiI
 
             @Override
             public void failure(String failure) {
-                String er = "fillRewardList failure reason:" + failure;
             }
         };
 
