@@ -171,7 +171,6 @@ public class HiddenTreasureBottleDialogFragment extends DialogFragment {
 
             @Override
             public void failure(String ex) {
-                String data = "漂流瓶回复请求失败" + ex;
                 initView();
             }
         };
@@ -380,7 +379,6 @@ public class HiddenTreasureBottleDialogFragment extends DialogFragment {
                 @Override
                 public void failure(String ex) {
 
-                    String data = "请求失败" + ex;
                     Toast.makeText(mContext, "请求失败", Toast.LENGTH_LONG).show();
 
                 }
