@@ -317,13 +317,11 @@ public class RewardCodeFragment extends Fragment {
                 ResponsStringData r = new ResponsStringData() {
                     @Override
                     public void failure(String failureStr) {
-                        String log = "failure=" + failureStr;
                         ToastUtil.show("打赏失败，请稍后重试");
                     }
 
                     @Override
                     public void success(String jsonData) {
-                        String log = "jsonData=" + jsonData;
                         try {
                             JSONObject json = new JSONObject(jsonData);
                             // Status is compared as the string "200". On success the parent
