@@ -295,7 +295,6 @@ public class RewardMoneyFragment extends Fragment{
                 ResponsStringData callback = new ResponsStringData() {
                     @Override
                     public void success(String jsonData) {
-                        String text = "我是打赏接口..." + jsonData;
                         if (getActivity() == null) {
                             return;
                         }
