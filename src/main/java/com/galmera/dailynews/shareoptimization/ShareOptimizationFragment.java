@@ -54,14 +54,12 @@ public class ShareOptimizationFragment extends BizListFragment {
         ResponsStringData data = new ResponsStringData() {
             @Override
             public void failure(String reason) {
-                String message = "fillRewardList failure reason:" + reason;
             }
 
             @Override
             public void success(String result) {
                 // Response body must be JSON with a "status" field; "data" is read only when
                 // status is "200".
-                String message = "jsonData" + result;
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // Any other status leaves the current list and empty view as they are.
