@@ -261,7 +261,6 @@ public class ProfileActivity extends BasicActivity {
         }
         // Server flag: 1 means the field is visible to others, 0 means hidden.
         int isShowNum = isShow ? 1 : 0;
-        String submitInfo = "提交：" + editType + "-" + editValue + "-" + isShowNum;
         if (editType == 1 || editType == JIANJIE_EDIT_TYPE) {
             // Sends the whole profile tuple to a second endpoint before the edit request and
             // independently of it. The reply is not checked, so it goes out even when the edit
