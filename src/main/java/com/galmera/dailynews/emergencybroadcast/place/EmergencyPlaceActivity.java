@@ -552,7 +552,6 @@ public class EmergencyPlaceActivity extends AppCompatActivity implements Emergen
 
         @Override
         public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
-            String text = "" + reason;
             // 由应用自身触发的地图状态变化，不收起底部列表
             if (reason == 3) {
                 return;
