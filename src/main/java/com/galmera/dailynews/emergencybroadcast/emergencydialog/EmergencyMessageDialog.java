@@ -270,7 +270,6 @@ public class EmergencyMessageDialog extends DialogFragment implements INewDetail
      */
     private void checkSpeakerResult(int result) {
         if (result != 0) {
-            String error = "error code :" + result;
             Toast.makeText(requireContext().getApplicationContext(),"播报出错",Toast.LENGTH_SHORT).show();
         }
     }
