@@ -226,7 +226,6 @@ public class FragmentChatMain extends BizListFragment {
         JMessageClient.login(LoginKeyUtil.getBizUserId().replace("-", ""), LoginKeyUtil.getBizUserId().replace("-", ""), new BasicCallback() {
             @Override
             public void gotResult(int i, String s) {
-                String mLogMessage = "登录极光" + i + "  : " + s;
             }
         });
     }
