@@ -445,7 +445,6 @@ public class NewMyFragment extends Fragment implements View.OnClickListener {
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                String msg = "==========jsonData====" + jsonData;
                 try {
                     JSONObject jsonObject = new JSONObject(jsonData);
                     if (jsonObject.optJSONObject("data") != null) {
@@ -488,7 +487,6 @@ public class NewMyFragment extends Fragment implements View.OnClickListener {
         JMessageClient.login(LoginKeyUtil.getBizUserId().replace("-", ""), LoginKeyUtil.getBizUserId().replace("-", ""), new BasicCallback() {
             @Override
             public void gotResult(int i, String s) {
-                String msg = "登录极光111" + i + "  : " + s;
             }
         });
     }
@@ -592,7 +590,6 @@ public class NewMyFragment extends Fragment implements View.OnClickListener {
                     public void onError(int platformId, @NonNull String errMsg) {
                         super.onError(platformId, errMsg);
                         ToastUtil.show(errMsg);
-                        String msg = "onError:" + errMsg;
                     }
 
                     @Override
@@ -617,7 +614,6 @@ public class NewMyFragment extends Fragment implements View.OnClickListener {
                     public void onError(int platformId, @NonNull String errMsg) {
                         super.onError(platformId, errMsg);
                         ToastUtil.show(errMsg);
-                        String msg = "onError:" + errMsg;
                     }
 
                     @Override
@@ -905,7 +901,6 @@ public class NewMyFragment extends Fragment implements View.OnClickListener {
             @Override
             public void failure(String jsonData) {
                 try {
-                    String msg = "s:" + jsonData;
                     JSONObject jsonObject = new JSONObject(jsonData);
                     Toast.makeText(getContext(), jsonObject.optString("message"), Toast.LENGTH_LONG).show();
                 } catch (JSONException e) {
