@@ -184,7 +184,6 @@ public class TransmitActivity extends BasicActivity {
         // contentStyle is read from Common at send time, not when the screen opened.
         params.put("contentStyle", Common.getContentStyle() + "");
         String contentIdMessage = "contentId = " + contentId;
-        String commentMessage = "comment = " + comment;
         String contentStyleMessage = "contentStyle = " + Common.getContentStyle();
         httpProxy.commitForward(params, new ResponsJsonObjectData<BaseNullEntity>() {
             @Override
