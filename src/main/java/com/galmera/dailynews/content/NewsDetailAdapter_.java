@@ -214,7 +214,6 @@ public class NewsDetailAdapter_ extends BaseMultiItemQuickAdapter<NewDetailMulti
     @Override
     public void convert(BaseViewHolder helper, NewDetailMultiItemEntity item) {
         int type = helper.getItemViewType();
-        String itype = type + "";
         ImageView image_delete = helper.getView(R.id.image_delete);
         View image_source = helper.getView(R.id.image_source);
         helper.getView(R.id.text_source);
