@@ -337,7 +337,6 @@ public class RecommendMoreActivity extends BasicActivity implements PullToRefres
     }
 
     private void getRecommInfo(final int page, String id) {
-        String logText = "getRecommInfo.page = " + page;
         HashMap<String, String> parm = new HashMap<>();
         // roleId -1 is sent as an empty identifyRoleId, so the list is not filtered by role.
         parm.put("identifyRoleId", id.equals("-1") ? "" : id);
