@@ -77,7 +77,6 @@ public class AuthDetailsActivity extends BasicActivity implements View.OnClickLi
             // the layout's own text.
             for (int j=0; j<userRoles.size();j++) {
                 String name = userRoles.get(j);
-                String names = "name==" + name;
                 // equals() is an exact match, so "151" never falls into the "15" branch.
                 if (name.equals("64")){
                     authDetLx.setText("党政机关单位");
