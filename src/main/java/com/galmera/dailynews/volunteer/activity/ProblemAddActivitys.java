@@ -676,7 +676,6 @@ public class ProblemAddActivitys extends BasicActivity implements View.OnClickLi
         httpProxy.searchDefaultImgByName(str, new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String tag = "jsonData=" + jsonData;
                 try {
                     JSONObject object = new JSONObject(jsonData);
                     int status = object.getInt("status");
