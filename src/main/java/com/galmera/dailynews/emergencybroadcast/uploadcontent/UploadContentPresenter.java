@@ -417,7 +417,6 @@ public class UploadContentPresenter {
     MediaLibraryUploadUtil mediaLibraryUploadUtil = new MediaLibraryUploadUtil(new MediaLibraryUploadUtil.UploadListener() {
       @Override
       public void onFail(String error) {
-        String uploadFailText = "上传失败:" + error;
         presenterCallback.uploadContentFail(new RuntimeException(error));
       }
 
