@@ -178,7 +178,6 @@ public class StartAudioRecordActivity extends AppCompatActivity implements Uploa
 
         @Override
         public void onFileSaveSuccess(String uri) {
-            String msg = "文件保存成功：" + uri;
             changeRecordOrPlayerStatus(TYPE_NORMAL);
             // currentFileName was set by getCacheDirVoicePath when this recording started, so the
             // shown name matches the saved file. The tag FROM_RECORD marks a clip made on this
@@ -279,7 +278,6 @@ public class StartAudioRecordActivity extends AppCompatActivity implements Uploa
             if (cursor.moveToFirst()) {
                 String originalDisplayName = cursor.getString(nameIndex);
                 String contentType = cursor.getString(mimeTypeIndex);
-                String cursorStr = "查找到：" + originalDisplayName + "----" + contentType;
                 originalDisplayName = checkAndAddMimeTypeWithContentType(originalDisplayName, contentType);
                 return new SelectMediaAdapter.MediaData(uri.toString(), originalDisplayName, contentType);
             }
