@@ -118,7 +118,6 @@ public class AudioLiveActivity extends AppCompatActivity implements SelectStatio
     @Override
     public void enableRtmpSuccess(String rtmpAddress) {
         // 直播地址
-        String info = "推流地址：" + rtmpAddress;
         int result = mLivePusher.startPusher(rtmpAddress);
         // On -5 the server-side stream is released with stopRtmp, and the UI stays in the idle
         // layout.
@@ -126,7 +125,6 @@ public class AudioLiveActivity extends AppCompatActivity implements SelectStatio
             livePresenter.stopRtmp();
             Toast.makeText(this, "推流失败，权限不足", Toast.LENGTH_SHORT).show();
         }
-        String result2 = "推流结果：" + result;
     }
 
     @Override
@@ -298,7 +296,6 @@ public class AudioLiveActivity extends AppCompatActivity implements SelectStatio
         mLivePusher.setPushListener(new ITXLivePushListener() {
             @Override
             public void onPushEvent(int i, Bundle bundle) {
-                String msg = "推流：" + i;
                 // These negative codes are handled as push errors. The UI goes back to idle and
                 // the pusher is stopped so it gives up its resources.
                 switch (i) {
