@@ -2630,7 +2630,6 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
             public void onError(int code, @NonNull String message) {
                 super.onError(code, message);
                 ToastUtil.show(message);
-                String log = "onError:" + message;
             }
 
             @Override
@@ -3144,7 +3143,6 @@ public class ScrollingPicLiveActivity extends BasicActivity implements PullToRef
             public void onError(int platform,@NonNull String message) {
                 super.onError(platform, message);
                 ToastUtil.show(message);
-                String result = "onError:" + message;
             }
 
             @Override
