@@ -1322,7 +1322,6 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy年-MM月dd日-HH时mm分ss秒");
         Date curDate = new Date(loginChatTime);//获取当前时间
         String str = formatter.format(curDate);
-        String text = "极光时间更新"+str;
         if (!StringUtils.isEmpty(liveBroadcastInfoBean.getImRoomId()) ) {
             imRoomId = liveBroadcastInfoBean.getImRoomId();
             imRoomIdl = Long.parseLong(imRoomId);
