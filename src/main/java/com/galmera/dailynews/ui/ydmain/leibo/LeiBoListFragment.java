@@ -225,7 +225,6 @@ public class LeiBoListFragment extends BizListFragment  implements PullToRefresh
                 default:
                     break;
             }
-            String log1=title+"shareUrl:"+url;
             String log2=title+"HttpUrl.shareLBNewsUrl:"+HttpUrl.shareLBNewsUrl;
             // When shareLBNewsUrl is set, only the query string of the given url is kept. For
             // example "…/tv?mannerId=7000&id=42" becomes shareLBNewsUrl + "?mannerId=7000&id=42".
@@ -237,8 +236,6 @@ public class LeiBoListFragment extends BizListFragment  implements PullToRefresh
                     url=HttpUrl.shareLBNewsUrl ;
                 }
             }
-            String log3=title+"splitUrl:"+url;
-            String log4=desc+"desc:"+imageUrl;
             ShareInfoData.WebShareInfoData webShareInfoData =new ShareInfoData.WebShareInfoData(title,url,desc,imageUrl);
             ShareOrLoginController.INSTANCE.shareToPlatform(getActivity(), index, shareMedia,webShareInfoData, new ShareEventListener(){
 
