@@ -239,7 +239,6 @@ public class PosterShareActivity extends BasicActivity implements View.OnClickLi
                 map.put(position, ll_add);
 
                 String message = "" + map.size();
-                String message1 = "" + position;
                 String message2 = "map===" + map;
             }
         }
