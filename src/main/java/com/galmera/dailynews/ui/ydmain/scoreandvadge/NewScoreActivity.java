@@ -338,7 +338,6 @@ public class NewScoreActivity extends BasicActivity implements PullToRefreshBase
                         // Each page's response overwrites the totals, shown as "+N" and "-N".
                         String TotalIn="+"+data.getData().getTotalIn();
                         String TotalOut="-"+data.getData().getTotalOut();
-                        String Time=TotalIn+"积分加减详细数据：";
                         TXScoreExpenditure.setText(TotalOut);
                         TXScoreGet.setText(TotalIn);
 
