@@ -157,7 +157,6 @@ public class ViewHolderRecommendedActivity extends BaseViewHolder {
                     EventBussBean eventBussBean=new EventBussBean(EventBussBean.TAG_PROGRAM_TO_COLUMN);
                     eventBussBean.setMessage(columnId);
                     EventBusHelper.getDefault().post(eventBussBean);
-                    String logMessage="columnId="+columnId;
                 }
             });
             qianWeRecomPracticeDynamicsAdapter.setOnItemClickListener((adapter, view, position) -> {
