@@ -26,7 +26,6 @@ public class ViewHolderCreateFactory {
      * Every other type falls through to ViewHolderDefault.
      */
     public BaseViewHolder createCustomViewHolder(NewColumnCommonAdapter newDailyNewsListAdapter, int viewType, Colum colum, LayoutInflater inflater, ViewGroup parent) {
-        String msg = "viewType=" + viewType;
         switch (viewType) {
             case -10002:
                 return ViewHolderVolunteer.createCircleViewHolder(viewType, colum, inflater, parent);
