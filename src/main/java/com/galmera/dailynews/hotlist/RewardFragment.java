@@ -54,7 +54,6 @@ public class RewardFragment extends BizListFragment {
         ResponsStringData iChildFragment = new ResponsStringData() {
             @Override
             public void success(String jsonData) {
-                String message = "fillRewardList jsonData" + jsonData;
                 try {
                     JSONObject jsonObject = new JSONObject(jsonData);
                     // getString turns a numeric status into text, so both 200 and "200" match.
@@ -87,7 +86,6 @@ public class RewardFragment extends BizListFragment {
 
             @Override
             public void failure(String reason) {
-                String message = "fillRewardList failure reason:" + reason;
             }
         };
         // The fragment's id argument is sent as the article id.
