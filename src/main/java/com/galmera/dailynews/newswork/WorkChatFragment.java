@@ -445,8 +445,6 @@ public class WorkChatFragment extends Fragment {
         JMessageClient.login(LoginKeyUtil.getBizUserId().replace("-", ""), LoginKeyUtil.getBizUserId().replace("-", ""), new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
-                String LOG = "登录极光----" + responseCode + "  : " + responseMessage;
-
                 if (responseCode == 0) {
                     loadConver();
                 }
