@@ -1011,7 +1011,6 @@ public class ChatWorkActivity extends BaseActivity implements FuncLayout.OnFuncK
         JMessageClient.login(LoginKeyUtil.getBizUserId().replace("-", ""), LoginKeyUtil.getBizUserId().replace("-", ""), new BasicCallback() {
             @Override
             public void gotResult(int i, String s) {
-                final String addr = "登录极光" + i + "  : " + s;
                 initData();
             }
         });
