@@ -554,7 +554,6 @@ public class GroupFragment extends BizListFragment implements GroupAdapter.Click
         JMessageClient.login(LoginKeyUtil.getBizUserId().replace("-", ""), LoginKeyUtil.getBizUserId().replace("-", ""), new BasicCallback() {
             @Override
             public void gotResult(int i, String s) {
-                String msge = "登录极光" + i + "  : " + s;
             }
         });
     }
