@@ -182,7 +182,6 @@ public class UserInfoActivity extends BasicActivity implements View.OnClickListe
             public void success(String jsonData) {
                 try {
                     cancel();
-                    String jsonLog = "jsonData:" + jsonData;
                     finish();
                     if (StringUtils.isEmpty(jsonData)) {
                         return;
