@@ -1161,7 +1161,6 @@ public class ServiceActivityDetails extends BasicActivity implements View.OnClic
                     return;
                 }
                 boolean isclock=isOpen();
-                String summd="isOpen="+isclock;
                 if(!isclock){
                     return;
                 }
