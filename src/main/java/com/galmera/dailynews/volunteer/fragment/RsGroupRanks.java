@@ -163,7 +163,6 @@ public class RsGroupRanks extends Fragment implements PullToRefreshBase.OnRefres
             @SuppressLint("SetTextI18n")
             @Override
             public void success(String jsonData) {
-                String jsonLog = "jsonData3=" + jsonData;
                 try {
                     RankAllTypeBean rankAllTypeBean = gson.fromJson(jsonData, RankAllTypeBean.class);
                     // A missing or empty category list leaves the strip empty and keeps type
@@ -217,7 +216,6 @@ public class RsGroupRanks extends Fragment implements PullToRefreshBase.OnRefres
             @SuppressLint("SetTextI18n")
             @Override
             public void success(String jsonData) {
-                String jsonLog = "jsonData4=" + jsonData;
                 if (!TextUtils.equals(reqType, type)) {
                     return;
                 }
