@@ -2797,7 +2797,6 @@ public class LiveBroadFullActivity extends BasicActivity implements
             public void onError(int error, @NonNull String msg) {
                 super.onError(error, msg);
                 ToastUtil.show(msg);
-                String log = "onError:" + msg;
             }
 
             @Override
@@ -2826,7 +2825,6 @@ public class LiveBroadFullActivity extends BasicActivity implements
             public void onError(int error, @NonNull String msg) {
                 super.onError(error, msg);
                 ToastUtil.show(msg);
-                String log = "onError:" + msg;
             }
 
             @Override
