@@ -50,7 +50,6 @@ public class DownloadImgIntentService extends IntentService {
 
                 @Override
                 public void onDownloading(int percent) {
-                    String progress = percent + "..";
                 }
 
                 @Override
