@@ -70,7 +70,6 @@ public class DownloadImgService extends Service {
 
                 @Override
                 public void onDownloading(int percent) {
-                    String progress = percent + "..";
                     Message message = Message.obtain();
                     message.what = 2;
                     message.arg1 = percent ;
