@@ -328,7 +328,6 @@ public class UploadVideoService extends Service {
             public void onProgress(long hasWrittenLen, long totalLen, boolean hasFinish) {
                 // Percent written: 512 of 2048 bytes gives 25.
                 int progress = (int) ((hasWrittenLen / (float) totalLen) * 100);
-                String strProgress = progress + "%";
             }
 
             @Override
