@@ -953,7 +953,6 @@ public class RecommendMoreVideoActivity extends BasicActivity implements BizList
                 lastPage = rootNew.getData().isLastPage();
             }
             pageTotal = rootNew.getData().getTotal();
-            String pageIndex1 = "pageIndex = " + pageIndex;
             String pageTotal = "pageTotal = " + this.pageTotal;
             // Page 1 replaces the list and later pages append to it. A failure while parsing or
             // retyping page 1 empties the list.
