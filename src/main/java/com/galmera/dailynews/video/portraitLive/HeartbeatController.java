@@ -92,7 +92,6 @@ public class HeartbeatController {
                     ResponsStringData responsStringData = new ResponsStringData() {
                         @Override
                         public void failure(String message) {
-                            String format = "心跳检测失败:" + message;
                         }
 
                         @Override
