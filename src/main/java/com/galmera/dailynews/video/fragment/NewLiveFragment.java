@@ -596,7 +596,6 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                     }
 
                     int[] location = getLocation(view2);
-                    String text = "result:" + result;
 
                     if (fragment != null) {
                         // Dialog height is the screen height minus view2's top on screen plus the
