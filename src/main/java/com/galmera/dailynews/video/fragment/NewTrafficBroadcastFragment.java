@@ -445,7 +445,6 @@ public class NewTrafficBroadcastFragment extends BizListFragment implements Live
                     // Selecting the already current page does nothing, so the player is not
                     // restarted.
                     if (currentChannel == position) return;
-                    String log = "onPageSelected===>+" + position;
                     currentChannel = position;
                     SuperPlayerModel tmp = new SuperPlayerModel();
                     if (liveBeans == null || liveBeans.size() == 0) return;
