@@ -98,7 +98,6 @@ public class CheckAnimUtil {
                     String area[] = b.getArea().split(",");
                     for (String wordStr : wordsTitle) {
                         for (String areaStr : area) {
-                            String tmpStr = wordStr + "--" + areaStr;
                             //关键字完全相同且区域一致
                             if (wordStr.equals(content) && areaDescription.equals(areaStr)) {
                                 // The list is in priority order, so the first matching pair
