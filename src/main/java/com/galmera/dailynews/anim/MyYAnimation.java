@@ -71,7 +71,6 @@ public class MyYAnimation extends Animation {
         // 设置居中控制点x，y坐标
         centerX = width / 2; //动画控件在自身中间
         centerY = height / 2;
-        String logWH="width:" + width + "  height:" + height + "  parentWidth:" + parentWidth +"  parentHeight:"+parentHeight;
 
         // Set here, these override any duration or interpolator set before the animation starts.
         setDuration(time);   //设置动画时间
