@@ -239,7 +239,6 @@ public class LandscapeGiftAdapter extends PagerAdapter {
         }
         String roomid = activity.imRoomId;
         long roomidl = activity.imRoomIdl;
-        String roomLog = "gift--roomid=" + roomid;
         // Needs a non-empty imRoomId, but the conversation is looked up with the numeric
         // imRoomIdl.
         if (!TextUtils.isEmpty(roomid)) {
