@@ -59,7 +59,6 @@ public class BroadcastChannelDetailAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int i) {
         //根据不同的itemType，取不同的value
         final int itemType = getItemViewType(i);
-        String itemname = "viewType" + itemType;
         // This switch must map types the same way as the one in onCreateViewHolder. The holder
         // casts below only hold because both switches send 1, 2 and everything else to the same
         // holder classes.
