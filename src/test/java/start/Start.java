@@ -632,6 +632,16 @@ public class Start {
         System.out.println("[start] rendered " + w + "x" + h + " to " + out.getAbsolutePath());
     }
 
+    /** The window of the shown pop-up (PopupWindow) over the activity that holds a view of that id. */
+    public static View popup(Activity activity, int id) throws Exception {
+        for (View pop : popups(activity.getWindow().getDecorView())) {
+            if (pop.findViewById(id) != null) {
+                return pop;
+            }
+        }
+        throw new AssertionError("no shown pop-up holds " + activity.getResources().getResourceEntryName(id));
+    }
+
     /** The windows of the shown pop-ups (PopupWindow) over the screen (the try opens one), in the order they were shown. */
     private static java.util.List<View> popups(View root) throws Exception {
         java.util.List<View> pops = new java.util.ArrayList<>();
