@@ -16,6 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.ellalin.ui.SplashActivity;
+import com.galmera.dailynews.content.NewInfoActivity;
 import com.galmera.dailynews.usercenter.LoginActivity;
 import com.tencent.liteav.demo.play.utils.SpUtil;
 import java.io.File;
@@ -71,7 +72,7 @@ public class StartWalkTest {
 
         // the search bar and a row of the first column's list open their screens
         Start.tap(home.findViewById(R.id.search_text));
-        controls(next(home).getWindow().getDecorView(), "search", faults);
+        controls(Pages.follow(home, SearchActivity.class).getWindow().getDecorView(), "search", faults);
         View row = null;
         for (int t = 0; row == null && t < 50; t++) {
             frame(home);
@@ -79,7 +80,7 @@ public class StartWalkTest {
             row = row(home.getWindow().getDecorView(), "城市新图书馆今日开馆");
         }
         Start.tap(row);
-        controls(next(home).getWindow().getDecorView(), "article", faults);
+        controls(Pages.follow(home, NewInfoActivity.class).getWindow().getDecorView(), "article", faults);
 
         // each other bottom tab, selected by a touch: its word takes the colour the selected first one had
         ViewGroup tabs = home.findViewById(R.id.bottom_menu);
@@ -102,18 +103,6 @@ public class StartWalkTest {
     private static void frame(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-    }
-
-    /** Opens the screen that activity started last, as the app starts it. */
-    private static Activity next(Activity activity) throws Exception {
-        android.content.Intent intent = null;
-        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
-            intent = i.getComponent() != null ? i : intent;
-        }
-        if (intent == null) {
-            throw new AssertionError("the touch opened no screen");
-        }
-        return Pages.open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
     /** The last list row on the screen that shows the text (the list's own rows come after its header's). */
