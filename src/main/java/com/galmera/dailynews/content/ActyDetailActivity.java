@@ -779,7 +779,7 @@ public class ActyDetailActivity extends BasicActivity {
         // setMixedContentMode exists only from API 21 (Lollipop), so older versions skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // The font size preference is cast to a whole number. It is used both in the page CSS and
         // as the WebView's default size.

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -128,6 +129,14 @@ public class NewDetailTest {
         assertEquals(detail.getString(R.string.main_unsupport_share_1), ShadowToast.getTextOfLatestToast());
         Start.idle(500);
         assertFalse(read("collection").contains("\"102\""));
+    }
+
+    @Test
+    public void theEventDetailsPageLetsInPlainHttpMediaButNoPlainHttpScripts() throws Exception {
+        Start.hostPart();
+        ActyDetailActivity acty = Start.launch(ActyDetailActivity.class, "ID=101;FROM=1").get();
+        WebView body = acty.findViewById(R.id.webView);
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, body.getSettings().getMixedContentMode());
     }
 
     private static Activity open(Intent intent) throws Exception {
