@@ -121,6 +121,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
     private String shareImgUrl;
     public static String contentId;
     private String referer ="https://shop.example";
+    private String pageUrl; // 正在显示的页面地址，由 WebViewClient 记下
     public static String badge;
     private String newModuleType;
     private String relationId;
@@ -493,6 +494,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
             if (progressBar != null) {
                 progressBar.setVisibility(View.VISIBLE);
             }
@@ -558,6 +560,13 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
         }
     }
 
+    /**
+     * 显示的页面与本页打开的地址同一主机时才为真：别的主机的页面拿不到第三方登录token，也改不了Referer
+     */
+    private boolean isOwnHost() {
+        return pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost());
+    }
+
     private void saveUserLogs(final String id, final String behavior, final String relationId, final String newModuleType) {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new Runnable() {
@@ -596,7 +605,9 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
                         if (status == 200) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             String threeLoginToken = data.optString("threeLoginToken");
-                            webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            if (isOwnHost()) {
+                                webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            }
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN",threeLoginToken);
                         }
                     } catch (JSONException e) {
@@ -705,7 +716,7 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
          */
         @JavascriptInterface
         public void intentSetReferer(String r) {
-            if(!StringUtils.isEmpty(r)){
+            if(!StringUtils.isEmpty(r) && isOwnHost()){
                 referer = r;
             }
         }
@@ -722,7 +733,9 @@ public class AboutWebActivity extends BasicActivity implements WebViewIntent.Sca
                         if (status == 200) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             String threeLoginToken = data.optString("threeLoginToken");
-                            webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            if (isOwnHost()) {
+                                webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            }
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN",threeLoginToken);
                         }
                     } catch (JSONException e) {

@@ -10,9 +10,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.WebViewIntent;
+import com.ellalin.http.HttpProxy;
+import com.ellalin.http.ResponsStringData;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.video.NewsPlayerActivity;
 import java.lang.reflect.Method;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -101,6 +104,30 @@ public class WebPagesTest {
         Intent video = shadowOf(page).getNextStartedActivity();
         assertEquals(NewsPlayerActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("201", video.getStringExtra("ID"));
+    }
+
+    @Test
+    public void aLinkPagesLoginTokenGoesToItsOwnHostOnly() throws Exception {
+        Pages.device("u-1");
+        AboutWebActivity page = Pages.open(AboutWebActivity.class, Pages.intent(AboutWebActivity.class)
+                .putExtra("title", "专题").putExtra("url", "http://topic.example/t.html").putExtra("contentId", "101"));
+        page.httpProxy = new HttpProxy() {  // the server's answer to the token's refresh
+            @Override
+            public void refreshLoginToken(Map<String, String> map, ResponsStringData answer) {
+                answer.success("{\"status\": 200, \"data\": {\"threeLoginToken\": \"tk-2\"}}");
+            }
+        };
+        WebView web = page.findViewById(R.id.webView);
+        ShadowWebView shadow = shadowOf(web);
+        AboutWebActivity.WebViewRefreshThreeLoginToken bridge =
+                (AboutWebActivity.WebViewRefreshThreeLoginToken) shadow.getJavascriptInterface("androidShare");
+        shadow.getWebViewClient().onPageStarted(web, "http://topic.example/t.html", null);
+        bridge.refreshThreeLoginToken();
+        assertEquals("javascript:jsTokenCallback(\"tk-2\")", shadow.getLastLoadedUrl());
+        web.loadUrl("http://other.example/x");  // a link to another site, loaded in the same page
+        shadow.getWebViewClient().onPageStarted(web, "http://other.example/x", null);
+        bridge.refreshThreeLoginToken();
+        assertEquals("http://other.example/x", shadow.getLastLoadedUrl());
     }
 
     @Test
