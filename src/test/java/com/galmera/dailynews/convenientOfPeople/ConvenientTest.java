@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.ellalin.http.HttpProxy;
+import com.ellalin.http.ResponsStringData;
 import com.ellalin.ui.SimpleWebActivity;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientActivity;
@@ -19,6 +22,7 @@ import com.galmera.dailynews.convenientOfPeople.ui.search.SearchConvenientServic
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import server.ContentServer;
 import start.Start;
 
@@ -137,6 +142,30 @@ public class ConvenientTest {
         Intent web = shadowOf(search).getNextStartedActivity();
         assertEquals(SimpleWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://service.example/shebao", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void aServicePagesLoginTokenGoesToItsOwnHostOnly() throws Exception {
+        server = Start.startServer(tmp.newFolder());
+        Start.hostPart();
+        ConvenientWebActivity page = Start.launch(ConvenientWebActivity.class, "title=社保查询;url=http://service.example/shebao").get();
+        page.httpProxy = new HttpProxy() {  // the server's answer to the token's refresh
+            @Override
+            public void refreshLoginToken(Map<String, String> map, ResponsStringData answer) {
+                answer.success("{\"status\": 200, \"data\": {\"threeLoginToken\": \"tk-2\"}}");
+            }
+        };
+        WebView web = page.findViewById(R.id.webView1);
+        ShadowWebView shadow = shadowOf(web);
+        ConvenientWebActivity.WebViewShareInterface bridge =
+                (ConvenientWebActivity.WebViewShareInterface) shadow.getJavascriptInterface("androidShare");
+        shadow.getWebViewClient().onPageStarted(web, "http://service.example/shebao", null);
+        bridge.refreshThreeLoginToken();
+        assertEquals("javascript:jsTokenCallback(\"tk-2\")", shadow.getLastLoadedUrl());
+        web.loadUrl("http://other.example/x");  // a page on another site, loaded in the same page
+        shadow.getWebViewClient().onPageStarted(web, "http://other.example/x", null);
+        bridge.refreshThreeLoginToken();
+        assertEquals("http://other.example/x", shadow.getLastLoadedUrl());
     }
 
     private static TextView find(View v, String text) {

@@ -173,6 +173,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
     private String mCurrentPhotoPath;
     private View progressBar;
     private String referer = "https://shop.service.example";
+    private String pageUrl; // 正在显示的页面地址，由 WebViewClient 记下
     private String firstUrl = "";
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> uploadMessageAboveL;
@@ -730,7 +731,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
 
         @JavascriptInterface
         public void intentSetReferer(final String r) {
-            if (!StringUtils.isEmpty(r)) {
+            if (!StringUtils.isEmpty(r) && isOwnHost()) {
                 referer = r;
             }
         }
@@ -798,7 +799,9 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                         if (jsonObject.optInt("status") == 200) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             String threeLoginToken = data.optString("threeLoginToken");
-                            webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            if (isOwnHost()) {
+                                webView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            }
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN", threeLoginToken);
 
                         }
@@ -846,6 +849,13 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         public void swipeBackEnable() {
             setSwipeBackEnable(false);
         }
+    }
+
+    /**
+     * 显示的页面与本页打开的地址同一主机时才为真：别的主机的页面拿不到第三方登录token，也改不了Referer
+     */
+    private boolean isOwnHost() {
+        return pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost());
     }
 
     //保存图片到本地
@@ -1141,6 +1151,7 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
             if (progressBar != null) {
                 progressBar.setVisibility(View.VISIBLE);
             }
