@@ -2,6 +2,7 @@ package com.galmera.dailynews.newswork;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -131,6 +132,14 @@ public class WebviewFragment_ extends Fragment implements View.OnClickListener, 
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // 别的站点的链接交给系统浏览器：本页带androidIntent，只在本页里打开自己站点的网页
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(mParam2).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                    }
+                    return true;
+                }
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     view.loadUrl(url);
                     return true;

@@ -280,6 +280,20 @@ public class MessageScreensTest {
     }
 
     @Test
+    public void aJobPageOpensAnotherSitesLinkInTheBrowser() {
+        // the seeking side's first tab is the job site's page: its own links stay in place, another site's page goes
+        // to the system browser and not into the web view that answers androidIntent
+        Activity seeking = open(NewsWorkMainActivity.class, new Intent());
+        android.webkit.WebView page = seeking.findViewById(R.id.webView);
+        android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+        assertTrue(!client.shouldOverrideUrlLoading(page, "http://jobs.example:8085/dist/index.html#/zhaogongzuo/detail"));
+        assertTrue(client.shouldOverrideUrlLoading(page, "http://other.example/page.html"));
+        Intent browser = shadowOf(seeking).getNextStartedActivity();
+        assertTrue(String.valueOf(browser), browser != null && Intent.ACTION_VIEW.equals(browser.getAction())
+                && "http://other.example/page.html".equals(browser.getDataString()));
+    }
+
+    @Test
     public void aRecreatedJobScreenShowsOnePage() {
         // the seeking side turned (recreated): its restored pages are reused, so one page shows, not two
         org.robolectric.android.controller.ActivityController<NewsWorkMainActivity> seeking =
