@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.webkit.WebView;
+import com.ellalin.http.HttpProxy;
+import com.ellalin.http.ResponsStringData;
+import com.galmera.dailynews.R;
+import com.galmera.dailynews.ui.ydmain.universalLive.UniversalLiveDetailVerticalActivity;
 import com.galmera.dailynews.video.entity.LiveEntity;
 import com.galmera.dailynews.view.uiSuperPlayerView;
 import com.galmera.dailynews.video.Media;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +34,7 @@ import start.Community;
 import start.Pages;
 import start.Start;
 
-/** A live in full screen (OMVideoPlayActivity, as a picture-and-text live turned to landscape opens it): the live, following its creator. */
+/** A live in full screen (OMVideoPlayActivity, as a picture-and-text live turned to landscape opens it): the live, following its creator; also the universal live's activity page (UniversalLiveDetailVerticalActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Start.Host.class)
 public class OMVideoPlayTest {
@@ -40,7 +46,10 @@ public class OMVideoPlayTest {
                 // a live whose only stream has no bitrates: it plays its own address
                 + " {'id': '602', 'title': '城市夜跑直播', 'createById': 'u-9', 'username': '体育记者', 'liveType': 1,"
                 + " 'rtmpUrl': 'rtmp://live.example/night', 'seat': true,"
-                + " 'seatList': [{'id': 's1', 'title': '主机位', 'streamList': [{'id': 'st1', 'title': '高清', 'biteRate': []}]}]}]",
+                + " 'seatList': [{'id': 's1', 'title': '主机位', 'streamList': [{'id': 'st1', 'title': '高清', 'biteRate': []}]}]},"
+                // a live with an activity page (its circle opens act.example's page)
+                + " {'id': '603', 'newId': '603', 'title': '城市集市直播', 'liveType': 1, 'isAct': 1}]",
+                "liveActivity", "[{'dataId': '603', 'url': 'http://act.example/live/603.html'}]",
                 "statistics", "[{'userId': 'u-9', 'appUser': {'nickName': '体育记者', 'followedByMe': '0'}}]");
     }
 
@@ -86,5 +95,28 @@ public class OMVideoPlayTest {
         // the address the player was started with once the live's detail came (it had none before)
         uiSuperPlayerView player = ReflectionHelpers.getField(page, "playerView");
         assertEquals("rtmp://live.example/night", ReflectionHelpers.getField(player, "mCurrentUrl"));
+    }
+
+    @Test
+    public void onlyTheLiveActivityPageGetsTheFreshToken() throws Exception {
+        Pages.device("u-1");
+        UniversalLiveDetailVerticalActivity live = Pages.open(UniversalLiveDetailVerticalActivity.class,
+                Pages.intent(UniversalLiveDetailVerticalActivity.class).putExtra("ID", "603"));
+        // the token server's answer to the refresh (the stand-in serves none)
+        ReflectionHelpers.setField(live, "httpProxy", new HttpProxy() {
+            @Override
+            public void refreshLoginToken(Map<String, String> map, ResponsStringData answer) {
+                answer.success("{\"status\": 200, \"data\": {\"threeLoginToken\": \"tk-2\"}}");
+            }
+        });
+        live.findViewById(R.id.activity_circleIm).performClick();
+        WebView page = ReflectionHelpers.getField(live, "activityWebView");
+        assertEquals("http://act.example/live/603.html", page.getUrl());
+        live.new WebViewShareInterface(live).refreshThreeLoginToken();
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("tk-2"));
+        // a plain page of another site, followed from it, gets nothing
+        page.loadUrl("http://other.example/page.html");
+        live.new WebViewShareInterface(live).refreshThreeLoginToken();
+        assertEquals("http://other.example/page.html", shadowOf(page).getLastLoadedUrl());
     }
 }

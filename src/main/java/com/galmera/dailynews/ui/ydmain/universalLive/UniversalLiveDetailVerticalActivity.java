@@ -465,7 +465,10 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
                         if (status == 200) {
                             JSONObject dataObject = jsonObject.optJSONObject("data");
                             String threeLoginToken = dataObject.optString("threeLoginToken");
-                            activityWebView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            // 新token只交给活动页自己站点(activityUrl)的网页
+                            if (TextUtils.equals(Uri.parse(activityWebView.getUrl()).getHost(), Uri.parse(activityUrl).getHost())) {
+                                activityWebView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            }
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN", threeLoginToken);
                         }
                     } catch (JSONException e) {
