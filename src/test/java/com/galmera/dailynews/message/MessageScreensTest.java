@@ -22,10 +22,13 @@ import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.group.adapter.WorkListAdapter;
 import com.galmera.dailynews.group.fragment.ContactsAllFragment;
+import com.galmera.dailynews.group.fragment.WorkFragment;
 import com.galmera.dailynews.newswork.NewsWorkMainActivity;
 import com.galmera.dailynews.newswork.NewsWorkMainActivity_;
 import com.galmera.dailynews.newswork.NewsWorkMessageActivity;
+import com.galmera.dailynews.ui.ydmain.BizEntity.SmallServiceEntity;
 import com.galmera.dailynews.ui.ydmain.BasicPagerFragment;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
@@ -292,5 +295,30 @@ public class MessageScreensTest {
             shown += page.getId() == R.id.fragment_container && !page.isHidden() ? 1 : 0;
         }
         assertTrue("pages shown: " + shown, shown == 1);
+    }
+
+    @Test
+    public void aSharedServiceLinkCarriesNoneOfTheUser() {
+        // the job screens' 工作 grid (WorkFragment): an authority-type service opens as a page; the link handed on
+        // for sharing carries the service but not the sharer's id, place, name or phone
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_MOBILE, "13800000009");
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_NAME, "王小明");
+        com.galmera.dailynews.util.LocationUtils.longitudeValue = "104.06";
+        com.galmera.dailynews.util.LocationUtils.latitudeValue = "30.67";
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        WorkFragment work = WorkFragment.newInstance("", "");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, work).commitNow();
+        RecyclerView grid = ((PullToRefreshRecyclerView) work.getView().findViewById(R.id.recycler_view)).getRefreshableView();
+        WorkListAdapter adapter = (WorkListAdapter) grid.getAdapter();
+        adapter.addData(new com.google.gson.Gson().fromJson("{\"id\": \"s9\", \"title\": \"办证\", \"authorityType\": \"2\","
+                + " \"h5Url\": \"https://h5.example/svc.html\", \"shareUrl\": \"https://h5.example/svc.html?from=share\"}",
+                SmallServiceEntity.SmallEntiry.class));
+        adapter.notifyDataSetChanged();
+        Start.idle(300);
+        // the tile's tap target (cl_service) is laid out 0 px high here, so its click is performed
+        grid.getChildAt(0).findViewById(R.id.cl_service).performClick();
+        String shared = shadowOf(host).getNextStartedActivity().getStringExtra("shareUrl");
+        assertTrue(shared, shared.contains("contentId=s9") && !shared.contains("userId") && !shared.contains("104.06")
+                && !shared.contains("30.67") && !shared.contains("13800000009") && !shared.contains(android.net.Uri.encode("王小明")));
     }
 }

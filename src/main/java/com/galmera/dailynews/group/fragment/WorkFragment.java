@@ -282,22 +282,20 @@ public class WorkFragment extends BizListFragment {
                                         + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                             }
                         }
-                        // The share URL gets the same app parameters but the nickname and phone
-                        // number.
+                        // The share URL gets the same app parameters but the user's id, location,
+                        // nickname and phone number.
                         String quText = small.getShareUrl();
                         if (!StringUtils.isEmpty(quText)) {
                             if (quText.contains("?")) {
-                                quText = quText + "&open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext())
-                                        + "&columId=&deviceType=1&contentId=" + small.getId() + "&longitude=" + String.valueOf(LocationUtils.longitudeValue)
-                                        + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
+                                quText = quText + "&open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext())
+                                        + "&columId=&deviceType=1&contentId=" + small.getId()
                                         + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                         + "&centerId=" + HttpRequest.getCenterId()
                                         + "&areaId=" + HttpRequest.getAreaId()
                                         + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                             } else {
-                                quText = quText + "?open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext())
-                                        + "&columId=&deviceType=1&contentId=" + small.getId() + "&longitude=" + String.valueOf(LocationUtils.longitudeValue)
-                                        + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
+                                quText = quText + "?open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext())
+                                        + "&columId=&deviceType=1&contentId=" + small.getId()
                                         + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                         + "&centerId=" + HttpRequest.getCenterId()
                                         + "&areaId=" + HttpRequest.getAreaId()
