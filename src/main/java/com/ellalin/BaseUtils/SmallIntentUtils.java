@@ -161,13 +161,11 @@ public class SmallIntentUtils {
             }
         }
 
-        shareBuilder.append("open=app").append("&userId=").append(LoginKeyUtil.getBizUserId());
+        shareBuilder.append("open=app");
         shareBuilder.append("&version=").append(VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()));
         shareBuilder.append("&columId=").append(columnId);
         shareBuilder.append("&deviceType=").append("1");
         shareBuilder.append("&contentId=").append(entiry.getId());
-        shareBuilder.append("&longitude=").append(String.valueOf(LocationUtils.longitudeValue));
-        shareBuilder.append("&latitude=").append(String.valueOf(LocationUtils.latitudeValue));
         shareBuilder.append("&userType=").append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" :
                 LoginKeyUtil.getLoginUserType());
         shareBuilder.append("&centerId=").append(HttpRequest.getCenterId());
@@ -682,13 +680,11 @@ public class SmallIntentUtils {
             }
         }
 
-        shareBuilder.append("open=app").append("&userId=").append(LoginKeyUtil.getBizUserId());
+        shareBuilder.append("open=app");
         shareBuilder.append("&version=").append(VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()));
         shareBuilder.append("&columId=").append(columnId);
         shareBuilder.append("&deviceType=").append("1");
         shareBuilder.append("&contentId=").append(entiry.getId());
-        shareBuilder.append("&longitude=").append(String.valueOf(LocationUtils.longitudeValue));
-        shareBuilder.append("&latitude=").append(String.valueOf(LocationUtils.latitudeValue));
         shareBuilder.append("&userType=").append(StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" :
                 LoginKeyUtil.getLoginUserType());
         shareBuilder.append("&centerId=").append(HttpRequest.getCenterId());

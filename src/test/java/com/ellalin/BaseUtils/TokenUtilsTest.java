@@ -80,6 +80,21 @@ public class TokenUtilsTest {
         assertEquals(codes, Account.read(server.dataDir(), "smsCode"));
     }
 
+    @Test
+    public void aSharedSmallServiceLinkCarriesNoUserIdOrPlace() throws Exception {
+        // an authority-type service opened from a list (gotoSmall): the link handed on for sharing has no user id or place
+        Start.hostPart();
+        com.galmera.dailynews.util.LocationUtils.longitudeValue = "104.06";
+        com.galmera.dailynews.util.LocationUtils.latitudeValue = "30.67";
+        android.app.Activity list = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        SmallIntentUtils.gotoSmall(list, "", "", new com.google.gson.Gson().fromJson("{\"id\": \"s9\", \"title\": \"办证\","
+                + " \"h5Url\": \"https://h5.example/svc.html\", \"shareUrl\": \"https://h5.example/svc.html\"}",
+                com.galmera.dailynews.ui.ydmain.BizEntity.SmallServiceEntity.SmallEntiry.class), "", "");
+        String shared = shadowOf(list).getNextStartedActivity().getStringExtra("shareUrl");
+        assertFalse(shared, !shared.contains("contentId=s9") || shared.contains("userId") || shared.contains("104.06")
+                || shared.contains("30.67"));
+    }
+
     /** Refused as the callers read a failed reply: no data, and no token to take. */
     private static void assertRefused(String reply) throws Exception {
         JSONObject json = new JSONObject(reply);
