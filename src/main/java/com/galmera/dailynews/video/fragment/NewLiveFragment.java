@@ -1334,26 +1334,20 @@ public class NewLiveFragment extends BizListFragment implements LiveView{
                                             if (!StringUtils.isEmpty(url2)) {
                                                 if (url2.contains("?")) {
                                                     url2 = url2 + "&open=app"
-                                                            + "&userId=" + LoginKeyUtil.getBizUserId()
                                                             + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext())
                                                             + "&columId=" + mParam.getId()
                                                             + "&deviceType=1"
                                                             + "&contentId=" + smallEntiry.getId()
-                                                            + "&longitude=" + LocationUtils.longitudeValue
-                                                            + "&latitude=" + LocationUtils.latitudeValue
                                                             + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                                             + "&centerId=" + HttpRequest.getCenterId()
                                                             + "&areaId=" + HttpRequest.getAreaId()
                                                             + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                                 } else {
                                                     url2 = url2 + "?open=app"
-                                                            + "&userId=" + LoginKeyUtil.getBizUserId()
                                                             + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext())
                                                             + "&columId=" + mParam.getId()
                                                             + "&deviceType=1"
                                                             + "&contentId=" + smallEntiry.getId()
-                                                            + "&longitude=" + LocationUtils.longitudeValue
-                                                            + "&latitude=" + LocationUtils.latitudeValue
                                                             + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                                             + "&centerId=" + HttpRequest.getCenterId()
                                                             + "&areaId=" + HttpRequest.getAreaId()
