@@ -211,6 +211,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
     private TextView activityBackTv;
     private int pageIndex = 1;
     private String activityUrl = "";
+    private String pageUrl; // 活动网页正在显示的页面地址，由 WebViewClient 记下
     private String typeId = "";
     private ImageView ivCommodityImg;
     private TextView tvCommodityName;
@@ -637,6 +638,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
         @Override
         public void onPageStarted(WebView arg0, String arg1, Bitmap arg2) {
             super.onPageStarted(arg0, arg1, arg2);
+            pageUrl = arg1;
         }
 
         @Override
@@ -1865,7 +1867,7 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
 
         @JavascriptInterface
         public void intentSetReferer(String referer) {
-            if (!StringUtils.isEmpty(referer)) {
+            if (!StringUtils.isEmpty(referer) && isOwnHost()) {
                 PortraitLIveFullNewActivity.this.referer = referer;
             }
         }
@@ -1889,7 +1891,9 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
                         JSONObject jsonObject = new JSONObject(data);
                         if (jsonObject.optInt("status") == 200) {
                             String newThreeLoginToken = jsonObject.optJSONObject("data").optString("threeLoginToken");
-                            activityWebView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(newThreeLoginToken) + ")");
+                            if (isOwnHost()) {
+                                activityWebView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(newThreeLoginToken) + ")");
+                            }
                             //更新threeLoginToken
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN", newThreeLoginToken);
                         }
@@ -1905,6 +1909,13 @@ public class PortraitLIveFullNewActivity extends BasicActivity implements WebVie
             httpProxy.refreshLoginToken(tokenMap, refreshTokenCallback);
         }
 
+    }
+
+    /**
+     * 活动网页显示的页面与活动页(activityUrl)同一主机时才为真：别的主机的页面拿不到第三方登录token，也改不了Referer
+     */
+    private boolean isOwnHost() {
+        return pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(activityUrl).getHost());
     }
 
     private void showTVImg(String url) {
