@@ -317,6 +317,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
 
     private MineWebView activityWebView;
     private String activityUrl = "";
+    private String pageUrl; // 活动网页正在显示的页面地址，由 WebViewClient 记下
     private String referer = "https://media.example";
 
     private String typeId = "";
@@ -1948,6 +1949,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
         }
 
         @Override
@@ -1975,6 +1977,13 @@ public class LiveBroadFullActivity extends BasicActivity implements
         activityWebView.addJavascriptInterface(new WebViewIntent(this,
                 this, newId), "androidIntent");
         activityUrl = activityBean.getUrl();
+    }
+
+    /**
+     * 活动网页显示的页面与活动页(activityUrl)同一主机时才为真：别的主机的页面拿不到第三方登录token，也改不了Referer
+     */
+    private boolean isOwnHost() {
+        return pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(activityUrl).getHost());
     }
 
     public class WebViewShareInterface {
@@ -2015,7 +2024,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
         @JavascriptInterface
         public void refreshThreeLoginToken() {
             /**
-             * 刷新第三方登录令牌并回传给网页
+             * 刷新第三方登录令牌，只回传给活动页自己站点的网页
              */
             ResponsStringData callBack = new ResponsStringData() {
                 @Override
@@ -2025,7 +2034,9 @@ public class LiveBroadFullActivity extends BasicActivity implements
                         if (jsonObject.optInt("status") == 200) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             String threeLoginToken = data.optString("threeLoginToken");
-                            activityWebView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            if (isOwnHost()) {
+                                activityWebView.loadUrl("javascript:jsTokenCallback(" + JSONObject.quote(threeLoginToken) + ")");
+                            }
                             PreferenceHelper.setParam("LOGIN_THREE_TOKEN", threeLoginToken);
                         }
                     } catch (JSONException e) {
@@ -2044,7 +2055,7 @@ public class LiveBroadFullActivity extends BasicActivity implements
 
         @JavascriptInterface
         public void intentSetReferer(String str) {
-            if (!StringUtils.isEmpty(str)) {
+            if (!StringUtils.isEmpty(str) && isOwnHost()) {
                 referer = str;
             }
         }

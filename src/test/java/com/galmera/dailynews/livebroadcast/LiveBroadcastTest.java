@@ -16,6 +16,8 @@ import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.ellalin.BaseUtils.PreferenceHelper;
+import com.ellalin.http.HttpProxy;
+import com.ellalin.http.ResponsStringData;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.video.Media;
 import com.galmera.dailynews.video.redPacket.LiveRedPacketDialog;
@@ -25,6 +27,7 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 import server.ContentServer;
 import start.Pages;
 import start.Start;
@@ -131,6 +136,36 @@ public class LiveBroadcastTest {
         WebView page = activityPage(room.getWindow().getDecorView());
         assertEquals("http://events.example/activity/quiz", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.VISIBLE, ((View) page.getParent()).getVisibility());
+    }
+
+    @Test
+    public void onlyTheRoomsActivityPageGetsTheFreshTokenAndSetsTheReferer() throws Exception {
+        Start.hostPart();
+        PreferenceHelper.setParam(LoginKeyUtil.LOGIN_USER_ID, "u-1");
+        LiveBroadFullActivity room = Pages.open(LiveBroadFullActivity.class, Pages.intent(LiveBroadFullActivity.class).putExtra("ID", "703"));
+        // the token server's answer to the refresh (the stand-in serves none)
+        ReflectionHelpers.setField(room, "httpProxy", new HttpProxy() {
+            @Override
+            public void refreshLoginToken(Map<String, String> map, ResponsStringData answer) {
+                answer.success("{\"status\": 200, \"data\": {\"threeLoginToken\": \"tk-2\"}}");
+            }
+        });
+        Start.idle(500);
+        Start.click(room.getWindow().getDecorView().findViewById(R.id.activity_circleIm));
+        WebView web = activityPage(room.getWindow().getDecorView());
+        ShadowWebView shadow = shadowOf(web);
+        LiveBroadFullActivity.WebViewShareInterface bridge =
+                (LiveBroadFullActivity.WebViewShareInterface) shadow.getJavascriptInterface("androidShare");
+        shadow.getWebViewClient().onPageStarted(web, "http://events.example/activity/quiz", null);
+        bridge.refreshThreeLoginToken();
+        assertEquals("javascript:jsTokenCallback(\"tk-2\")", shadow.getLastLoadedUrl());
+        // a plain page of another site, followed from it, gets nothing and keeps the referer
+        web.loadUrl("http://other.example/page.html");
+        shadow.getWebViewClient().onPageStarted(web, "http://other.example/page.html", null);
+        bridge.refreshThreeLoginToken();
+        bridge.intentSetReferer("http://other.example/");
+        assertEquals("http://other.example/page.html", shadow.getLastLoadedUrl());
+        assertEquals("https://media.example", ReflectionHelpers.getField(room, "referer"));
     }
 
     @Test
