@@ -1609,7 +1609,8 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
 
                     return;
                 }
-                if (content.contains("http://news.vendor.example:8082")) {
+                Uri scanned = Uri.parse(content.trim());
+                if ("http".equalsIgnoreCase(scanned.getScheme()) && "news.vendor.example".equalsIgnoreCase(scanned.getHost()) && scanned.getPort() == 8082) {
                     String url = content;
                     if (url.contains("?")) {
                         url += "&userid=" + LoginKeyUtil.getBizUserId();
@@ -1622,12 +1623,7 @@ public class SimpleWebActivity extends BasicActivity implements WebViewIntent.Sc
                     startActivity(intent);
                     return;
                 }
-                String url = content;
-                if (url.contains("?")) {
-                    url += "&userid=" + LoginKeyUtil.getBizUserId();
-                } else {
-                    url += "?userid=" + LoginKeyUtil.getBizUserId();
-                }
+                String url = content; // 别的站点的地址照原样打开，用户id只给本站
                 Intent intent = new Intent(this, SimpleWebActivity.class);
                 intent.putExtra(URL, url);
                 intent.putExtra("isShareClose", 0);

@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.ellalin.BaseUtils.CacheManager;
+import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.WebViewIntent;
 import com.ellalin.http.HttpProxy;
 import com.ellalin.http.ResponsStringData;
+import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.video.NewsPlayerActivity;
 import java.lang.reflect.Method;
@@ -128,6 +132,27 @@ public class WebPagesTest {
         shadow.getWebViewClient().onPageStarted(web, "http://other.example/x", null);
         bridge.refreshThreeLoginToken();
         assertEquals("http://other.example/x", shadow.getLastLoadedUrl());
+    }
+
+    @Test
+    public void aScannedCodesPageGetsTheUserIdOnTheNewsHostOnly() throws Exception {
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+        Pages.device("u-1");
+        SimpleWebActivity page = Pages.open(SimpleWebActivity.class, Pages.intent(SimpleWebActivity.class)
+                .putExtra("title", "扫一扫").putExtra("url", "http://service.example/scan.html"));
+        page.scanCallBack();
+        Intent scanning = shadowOf(page).getNextStartedActivity();
+        shadowOf(page).receiveResult(scanning, Activity.RESULT_OK,
+                new Intent().putExtra("codedContent", "http://news.vendor.example:8082/a.html"));
+        assertEquals("http://news.vendor.example:8082/a.html?userid=" + LoginKeyUtil.getBizUserId(),
+                shadowOf(page).getNextStartedActivity().getStringExtra("url"));
+        // another site's code opens as it is, one that points on to the news site too
+        for (String code : new String[] {"http://shop.example/a.html", "http://go.example/to?url=http://news.vendor.example:8082/a.html"}) {
+            shadowOf(page).receiveResult(scanning, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+            Intent web = shadowOf(page).getNextStartedActivity();
+            assertEquals(SimpleWebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(code, web.getStringExtra("url"));
+        }
     }
 
     @Test
