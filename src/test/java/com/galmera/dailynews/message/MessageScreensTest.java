@@ -22,7 +22,9 @@ import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.MainActivity;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.group.adapter.GroupAdapter;
 import com.galmera.dailynews.group.adapter.WorkListAdapter;
+import com.galmera.dailynews.group.entity.GroupInfoEntity;
 import com.galmera.dailynews.group.fragment.ContactsAllFragment;
 import com.galmera.dailynews.group.fragment.WorkFragment;
 import com.galmera.dailynews.newswork.NewsWorkMainActivity;
@@ -334,5 +336,26 @@ public class MessageScreensTest {
         String shared = shadowOf(host).getNextStartedActivity().getStringExtra("shareUrl");
         assertTrue(shared, shared.contains("contentId=s9") && !shared.contains("userId") && !shared.contains("104.06")
                 && !shared.contains("30.67") && !shared.contains("13800000009") && !shared.contains(android.net.Uri.encode("王小明")));
+    }
+
+    @Test
+    public void aSharedGroupServiceLinkCarriesNoUserIdOrPlace() {
+        // the 群聊 column's service row (GroupAdapter): an authority-type service opens as a page; the link handed on
+        // for sharing carries the service but not the sharer's id or place
+        com.galmera.dailynews.util.LocationUtils.longitudeValue = "104.06";
+        com.galmera.dailynews.util.LocationUtils.latitudeValue = "30.67";
+        Activity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        GroupInfoEntity.GroupData row = new GroupInfoEntity.GroupData();
+        row.setType(4);
+        row.setSmallServiceEntity(new com.google.gson.Gson().fromJson("{\"data\": [{\"id\": \"s9\", \"title\": \"办证\", \"position\": 1,"
+                + " \"authorityType\": \"2\", \"h5Url\": \"https://h5.example/svc.html\", \"shareUrl\": \"https://h5.example/svc.html\"}]}",
+                SmallServiceEntity.class));
+        GroupAdapter adapter = new GroupAdapter(host, Arrays.asList(row));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new android.widget.FrameLayout(host), 4);
+        adapter.onBindViewHolder(holder, 0);
+        ((ViewGroup) holder.itemView.findViewById(R.id.ll_service)).getChildAt(0).performClick();
+        String shared = shadowOf(host).getNextStartedActivity().getStringExtra("shareUrl");
+        assertTrue(shared, shared.contains("contentId=s9") && !shared.contains("userId") && !shared.contains("104.06")
+                && !shared.contains("30.67"));
     }
 }

@@ -379,7 +379,7 @@ public class GroupAdapter extends RecyclerView.Adapter {
                                     // "?" otherwise. So "p" becomes "p?open=app&userId=…" and
                                     // "p?a=1" becomes "p?a=1&open=app&userId=…". Location, user
                                     // and area values are read at tap time. This block appears
-                                    // four times and the copies must stay in step.
+                                    // twice, like the share URL's; the copies must stay in step.
                                     if (!StringUtils.isEmpty(h5_url)) {
                                         if (h5_url.contains("?")) {
                                             h5_url = h5_url + "&open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
@@ -396,18 +396,17 @@ public class GroupAdapter extends RecyclerView.Adapter {
                                         }
                                     }
 
-                                    // The share URL gets the same parameters but the nickname and
-                                    // phone number. An empty share URL stays empty.
+                                    // The share URL gets the same parameters but the user's id,
+                                    // location, nickname and phone number. An empty share URL
+                                    // stays empty.
                                     String share_url = s.getShareUrl();
                                     if (!StringUtils.isEmpty(share_url)) {
                                         if (share_url.contains("?")) {
-                                            share_url = share_url + "&open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
-                                                    + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
+                                            share_url = share_url + "&open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                                     + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         } else {
-                                            share_url = share_url + "?open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
-                                                    + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
+                                            share_url = share_url + "?open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                                     + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         }
@@ -520,13 +519,11 @@ public class GroupAdapter extends RecyclerView.Adapter {
                                     String share_url = s.getShareUrl();
                                     if (!StringUtils.isEmpty(share_url)) {
                                         if (share_url.contains("?")) {
-                                            share_url = share_url + "&open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
-                                                    + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
+                                            share_url = share_url + "&open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                                     + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         } else {
-                                            share_url = share_url + "?open=app&userId=" + (LoginKeyUtil.getBizUserId()) + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
-                                                    + "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue)
+                                            share_url = share_url + "?open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + n.getColumId() + "&deviceType=1&contentId=" + s.getId()
                                                     + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                                     + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                         }
