@@ -8,6 +8,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,6 +155,26 @@ public class CityChangeTest {
         TextView text = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_city);
         assertEquals(View.VISIBLE, text.getVisibility());
         assertTrue(text.getText().toString(), text.getText().toString().contains(city));
+    }
+
+    @Test
+    public void theMapOpensAnotherSitesLinkInTheBrowser() throws Exception {
+        // the map page's own links stay in place, another site's page goes to the system browser and not into the
+        // web view that answers androidWebView and androidIntent
+        File data = tmp.newFolder();
+        write(data, "cities.json", "[{\"name\": \"东城\", \"cityName\": \"东城区\", \"areaId\": \"1\", \"centerId\": \"1\", \"appName\": \"东城新闻\", \"isAreaShow\": 1}]");
+        server = Start.startServer(data);
+        Start.hostPart();
+        CityChangeWithFragmentActivity activity = Start.launch(CityChangeWithFragmentActivity.class, "").get();
+        WebView map = activity.findViewById(R.id.wb_map);
+        WebViewClient client = shadowOf(map).getWebViewClient();
+        client.shouldOverrideUrlLoading(map, "http://h5.citymap.example/html/map/city.html");
+        assertEquals("http://h5.citymap.example/html/map/city.html", shadowOf(map).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(map, "http://other.example/page.html"));
+        assertEquals("http://h5.citymap.example/html/map/city.html", shadowOf(map).getLastLoadedUrl());
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(browser), browser != null && Intent.ACTION_VIEW.equals(browser.getAction())
+                && "http://other.example/page.html".equals(browser.getDataString()));
     }
 
     private static void write(File dir, String name, String json) throws Exception {

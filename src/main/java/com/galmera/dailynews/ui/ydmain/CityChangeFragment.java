@@ -1,6 +1,7 @@
 package com.galmera.dailynews.ui.ydmain;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -891,6 +892,14 @@ public class CityChangeFragment extends Fragment implements WebViewIntent.ScanIn
         wb_map.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // 别的站点的链接交给系统浏览器：本页带androidWebView和androidIntent，只在本页里打开地图站点的网页
+                if (!TextUtils.equals(Uri.parse(url).getHost(), "h5.citymap.example")) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
