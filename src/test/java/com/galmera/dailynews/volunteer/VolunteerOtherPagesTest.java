@@ -18,6 +18,7 @@ import com.galmera.dailynews.volunteer.activity.BrandProjectActivity;
 import com.galmera.dailynews.volunteer.activity.CivilizedMerchantActivity;
 import com.galmera.dailynews.volunteer.activity.LoveRemitActivity;
 import com.galmera.dailynews.volunteer.activity.OpinionsSolicitationActivity;
+import com.galmera.dailynews.volunteer.activity.PublicWelfareActivity;
 import com.galmera.dailynews.volunteer.activity.RsFundActivity;
 import com.galmera.dailynews.volunteer.activity.RsGainDisplayActivity;
 import com.galmera.dailynews.volunteer.activity.StudyHallActivity;
@@ -40,7 +41,7 @@ import start.Start;
 
 /**
  * The volunteer pages the service menu opens by name (UiNavigateUtil: 文明课堂, 爱心汇, 文明基金, 留言板, 文明商家,
- * 成果展示 and 文明义仓, whose buttons open the rankings),
+ * 成果展示 and 文明义仓, whose buttons open the rankings, and 公益活动's web page),
  * the brand projects (CommonPresenter, area 17) and my opinions (the Gulin centre), each opened without extras.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -232,6 +233,14 @@ public class VolunteerOtherPagesTest {
         page.findViewById(R.id.rsGainDisplayBtn3).performClick();
         assertEquals("未请求到有效的积分地址", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void publicWelfareLetsInPlainHttpMediaButNoPlainHttpScripts() throws Exception {
+        Screens.signedIn();
+        PublicWelfareActivity page = Start.launch(PublicWelfareActivity.class, "").get();
+        android.webkit.WebView web = page.findViewById(R.id.webView);
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.getSettings().getMixedContentMode());
     }
 
     @Test

@@ -120,7 +120,7 @@ public class PublicWelfareActivity extends BasicActivity implements PullToRefres
        webView.setWebViewClient(client);
 
        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-           webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+           webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
        }
 
        //webview详细的使用百度去查
