@@ -6,15 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.http.HttpProxy;
 import com.ellalin.http.ResponsStringData;
 import com.ellalin.ui.SimpleWebActivity;
+import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientActivity;
 import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientWebActivity;
@@ -166,6 +170,28 @@ public class ConvenientTest {
         shadow.getWebViewClient().onPageStarted(web, "http://other.example/x", null);
         bridge.refreshThreeLoginToken();
         assertEquals("http://other.example/x", shadow.getLastLoadedUrl());
+    }
+
+    @Test
+    public void aScannedCodesPageGetsTheUserIdOnTheNewsHostOnly() throws Exception {
+        server = Start.startServer(tmp.newFolder());
+        Start.hostPart();
+        Start.signIn("u-1");
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+        ConvenientWebActivity page = Start.launch(ConvenientWebActivity.class, "title=扫一扫;url=http://service.example/scan").get();
+        page.scanCallBack();
+        Intent scanning = shadowOf(page).getNextStartedActivity();
+        shadowOf(page).receiveResult(scanning, Activity.RESULT_OK,
+                new Intent().putExtra("codedContent", "http://news.service.example:8082/a.html"));
+        assertEquals("http://news.service.example:8082/a.html?userid=" + LoginKeyUtil.getBizUserId(),
+                shadowOf(page).getNextStartedActivity().getStringExtra("url"));
+        // another site's code opens as it is, one that points on to the news site too
+        for (String code : new String[] {"http://shop.example/a.html", "http://go.example/to?url=http://news.service.example:8082/a.html"}) {
+            shadowOf(page).receiveResult(scanning, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+            Intent web = shadowOf(page).getNextStartedActivity();
+            assertEquals(ConvenientWebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(code, web.getStringExtra("url"));
+        }
     }
 
     private static TextView find(View v, String text) {

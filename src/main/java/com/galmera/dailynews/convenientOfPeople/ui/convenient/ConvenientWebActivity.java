@@ -1597,19 +1597,14 @@ public class ConvenientWebActivity extends BasicActivity implements WebViewInten
                     }
 
                 } else {
-                    if (content.contains("http://news.service.example:8082")) {
+                    Uri scanned = Uri.parse(content.trim());
+                    if ("http".equalsIgnoreCase(scanned.getScheme()) && "news.service.example".equalsIgnoreCase(scanned.getHost()) && scanned.getPort() == 8082) {
                         if (content.contains("?")) {
                             content = content + "&userid=" + LoginKeyUtil.getBizUserId();
                         } else {
                             content = content + "?userid=" + LoginKeyUtil.getBizUserId();
                         }
-                    } else {
-                        if (content.contains("?")) {
-                            content = content + "&userid=" + LoginKeyUtil.getBizUserId();
-                        } else {
-                            content = content + "?userid=" + LoginKeyUtil.getBizUserId();
-                        }
-                    }
+                    } // 别的站点的地址照原样打开，用户id只给本站
                     Intent intent = new Intent(this, ConvenientWebActivity.class);
                     intent.putExtra("url", content);
                     intent.putExtra("isShareClose", 0);
