@@ -2219,11 +2219,11 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
                                 // with "&", otherwise with "?". For example "a/b?x=1" becomes
                                 // "a/b?x=1&open=app…" and "a/b" becomes "a/b?open=app…".
                                 if (shareUrl.contains("?")) {
-                                    shareUrl = shareUrl + "&open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=&deviceType=" + 1 + "&" + "contentId=" + url1.getId() + "&" + "longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&" +
-                                            "latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&" + "userType=" + (!StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? LoginKeyUtil.getLoginUserType() : "0") + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
+                                    shareUrl = shareUrl + "&open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=&deviceType=" + 1 + "&" + "contentId=" + url1.getId() + "&" +
+                                            "userType=" + (!StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? LoginKeyUtil.getLoginUserType() : "0") + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                 } else {
-                                    shareUrl = shareUrl + "?open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=&deviceType=" + 1 + "&" + "contentId=" + url1.getId() + "&" + "longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&" +
-                                            "latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&" + "userType=" + (!StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? LoginKeyUtil.getLoginUserType() : "0") + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
+                                    shareUrl = shareUrl + "?open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=&deviceType=" + 1 + "&" + "contentId=" + url1.getId() + "&" +
+                                            "userType=" + (!StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? LoginKeyUtil.getLoginUserType() : "0") + "&centerId=" + HttpRequest.getCenterId() + "&areaId=" + HttpRequest.getAreaId() + "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                                 }
                             }
                             Intent intentService = new Intent(AuthorHomeSearchActivity.this, SimpleWebActivity.class);

@@ -140,6 +140,26 @@ public class AuthorTest {
         assertEquals("政务机构", ((TextView) details.findViewById(R.id.authDetLx)).getText().toString());
     }
 
+    @Test
+    public void aSharedServiceLinkFromTheSearchPagesMenuCarriesNoUserIdOrPlace() throws Exception {
+        // the search page's top menu (addTopMenu): a service opens as a page; the link handed on for sharing
+        // carries the service but not the sharer's id or place
+        com.galmera.dailynews.util.LocationUtils.longitudeValue = "104.06";
+        com.galmera.dailynews.util.LocationUtils.latitudeValue = "30.67";
+        AuthorHomeSearchActivity search = Start.launch(AuthorHomeSearchActivity.class, "userId=u-7;userName=河畔摄影").get();
+        search.addTopMenu(java.util.Arrays.asList(new com.google.gson.Gson().fromJson("{\"id\": \"s9\", \"title\": \"办证\","
+                + " \"h5Url\": \"https://h5.example/svc.html\", \"shareUrl\": \"https://h5.example/svc.html\"}",
+                com.galmera.dailynews.author.bean.SmallEntiry.class)));
+        androidx.viewpager.widget.ViewPager pager = search.findViewById(R.id.vp_news);
+        RecyclerView.Adapter menu = ((RecyclerView) pager.getAdapter().instantiateItem(pager, 0)).getAdapter();
+        RecyclerView.ViewHolder entry = menu.onCreateViewHolder(pager, 0);
+        menu.onBindViewHolder(entry, 0);
+        entry.itemView.performClick();
+        String shared = shadowOf(search).getNextStartedActivity().getStringExtra("shareUrl");
+        assertTrue(shared, shared.contains("contentId=s9") && !shared.contains("userId") && !shared.contains("104.06")
+                && !shared.contains("30.67"));
+    }
+
     /** The titles the first list of this window that holds items shows (the "all" tab of the author's columns). */
     static List<String> titles(View v) {
         List<String> out = new ArrayList<>();
