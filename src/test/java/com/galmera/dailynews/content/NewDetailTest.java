@@ -132,6 +132,32 @@ public class NewDetailTest {
     }
 
     @Test
+    public void aSharedServiceLinkUnderTheArticleCarriesNoUserIdOrPlace() throws Exception {
+        // the services under an article: one to three show as icons (showSmall), four or more as a strip
+        // (onItemClick); either opens its page, and the link handed on for sharing holds no sharer's id or place
+        Start.hostPart();
+        com.galmera.dailynews.util.LocationUtils.longitudeValue = "104.06";
+        com.galmera.dailynews.util.LocationUtils.latitudeValue = "30.67";
+        NewDetailActivity detail = Start.launch(NewInfoActivity.class, "ID=101;FROM=1;COLUMNID=11").get();
+        until(() -> !text(detail, R.id.news_title).isEmpty());
+        String one = "{\"id\": \"s9\", \"title\": \"办证\", \"authorityType\": \"2\", \"h5Url\": \"https://h5.example/svc.html\","
+                + " \"shareUrl\": \"https://h5.example/svc.html\"}";
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        detail.getRecommendSmallsSuccess(gson.fromJson("{\"data\": [" + one + "]}",
+                com.galmera.dailynews.ui.ydmain.BizEntity.SmallServiceEntity.class));
+        detail.findViewById(R.id.image_small1).performClick();
+        String icon = shadowOf(detail).getNextStartedActivity().getStringExtra("shareUrl");
+        detail.getRecommendSmallsSuccess(gson.fromJson("{\"data\": [" + one + ", " + one + ", " + one + ", " + one + "]}",
+                com.galmera.dailynews.ui.ydmain.BizEntity.SmallServiceEntity.class));
+        detail.onItemClick(0);
+        String strip = shadowOf(detail).getNextStartedActivity().getStringExtra("shareUrl");
+        for (String shared : new String[] {icon, strip}) {
+            assertTrue(shared, shared.contains("contentId=s9") && !shared.contains("userId") && !shared.contains("104.06")
+                    && !shared.contains("30.67"));
+        }
+    }
+
+    @Test
     public void theEventDetailsPageLetsInPlainHttpMediaButNoPlainHttpScripts() throws Exception {
         Start.hostPart();
         ActyDetailActivity acty = Start.launch(ActyDetailActivity.class, "ID=101;FROM=1").get();
