@@ -181,22 +181,22 @@ public class NewProgramListActivity extends BasicActivity implements PullToRefre
                                 }
                             }
 
-                            // shareUrl gets the same parameter set as url but the nickname and
-                            // phone number.
+                            // shareUrl gets the same parameter set as url but the user's id,
+                            // location, nickname and phone number.
                             String shareUrl = smallEntiry.getShareUrl();
                             if (!com.galmera.dailynews.util.StringUtils.isEmpty(shareUrl)) {
                                 if (shareUrl.contains("?")) {
 
-                                    shareUrl = shareUrl + "&open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
+                                    shareUrl = shareUrl + "&open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
                                             "&deviceType=1&contentId=" + smallEntiry.getId() +
-                                            "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
+                                            "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                             + "&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+Uri.encode(HttpRequest.getParamJson());
 
                                 } else {
 
-                                    shareUrl = shareUrl + "?open=app&userId=" + LoginKeyUtil.getBizUserId() + "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
+                                    shareUrl = shareUrl + "?open=app&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) + "&columId=" + columId +
                                             "&deviceType=1&contentId=" + smallEntiry.getId() +
-                                            "&longitude=" + String.valueOf(LocationUtils.longitudeValue) + "&latitude=" + String.valueOf(LocationUtils.latitudeValue) + "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
+                                            "&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType()) ? "0" : LoginKeyUtil.getLoginUserType())
                                             + "&centerId="+ HttpRequest.getCenterId()+""+"&areaId="+HttpRequest.getAreaId()+"&paramJson="+Uri.encode(HttpRequest.getParamJson());
                                 }
                             }
