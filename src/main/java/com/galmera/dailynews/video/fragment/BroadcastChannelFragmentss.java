@@ -524,10 +524,10 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                 //调用服务
 
                 if (mToolsEntity.getAuthorityType().equals("2")) {
-                    // Only entries with authorityType "2" open anything. Both links get user,
-                    // version, column, device, content, location and region parameters. '&' or '?'
-                    // is chosen by whether the URL already has a query, and userType falls back to
-                    // "0".
+                    // Only entries with authorityType "2" open anything. Both links get version,
+                    // column, device, content, userType and region parameters; only the page link
+                    // gets the user's id, nickname, phone and location. '&' or '?' is chosen by
+                    // whether the URL already has a query, and userType falls back to "0".
                     String h5Url = mToolsEntity.getH5Url();
                     if (!StringUtils.isEmpty(h5Url)) {
                         if (h5Url.contains("?")) {
@@ -555,17 +555,17 @@ public class BroadcastChannelFragmentss extends BizListFragment implements LiveV
                     String shareUrl = mToolsEntity.getShareUrl();
                     if (!StringUtils.isEmpty(shareUrl)) {
                         if (shareUrl.contains("?")) {
-                            shareUrl = shareUrl + "&open=app" + "&userId=" + LoginKeyUtil.getBizUserId() +
+                            shareUrl = shareUrl + "&open=app" +
                                     "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) +
-                                    "&columId=" + colum.getId() + "&deviceType=1" + "&contentId=" + mToolsEntity.getId()+"&longitude="+String.valueOf(LocationUtils.longitudeValue)+"&latitude="+String.valueOf(LocationUtils.latitudeValue)
+                                    "&columId=" + colum.getId() + "&deviceType=1" + "&contentId=" + mToolsEntity.getId()
                                     +"&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType())?"0":LoginKeyUtil.getLoginUserType()) +
                                     "&centerId=" + HttpRequest.getCenterId() +
                                     "&areaId=" + HttpRequest.getAreaId() +
                                     "&paramJson=" + Uri.encode(HttpRequest.getParamJson());
                         } else {
-                            shareUrl = shareUrl + "?open=app" + "&userId=" + LoginKeyUtil.getBizUserId() +
+                            shareUrl = shareUrl + "?open=app" +
                                     "&version=" + VersionUtil.getLocalVersionName(App.getInstance().getBaseContext()) +
-                                    "&columId=" + colum.getId() + "&deviceType=1" + "&contentId=" + mToolsEntity.getId()+"&longitude="+String.valueOf(LocationUtils.longitudeValue)+"&latitude="+String.valueOf(LocationUtils.latitudeValue)
+                                    "&columId=" + colum.getId() + "&deviceType=1" + "&contentId=" + mToolsEntity.getId()
                                     +"&userType=" + (StringUtils.isEmpty(LoginKeyUtil.getLoginUserType())?"0":LoginKeyUtil.getLoginUserType()) +
                                     "&centerId=" + HttpRequest.getCenterId() +
                                     "&areaId=" + HttpRequest.getAreaId() +
