@@ -98,7 +98,7 @@ public class OMVideoPlayTest {
     }
 
     @Test
-    public void onlyTheLiveActivityPageGetsTheFreshToken() throws Exception {
+    public void onlyTheLiveActivityPageGetsTheFreshTokenAndSetsTheReferer() throws Exception {
         Pages.device("u-1");
         UniversalLiveDetailVerticalActivity live = Pages.open(UniversalLiveDetailVerticalActivity.class,
                 Pages.intent(UniversalLiveDetailVerticalActivity.class).putExtra("ID", "603"));
@@ -114,9 +114,12 @@ public class OMVideoPlayTest {
         assertEquals("http://act.example/live/603.html", page.getUrl());
         live.new WebViewShareInterface(live).refreshThreeLoginToken();
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("tk-2"));
-        // a plain page of another site, followed from it, gets nothing
+        // a plain page of another site, followed from it, gets nothing and keeps the referer
         page.loadUrl("http://other.example/page.html");
+        shadowOf(page).getWebViewClient().onPageStarted(page, "http://other.example/page.html", null);
         live.new WebViewShareInterface(live).refreshThreeLoginToken();
+        live.new WebViewShareInterface(live).intentSetReferer("http://other.example/");
         assertEquals("http://other.example/page.html", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://portal.example", ReflectionHelpers.getField(live, "referer"));
     }
 }

@@ -170,6 +170,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
     private long articleImRoomIdl;
     private CircleImageView activityCircleIm;
     private String activityUrl = "";
+    private String pageUrl; // 活动网页正在显示的页面地址，由 WebViewClient 记下
     private static final int ALBLUM_REQUEST = 2499;
     private static final int CAMERA_REQUEST = 2500;
     private RelativeLayout rl_superPlayer;
@@ -376,6 +377,7 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
         }
     }
 
@@ -405,7 +407,8 @@ public class UniversalLiveDetailVerticalActivity extends AppCompatActivity imple
 
         @JavascriptInterface
         public void intentSetReferer(String refererUrl) {
-            if (!StringUtils.isEmpty(refererUrl)) {
+            // 只有活动页自己站点(activityUrl)的网页能改Referer
+            if (!StringUtils.isEmpty(refererUrl) && pageUrl != null && TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(activityUrl).getHost())) {
                 referer = refererUrl;
             }
         }
