@@ -90,7 +90,8 @@ public class MallTest {
         Pages.tap(mall, "搜索商品");
         Activity search = follow(mall, ExchangeRankActivity.class);
         ((android.widget.EditText) search.findViewById(R.id.mSearchET)).setText("马甲");
-        until(() -> Community.items(search, GoodsList.DataBean.ListBean.class).size() == 1);
+        until(() -> Community.items(search, GoodsList.DataBean.ListBean.class).size() == 1
+                && "志愿者马甲".equals(Community.items(search, GoodsList.DataBean.ListBean.class).get(0).getName()));
         assertEquals("志愿者马甲", Community.items(search, GoodsList.DataBean.ListBean.class).get(0).getName());
 
         // a brand opens the seller, whose first tab lists its goods
@@ -146,7 +147,8 @@ public class MallTest {
         Pages.device(null);
         Activity search = open(ExchangeRankActivity.class, Pages.intent(ExchangeRankActivity.class));
         ((android.widget.EditText) search.findViewById(R.id.mSearchET)).setText("马甲");
-        until(() -> Community.items(search, GoodsList.DataBean.ListBean.class).size() == 1);
+        until(() -> Community.items(search, GoodsList.DataBean.ListBean.class).size() == 1
+                && "志愿者马甲".equals(Community.items(search, GoodsList.DataBean.ListBean.class).get(0).getName()));
         assertEquals("志愿者马甲", Community.items(search, GoodsList.DataBean.ListBean.class).get(0).getName());
         ((android.widget.EditText) search.findViewById(R.id.mSearchET)).setText("台灯");
         until(() -> Community.items(search, GoodsList.DataBean.ListBean.class).isEmpty());
