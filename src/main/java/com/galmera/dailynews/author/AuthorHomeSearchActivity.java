@@ -123,7 +123,6 @@ import com.galmera.dailynews.ui.ydmain.util.UserTagUtil;
 import com.galmera.dailynews.usercenter.ProfileActivity;
 import com.galmera.dailynews.util.AnimationUtil;
 import com.galmera.dailynews.util.AppDeviceUtils;
-import com.galmera.dailynews.util.LocationUtils;
 import com.galmera.dailynews.util.ReportActionUtils;
 import com.galmera.dailynews.util.StringUtils;
 import com.galmera.dailynews.util.WXAppletsUtils;
