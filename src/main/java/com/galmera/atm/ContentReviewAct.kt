@@ -75,7 +75,7 @@ class ContentReviewAct : YDBaseActivity<ActivityContentReviewBinding>() {
             onItemClickListener=
                 BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                     val item= adapter.getItem(position) as Row
-                    UiNavigateUtil.startSimpleWebActivity(this@ContentReviewAct,"",item.auditUrl+"LOGIN_USER_ID")
+                    UiNavigateUtil.startSimpleWebActivity(this@ContentReviewAct,"",item.auditUrl+LoginKeyUtil.getBizUserId())
                 }
         }
         binding.recyclerView.layoutManager= LinearLayoutManager(this@ContentReviewAct,

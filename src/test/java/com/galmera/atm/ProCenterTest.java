@@ -2,8 +2,10 @@ package com.galmera.atm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.galmera.atm.reponse_bean.Row;
@@ -38,7 +40,8 @@ public class ProCenterTest {
                         + " 'cardsList': [{'id': 'c1', 'spreadTime': '72', 'value': '观影券'}]}]",
                 "news", "[{'id': 'n1', 'title': '老桥加固完工', 'fileType': 0, 'createById': 'u-1', 'contentBehavior': {'browseCount': 12}},"
                         + " {'id': 'n2', 'title': '别人的稿子', 'fileType': 0, 'createById': 'u-5', 'contentBehavior': {'browseCount': 1}}]",
-                "appAudit", "[{'id': 'au1', 'title': '冬季供暖通知', 'statusStr': '审核中', 'contentTypeStr': '图文', 'createUserName': '小王'},"
+                "appAudit", "[{'id': 'au1', 'title': '冬季供暖通知', 'statusStr': '审核中', 'contentTypeStr': '图文', 'createUserName': '小王',"
+                        + " 'auditUrl': 'http://127.0.0.1/audit?id=au1&user='},"
                         + " {'id': 'au2', 'title': '元旦活动预告', 'statusStr': '审核通过', 'contentTypeStr': '图集', 'createUserName': '小李'}]",
                 "contentType", "[{'name': '图文', 'value': '1'}]",
                 "contentExamine", "[{'id': 'ce1', 'myExamineStatus': 2, 'content': {'title': '夜市开张', 'cagetory': 3, 'dataSource': '小赵'}}]");
@@ -102,5 +105,15 @@ public class ProCenterTest {
                 .putExtra("msgName", "稿件审核").putExtra("msgCode", "rmhAudit"));
         texts = Pages.until(mine, "夜市开张", 8000);
         assertTrue(texts.toString(), texts.contains("夜市开张") && texts.contains("审核未通过") && texts.contains("稿件类型：小视频"));
+    }
+
+    @Test
+    public void anAuditOpensItsPageForTheSignedInUser() {
+        ContentReviewAct audit = Pages.open(ContentReviewAct.class, Pages.intent(ContentReviewAct.class)
+                .putExtra("msgName", "内容审核").putExtra("msgCode", "zycfAudit"));
+        Pages.until(audit, "冬季供暖通知", 8000);
+        Pages.tap(audit, "冬季供暖通知");
+        Intent page = shadowOf(audit).getNextStartedActivity();
+        assertEquals("http://127.0.0.1/audit?id=au1&user=u-1", page.getStringExtra("url"));
     }
 }
