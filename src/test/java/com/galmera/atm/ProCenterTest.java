@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import com.galmera.atm.fragment.JfFrag;
 import com.galmera.atm.reponse_bean.Row;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.ui.ydmain.BizNewEntity.Rows;
@@ -18,7 +19,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import server.ContentServer;
 import start.Community;
@@ -115,5 +118,16 @@ public class ProCenterTest {
         Pages.tap(audit, "冬季供暖通知");
         Intent page = shadowOf(audit).getNextStartedActivity();
         assertEquals("http://127.0.0.1/audit?id=au1&user=u-1", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void historyOrdersMadeAgainKeepTheirPointsList() {
+        ActivityController<HistoryOrdersAct> orders = Robolectric.buildActivity(HistoryOrdersAct.class,
+                Pages.intent(HistoryOrdersAct.class).putExtra("historyLeft", false)).setup();
+        Start.idle(500);
+        orders.recreate();
+        Start.idle(500);
+        JfFrag points = (JfFrag) orders.get().getSupportFragmentManager().findFragmentByTag("f0");
+        assertTrue(points.getPointAdapter() != null && points.getPointAdapter2() == null);
     }
 }

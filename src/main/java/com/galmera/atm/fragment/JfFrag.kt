@@ -1,5 +1,6 @@
 package com.galmera.atm.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -15,11 +16,15 @@ import com.galmera.dailynews.databinding.FragMySubscriptionBinding
 
 /**
  * Uses PointAdapter2 when isFans is true and PointAdapter otherwise. The choice is fixed at
- * construction.
+ * construction and kept in the arguments, so the fragment the system restores makes the same one.
  */
-class JfFrag(isFans: Boolean) : YDBaseFragment<FragMySubscriptionBinding>() {
+class JfFrag() : YDBaseFragment<FragMySubscriptionBinding>() {
 
-    private val mIsFans: Boolean = isFans
+    constructor(isFans: Boolean) : this() {
+        arguments = Bundle().apply { putBoolean("isFans", isFans) }
+    }
+
+    private val mIsFans: Boolean get() = requireArguments().getBoolean("isFans")
     /**
      * Only one of these two adapters is ever assigned, chosen by mIsFans. The other stays null.
      */
