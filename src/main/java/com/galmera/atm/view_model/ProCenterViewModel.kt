@@ -3,6 +3,7 @@ package com.galmera.atm.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ellalin.BaseUtils.LoginKeyUtil
 import com.galmera.atm.net.ProCenterNet
 import com.galmera.atm.reponse_bean.ContentReviewInfo
 import com.galmera.atm.reponse_bean.ContentReviewInfo2
@@ -32,7 +33,7 @@ class ProCenterViewModel : ViewModel() {
             map["pageNo"] = pageNo
             // Each request asks for 10 rows.
             map["pageSize"] = "10"
-            map["userId"] = "LOGIN_USER_ID"
+            map["userId"] = LoginKeyUtil.getBizUserId()
             // The result is not posted, so no LiveData here changes from this request.
             ProCenterNet.createLiveBroad(map)
         }
