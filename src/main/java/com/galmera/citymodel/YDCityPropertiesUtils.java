@@ -15,6 +15,7 @@ import com.galmera.net.YDNetUtils;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +26,7 @@ public class YDCityPropertiesUtils {
      * Maps an area id to its city settings. It is filled on an executor thread and is empty until
      * that load finishes.
      */
-    private static Map<String, CityModelBean> mCityModels = new HashMap<>();
+    private static Map<String, CityModelBean> mCityModels = Collections.synchronizedMap(new HashMap<String, CityModelBean>());
 
     public static boolean isTest;
 
