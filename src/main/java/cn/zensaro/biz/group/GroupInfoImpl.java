@@ -600,7 +600,9 @@ public class GroupInfoImpl extends GroupInfo implements GroupApi {
                 new GetGroupInfoTask(groupID, new GetGroupInfoCallback() {
                     @Override
                     public final void gotResult(int status, String desc, GroupInfo info) {
-                        maxMemberCount = info.getMaxMemberCount();
+                        if (status == 0 && info != null) {
+                            maxMemberCount = info.getMaxMemberCount();
+                        }
                     }
                 }, false, false).execute();
             }
