@@ -203,8 +203,9 @@ public class SearchActivity_ extends BasicActivity implements ScreenInterface {
         switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Every toggle adds a fragment to the container in a new transaction. The history
-                // fragment is looked up by tag and is created if it is absent.
+                // Turning the mode on adds a new traceless fragment over the history; turning it
+                // off removes that fragment again. The history fragment is looked up by tag and is
+                // created if it is absent.
                 TracelessFragment tracelessFragment = TracelessFragment.newInstance();
                 Fragment f = getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_SEARCH_HISTORY);
                 if (f == null) {
@@ -212,16 +213,15 @@ public class SearchActivity_ extends BasicActivity implements ScreenInterface {
                 }
                 if (isChecked) {
                     getSupportFragmentManager().beginTransaction()
-                            .add(R.id.search_nav_host_fragment, tracelessFragment, FRAGMENT_TAG_SEARCH_HISTORY)
+                            .add(R.id.search_nav_host_fragment, tracelessFragment, FRAGMENT_TAG_SEARCH_TRACELES)
                             .show(tracelessFragment)
                             .hide(f)
                             .commit();
                     ToastUtil.show(getResources().getString(R.string.traceless_browsing_model_open));
                 } else {
                     getSupportFragmentManager().beginTransaction()
-                            .add(R.id.search_nav_host_fragment, f, FRAGMENT_TAG_SEARCH_TRACELES)
                             .show(f)
-                            .hide(tracelessFragment)
+                            .remove(getSupportFragmentManager().findFragmentByTag(FRAGMENT_TAG_SEARCH_TRACELES))
                             .commit();
                     ToastUtil.show(getResources().getString(R.string.traceless_browsing_model_close));
                 }

@@ -198,6 +198,19 @@ public class SearchActivityTest {
         }
     }
 
+    @Test
+    public void tracelessModeTurnedOnAndOffShowsTheHistoryAgain() throws Exception {
+        Start.hostPart();
+        SearchActivity_ search = Start.launch(SearchActivity_.class, "content=搜索").get();
+        android.widget.CompoundButton traceless = search.findViewById(R.id.switch1);
+        traceless.setChecked(true);
+        Start.idle(300);
+        traceless.setChecked(false);
+        Start.idle(300);
+        assertFalse(search.getSupportFragmentManager().findFragmentByTag(SearchActivity_.FRAGMENT_TAG_SEARCH_HISTORY).isHidden());
+        assertNull(search.getSupportFragmentManager().findFragmentByTag(SearchActivity_.FRAGMENT_TAG_SEARCH_TRACELES));
+    }
+
     /** The titles the shown results page lists. */
     private static List<String> titles(SearchActivity search) {
         return rows(shown(search).getView());
