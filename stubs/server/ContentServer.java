@@ -236,6 +236,7 @@ public class ContentServer {
             {"/app/appUserReal/findAuth", "authStatus", "item"},
             {"/app/aoWemediaAuth/findById", "wemediaAuths", "item"},
             {"/app/aoOrganizationAuth/apply", "organizationAuths", "keep:true"},
+            {"/app/aoPersonalProfessionAuth/apply", "professionAuths", "keep:true"},
             {"/a/circle/findTypeList", "circleType", "list"},
             {"/a/circle/findMoreCircle", "circle", "list"},
             {"/a/circle/getCircleInfo", "circle", "one"},

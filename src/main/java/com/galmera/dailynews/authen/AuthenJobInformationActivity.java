@@ -440,7 +440,7 @@ public class AuthenJobInformationActivity extends BasicActivity implements View.
                 hashMap.put("organization", ZZEdit);
                 hashMap.put("position", ZWEdit);
                 hashMap.put("extra", BCEdit);
-                hashMap.put("certifiedDisplayMethod", "certified_display_method");
+                hashMap.put("certifiedDisplayMethod", RZMode);
                 hashMap.put("certifiedMaterials", RZDataBgPathUrl);
                 hashMap.put("certifiedProfilePhoto", RZImgBgPathUrl);
                 hashMap.put("userId", LoginKeyUtil.getUserID());

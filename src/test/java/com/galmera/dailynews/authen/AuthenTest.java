@@ -185,6 +185,22 @@ public class AuthenTest {
         assertEquals(AuthenSuccessActivity.class.getName(), shadowOf(operate).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theOccupationFormSendsTheChosenDisplayMode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AuthenJobInformationActivity job = Start.launch(AuthenJobInformationActivity.class, "").get();
+        ((EditText) job.findViewById(R.id.jobInfoZZEdit)).setText("河口小学");
+        ((EditText) job.findViewById(R.id.jobInfoZWEdit)).setText("教师");
+        ((TextView) job.findViewById(R.id.jobInfoRZModeEdit)).setText("仅称号");
+        pick(job, AuthenJobInformationActivity.REQUEST_RZ_CODE);
+        pick(job, AuthenJobInformationActivity.REQUEST_DATA_CODE);
+        job.findViewById(R.id.jobInfoRZDataGoto).performClick();
+        Start.idle(1500);
+        String kept = Account.read(server.dataDir(), "professionAuths");
+        assertTrue(kept, kept.contains("\"certifiedDisplayMethod\": \"仅称号\""));
+    }
+
     /** The picker's answer (the Matisse stand-in hands back the picked file), then the upload's. */
     private static void pick(Activity screen, int requestCode) throws Exception {
         File picture = File.createTempFile("authen", ".png");
