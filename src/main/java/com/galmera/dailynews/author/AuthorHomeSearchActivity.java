@@ -563,9 +563,9 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
 
 
     /**
-     * Inflates header variant 0–6 and rebinds the shared header fields to its views. Case 0
-     * returns early after getdefault and initTheme. Only cases 1–6 reach the clearing and
-     * certification-visibility code at the bottom.
+     * Inflates header variant 0–6 and rebinds the shared header fields to its views. Every case
+     * ends in the code at the bottom, which swaps the new header into ll_top_new and sets the
+     * certification button's visibility.
      */
     public void addTopView(int type) {
         switch (type) {
@@ -679,7 +679,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
                 // initTheme reads txt_renzheng and btn_renzheng, so it must run after both are
                 // bound for this header.
                 initTheme(linearlayoutTop);
-                return;
+                break;
             case 1:
                 linearlayoutTop = (LinearLayout) mLayountInflater.inflate(R.layout.layout_author_style_one, null);
                 icon_head = (CircleImageView) linearlayoutTop.findViewById(R.id.icon_head);
@@ -897,6 +897,7 @@ public class AuthorHomeSearchActivity extends BasicActivity implements MessageIn
                 break;
         }
         ll_top_new.removeAllViews();
+        ll_top_new.addView(linearlayoutTop);
 
         // The preference defaults to true when unset. The area "29" rule that follows must stay
         // last so that it takes priority.

@@ -132,6 +132,15 @@ public class AuthorTest {
     }
 
     @Test
+    public void theSearchPageShowsTheAuthorsHeader() throws Exception {
+        AuthorHomeSearchActivity search = Start.launch(AuthorHomeSearchActivity.class, "userId=u-7;userName=河畔摄影").get();
+        Start.idle(1000);
+        ViewGroup top = search.findViewById(R.id.ll_top_new);
+        assertEquals(1, top.getChildCount());
+        assertTrue(top.getChildAt(0).findViewById(R.id.btn_follow).isShown());
+    }
+
+    @Test
     public void anOrganizationWithoutAPortraitOpensItsDetails() throws Exception {
         AuthorHomeActivity author = Start.launch(AuthorHomeActivity.class, "userId=u-11;userName=河口村委").get();
         Start.click(author.findViewById(R.id.mechanismMsg));
