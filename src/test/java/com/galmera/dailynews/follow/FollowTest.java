@@ -196,6 +196,30 @@ public class FollowTest {
         assertEquals(page.getString(R.string.main_on_240), button.getText().toString());
     }
 
+    @Test
+    public void anAuthorFollowedFromTheAuthorPagesStripStaysFollowedWhenRebound() throws Exception {
+        Activity host = Start.launch(UserCenterActivity.class, "").get();
+        com.galmera.dailynews.ui.ydmain.BizNewEntity.NewShowUserBean.DataBean author =
+                new com.galmera.dailynews.ui.ydmain.BizNewEntity.NewShowUserBean.DataBean();
+        author.setUserId("u-20");
+        author.setUserName("江边钓友");
+        com.galmera.dailynews.author.authorTypeView.adapter.AuthorUserRecommendListAdapter strip =
+                new com.galmera.dailynews.author.authorTypeView.adapter.AuthorUserRecommendListAdapter(host,
+                        new ArrayList<com.galmera.dailynews.ui.ydmain.HomeMultiItemEntity>(java.util.Arrays.asList(author)));
+        RecyclerView row = new RecyclerView(host);
+        row.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(host));
+        com.chad.library.adapter.base.BaseViewHolder card = strip.onCreateViewHolder(row, 0);
+        strip.onBindViewHolder(card, 0);
+        TextView button = card.getView(R.id.tv_follow);
+        button.performClick();
+        Start.idle(500);
+        strip.onBindViewHolder(card, 0);  // as after a scroll
+        assertEquals(host.getString(R.string.main_already_focuson), button.getText().toString());
+        button.performClick();  // unfollowed again, so the kept follows stay as the other cases expect them
+        Start.idle(500);
+        assertEquals(host.getString(R.string.main_fouse_l), button.getText().toString());
+    }
+
     /** The first row of the first list that has one. */
     static View firstRow(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getChildCount() > 0) {

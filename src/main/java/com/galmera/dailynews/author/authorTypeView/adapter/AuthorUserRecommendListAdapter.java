@@ -23,7 +23,9 @@ import com.galmera.dailynews.util.StringUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Adapter for the recommended-author strip. Type 0 is an author card and type 1 is the trailing
@@ -33,6 +35,9 @@ import java.util.List;
 public class AuthorUserRecommendListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItemEntity, BaseViewHolder> {
 
     private final CommonPresenter commonPresenter;
+
+    /** User ids followed from this adapter, so a rebound card keeps its follow state. */
+    private final Set<String> followedIds = new HashSet<String>();
 
     public AuthorUserRecommendListAdapter(Context mContext, List<HomeMultiItemEntity> data) {
         super(data);
@@ -97,12 +102,18 @@ public class AuthorUserRecommendListAdapter extends BaseMultiItemQuickAdapter<Ho
             tv_desc.setText(item.getDescribe());
         }
 
-        // Every bind resets the button to the unfollowed label and colours. The item's own follow
-        // state is not read, so a recycled holder always starts from "follow".
-        tv_follow.setText(mContext.getString(R.string.main_fouse_l));
-        tv_follow.setTextColor(mContext.getResources().getColor(R.color.white));
-        ImageUtil.setViewGrayBackground(tv_follow,R.drawable.shape_4_radius_red_theme,
-                R.drawable.shape_4_radius_cancel_gray);
+        // Every bind sets the button from followedIds: followed from this adapter, or else the
+        // unfollowed label and colours. The item carries no follow state of its own.
+        if (followedIds.contains(item.getUserId())) {
+            tv_follow.setText(mContext.getString(R.string.main_already_focuson));
+            tv_follow.setTextColor(mContext.getResources().getColor(R.color.black));
+            tv_follow.setBackgroundResource(R.drawable.shape_4_radius_border_white);
+        } else {
+            tv_follow.setText(mContext.getString(R.string.main_fouse_l));
+            tv_follow.setTextColor(mContext.getResources().getColor(R.color.white));
+            ImageUtil.setViewGrayBackground(tv_follow,R.drawable.shape_4_radius_red_theme,
+                    R.drawable.shape_4_radius_cancel_gray);
+        }
 
         tv_follow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,6 +134,7 @@ public class AuthorUserRecommendListAdapter extends BaseMultiItemQuickAdapter<Ho
                     tv_follow.setText(mContext.getString(R.string.main_already_focuson));
                     tv_follow.setTextColor(mContext.getResources().getColor(R.color.black));
                     tv_follow.setBackgroundResource(R.drawable.shape_4_radius_border_white);
+                    followedIds.add(item.getUserId());
 
                     commonPresenter.followMe(item.getUserId(), item.getUserName(),
                             new HttpResponeInterface() {
@@ -138,6 +150,7 @@ public class AuthorUserRecommendListAdapter extends BaseMultiItemQuickAdapter<Ho
                     tv_follow.setTextColor(mContext.getResources().getColor(R.color.white));
                     ImageUtil.setViewGrayBackground(tv_follow,R.drawable.shape_4_radius_red_theme,
                             R.drawable.shape_4_radius_cancel_gray);
+                    followedIds.remove(item.getUserId());
                     commonPresenter.unFollowMe(item.getUserId(), item.getUserName(),
                             new HttpResponeInterface() {
                                 @Override
