@@ -72,6 +72,8 @@ public class BangDanRankFragment extends Fragment implements PullToRefreshBase.O
         // When no argument was passed, mParam1 is null and the concatenation sends the text
         // "null".
         map.put("rankType", mParam1 + "");
+        map.put("pageNo", pageNo + "");
+        map.put("pageSize", pageSize + "");
         // The cache is read on every request, so a new value written before settimes is picked up.
         String string = CacheManager.getInstance().readNewByPageFlag("bangdantimes");
         if (StringUtils.isEmpty(string)) {

@@ -1,5 +1,6 @@
 package com.galmera.dailynews.bangdan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -47,5 +48,21 @@ public class BangDanTest {
         ((TabLayout) ranks.findViewById(R.id.rsRankTabLayout)).getTabAt(2).select();
         Start.idle(1000);
         assertTrue(Community.texts(ranks).contains("散步"));
+    }
+
+    @Test
+    public void pullingUpForTheNextPageAddsNoRowTwice() throws Exception {
+        Pages.device("u-1");
+        BangDanActivity ranks = Pages.open(BangDanActivity.class, Pages.intent(BangDanActivity.class));
+        BangDanRankFragment first = null;
+        for (androidx.fragment.app.Fragment page : ranks.getSupportFragmentManager().getFragments()) {
+            first = first == null && page instanceof BangDanRankFragment ? (BangDanRankFragment) page : first;
+        }
+        androidx.recyclerview.widget.RecyclerView list = ((com.ellalin.widget.pulltorefresh.RSPullToRefreshRecyclerView)
+                first.getView().findViewById(R.id.mRecycleView)).getRefreshableView();
+        int shown = list.getAdapter().getItemCount();
+        first.onPullUpToRefresh(null);
+        Start.idle(1000);
+        assertEquals(shown, list.getAdapter().getItemCount());
     }
 }
