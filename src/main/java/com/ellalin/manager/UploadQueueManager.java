@@ -424,15 +424,13 @@ public class UploadQueueManager {
 
 
     /**
-     * Does nothing while an earlier upload thread is still alive. Otherwise it runs deleteAll,
-     * sets the flags, and starts a thread that builds the list and then loops.
+     * Does nothing while an earlier upload thread is still alive. Otherwise it sets the flags and
+     * starts a thread that builds the list from the pending rows and then loops.
      */
     public synchronized void startUploadTask() {
 
         if (uploadThread != null && uploadThread.isAlive())
             return;
-
-        deleteAll();
 
         isUploading = true;
         isUploadingNum.set(0);

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.ellalin.db.model.UploadVideoModel;
 import com.ellalin.manager.PersonRes;
+import com.ellalin.manager.ProviderUtils;
+import com.ellalin.manager.UploadQueueManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import start.Start;
 
@@ -49,5 +52,14 @@ public class UploadRecordsTest {
         UploadVideoModel model = new UploadVideoModel();
         model.insertPerson(upload("/sdcard/it's.mp4", "u1", 1));
         assertEquals("/sdcard/it's.mp4", model.findFile("/sdcard/it's.mp4", "u1").filePath);
+    }
+
+    @Test
+    public void startingTheUploadQueueKeepsItsPendingRows() {
+        ProviderUtils.insert(RuntimeEnvironment.getApplication().getContentResolver(), upload("/sdcard/gone.mp4", "u1", 2));
+        UploadQueueManager queue = UploadQueueManager.getInstance();
+        queue.startUploadTask();
+        queue.stopUploadTask();
+        assertTrue(queue.findFile("clip", "/sdcard/gone.mp4"));
     }
 }
