@@ -426,14 +426,15 @@ public class ProfileActivity extends BasicActivity {
         SimpleDialog.Builder builder = new SimpleDialog.Builder(context);
         
         View view = LayoutInflater.from(context).inflate(R.layout.dlg_photo_choose, null);
-        view.findViewById(R.id.choose_camera).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.choose_album).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 builder.dismiss();
+                context.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), albumRequestCode);
             }
         });
         
-        view.findViewById(R.id.choose_album).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.choose_camera).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 builder.dismiss();

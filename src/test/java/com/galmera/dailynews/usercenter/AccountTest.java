@@ -107,6 +107,14 @@ public class AccountTest {
     }
 
     @Test
+    public void theOlderProfilesAlbumChoiceOpensTheGallery() throws Exception {
+        com.ellalin.ui.ProfileActivity profile = Start.launch(com.ellalin.ui.ProfileActivity.class, "").get();
+        Start.click(profile.findViewById(R.id.more_font));
+        ShadowDialog.getLatestDialog().findViewById(R.id.choose_album).performClick();
+        assertEquals(android.content.Intent.ACTION_PICK, shadowOf(profile).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void passwordMobileAndRealNameCheckTheirFields() throws Exception {
         ModifyPwdActivity pwd = Start.launch(ModifyPwdActivity.class, "").get();
         Start.click(pwd.findViewById(R.id.left_btn));
