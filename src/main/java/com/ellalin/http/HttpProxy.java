@@ -4288,11 +4288,11 @@ public class HttpProxy {
     }
 
     public void submitCar(String json, ResponsStringData responsStringData) {
-        httpRequest.httpRequest11(HttpUrl.SUBMIT_CAR, json, responsStringData);
+        httpRequest.httpRequest11(YDHttpUrl.getInstance().submitUseCar(), json, responsStringData);
     }
 
     public void submitCheck(String json, ResponsStringData responsStringData) {
-        httpRequest.httpRequest11(HttpUrl.SUBMIT_CHECK, json, responsStringData);
+        httpRequest.httpRequest11(YDHttpUrl.getInstance().submitApproval(), json, responsStringData);
     }
 
     public void submitCode(HashMap<String, String> params, ResponsStringData responsStringData) {
@@ -4304,7 +4304,7 @@ public class HttpProxy {
     }
 
     public void submitOut(String json, ResponsStringData responsStringData) {
-        httpRequest.httpRequest11(HttpUrl.SUBMIT_OUT, json, responsStringData);
+        httpRequest.httpRequest11(YDHttpUrl.getInstance().submitOutWork(), json, responsStringData);
     }
 
     public void submitStamp(String json, ResponsStringData responsStringData) {
@@ -4312,7 +4312,7 @@ public class HttpProxy {
     }
 
     public void submitTrip(String json, ResponsStringData responsStringData) {
-        httpRequest.httpRequest11(HttpUrl.SUBMIT_TRIP, json, responsStringData);
+        httpRequest.httpRequest11(YDHttpUrl.getInstance().submitTripWork(), json, responsStringData);
     }
 
     public void submitUrgent(HashMap<String, String> params, ResponsStringData responsStringData) {
