@@ -17,6 +17,11 @@ public abstract class ResponsStringData extends HttpResponsData {
     }
 
     @Override
+    public void errorResponsData(int code, String jsonString) {
+        // failure is called by the onFail overrides below, once
+    }
+
+    @Override
     public void errorResponsDataTwo(int code, String jsonString) {
         super.errorResponsDataTwo(code, jsonString);
         // Both failure overloads fire, each with empty text.
