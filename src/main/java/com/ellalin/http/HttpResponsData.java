@@ -9,8 +9,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Turns an OkHttp ResponseBody into a string for correctResponsData. Failures go to
- * errorResponsData(int, String), which is empty here, so a subclass sees them only by overriding
- * it.
+ * errorResponsData(int, String), which passes them on to errorResponsData(String).
  */
 public abstract class HttpResponsData extends HttpResponsCallback<ResponseBody> {
 
@@ -61,7 +60,7 @@ public abstract class HttpResponsData extends HttpResponsCallback<ResponseBody> 
      * @param jsonString
      */
     public void errorResponsData(int code, String jsonString) {
-
+        errorResponsData(jsonString);
     }
 
     /**

@@ -147,4 +147,21 @@ public class HttpProxyTest {
         assertEquals("陪老人看病", got[2]);
         assertEquals("村民老王", got[3]);
     }
+
+    @Test
+    public void aRequestTheServerRefusesReachesTheParsedReadersFailure() {
+        final String[] got = new String[1];
+        new ResponsJsonObjectData<RootNew>() {
+            @Override
+            public void success(RootNew data) {
+                got[0] = "success";
+            }
+
+            @Override
+            public void failure(String error) {
+                got[0] = "failure";
+            }
+        }.onResponse(null, retrofit2.Response.<okhttp3.ResponseBody>error(500, okhttp3.ResponseBody.create(null, "")));
+        assertEquals("failure", got[0]);
+    }
 }
