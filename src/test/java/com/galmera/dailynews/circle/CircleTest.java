@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.circle.bean.CircleComment;
@@ -66,7 +67,7 @@ public class CircleTest {
                 + " 'commentLevel': '4.0', 'commentCount': '0', 'essenceCount': '0', 'updateDate': '2026-11-20 18:00:00'}]");
         Community.write(dir, "circleMember", "[{'id': '1', 'circleId': 'c3', 'userId': 'u-1'},"
                 + "{'id': '2', 'circleId': 'c3', 'userId': 'u-3', 'nickName': '阿梅'}]");
-        Community.write(dir, "circlePost", "[{'id': 'p1', 'circleId': 'c1', 'title': '清晨的老码头', 'createUser': '小林', 'createById': 'u-5', 'isNiceChoose': '0'},"
+        Community.write(dir, "circlePost", "[{'id': 'p1', 'circleId': 'c1', 'title': '清晨的老码头', 'createUser': '小林', 'createById': 'u-5', 'isNiceChoose': '0', 'fileType': 1},"
                 + "{'id': 'p2', 'circleId': 'c1', 'title': '雨后的石板路', 'createUser': '阿强', 'isNiceChoose': '0'},"
                 + "{'id': 'p3', 'circleId': 'c3', 'title': '巷口的馄饨铺', 'createUser': '阿梅'}]");
         Community.write(dir, "circleComment", "[{'id': 'm1', 'circleId': 'c1', 'userName': '小林', 'commentLevel': 5,"
@@ -173,6 +174,16 @@ public class CircleTest {
         assertTrue(kept, kept.matches("(?s).*\"title\": \"巷口新开的面馆\",[^}]*\"circleId\": \"c3\".*")
                 || kept.matches("(?s).*\"circleId\": \"c3\",[^}]*\"title\": \"巷口新开的面馆\".*"));
         assertEquals(App.getInstance().getString(R.string.main_sumit_success_check), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPicturePostBoundAgainShowsItsPictureOnce() {
+        Activity detail = Start.launch(CircleDetailActivity.class, "userId=u-1;circleId=c1").get();
+        RecyclerView rows = detail.findViewById(R.id.recyclerView);
+
+        rows.getAdapter().notifyDataSetChanged();
+        Start.idle(300);
+        assertEquals(1, ((ViewGroup) rows.getChildAt(0).findViewById(R.id.circle_content_group)).getChildCount());
     }
 
     @Test

@@ -213,7 +213,9 @@ public class CircleRealtimeAdapter extends BaseQuickAdapter<Rows, BaseViewHolder
         commentLayout.setVisibility(View.GONE);
         FrameLayout imageLayout = (FrameLayout) helper.getView(R.id.circle_content_group);
 
-        // Only types 0 to 4 touch the image group. Any other file type leaves it as it is.
+        // The group is emptied first, so a recycled row keeps none of its earlier pictures. Only
+        // types 1 to 4 add to it.
+        imageLayout.removeAllViews();
         if (dataBean.getFileType() == 0) { //无图
             imageLayout.removeAllViews();
 
