@@ -294,11 +294,11 @@ public class CollectionActivity extends BasicActivity implements View.OnClickLis
             @Override
             public void onPageSelected(int position) {
                 // This runs only when the selection changes, so the title from onCreate stays
-                // until the user switches pages.
+                // until the user switches pages. Only the history and unlike pages can be switched.
                 if(position == 0){
-                    setBizTitle(getResources().getString(R.string.rs_collect));
-                }else{
                     setBizTitle(getResources().getString(R.string.rs_history));
+                }else{
+                    setBizTitle(adapter.getPageTitle(position).toString());
                 }
             }
 

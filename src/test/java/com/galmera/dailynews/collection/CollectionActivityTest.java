@@ -155,6 +155,21 @@ public class CollectionActivityTest {
         assertTrue(read("dislike"), read("dislike").contains("\"d1\""));
     }
 
+    @Test
+    public void swipingBetweenHistoryAndNotInterestedTitlesEachPageByItsOwnName() throws Exception {
+        Start.hostPart();
+        Activity my = Robolectric.buildActivity(Activity.class).setup().get();
+        UiNavigateUtil.startCollectionActivity(my, 1);
+        CollectionActivity page = Robolectric.buildActivity(CollectionActivity.class, shadowOf(my).getNextStartedActivity())
+                .setup().get();
+        ViewPager pager = page.findViewById(R.id.view_pager);
+
+        pager.setCurrentItem(1, false);
+        assertEquals("不喜欢", page.title.getText().toString());
+        pager.setCurrentItem(0, false);
+        assertEquals(page.getString(R.string.rs_history), page.title.getText().toString());
+    }
+
     /** The list of the latest popup, once the reasons have come (the home may have shown other popups). */
     private static ListView reasons(MainActivity home) {
         PopupWindow popup = shadowOf(home.getApplication()).getLatestPopupWindow();
