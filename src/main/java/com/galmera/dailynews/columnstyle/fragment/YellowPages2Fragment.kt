@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.GridView
 import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -19,7 +20,6 @@ import com.ellalin.http.ResponsStringData
 import com.ellalin.widget.pulltorefresh.PullToRefreshBase
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView
 import com.galmera.dailynews.R
-import com.galmera.dailynews.columnstyle.activity.YellowPagesActivity
 import com.galmera.dailynews.columnstyle.adapter.YellowPages1RroupingAdapter
 import com.galmera.dailynews.columnstyle.adapter.YellowPages2GridViewAdapter
 import com.galmera.dailynews.columnstyle.adapter.YellowPages2RecyclerViewAdapter
@@ -39,7 +39,7 @@ class YellowPages2Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
     private lateinit var recyclerView1: RecyclerView
     private lateinit var recyclerView2: PullToRefreshRecyclerView
     private lateinit var rl_no_data: RelativeLayout
-    private lateinit var mYellowPagesActivity: YellowPagesActivity
+    private lateinit var mYellowPagesActivity: FragmentActivity
 
     var gridViewList = arrayOf("最近使用", "推荐", "最新", "最热")
     var tape = 1
@@ -236,8 +236,10 @@ class YellowPages2Fragment : Fragment(), PullToRefreshBase.OnRefreshListener2<Re
             }
 
         }
-        mYellowPagesActivity = YellowPagesActivity()
+        mYellowPagesActivity = requireActivity()
         yellowPages2RecyclerViewAdapter = YellowPages2RecyclerViewAdapter(mYellowPagesActivity)
+        // The adapter dials from the context that doSomething hands it.
+        yellowPages2RecyclerViewAdapter.doSomething()
         var recyclerView = recyclerView2.refreshableView as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(mYellowPagesActivity, LinearLayoutManager.VERTICAL, false)
         (recyclerView2.getRefreshableView() as RecyclerView).adapter = yellowPages2RecyclerViewAdapter
