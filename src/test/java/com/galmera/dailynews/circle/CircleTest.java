@@ -187,6 +187,15 @@ public class CircleTest {
     }
 
     @Test
+    public void tappingTheFirstPostOpensThatPost() {
+        Activity detail = Start.launch(CircleDetailActivity.class, "userId=u-1;circleId=c1").get();
+        RecyclerView rows = detail.findViewById(R.id.recyclerView);
+
+        rows.getChildAt(0).performClick();
+        assertEquals("p1", shadowOf(detail).getNextStartedActivity().getStringExtra("ID"));
+    }
+
+    @Test
     public void membersAreTheCirclesMemberships() {
         Activity members = Start.launch(CircleUserListActivity.class, "circle_user_list=c3").get();
         Start.idle(500);

@@ -293,7 +293,7 @@ public class CircleRealtimeAdapter extends BaseQuickAdapter<Rows, BaseViewHolder
         setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                jumpNewInfo(dataBean);
+                jumpNewInfo(getItem(position));
             }
         });
         imageLayout.setOnClickListener(new View.OnClickListener() {
