@@ -29,6 +29,7 @@ import com.ellalin.BaseUtils.TokenUtils;
 import com.ellalin.http.HttpProxy;
 import com.ellalin.http.HttpRequest;
 import com.ellalin.http.ResponsStringData;
+import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.content.entity.VRCommentBean;
 import com.galmera.dailynews.ui.ydmain.ar.comment.CommentArDto;
@@ -244,10 +245,10 @@ public class VRCommentDialog extends DialogFragment {
                     try {
                         JSONObject json = new JSONObject(jsonData);
                         if(json.optInt("status") == 200){
-                            ToastUtil.show(getResources().getString(R.string.main_input_success));
+                            ToastUtil.show(App.getInstance().getResources().getString(R.string.main_input_success));
                             edit_text.setText("");
                         } else {
-                            ToastUtil.show(getResources().getString(R.string.main_input_failure));
+                            ToastUtil.show(App.getInstance().getResources().getString(R.string.main_input_failure));
                         }
                     } catch (JSONException e) {
                     }
@@ -255,7 +256,7 @@ public class VRCommentDialog extends DialogFragment {
 
                 @Override
                 public void failure(String errorEvent) {
-                    ToastUtil.show(getResources().getString(R.string.main_input_failure));
+                    ToastUtil.show(App.getInstance().getResources().getString(R.string.main_input_failure));
                 }
             };
             httpProxy.saveVRComment(params,data);
@@ -269,10 +270,10 @@ public class VRCommentDialog extends DialogFragment {
                     try {
                         JSONObject json = new JSONObject(jsonData);
                         if(json.optInt("status") == 200){
-                            ToastUtil.show(getResources().getString(R.string.main_input_success));
+                            ToastUtil.show(App.getInstance().getResources().getString(R.string.main_input_success));
                             edit_text.setText("");
                         } else {
-                            ToastUtil.show(getResources().getString(R.string.main_input_failure));
+                            ToastUtil.show(App.getInstance().getResources().getString(R.string.main_input_failure));
                         }
                     } catch (JSONException e) {
                     }
@@ -280,7 +281,7 @@ public class VRCommentDialog extends DialogFragment {
 
                 @Override
                 public void failure(String errorEvent) {
-                    ToastUtil.show(getResources().getString(R.string.main_input_failure));
+                    ToastUtil.show(App.getInstance().getResources().getString(R.string.main_input_failure));
                 }
             };
             httpProxy.saveARComment(dto,data);

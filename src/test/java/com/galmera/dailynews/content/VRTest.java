@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import server.ContentServer;
 import start.Community;
 import start.Start;
@@ -243,5 +245,25 @@ public class VRTest {
         ARDetailActivity page = Media.started(ARDetailActivity.class, 1000);
         List<String> shown = Media.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("会动的城徽"));
+    }
+
+    @Test
+    public void aCommentAnsweredAfterItsDialogClosedIsStillReported() throws Exception {
+        Start.hostPart();
+        Start.signIn("u-1");
+        Rows row = new Rows();
+        row.setId("801");
+        NewsVRActivity.getInstance(Media.caller(), row);
+        NewsVRActivity page = Media.started(NewsVRActivity.class, 1500);
+        VRCommentDialog dialog = VRCommentDialog.newInstance("vr1", "s1");
+        dialog.show(page.getSupportFragmentManager(), "vrcomment");
+        page.getSupportFragmentManager().executePendingTransactions();
+        ((EditText) dialog.getView().findViewById(R.id.edit_text)).setText("城门真好看");
+        dialog.getView().findViewById(R.id.btn_release).performClick();
+        // closed before the server answers
+        dialog.dismiss();
+        page.getSupportFragmentManager().executePendingTransactions();
+        Start.idle(1000);
+        assertEquals(page.getString(R.string.main_input_failure), ShadowToast.getTextOfLatestToast());
     }
 }
