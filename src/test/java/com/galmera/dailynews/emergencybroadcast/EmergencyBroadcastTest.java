@@ -1,6 +1,7 @@
 package com.galmera.dailynews.emergencybroadcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.UiNavigateUtil;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveActivity;
+import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveStopDialog;
 import com.galmera.dailynews.emergencybroadcast.detail.HistoryAudioLiveDetailActivity;
 import com.galmera.dailynews.emergencybroadcast.detail.HistoryUploadFileDetailActivity;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryAudioLiveActivity;
@@ -234,5 +236,18 @@ public class EmergencyBroadcastTest {
         // no device can be chosen on this screen (nothing fills the presenter's choice), so no push starts
         page.findViewById(R.id.btn_enable_audio).performClick();
         assertEquals("没有选择设备号", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theStopDialogsCloseButtonClosesIt() throws Exception {
+        Pages.device("u-1");
+        UiNavigateUtil.getServiceNameIntent(Media.caller(), "应急直播", "", "应急直播", "", "", "", null);
+        AudioLiveActivity page = Media.started(AudioLiveActivity.class, 1500);
+        AudioLiveStopDialog dialog = new AudioLiveStopDialog();
+        dialog.show(page.getSupportFragmentManager(), "", () -> { });
+        page.getSupportFragmentManager().executePendingTransactions();
+        dialog.getView().findViewById(R.id.btn_close_fragment).performClick();
+        Start.idle(200);
+        assertFalse(dialog.isAdded());
     }
 }

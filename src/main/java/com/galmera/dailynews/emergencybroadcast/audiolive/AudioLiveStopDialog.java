@@ -78,11 +78,11 @@ public class AudioLiveStopDialog extends DialogFragment {
                 // Without a callback, the stop button does nothing and the dialog stays open.
                 if (callback != null) {
                     callback.confirmStopAudioLive();
-                    onDestroyView();
+                    dismiss();
                 }
             }
         });
-        btnCloseFragment.setOnClickListener(v -> onDestroyView());
+        btnCloseFragment.setOnClickListener(v -> dismiss());
     }
 
     /**
