@@ -171,6 +171,7 @@ public class ContentServer {
             {"/newsServiceApp/operation/searchRoutines", "routine", "list", "serviceName", "serviceName~serviceName"},
             {"/newsServiceApp/behaviors/appUserClickRoutine", "routineClicks", "keep"},
             {"/newsServiceApp/behaviors/appUserViews", "routineViews", "keep"},
+            {"/newsServiceApp/behaviors/appUserShareRoutine", "routineShares", "keep"},
             {"/api/userApplet/getMyUserAppletList", "userApplet", "bare"},
             {"/api/rotation/getRotationResPicList", "appletBanner", "item"},
             {"/api/userApplet/addUserApplet", "userApplet", "message:添加成功"},

@@ -20,6 +20,8 @@ import com.ellalin.http.ResponsStringData;
 import com.ellalin.ui.SimpleWebActivity;
 import com.galmera.dailynews.App;
 import com.galmera.dailynews.R;
+import com.galmera.dailynews.convenientOfPeople.logic.Repository;
+import com.galmera.dailynews.convenientOfPeople.logic.model.RoutineLogVo;
 import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientActivity;
 import com.galmera.dailynews.convenientOfPeople.ui.convenient.ConvenientWebActivity;
 import com.galmera.dailynews.convenientOfPeople.ui.search.SearchConvenientServiceActivity;
@@ -27,6 +29,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -192,6 +198,29 @@ public class ConvenientTest {
             assertEquals(ConvenientWebActivity.class.getName(), web.getComponent().getClassName());
             assertEquals(code, web.getStringExtra("url"));
         }
+    }
+
+    @Test
+    public void aShareReportedThroughTheRepositoryIsCounted() throws Exception {
+        server = Start.startServer(tmp.newFolder());
+        Start.hostPart();
+        Repository.INSTANCE.changeService();  // as the services' screen does as it opens
+        RoutineLogVo share = new RoutineLogVo("u-1", null, 1, null, null, 11, "林巧", "0", "0", "");
+        // as a caller's coroutine on the main thread calls it; the answer comes back through the main looper
+        Repository.INSTANCE.appUserShareRoutine(share, new Continuation<Unit>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+        Start.idle(1000);
+        String shares = new String(Files.readAllBytes(new File(server.dataDir(), "routineShares.json").toPath()),
+                StandardCharsets.UTF_8);
+        assertTrue(shares, shares.contains("\"routineId\": \"11\""));
     }
 
     private static TextView find(View v, String text) {

@@ -3,6 +3,7 @@ package com.galmera.dailynews.convenientOfPeople.logic
 import com.galmera.dailynews.convenientOfPeople.logic.model.RoutineLogVo
 import com.galmera.dailynews.convenientOfPeople.logic.network.ConvenientService
 import com.galmera.dailynews.convenientOfPeople.logic.network.ServiceCreator
+import retrofit2.await
 
 object Repository {
 
@@ -47,7 +48,7 @@ object Repository {
 
     // 流程分享量统计
     suspend fun appUserShareRoutine(vo: RoutineLogVo) {
-        convenientService.appUserShareRoutine(vo)
+        convenientService.appUserShareRoutine(vo).await()
     }
 
     // 流程浏览量统计
