@@ -97,8 +97,12 @@ public class CityChangeTest {
         assertEquals(activity.getString(R.string.main_on_386), ShadowToast.getTextOfLatestToast());
 
         adapter.getOnItemClickListener().onItemClick(adapter, null, names.indexOf(city));
-        Start.idle(3000);
         CacheManager cache = CacheManager.getInstance();
+        // the addresses come with the server's answer, which a slow machine may give after the fixed wait
+        for (int i = 0; i < 80 && !cityUrl.equals(cache.readNewByPageFlag("systemId_4")); i++) {
+            Start.idle(100);
+        }
+        Start.idle(3000);
         assertEquals(cityUrl, cache.readNewByPageFlag("systemId_4"));
         assertEquals(cityUrl, cache.readNewByPageFlag("systemId_10"));
         assertEquals("4,10", cache.readNewByPageFlag("localitySystemId"));
