@@ -290,9 +290,10 @@ public class HistoryFragment_ extends Fragment {
                 AdBean bean = (AdBean) item;
                 ImageView img_search_ad = helper.getView(R.id.img_search_ad);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) img_search_ad.getLayoutParams();
-                // Gives the ad a 3:1 banner shape from the view's current width. For example, 1080
-                // px wide gives a height of 360 px.
-                layoutParams.height = img_search_ad.getWidth() / 3;
+                // Gives the ad a 3:1 banner shape from the screen's width, which the full-row view
+                // takes; its own width is 0 before its first layout. For example, 1080 px wide
+                // gives a height of 360 px.
+                layoutParams.height = App.getInstance().getResources().getDisplayMetrics().widthPixels / 3;
                 img_search_ad.setLayoutParams(layoutParams);
                 List<String> titleFilePath = bean.getTitleFilePath();
                 if (titleFilePath.size() > 0) {
