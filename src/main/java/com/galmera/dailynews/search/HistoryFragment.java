@@ -536,9 +536,10 @@ public class HistoryFragment extends Fragment {
                 AdBean adTwo = (AdBean)item;
                 ImageView img_view = helper.getView(R.id.img_search_ad);
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) img_view.getLayoutParams();
-                // Keeps a 3:1 banner; a 900 px wide image gets a height of 300 px. Only the first
-                // image path is loaded.
-                lp.height = img_view.getWidth()/3;
+                // Keeps a 3:1 banner of the screen's width, which the full-row image takes (its own
+                // width is 0 before its first layout); a 900 px wide screen gives a height of 300
+                // px. Only the first image path is loaded.
+                lp.height = App.getInstance().getResources().getDisplayMetrics().widthPixels/3;
                 img_view.setLayoutParams(lp);
                 List<String> imgList = adTwo.getTitleFilePath();
                 if(imgList.size() > 0) {
