@@ -425,8 +425,10 @@ public class AnswerVisitFragment extends Fragment implements OnRefreshLoadmoreLi
     }
     @Override
     public void onRefresh(final RefreshLayout refreshlayout) {
-        // Clears the list before page 1 is fetched, so refreshed rows replace the old ones.
+        // Clears the list and its last-page state before page 1 is fetched, so refreshed rows
+        // replace the old ones and load-more starts again.
         mRowEntitys.clear();
+        lastPage=false;
         mSmartRefreshLayout.setLoadmoreFinished(false);
         pageNo=1;
         initDateInfo(pageNo);
