@@ -279,6 +279,8 @@ public class AnswerVisitFragment extends Fragment implements OnRefreshLoadmoreLi
         httpProxy.getAnswerVisit(map, new ResponsJsonObjectData<BaseQuestionEntity>() {
             @Override
             public void failure(String error) {
+                // The failed page is asked again by the next load-more.
+                AnswerVisitFragment.this.pageNo=pageNo-1;
                 showNullView();
                 cancelAnimation();//停止动画
                 mSmartRefreshLayout.finishLoadmore();
