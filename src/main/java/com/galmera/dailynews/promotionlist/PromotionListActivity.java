@@ -202,7 +202,7 @@ public class PromotionListActivity extends BasicActivity implements OnRefreshLoa
                     smartRefreshLayout.finishRefresh();
                     return;
                 }
-                pageTotal = logsEntity.getData().getRows().size()/logsEntity.getData().getPageSize();
+                pageTotal = (logsEntity.getData().getRecords() + logsEntity.getData().getPageSize() - 1)/logsEntity.getData().getPageSize();
                 List<RowsEntity> rows = logsEntity.getData().getRows();
                 if(rows.size()>0){
                     linearLayout.setVisibility(View.VISIBLE);

@@ -38,10 +38,15 @@ public class LogsEntity implements Serializable {
 
     public static class LogsBody implements Serializable {
         private int pageSize;
+        private int records;
         private List<RowsEntity> rows;
 
         public int getPageSize() {
             return pageSize;
+        }
+
+        public int getRecords() {
+            return records;
         }
 
         public void setPageSize(int pageSize) {
