@@ -630,13 +630,6 @@ public class RecommendMoreActivity extends BasicActivity implements PullToRefres
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
-        // A pull that arrives while a refresh is running is ended at once rather than starting a
-        // second load.
-        if (refreshView.isRefreshing()) {
-            recyclerView.onRefreshComplete();
-            return;
-        }
-
         if (NetWorkUtil.getNetStatus(this) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
             recyclerView.onRefreshComplete();

@@ -173,6 +173,27 @@ public class FollowTest {
         assertTrue(shown, shown.contains("江畔书店") && shown.contains("夜市摊主"));
     }
 
+    /** A pull down reloads the more list, whose rows come back as not followed. */
+    @Test
+    public void aPullDownReloadsTheMoreList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecommendMoreActivity.class).putExtra("roleId", -1);
+        RecommendMoreActivity list = Robolectric.buildActivity(RecommendMoreActivity.class, intent).setup().get();
+        Start.idle(1500);
+        RecyclerView rows = list.recyclerView.getRefreshableView();
+        TextView button = null;
+        for (int i = 0; i < rows.getChildCount() && button == null; i++) {
+            if (Community.texts(rows.getChildAt(i), new ArrayList<String>()).contains("夜市摊主")) {
+                button = rows.getChildAt(i).findViewById(R.id.btn_follow);
+            }
+        }
+        Start.click(button);
+        Start.idle(500);
+        assertEquals(list.getString(R.string.main_on_240), button.getText().toString());
+        list.recyclerView.setRefreshing();
+        Start.idle(1000);
+        assertEquals(list.getString(R.string.main_fouse_l), button.getText().toString());
+    }
+
     @Test
     public void aRecommendedUserFollowedThenUnfollowedShowsUnfollowed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
