@@ -144,7 +144,7 @@ public class FollowActivity extends BasicActivity implements PullToRefreshBase.O
         } else {
             loadData("");
             if (isMe) {
-                setBizTitle(getResources().getString(R.string.main_my_fans));
+                setBizTitle(getResources().getString(R.string.main_my_follow));
             } else {
                 setBizTitle(getResources().getString(R.string.main_he_follow));
             }

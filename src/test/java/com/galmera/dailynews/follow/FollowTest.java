@@ -144,6 +144,13 @@ public class FollowTest {
         assertTrue(search[1] > 0 && search[1] < lists[1]);
     }
 
+    @Test
+    public void myFollowListIsTitledMyFollows() throws Exception {
+        // as UiNavigateUtil.startFllowListActivity opens it, with no extras
+        FollowActivity page = Robolectric.buildActivity(FollowActivity.class).setup().get();
+        assertEquals(page.getString(R.string.main_my_follow), ((TextView) page.findViewById(R.id.title)).getText().toString());
+    }
+
     /** Taps the own page's row, as a user does, and gives the screen it opened. */
     private static Intent tap(Activity page, int id) {
         Start.click(page.findViewById(id));
