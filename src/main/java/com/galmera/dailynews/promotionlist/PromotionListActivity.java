@@ -301,8 +301,8 @@ public class PromotionListActivity extends BasicActivity implements OnRefreshLoa
 
             }
         };
-        // Neither list scrolls by itself, so scrolling and the load-more gesture are left to the
-        // enclosing refresh layout.
+        // Neither list scrolls by itself, so scrolling is left to the enclosing scroll view and the
+        // load-more gesture to the refresh layout.
         headRecyclerView.setLayoutManager(new LinearLayoutManager(this){
             @Override
             public boolean canScrollVertically() {

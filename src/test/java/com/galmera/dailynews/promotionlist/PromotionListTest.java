@@ -53,9 +53,8 @@ public class PromotionListTest {
         assertTrue(shown.indexOf("新读者乙") >= 0 && shown.indexOf("新读者乙") < shown.indexOf("新读者甲"));
     }
 
-    /** On a screen tall enough for the first page's ten rows the second page follows. */
+    /** The second page follows the first page's ten rows. */
     @Test
-    @Config(qualifiers = "h1200dp")
     public void myInvitesBeyondTheFirstPageShow() throws Exception {
         Pages.device("u-1");
         PromotionListActivity page = Pages.open(PromotionListActivity.class, Pages.intent(PromotionListActivity.class));
