@@ -52,7 +52,11 @@ public class PublishOpinionActivity extends AppCompatActivity implements Publish
     private Button btnPublish;
     private EditText editTextContent;//意见内容
     private String opinionCollectId;//意见收集id；
+    // Each picked path's upload record, at the path's position in selectList; a record stays empty
+    // (no path, so the presenter leaves it out) until its upload succeeds.
     private List<OpinionUserSubmitDTO.UploadFileData> uploadFiles = new ArrayList<>();
+    // Every record handed out, at the index the presenter reports its upload with.
+    private List<OpinionUserSubmitDTO.UploadFileData> pickedFiles = new ArrayList<>();
     private List<OpinionEmploymentTypeVO.Data> employedTypeList=new ArrayList<>();//全部的从业类型；
     private String selectEmployedTypeId;//从业类型id；
     private LadingDialog publishDialog;
@@ -167,7 +171,11 @@ public class PublishOpinionActivity extends AppCompatActivity implements Publish
                 // 图片选择结果回调
                 List<String> selectList = Matisse.obtainPathResult(data);
                 selectList.toString();
-                publishOpinionPresenter.uploadMaterialData(selectList);
+                for (int i = 0; i < selectList.size(); i++) {
+                    pickedFiles.add(new OpinionUserSubmitDTO.UploadFileData());
+                }
+                uploadFiles.addAll(pickedFiles.subList(pickedFiles.size() - selectList.size(), pickedFiles.size()));
+                publishOpinionPresenter.uploadMaterialData(selectList, pickedFiles.size() - selectList.size());
                 // Upload requests go out before the paths join the shared selectList that the
                 // adapter reads.
                 this.selectList.addAll(selectList);
@@ -214,7 +222,11 @@ public class PublishOpinionActivity extends AppCompatActivity implements Publish
 
     @Override
     public void uploadMaterialDataSuccess(OpinionUserSubmitDTO.UploadFileData uploadFileData, int index) {
-        uploadFiles.add(uploadFileData);
+        // The upload takes its own record's place; one whose photo was removed meanwhile is dropped.
+        int position = uploadFiles.indexOf(pickedFiles.get(index));
+        if (position != -1) {
+            uploadFiles.set(position, uploadFileData);
+        }
     }
 
     /**

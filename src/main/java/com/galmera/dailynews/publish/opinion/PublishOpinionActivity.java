@@ -47,11 +47,14 @@ public class PublishOpinionActivity extends AppCompatActivity implements Publish
     private Button btnPublish;
     private PublishOpinionPresenter publishOpinionPresenter;
     /**
-     * Local paths appear here as soon as they are picked. uploadFiles gets an entry only when an
-     * upload succeeds, so it can be shorter than selectList while uploads run.
+     * Local paths appear here as soon as they are picked. uploadFiles holds each path's upload
+     * record at the same position; a record stays empty (no path, so the presenter leaves it out)
+     * until its upload succeeds.
      */
     private final List<String> selectList = new ArrayList<>();
     private final List<OpinionUserSubmitDTO.UploadFileData> uploadFiles = new ArrayList<>();
+    // Every record handed out, at the index the presenter reports its upload with.
+    private final List<OpinionUserSubmitDTO.UploadFileData> pickedFiles = new ArrayList<>();
     private final List<OpinionEmploymentTypeVO.Data> employedTypeList = new ArrayList<>();
     private SelectMediaAdapter adapter;
     private EditText editTextContent;
@@ -184,9 +187,13 @@ public class PublishOpinionActivity extends AppCompatActivity implements Publish
         if (requestCode == 1 && resultCode == RESULT_OK) {
             if(data!=null){
                 List<String> mSelected = Matisse.obtainPathResult(data);
+                for (int i = 0; i < mSelected.size(); i++) {
+                    pickedFiles.add(new OpinionUserSubmitDTO.UploadFileData());
+                }
+                uploadFiles.addAll(pickedFiles.subList(pickedFiles.size() - mSelected.size(), pickedFiles.size()));
                 // Upload starts right away, and the local paths are shown at once without waiting
                 // for it to finish.
-                publishOpinionPresenter.uploadMaterialData(mSelected);
+                publishOpinionPresenter.uploadMaterialData(mSelected, pickedFiles.size() - mSelected.size());
                 selectList.addAll(mSelected);
                 adapter.notifyDataSetChanged();
             }
@@ -219,8 +226,12 @@ public class PublishOpinionActivity extends AppCompatActivity implements Publish
 
     @Override
     public void uploadMaterialDataSuccess(OpinionUserSubmitDTO.UploadFileData data,int currentIndex) {
-        // Entries arrive in completion order, not by currentIndex.
-        uploadFiles.add(data);
+        // Entries arrive in completion order; each takes its own record's place, and one whose
+        // file was removed meanwhile is dropped.
+        int position = uploadFiles.indexOf(pickedFiles.get(currentIndex));
+        if (position != -1) {
+            uploadFiles.set(position, data);
+        }
     }
 
     private final SelectMediaAdapter.SelectPhotoClickCallback clickCallback = new SelectMediaAdapter.SelectPhotoClickCallback() {

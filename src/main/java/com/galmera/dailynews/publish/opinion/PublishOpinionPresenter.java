@@ -152,17 +152,19 @@ public class PublishOpinionPresenter {
      * 上传素材
      *
      * @param mSelected 素材路径集合
+     * @param firstIndex 第一个素材的坐标
      */
-    public void uploadMaterialData(List<String> mSelected) {
-        // Each file's list index is passed along as currentIndex. Files are processed
-        // independently, so their callbacks can arrive in any order.
+    public void uploadMaterialData(List<String> mSelected, int firstIndex) {
+        // Each file's list index plus firstIndex is passed along as currentIndex, so the uploads
+        // of several calls stay apart. Files are processed independently, so their callbacks can
+        // arrive in any order.
         for (int i = 0; i < mSelected.size(); i++) {
             String path = mSelected.get(i);
             // file type 5 is video
             if (FileUtil.getFileType(mSelected.get(i)) == 5) {
-                compressAndUploadVideo(path, i);
+                compressAndUploadVideo(path, firstIndex + i);
             } else {
-                compressAndUploadImage(path, i);
+                compressAndUploadImage(path, firstIndex + i);
             }
         }
     }
