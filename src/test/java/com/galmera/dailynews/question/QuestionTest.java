@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ellalin.BaseUtils.CacheManager;
 import com.ellalin.BaseUtils.LoginKeyUtil;
 import com.ellalin.BaseUtils.PreferenceHelper;
 import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -32,6 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,8 +62,12 @@ public class QuestionTest {
     public static void startServer() throws Exception {
         File dir = Files.createTempDirectory("question-test").toFile();
         String row = "'fileType': '5', 'createDate': '2026-12-01 10:00', 'contentBehavior': {'browseCount': '40'}";
+        StringBuilder more = new StringBuilder();  // ten more, so the recommended questions have a second page
+        for (int i = 3; i <= 12; i++) {
+            more.append(", {'id': 'q" + i + "0', 'title': '第" + i + "问', 'fileType': '5'}");
+        }
         Community.write(dir, "question", "[{'id': 'q1', 'title': '哪里能修老式收音机', 'content': '七十年代的收音机', 'createUser': '阿强', " + row + "},"
-                + "{'id': 'q2', 'title': '周末去哪个公园', 'content': '', 'createUser': '小林', " + row + "}]");
+                + "{'id': 'q2', 'title': '周末去哪个公园', 'content': '', 'createUser': '小林', " + row + "}" + more + "]");
         Community.write(dir, "answer", "[{'id': 'a1', 'parentContentId': 'q1', 'content': '解放路的修表店也修', 'createUser': '老周', 'fileType': '6',"
                 + " 'contentBehavior': {'agreeWithCount': '3', 'commentCount': '0'}},"
                 + "{'id': 'a2', 'parentContentId': 'q2', 'content': '去湖边公园', 'createUser': '阿梅', 'fileType': '6'},"
@@ -289,6 +295,21 @@ public class QuestionTest {
                 }
             }
         }
+    }
+
+    @Test
+    public void aRecommendedPageThatFailedToLoadComesOnTheNextPull() {
+        AnswerActivity tabs = Start.launch(AnswerActivity.class, "").get();
+        com.galmera.dailynews.question.fragment.AnswerCommendFragment commend =
+                (com.galmera.dailynews.question.fragment.AnswerCommendFragment) tabs.getSupportFragmentManager().findFragmentByTag("commend");
+        for (String server : new String[]{"http://127.0.0.1:1", Start.serverUrl}) {  // the first pull fails: no server there
+            for (Map.Entry<String, String> e : Start.settings(server).entrySet()) {
+                CacheManager.getInstance().saveNewByPageFlag(e.getKey(), e.getValue());
+            }
+            commend.onLoadmore(null);
+            Start.idle(1000);
+        }
+        assertEquals(12, commend.mRecycleView.getAdapter().getItemCount());
     }
 
     /** Eight answers of q3, three pictures and one in turn. */

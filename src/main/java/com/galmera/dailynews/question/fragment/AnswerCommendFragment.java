@@ -400,6 +400,10 @@ public class AnswerCommendFragment extends Fragment implements OnRefreshLoadmore
             @Override
             public void failure(String e) {
                 cancelAnimation();
+                // A failed load-more gives its page back, so the next pull asks for it again.
+                if (pageno > 1) {
+                    pageNo--;
+                }
                 //执行加载完成要执行的方法
                 mSmartRefreshLayout.finishLoadmore();
                 mSmartRefreshLayout.finishRefresh();
