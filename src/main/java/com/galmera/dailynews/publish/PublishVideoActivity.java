@@ -131,12 +131,12 @@ public class PublishVideoActivity extends BasicActivity {
                                 break;
                             }
                         }
-                        // Only restores the placeholder if initView created one. When the screen
-                        // opened with a path, no placeholder exists and the list stays empty after
-                        // a delete.
-                        if(empyuEnty != null){
-                            tuwens.add(empyuEnty);
+                        // Restores the placeholder so another video can be picked. When the screen
+                        // opened with a path, initView made none, so it is made here.
+                        if(empyuEnty == null){
+                            empyuEnty = new TuwenEntity("", 1, 0);
                         }
+                        tuwens.add(empyuEnty);
                         adapter.notifyDataSetChanged();
                         break;
                 }
