@@ -22,6 +22,7 @@ import com.galmera.dailynews.emergencybroadcast.detail.HistoryAudioLiveDetailAct
 import com.galmera.dailynews.emergencybroadcast.detail.HistoryUploadFileDetailActivity;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryAudioLiveActivity;
 import com.galmera.dailynews.emergencybroadcast.emergencyNewList.EmergencyNewListActivity;
+import com.galmera.dailynews.emergencybroadcast.emergencydialog.EmergencyMessageDialog;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryListActivity;
 import com.galmera.dailynews.emergencybroadcast.history.auditing.AuditingHistoryRecordActivity;
 import com.galmera.dailynews.emergencybroadcast.home.OnlineBroadcastHomeActivity;
@@ -248,6 +249,17 @@ public class EmergencyBroadcastTest {
         page.getSupportFragmentManager().executePendingTransactions();
         dialog.getView().findViewById(R.id.btn_close_fragment).performClick();
         Start.idle(200);
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theEmergencyMessagesCloseButtonClosesIt() throws Exception {
+        Pages.device("u-1");
+        EmergencyNewListActivity page = Pages.open(EmergencyNewListActivity.class, Pages.intent(EmergencyNewListActivity.class));
+        EmergencyMessageDialog dialog = new EmergencyMessageDialog();
+        dialog.show(page.getSupportFragmentManager(), "");
+        Start.idle(300);
+        Start.click(dialog.getView().findViewById(R.id.btn_close_fragment));
         assertFalse(dialog.isAdded());
     }
 }

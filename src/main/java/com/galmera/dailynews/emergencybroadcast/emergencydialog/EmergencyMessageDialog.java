@@ -242,7 +242,7 @@ public class EmergencyMessageDialog extends DialogFragment implements INewDetail
             speak();
         });
         btnCloseFragment.setOnClickListener(v -> {
-            onDestroyView();
+            dismiss();
         });
         statusView.setRetryClickListener(v -> {
             initData();
