@@ -30,6 +30,7 @@ import com.galmera.dailynews.emergencybroadcast.monitor.VideoMonitorListActivity
 import com.galmera.dailynews.emergencybroadcast.place.EmergencyPlaceActivity;
 import com.galmera.dailynews.emergencybroadcast.selectstations.SelectStationsActivity;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.StartAudioRecordActivity;
+import com.galmera.dailynews.emergencybroadcast.uploadcontent.UploadContentActivity;
 import com.galmera.dailynews.video.Media;
 import java.io.File;
 import java.nio.file.Files;
@@ -261,5 +262,23 @@ public class EmergencyBroadcastTest {
         Start.idle(300);
         Start.click(dialog.getView().findViewById(R.id.btn_close_fragment));
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aFilledUploadFormIsSubmitted() throws Exception {
+        Pages.device("u-4");
+        UploadContentActivity page = Pages.open(UploadContentActivity.class, Pages.intent(UploadContentActivity.class));
+        ((EditText) page.findViewById(R.id.edit_title)).setText("停电通知");
+        ((EditText) page.findViewById(R.id.edit_content)).setText("今晚八点停电");
+        ((EditText) page.findViewById(R.id.edit_repeatNum)).setText("2");
+        for (int button : new int[]{R.id.btn_select_messageSeverity, R.id.btn_select_messageType}) {
+            page.findViewById(button).performClick();
+            ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        }
+        Start.click(page.findViewById(R.id.btn_submit));
+        Start.idle(1500);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(new String(Files.readAllBytes(new File(server.dataDir(), "CorePluginAppContent.json").toPath()), "UTF-8").contains("停电通知"));
     }
 }

@@ -26,6 +26,7 @@ import com.galmera.dailynews.emergencybroadcast.bean.ui.edit.EditAudioRecordData
 import com.galmera.dailynews.emergencybroadcast.bean.vo.NotBroadcastVO;
 import com.galmera.dailynews.emergencybroadcast.bean.vo.message.MessageSeverityVO;
 import com.galmera.dailynews.emergencybroadcast.bean.vo.message.MessageTypeVO;
+import com.galmera.dailynews.emergencybroadcast.bean.vo.selectstations.DeviceTreeVO;
 import com.galmera.dailynews.emergencybroadcast.widget.StatusView;
 import com.galmera.dailynews.emergencybroadcast.widget.status.Status;
 import com.zhihu.matisse.Matisse;
@@ -292,7 +293,7 @@ public class UploadContentActivity extends AppCompatActivity implements UploadCo
 
     /**
      * 检查填写内容的合法性
-     * 然后显示上传进度对话框
+     * 然后显示上传进度对话框并提交
      */
     private void uploadContent() {
         // The checks run in order and stop at the first failure: title, then text or voice, then
@@ -321,8 +322,11 @@ public class UploadContentActivity extends AppCompatActivity implements UploadCo
             Toast.makeText(getApplicationContext(), "重复次数必须在1-10之间", Toast.LENGTH_SHORT).show();
             return;
         }
-        // The progress dialog only appears once every check above has passed.
+        // The progress dialog only appears once every check above has passed; the presenter's
+        // upload callbacks dismiss it. The stations come with the intent under KEY_DEVICES.
         dialog.show();
+        ArrayList<DeviceTreeVO> devices = getIntent().getParcelableArrayListExtra(KEY_DEVICES);
+        uploadContentPresenter.submitContent(this, editTitle.getText().toString(), editContent.getText().toString(), selectVoices, selectMedias, devices == null ? new ArrayList<DeviceTreeVO>() : devices, Integer.parseInt(editRepeatNum.getText().toString()));
     }
 
 
