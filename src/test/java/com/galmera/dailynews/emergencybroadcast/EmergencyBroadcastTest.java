@@ -12,7 +12,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.UiNavigateUtil;
 import com.galmera.dailynews.R;
@@ -29,16 +31,20 @@ import com.galmera.dailynews.emergencybroadcast.home.OnlineBroadcastHomeActivity
 import com.galmera.dailynews.emergencybroadcast.monitor.VideoMonitorListActivity;
 import com.galmera.dailynews.emergencybroadcast.place.EmergencyPlaceActivity;
 import com.galmera.dailynews.emergencybroadcast.selectstations.SelectStationsActivity;
+import com.galmera.dailynews.emergencybroadcast.uploadcontent.SelectMediaAdapter;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.StartAudioRecordActivity;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.UploadContentActivity;
 import com.galmera.dailynews.video.Media;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -262,6 +268,37 @@ public class EmergencyBroadcastTest {
         Start.idle(300);
         Start.click(dialog.getView().findViewById(R.id.btn_close_fragment));
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void deletingFromAFullMediaGridReportsItsAddCellBack() throws Exception {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<SelectMediaAdapter.MediaData> medias = new ArrayList<>(Arrays.asList(new SelectMediaAdapter.MediaData("a.jpg", null, null),
+                new SelectMediaAdapter.MediaData("b.jpg", null, null)));
+        SelectMediaAdapter adapter = new SelectMediaAdapter(2, new SelectMediaAdapter.SelectMediaClickCallback() {
+            public void addButtonClicked() { }
+            public void itemClicked(android.view.View v, int position, List<SelectMediaAdapter.MediaData> data) { }
+            public void removeItem(int position) {
+                medias.remove(position);
+            }
+        }, medias);
+        RecyclerView grid = new RecyclerView(page);
+        grid.setLayoutManager(new GridLayoutManager(page, 3));
+        grid.setAdapter(adapter);
+        page.setContentView(grid);
+        Start.idle(300);
+        // the cells the adapter reports to its list: two, less those removed, plus those inserted
+        int[] reported = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeRemoved(int start, int count) {
+                reported[0] -= count;
+            }
+            public void onItemRangeInserted(int start, int count) {
+                reported[0] += count;
+            }
+        });
+        Start.click(grid.getChildAt(0).findViewById(R.id.btn_delete));
+        assertEquals(adapter.getItemCount(), reported[0]);
     }
 
     @Test

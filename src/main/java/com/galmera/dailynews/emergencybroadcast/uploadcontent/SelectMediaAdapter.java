@@ -101,12 +101,17 @@ public class SelectMediaAdapter extends RecyclerView.Adapter<SelectMediaAdapter.
     /**
      * -1 is RecyclerView.NO_POSITION, used while the holder is detached. removeItem must remove
      * the entry from this same list before the notifications, and the range change renumbers the
-     * items that follow.
+     * items that follow. Deleting from a full list brings the add cell back at the end, so the
+     * cell count stays and that insert is reported too.
      */
     private void delete(int position) {
         if (position != -1 && selectList.size() > position) {
+            int count = getItemCount();
             callback.removeItem(position);
             notifyItemRemoved(position);
+            if (getItemCount() == count) {
+                notifyItemInserted(selectList.size());
+            }
             notifyItemRangeChanged(position, selectList.size());
         }
     }
