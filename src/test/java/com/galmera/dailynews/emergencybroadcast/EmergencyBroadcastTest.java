@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.UiNavigateUtil;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveActivity;
 import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveStopDialog;
@@ -257,6 +258,19 @@ public class EmergencyBroadcastTest {
         dialog.getView().findViewById(R.id.btn_close_fragment).performClick();
         Start.idle(200);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aFailedRefreshOfTheEmergencyNewsEndsItsSpinner() throws Exception {
+        Pages.device("u-1");
+        EmergencyNewListActivity page = Pages.open(EmergencyNewListActivity.class, Pages.intent(EmergencyNewListActivity.class));
+        PullToRefreshRecyclerView list = page.findViewById(R.id.recycle_view);
+        // the network is gone when the user pulls the list
+        server.stop();
+        list.setRefreshing();
+        Start.idle(1500);
+        server = Start.startServer(server.dataDir());
+        assertFalse(list.isRefreshing());
     }
 
     @Test

@@ -25,10 +25,11 @@ class EmergencyNewListViewModel : ViewModel() {
     private fun loadEmergencyNewList() {
         RetrofitClient.getInstance().getEmergencyList(LoginKeyUtil.getBizUserId(),HttpRequest.getAreaId(),
             ApiResult<List<EmergencyNewVO>>(object : ApiResult.ApiResultCallback<List<EmergencyNewVO>> {
-                // A failure only shows a toast. The list keeps its previous value and observers
-                // receive nothing.
+                // A failure shows a toast and posts the previous list again (empty before the first
+                // load), so the observer still ends the pull-to-refresh.
                 override fun onFailure(throwable: Throwable, errorCode: Int) {
                     ToastUtil.show("加载失败")
+                    _emergencyNewList.value = _emergencyNewList.value ?: emptyList()
                 }
 
                 override fun onSuccess(data: List<EmergencyNewVO>) {
