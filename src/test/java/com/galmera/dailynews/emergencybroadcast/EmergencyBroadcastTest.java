@@ -32,6 +32,7 @@ import com.galmera.dailynews.emergencybroadcast.home.OnlineBroadcastHomeActivity
 import com.galmera.dailynews.emergencybroadcast.monitor.VideoMonitorListActivity;
 import com.galmera.dailynews.emergencybroadcast.place.EmergencyPlaceActivity;
 import com.galmera.dailynews.emergencybroadcast.selectstations.SelectStationsActivity;
+import com.galmera.dailynews.emergencybroadcast.uploadcontent.SelectAddVoiceTypeDialog;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.SelectMediaAdapter;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.StartAudioRecordActivity;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.UploadContentActivity;
@@ -331,5 +332,16 @@ public class EmergencyBroadcastTest {
         Start.idle(1500);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(new String(Files.readAllBytes(new File(server.dataDir(), "CorePluginAppContent.json").toPath()), "UTF-8").contains("停电通知"));
+    }
+
+    @Test
+    public void theAddVoiceDialogsCloseButtonClosesIt() throws Exception {
+        Pages.device("u-4");
+        UploadContentActivity page = Pages.open(UploadContentActivity.class, Pages.intent(UploadContentActivity.class));
+        Start.click(page.findViewById(R.id.icon_add_voice));
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectAddVoiceTypeDialog).findFirst().get();
+        Start.click(dialog.getView().findViewById(R.id.btn_close_fragment));
+        assertFalse(dialog.isAdded());
     }
 }

@@ -257,7 +257,7 @@ public class SelectAddVoiceTypeDialog extends DialogFragment {
         updateStateViews(false);
         idealRecorder.stop();
         if (isCancelDialog) {
-            onDestroyView();
+            dismiss();
         }
     }
     
