@@ -12,9 +12,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ellalin.BaseUtils.UiNavigateUtil;
+import com.ellalin.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.galmera.dailynews.R;
 import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveActivity;
 import com.galmera.dailynews.emergencybroadcast.audiolive.AudioLiveStopDialog;
@@ -22,21 +25,28 @@ import com.galmera.dailynews.emergencybroadcast.detail.HistoryAudioLiveDetailAct
 import com.galmera.dailynews.emergencybroadcast.detail.HistoryUploadFileDetailActivity;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryAudioLiveActivity;
 import com.galmera.dailynews.emergencybroadcast.emergencyNewList.EmergencyNewListActivity;
+import com.galmera.dailynews.emergencybroadcast.emergencydialog.EmergencyMessageDialog;
 import com.galmera.dailynews.emergencybroadcast.history.HistoryListActivity;
 import com.galmera.dailynews.emergencybroadcast.history.auditing.AuditingHistoryRecordActivity;
 import com.galmera.dailynews.emergencybroadcast.home.OnlineBroadcastHomeActivity;
 import com.galmera.dailynews.emergencybroadcast.monitor.VideoMonitorListActivity;
 import com.galmera.dailynews.emergencybroadcast.place.EmergencyPlaceActivity;
 import com.galmera.dailynews.emergencybroadcast.selectstations.SelectStationsActivity;
+import com.galmera.dailynews.emergencybroadcast.uploadcontent.SelectAddVoiceTypeDialog;
+import com.galmera.dailynews.emergencybroadcast.uploadcontent.SelectMediaAdapter;
 import com.galmera.dailynews.emergencybroadcast.uploadcontent.StartAudioRecordActivity;
+import com.galmera.dailynews.emergencybroadcast.uploadcontent.UploadContentActivity;
 import com.galmera.dailynews.video.Media;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -248,6 +258,90 @@ public class EmergencyBroadcastTest {
         page.getSupportFragmentManager().executePendingTransactions();
         dialog.getView().findViewById(R.id.btn_close_fragment).performClick();
         Start.idle(200);
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aFailedRefreshOfTheEmergencyNewsEndsItsSpinner() throws Exception {
+        Pages.device("u-1");
+        EmergencyNewListActivity page = Pages.open(EmergencyNewListActivity.class, Pages.intent(EmergencyNewListActivity.class));
+        PullToRefreshRecyclerView list = page.findViewById(R.id.recycle_view);
+        // the network is gone when the user pulls the list
+        server.stop();
+        list.setRefreshing();
+        Start.idle(1500);
+        server = Start.startServer(server.dataDir());
+        assertFalse(list.isRefreshing());
+    }
+
+    @Test
+    public void theEmergencyMessagesCloseButtonClosesIt() throws Exception {
+        Pages.device("u-1");
+        EmergencyNewListActivity page = Pages.open(EmergencyNewListActivity.class, Pages.intent(EmergencyNewListActivity.class));
+        EmergencyMessageDialog dialog = new EmergencyMessageDialog();
+        dialog.show(page.getSupportFragmentManager(), "");
+        Start.idle(300);
+        Start.click(dialog.getView().findViewById(R.id.btn_close_fragment));
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void deletingFromAFullMediaGridReportsItsAddCellBack() throws Exception {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<SelectMediaAdapter.MediaData> medias = new ArrayList<>(Arrays.asList(new SelectMediaAdapter.MediaData("a.jpg", null, null),
+                new SelectMediaAdapter.MediaData("b.jpg", null, null)));
+        SelectMediaAdapter adapter = new SelectMediaAdapter(2, new SelectMediaAdapter.SelectMediaClickCallback() {
+            public void addButtonClicked() { }
+            public void itemClicked(android.view.View v, int position, List<SelectMediaAdapter.MediaData> data) { }
+            public void removeItem(int position) {
+                medias.remove(position);
+            }
+        }, medias);
+        RecyclerView grid = new RecyclerView(page);
+        grid.setLayoutManager(new GridLayoutManager(page, 3));
+        grid.setAdapter(adapter);
+        page.setContentView(grid);
+        Start.idle(300);
+        // the cells the adapter reports to its list: two, less those removed, plus those inserted
+        int[] reported = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeRemoved(int start, int count) {
+                reported[0] -= count;
+            }
+            public void onItemRangeInserted(int start, int count) {
+                reported[0] += count;
+            }
+        });
+        Start.click(grid.getChildAt(0).findViewById(R.id.btn_delete));
+        assertEquals(adapter.getItemCount(), reported[0]);
+    }
+
+    @Test
+    public void aFilledUploadFormIsSubmitted() throws Exception {
+        Pages.device("u-4");
+        UploadContentActivity page = Pages.open(UploadContentActivity.class, Pages.intent(UploadContentActivity.class));
+        ((EditText) page.findViewById(R.id.edit_title)).setText("停电通知");
+        ((EditText) page.findViewById(R.id.edit_content)).setText("今晚八点停电");
+        ((EditText) page.findViewById(R.id.edit_repeatNum)).setText("2");
+        for (int button : new int[]{R.id.btn_select_messageSeverity, R.id.btn_select_messageType}) {
+            page.findViewById(button).performClick();
+            ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        }
+        Start.click(page.findViewById(R.id.btn_submit));
+        Start.idle(1500);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(new String(Files.readAllBytes(new File(server.dataDir(), "CorePluginAppContent.json").toPath()), "UTF-8").contains("停电通知"));
+    }
+
+    @Test
+    public void theAddVoiceDialogsCloseButtonClosesIt() throws Exception {
+        Pages.device("u-4");
+        UploadContentActivity page = Pages.open(UploadContentActivity.class, Pages.intent(UploadContentActivity.class));
+        Start.click(page.findViewById(R.id.icon_add_voice));
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectAddVoiceTypeDialog).findFirst().get();
+        Start.click(dialog.getView().findViewById(R.id.btn_close_fragment));
         assertFalse(dialog.isAdded());
     }
 }
