@@ -130,8 +130,10 @@ public class CloudHotActivity extends BasicActivity implements SwipeRefreshLayou
                 try {
                     if(mSwipeRefreshLayout!=null && i == 1){
                         // Old items stay visible until the page-1 reply arrives. They are cleared
-                        // before the body is checked, so an empty refresh reply still drops them.
+                        // before the body is checked, so an empty refresh reply still drops them
+                        // from the adapter, which shares this list.
                         allList.clear();
+                        adapter.notifyDataSetChanged();
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                     if(StringUtils.isEmpty(arg0))
