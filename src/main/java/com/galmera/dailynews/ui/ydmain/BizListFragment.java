@@ -9343,13 +9343,13 @@ public class BizListFragment extends Fragment implements PullToRefreshBase.OnRef
 				no_data.setVisibility(View.GONE);
 				GlideUtil.withGif(R.drawable.no_data,mNoDataImg);
 			}
-            // Page 1 is requested on a new thread, so loadData runs off the main thread here.
-            new Thread(new Runnable() {
+            // Page 1 is requested from the main thread, as loadData touches views and the feed list.
+            recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
                     loadData(1);
                 }
-            }).start();
+            });
             // The follow column, when the user is logged in and follow data is enabled, reloads
             // its follow list, and the presenter ends the refresh; otherwise the spinner stops at
             // once.
