@@ -116,15 +116,15 @@ public class NewFriendActivity extends BasicActivity implements PullToRefreshBas
         final int titleColor = Color.parseColor(App.getInstance().getNavigationBarColor());
         final String url = App.getInstance().getTopImg();
 
-        // The top color picks the back icon and the right text color here. The same color also
-        // sets the status bar text color below.
+        // The top color picks the back icon and the right text color here: black text on a light
+        // bar, white on a dark one. The same color also sets the status bar text color below.
         boolean isLight = ColorUtil.isLightColor(Color.parseColor(App.getInstance().getTopColor()));
         if (isLight) {
             mBack.setImageResource(R.mipmap.ak4);
-            mTitleRight.setTextColor(Color.WHITE);
+            mTitleRight.setTextColor(Color.BLACK);
         } else {
             mBack.setImageResource(R.mipmap.back);
-            mTitleRight.setTextColor(Color.BLACK);
+            mTitleRight.setTextColor(Color.WHITE);
         }
 
         mStatusFill.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(NewFriendActivity.this)));

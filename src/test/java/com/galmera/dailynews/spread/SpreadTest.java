@@ -10,6 +10,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.EditText;
@@ -77,6 +78,8 @@ public class SpreadTest {
                 && Community.texts(friends).contains("一起拍照吧"));
         TextView accept = (TextView) friends.findViewById(R.id.mRecycleView).findViewById(R.id.mAddedTv);
         assertEquals(friends.getString(R.string.accept), accept.getText().toString());
+        // the bar's action text is white on the default red (dark) bar
+        assertEquals(Color.WHITE, ((TextView) friends.findViewById(R.id.mAddFriendTv)).getCurrentTextColor());
 
         accept.performClick();
         PopupWindow ask = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
