@@ -252,9 +252,11 @@ public class NewSpecialListFragment extends Fragment implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        // With no network this returns before clearing, so the current list stays on screen.
+        // With no network this stops the pull's spinner and returns before clearing, so the
+        // current list stays on screen.
         if (NetWorkUtil.getNetStatus(getActivity()) == NetWorkUtil.NetworkType.NONE) {
             ToastUtil.show(getResources().getString(R.string.rs_no_connect));
+            mSwipeRefreshLayout.setRefreshing(false);
             return;
         }
         // The list is cleared before the request. Page 1 success clears it again before adding
